@@ -1,0 +1,8 @@
+package adapterdelegates
+
+interface ListItem {
+    /**
+     * Items need value equality for comparisons made while diffing.
+     */
+    override fun equals(other: Any?): Boolean
+}

@@ -1,0 +1,17 @@
+package co.`milavia`.bricks.ads.brarero.controllers
+
+/**
+ * Operations on native header bids, bracketed by attach and detach.
+ */
+interface INativeBrareRoController {
+
+    fun attach()
+
+    fun removeTopBid()
+
+    fun clearWinBids()
+
+    fun returnRemainBidsToStorage()
+
+    fun detach()
+}

@@ -1,0 +1,27 @@
+package co.`milavia`.bricks.ads.double_native
+
+import co.`milavia`.bricks.ads.brarero.controllers.INativeInHouseBrareRoLoaderController
+import co.`milavia`.bricks.ads.manager.NativeAdsStreamManager
+import co.`milavia`.bricks.rx.Initializer
+
+import com.common.interfaces.NativeAdSourceType
+import com.miteza.native_ad.NativeAdMiteZaRepository
+
+import javax.inject.Inject
+
+/**
+ * Every manager built by one factory gets the same two controllers and config. Each manager
+ * attaches those controllers when built and detaches them on its own detach.
+ */
+class RealDoubleNativeAdManagerFactory @Inject constructor(
+    private var primaryBrareRoController: INativeInHouseBrareRoLoaderController,
+    private var secondaryBrareRoController: INativeInHouseBrareRoLoaderController,
+    private val managerConfig: DoubleNativeManagerConfig
+    ) : DoubleNativeAdManagerFactory {
+    override fun createDoubleNativeAdManager(
+        primaryDoubleNativeRepository: NativeAdMiteZaRepository,
+        secondaryDoubleNativeRepository: NativeAdMiteZaRepository,
+        initializer: Initializer,
+        nativeAdSourceType: NativeAdSourceType
+    ): NativeAdsStreamManager = DoubleNativeAdManager(primaryDoubleNativeRepository, secondaryDoubleNativeRepository, initializer, primaryBrareRoController, secondaryBrareRoController, nativeAdSourceType, managerConfig);
+}

@@ -1,0 +1,5 @@
+package com.lansatix.sdk;
+
+interface Marker2 {
+
+}

@@ -1,0 +1,4 @@
+package com.lansatix.sdk;
+
+final class SdkHelpers {
+}

@@ -1,0 +1,27 @@
+package com.miteza.nativeads
+
+import co.`milavia`.bricks.ads.util.FacebookUtils
+import com.common.interfaces.AdCreativeIdBundle
+import com.facebook.biddingkit.gen.BidWithNotification
+
+class FacebookAdCreativeId private constructor(private val revenue: Double?) : AdCreativeIdBundle {
+    /**
+     * This converts a per-mille price to a per-view value, so a bid of 2.5 gives 0.0025. A null
+     * revenue stays null.
+     */
+    override val revenuePerView = revenue?.div(1000)
+
+    override fun toStringReport() = ""
+
+    companion object {
+        /**
+         * A null bid yields a bundle with null revenue.
+         */
+        fun fromBid(bid: BidWithNotification?): FacebookAdCreativeId {
+            val revenue = bid?.let { FacebookUtils.getBidPrice(it) }
+            return FacebookAdCreativeId(revenue)
+        }
+
+        fun withRevenue(revenue: Double?) = FacebookAdCreativeId(revenue)
+    }
+}

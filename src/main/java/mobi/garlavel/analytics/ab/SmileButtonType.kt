@@ -1,0 +1,8 @@
+package mobi.garlavel.analytics.ab
+
+/**
+ * One constant per smile button variant.
+ */
+enum class SmileButtonType {
+    DEFAULT, AWESOME, HEART
+}

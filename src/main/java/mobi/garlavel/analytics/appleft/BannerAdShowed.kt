@@ -1,0 +1,6 @@
+package mobi.garlavel.analytics.appleft
+
+/**
+ * true maps to Change.BannerAdShowed, false to Change.BannerAdHidden.
+ */
+data class BannerAdShowed(val showed: Boolean) : Action()

@@ -1,0 +1,31 @@
+package mobi.garlavel.app.features.params
+
+import mobi.garlavel.ads.AdsFeatureNames
+import mobi.garlavel.app.settings.entities.GarlaVelTypedAppSetting
+import mobi.garlavel.config.SmaatoBannerDefaultValues
+
+/**
+ * Parameters fall back to SmaatoBannerDefaultValues.
+ */
+class SmaatoBannerBrareRoParams(private val default: SmaatoBannerDefaultValues) :
+    GarlaVelTypedAppSetting(AdsFeatureNames.SMAATO_BANNER_HEADER_BIDDING, default.isEnabledByDefault) {
+
+    val activated by parameter(ACTIVATED, true)
+    val publisherId by parameter(PUBLISHER_ID, default.publisherId)
+    val adspaceId by parameter(ADSPACE_ID, default.adspaceId)
+    val bidLifeTimeMillis by parameter(BID_LIFETIME, default.bidLifeTimeMillis)
+
+    /**
+     * Turning "activated" off disables the feature even when it is enabled by default. Otherwise
+     * the default flag or the parent decides.
+     */
+    override fun isEnabled() = activated && (default.isEnabledByDefault || super.isEnabled())
+
+    companion object {
+
+        const val ACTIVATED = "activated"
+        const val PUBLISHER_ID = "publisher_id"
+        const val ADSPACE_ID = "adspace_id"
+        const val BID_LIFETIME = "bid_lifetime"
+    }
+}

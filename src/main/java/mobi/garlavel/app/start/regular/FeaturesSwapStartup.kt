@@ -1,0 +1,32 @@
+package mobi.garlavel.app.start.regular
+
+import android.content.Context
+import co.`milavia`.start.Startup
+import co.`milavia`.start.commons.Initialization
+import mobi.garlavel.app.settings.di.annotations.Features
+import mobi.garlavel.app.settings.facade.AppSettingsSwapper
+import mobi.garlavel.app.start.commons.LazyMainProcessOnlyStartup
+import mobi.garlavel.splash.SplashTimeoutProvider
+import javax.inject.Inject
+
+class FeaturesSwapStartup(context: Context,
+                          init:() -> Init): LazyMainProcessOnlyStartup(context, init) {
+
+    /**
+     * Same prerequisites as FeaturesStartup, for the features swapper.
+     */
+    private val dependencies = listOf(RegionStartup::class.java, AppInitStartup::class.java)
+
+    override fun getDependencies(): List<Class<out Startup>> = dependencies
+
+    class Init @Inject constructor(
+        @Features
+        private val swapper: AppSettingsSwapper,
+        private val splashTimeoutProvider: SplashTimeoutProvider
+    ) : Initialization {
+        override suspend fun performInit() {
+            // Uses the same splash timeout in milliseconds as the experiments swap.
+            swapper.swap(splashTimeoutProvider.splashTimeoutMillis)
+        }
+    }
+}

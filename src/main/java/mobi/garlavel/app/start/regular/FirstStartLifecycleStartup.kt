@@ -1,0 +1,34 @@
+package mobi.garlavel.app.start.regular
+
+import android.content.Context
+import co.`milavia`.start.Startup
+import co.`milavia`.start.commons.Initialization
+import mobi.garlavel.analytics.flyer.AppsFlyerLogger
+import mobi.garlavel.app.start.commons.LazyMainProcessOnlyStartup
+import javax.inject.Inject
+
+class FirstStartLifecycleStartup(
+        context: Context,
+        init: () -> Init
+) : LazyMainProcessOnlyStartup(context, init) {
+
+    /**
+     * Init is built by injection, so DIStartup must finish first; the logger's own startup must
+     * finish too.
+     */
+    private val dependencies =
+        listOf(DIStartup::class.java, AppsFlyerLoggerStartup::class.java)
+
+    override fun getDependencies(): List<Class<out Startup>> = dependencies
+
+    class Init @Inject constructor(
+        private val appsFlyerLogger: AppsFlyerLogger
+    ) : Initialization {
+
+        override suspend fun performInit() {
+            // The app-open event is sent before the conversion attributes are tracked.
+            appsFlyerLogger.trackAppOpenedSecondTime()
+            appsFlyerLogger.trackConversionAttributes()
+        }
+    }
+}

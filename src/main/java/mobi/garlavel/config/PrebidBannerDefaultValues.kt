@@ -1,0 +1,19 @@
+package mobi.garlavel.config
+
+/**
+ * Disabled with empty ids; maxKeyLength defaults to -1, not zero.
+ */
+interface PrebidBannerDefaultValues {
+    val isEnabledByDefault: Boolean
+        get() = false
+    val bidLifeTimeMillis: Long
+        get() = 0L
+    val accountId: String
+        get() = ""
+    val configId: String
+        get() = ""
+    val fcConfigId: String
+        get() = ""
+    val maxKeyLength: Long
+        get() = -1L
+}

@@ -1,0 +1,13 @@
+package mobi.garlavel.config
+
+/**
+ * Every member has a default, so implementers override only what differs.
+ */
+interface PrebidNativeMrecDefaultValues {
+    val accountId: String get() = ""
+    val configId: String get() = ""
+    val bidLifeTimeMillis: Long get() = 0
+    val maxKeyLength: Long get() = -1
+    val fcConfigId: String get() = ""
+    val isEnabledByDefault: Boolean get() = false
+}

@@ -1,0 +1,20 @@
+package mobi.garlavel.di.profile
+
+import dagger.Module
+import dagger.Provides
+import mobi.garlavel.profile.ProfileBaseFragment
+import mobi.garlavel.profile.ProfileProvider
+
+@Module
+class ProfileModule(private val profileFragment: ProfileBaseFragment) {
+
+    @Provides
+    fun provideProfileBase() = profileFragment
+
+    /**
+     * Delegates to the fragment, so the provider always comes from the fragment that built this
+     * module.
+     */
+    @Provides
+    fun provideProfileProvider(): ProfileProvider = profileFragment.getProfileProvider()
+}

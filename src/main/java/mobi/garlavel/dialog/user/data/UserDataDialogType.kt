@@ -1,0 +1,5 @@
+package mobi.garlavel.dialog.user.data
+
+enum class UserDataDialogType {
+    NONE, SEX_AND_AGE, SEX, AGE
+}

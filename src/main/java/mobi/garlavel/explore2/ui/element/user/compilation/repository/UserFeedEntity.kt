@@ -1,0 +1,17 @@
+package mobi.garlavel.explore2.ui.element.user.compilation.repository
+
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import co.`milavia`.bricks.DontObfuscate
+import mobi.garlavel.data.entity_new.PagingEntity
+
+/**
+ * One row per cacheId; saving the same id again replaces its paging.
+ */
+@DontObfuscate
+@Entity
+data class UserFeedEntity(
+    @PrimaryKey val cacheId: Long,
+    @Embedded val paging: PagingEntity
+)

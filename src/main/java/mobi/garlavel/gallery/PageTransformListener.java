@@ -1,0 +1,13 @@
+package mobi.garlavel.gallery;
+
+import android.view.View;
+
+/**
+ * Callbacks for per-page transforms and for scroll offset changes across the adapter's pages.
+ */
+public interface PageTransformListener {
+
+	void onPageTransform(View page, float position);
+	void onPageScrollOffsetChanged(int adapterCount, float offset);
+
+}

@@ -1,0 +1,14 @@
+package mobi.garlavel.gallery_new.auth
+
+import kotlinx.android.parcel.Parcelize
+import mobi.garlavel.rest.content.GarlaVel
+
+/**
+ * Sent with the republish auth request; map reads it back from the result.
+ */
+@Parcelize
+data class RepublishAuthData(
+
+    val content: GarlaVel
+
+) : GalleryAuthData()

@@ -1,0 +1,46 @@
+package mobi.garlavel.gallery_new.bottom.interactors
+
+import co.`milavia`.bricks.utils.HttpResponseCode
+import com.google.gson.Gson
+import io.reactivex.Observable
+import javax.inject.Inject
+import mobi.garlavel.data.orm.room.content.GarlaVelContentRepository
+import mobi.garlavel.gallery.TrackingValueProvider
+import mobi.garlavel.rest.FunCorpRestErrorException
+import mobi.garlavel.rest.content.GarlaVel
+import mobi.garlavel.rest.content.SmilesCounter
+import mobi.garlavel.rest.retrofit.RestResponse
+
+class DeleteUnsmileInteractions @Inject constructor(
+    private val contentRepository: GarlaVelContentRepository,
+    gson: Gson,
+    trackingValueProvider: TrackingValueProvider
+) : BaseSmileCounterInteractions(gson, trackingValueProvider) {
+
+    override fun requestSmiles(
+        contentId: String,
+        from: String,
+        feedSource: String?
+    ): Observable<RestResponse<SmilesCounter>> =
+        contentRepository.deleteUnsmile(contentId, from, feedSource)
+
+    /**
+     * Runs only on failure; success does not touch isUnsmiled here.
+     */
+    override fun updateSmileState(content: GarlaVel, throwable: Throwable) {
+        content.isUnsmiled = isSmileStateError(throwable)
+    }
+
+    /**
+     * True keeps the content unsmiled because the delete failed; a 403 "not_unsmiled" means the
+     * server holds no unsmile, so the flag becomes false.
+     */
+    private fun isSmileStateError(throwable: Throwable): Boolean =
+        when (throwable) {
+            is FunCorpRestErrorException -> {
+                val error = throwable.funCorpRestError
+                error == null || error.status != HttpResponseCode.FORBIDDEN.code || error.error != "not_unsmiled"
+            }
+            else -> true
+        }
+}

@@ -1,0 +1,49 @@
+package mobi.garlavel.interstitial.onbutton
+
+import mobi.garlavel.app.settings.GarlaVelAppExperimentsHelper
+import javax.inject.Inject
+
+class InterstitialOnButtonCriterion @Inject constructor(private val abExperimentsHelper: GarlaVelAppExperimentsHelper) {
+
+    /**
+     * Parsed once at construction, so later experiment updates do not change it. Never empty,
+     * because split always yields at least one element.
+     */
+    private val fixedList: MutableList<Int> = parseFixedList(abExperimentsHelper.getInterstitialOnButtonExperiment().fixedList).toMutableList()
+
+    private fun parseFixedList(rawList: String): List<Int> {
+        return try {
+            // Any entry that is not a plain integer, such as " 3" or an empty string, fails the
+            // whole parse, and the list falls back to the single first default value.
+            rawList.split(",").map { it.toInt() }
+        } catch (e: Exception) {
+            mutableListOf(abExperimentsHelper.getInterstitialOnButtonExperiment().defaultFixedList[0])
+        }
+    }
+    val insertStep: Int
+        get() = abExperimentsHelper.getInterstitialOnButtonExperiment().interval.toInt()
+
+    val buttonText: String
+        get() = abExperimentsHelper.getInterstitialOnButtonExperiment().buttonText
+
+    val mainText: String
+        get() = abExperimentsHelper.getInterstitialOnButtonExperiment().mainText
+
+    // A single entry of 1 or less is replaced by the first default value.
+    val currentFixedList: List<Int>
+        get() {
+            // Mutates the stored list, so the replacement happens once and persists.
+            if (fixedList.first() <= 1 && fixedList.size == 1) {
+                fixedList.removeFirst()
+                fixedList.add(abExperimentsHelper.getInterstitialOnButtonExperiment().defaultFixedList[0])
+            }
+            return fixedList
+        }
+
+    fun isInterstitialButtonElementCanBeShown(): Boolean {
+        return abExperimentsHelper.getInterstitialOnButtonExperiment().isInterstitialOnButtonEnabled && abExperimentsHelper.getInterstitialAction().isExperimentEnabled
+    }
+
+    fun isNativeAdDisabled() = !abExperimentsHelper.getInterstitialOnButtonExperiment().isNativeEnable
+    fun isNativeAdEnabled() = abExperimentsHelper.getInterstitialOnButtonExperiment().isNativeEnable
+}

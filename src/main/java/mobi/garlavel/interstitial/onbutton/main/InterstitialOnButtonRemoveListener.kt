@@ -1,0 +1,8 @@
+package mobi.garlavel.interstitial.onbutton.main
+
+interface InterstitialOnButtonRemoveListener {
+    /**
+     * Closes the button item page.
+     */
+    fun closeInterstitialOnButtonItem()
+}

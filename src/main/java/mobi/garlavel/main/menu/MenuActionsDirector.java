@@ -1,0 +1,108 @@
+package mobi.garlavel.main.menu;
+
+import androidx.collection.ArraySet;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import javax.inject.Inject;
+
+import mobi.garlavel.di.scope.ActivityScope;
+
+/**
+ * Activity-scoped hub that passes menu events to every registered listener. Listeners are kept in
+ * a set, so registering the same listener twice has no effect and it is notified once.
+ * Notification order follows the set, not the order of registration.
+ */
+@ActivityScope
+public class MenuActionsDirector {
+    private final Set<MenuActionListener> listeners = new ArraySet<>();
+
+    @Inject
+    public MenuActionsDirector() {
+
+    }
+
+    public interface MenuActionListener {
+        void showMenu();
+
+        void hideMenu();
+
+        void addMeme();
+
+        void onMenuHidden();
+
+        void onMenuShown();
+
+        void onMenuItemClick(MainMenuItem menuItem);
+
+        void onMenuItemSelected(MainMenuItem menuItem);
+
+        void menuBack();
+    }
+
+    /**
+     * Returns false when the listener was already registered.
+     */
+    public boolean addActionListener(MenuActionListener actionListener) {
+        return listeners.add(actionListener);
+    }
+
+    /**
+     * Returns false when the listener was not registered.
+     */
+    public boolean removeActionListener(MenuActionListener actionListener) {
+        return listeners.remove(actionListener);
+    }
+
+    public void showMenu() {
+        // Loops over a copy so a listener can register or unregister listeners inside its callback
+        // without disturbing this loop.
+        for (MenuActionListener listener : new ArrayList<>(listeners)) {
+            listener.showMenu();
+        }
+    }
+
+    public void hideMenu() {
+        for (MenuActionListener listener : new ArrayList<>(listeners)) {
+            listener.hideMenu();
+        }
+    }
+
+    public void addMeme() {
+        for (MenuActionListener listener : new ArrayList<>(listeners)) {
+            listener.addMeme();
+        }
+    }
+
+    public void onMenuShown() {
+        for (MenuActionListener listener : new ArrayList<>(listeners)) {
+            listener.onMenuShown();
+        }
+    }
+
+    public void onMenuHidden() {
+        for (MenuActionListener listener : new ArrayList<>(listeners)) {
+            listener.onMenuHidden();
+        }
+    }
+
+    public void onMenuItemClick(MainMenuItem menuItem) {
+        for (MenuActionListener listener : new ArrayList<>(listeners)) {
+            listener.onMenuItemClick(menuItem);
+        }
+    }
+
+    public void onMenuItemSelected(MainMenuItem menuItem) {
+        for (MenuActionListener listener : listeners) {
+            listener.onMenuItemSelected(menuItem);
+        }
+    }
+
+    public void menuBack() {
+        for (MenuActionListener listener : new ArrayList<>(listeners)) {
+            listener.menuBack();
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package mobi.garlavel.main.menu.regular
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import co.`8`.BaseFragment
+
+object FragmentManagerUtils {
+
+    @JvmStatic
+    fun FragmentManager.getTopBaseFragment(): Fragment? {
+        // Fragment types other than BaseFragment are skipped; returns null when none are attached.
+        return fragments.filterIsInstance<BaseFragment>().lastOrNull()
+    }
+}

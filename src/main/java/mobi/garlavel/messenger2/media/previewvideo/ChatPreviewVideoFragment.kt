@@ -1,0 +1,100 @@
+package mobi.garlavel.messenger2.media.previewvideo
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import co.`milavia`.bricks.utils.bundle.createBundle
+import javax.inject.Inject
+import mobi.garlavel.R
+import mobi.garlavel.di.Injector
+import mobi.garlavel.main.menu.navigation.RootNavigationController
+import mobi.garlavel.main.toolbar.NewToolbarFragment
+import mobi.garlavel.main.toolbar.ToolbarDecoration
+import mobi.garlavel.main.toolbar.ToolbarState
+import mobi.garlavel.messenger.IMessengerFragment
+import mobi.garlavel.messenger2.media.PreviewVideoPresenter
+import mobi.garlavel.messenger2.media.previewvideo.di.DaggerChatPreviewVideoComponent
+
+class ChatPreviewVideoFragment : NewToolbarFragment(), IMessengerFragment {
+    @Inject
+    lateinit var presenter: PreviewVideoPresenter
+
+    @Inject
+    lateinit var rootNavigationController: RootNavigationController
+
+
+    /**
+     * Always consumes back: returns true once rootNavigationController.exit() has run.
+     */
+    override fun onBackPressed(): Boolean {
+        rootNavigationController.exit()
+        return true
+    }
+
+    override fun getFragmentToolbar(): Toolbar? = view!!.findViewById(R.id.toolbar)
+
+    override fun getDefaultToolbarDecoration(): ToolbarDecoration.Builder =
+        super.getDefaultToolbarDecoration()
+            .state(ToolbarState.BACK)
+            .title(getString(R.string.messenger_confirm_video_send_title))
+            .navIconRes(R.drawable.arrow_back)
+
+    /**
+     * Injection runs before super.onCreate, so both lateinit fields are set before the base
+     * onCreate. The cast throws if the host is not an AppCompatActivity.
+     */
+    override fun onCreate(state: Bundle?) {
+        val daggerComponent = DaggerChatPreviewVideoComponent.factory()
+            .create(Injector.requireActivityComponent(requireActivity()), requireActivity() as AppCompatActivity)
+        daggerComponent.inject(this)
+        super.onCreate(state)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_chat_preview_video, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        presenter.attach(view, arguments ?: Bundle.EMPTY)
+    }
+
+    /**
+     * onHideScreen runs before super.onPause and onShowScreen after super.onResume. The
+     * presenter's visible span therefore nests inside the fragment's resumed state.
+     */
+    override fun onPause() {
+        presenter.onHideScreen()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.onShowScreen()
+    }
+
+    override fun onDestroyView() {
+        // Detach runs before super.onDestroyView, while the view still exists.
+        presenter.detach()
+        super.onDestroyView()
+    }
+
+    companion object {
+        const val TAG = "ChatPreviewVideoFragment"
+
+        /**
+         * The key is a bare literal with no constant. Any reader of this bundle must use the same
+         * "PARAM_VIDEO_URI" string.
+         */
+        fun provideArgumentsBundle(uri: Uri): Bundle {
+            return createBundle {
+                set("PARAM_VIDEO_URI", uri)
+            }
+        }
+    }
+
+}

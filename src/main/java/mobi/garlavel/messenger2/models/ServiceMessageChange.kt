@@ -1,0 +1,22 @@
+package mobi.garlavel.messenger2.models
+
+import android.os.Parcelable
+import co.`milavia`.bricks.DontObfuscate
+import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Old and new values are untyped, and either may be null.
+ */
+@Parcelize
+@DontObfuscate
+data class ServiceMessageChange(
+        @SerializedName("key")
+        val key: String,
+
+        @SerializedName("old")
+        val oldValue: Any?,
+
+        @SerializedName("new")
+        val newValue: Any?
+) : Parcelable

@@ -1,0 +1,69 @@
+package mobi.garlavel.mysmiles;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.widget.Toolbar;
+
+import bricks.extras.glider.Glider;
+import bricks.extras.glider.GliderListener;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import mobi.garlavel.BaseActivity;
+import mobi.garlavel.analytics.tracker.RemotePushTracker;
+
+import ru.zaldatec.R;
+
+/**
+ * Hosts MySmilesFragment and hands its Glider to anything that asks through GliderListener.
+ */
+public class MySmilesActivity extends BaseActivity implements GliderListener {
+
+    @Bind(R.id.glider)
+    Glider glider;
+
+    @Bind(R.id.toolbar)
+    Toolbar toolbar;
+
+    // region Lifecycle
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.my_smiles_activity);
+        // Binding must come after setContentView, because the views are looked up in the inflated
+        // layout.
+        ButterKnife.bind(this);
+
+        setSupportActionBar(toolbar);
+
+        // On recreation the fragment manager restores the existing fragment, so adding it again
+        // would stack a second copy.
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.fragment, new MySmilesFragment(), "fragment");
+            fragmentTransaction.commit();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Runs on every start, so coming back to this screen is tracked again.
+        RemotePushTracker.track("MySmilesGrid");
+    }
+
+    // endregion
+
+    // region GliderListener
+
+    @Override
+    public Glider getGlider() {
+        return this.glider;
+    }
+
+    // endregion
+
+}

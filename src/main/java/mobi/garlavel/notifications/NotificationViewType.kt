@@ -1,0 +1,5 @@
+package mobi.garlavel.notifications
+
+enum class NotificationViewType {
+    DEFAULT, WITH_BACKGROUND_IMAGE, WITH_BACKGROUND_COLOR
+}

@@ -1,0 +1,60 @@
+package mobi.garlavel.privacy.common
+
+import android.text.style.ForegroundColorSpan
+import javax.inject.Inject
+import mobi.garlavel.di.scope.FragmentScope
+import mobi.garlavel.privacy.gdpr.utils.BulletSpanCompat
+import mobi.garlavel.privacy.gdpr.utils.CustomDrawableSpan
+import mobi.garlavel.privacy.gdpr.utils.PrivacyResourceHelper
+
+/**
+ * Each call returns a new span. Setting one span object on a second range of the same text moves
+ * it there, so each range needs its own instance.
+ */
+@FragmentScope
+class PrivacySpanFactory @Inject constructor(
+    private val resourceHelper: PrivacyResourceHelper,
+    private val clickInteractor: PrivacyLinkClickInteractor
+) {
+    fun createBulletSpan() =
+        BulletSpanCompat(resourceHelper.getGapPx(), resourceHelper.getColorYellow(), resourceHelper.getRadiusPx())
+
+    /**
+     * All link spans share the blue colour and differ only in the click handler.
+     */
+    fun createCcpaOptOutPrivacyLinkClickSpan() =
+        PrivacyClickableSpan(resourceHelper.getColorBlue(), clickInteractor::onCcpaOptOutPrivacyClicked)
+
+    fun createCcpaPrivacyLinkClickSpan() =
+        PrivacyClickableSpan(resourceHelper.getColorBlue(), clickInteractor::onCcpaPrivacyClicked)
+
+    fun createCustomizeLinkClickSpan() =
+        PrivacyClickableSpan(resourceHelper.getColorBlue(), clickInteractor::onCustomizeClicked)
+
+    /**
+     * The url is captured here and passed to onLinkClicked when the link is tapped.
+     */
+    fun createLinkClickSpan(url: String) =
+        PrivacyClickableSpan(resourceHelper.getColorBlue()) { clickInteractor.onLinkClicked(url) }
+
+    fun createMailLinkClickSpan() =
+        PrivacyClickableSpan(resourceHelper.getColorBlue(), clickInteractor::onSupportMailClicked)
+
+    fun createNegativeDrawableSpan() =
+        CustomDrawableSpan(resourceHelper.getNegativeDrawable(), resourceHelper.getGapPx())
+
+    fun createNonTcfVendorsLinkClickSpan() =
+        PrivacyClickableSpan(resourceHelper.getColorBlue(), clickInteractor::onNonTcfVendorsClicked)
+
+    fun createPositiveDrawableSpan() =
+        CustomDrawableSpan(resourceHelper.getPositiveDrawable(), resourceHelper.getGapPx())
+
+    fun createPrivacyLinkClickSpan() =
+        PrivacyClickableSpan(resourceHelper.getColorBlue(), clickInteractor::onPrivacyClicked)
+
+    fun createVendorsLinkClickSpan() =
+        PrivacyClickableSpan(resourceHelper.getColorBlue(), clickInteractor::onVendorsClicked)
+
+    fun createWhite60ColorTextSpan() =
+        ForegroundColorSpan(resourceHelper.getColorWhite60())
+}

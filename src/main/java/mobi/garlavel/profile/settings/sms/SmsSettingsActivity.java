@@ -1,0 +1,58 @@
+package mobi.garlavel.profile.settings.sms;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mobi.garlavel.app.BaseActivity;
+import mobi.garlavel.arch.view.ArchViewHelper;
+
+import ru.zaldatec.R;
+
+public final class SmsSettingsActivity extends BaseActivity {
+
+    /**
+     * Must be set before onDestroy runs, which throws if it is still null.
+     */
+    public SmsSettingsPresenter presenter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View view = LayoutInflater.from(this).inflate(R.layout.activity_sms_settings, null, false);
+
+        setContentView(view);
+        // Binds the presenter to the view inflated with no parent, which then becomes the content
+        // view.
+        ArchViewHelper.PresenterBinder.bind$default(presenter, view, null, 2, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        SmsSettingsPresenter presenter = this.presenter;
+        if (presenter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
+        }
+
+        // The presenter is detached before the base class tears the activity down.
+        presenter.detach();
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.checkParameterIsNotNull(item, "item");
+
+        // The toolbar home arrow behaves like the back key.
+        if (item.getItemId() == android.R.id.home) {
+            this.onBackPressed();
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package mobi.garlavel.studio.publish.schedule;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+import android.view.MenuItem;
+
+import mobi.garlavel.app.BaseActivity;
+
+import ru.zaldatec.R;
+
+/**
+ * Activity for selecting date and time for scheduled posts
+ */
+public final class PublishScheduleSettingsActivity extends BaseActivity {
+
+    /**
+     * The private constructor leaves this field as the only Companion instance.
+     */
+    public static final Companion companion = new Companion();
+    public PublishScheduleSettingsViewModel viewModel;
+
+    @Override
+	protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.single_fragment_activity);
+        // On recreation the fragment manager restores the fragment itself.
+        if (savedInstanceState != null) {
+            return;
+        }
+        FragmentTransaction ft = getSupportFragmentManager().a();
+        ft.a(R.id.fragment, new PublishScheduleSettingsFragment(), PublishScheduleSettingsFragment.class.getSimpleName());
+        ft.f();
+    }
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		// The toolbar home arrow acts like the back button, so leaving the screen is the same
+		// either way; all other items go to the base class.
+		if(item.getItemId() == android.R.id.home) {
+			this.onBackPressed();
+			return true;
+		}
+		return super.onOptionsItemSelected(item);
+	}
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package mobi.garlavel.studio.v2.editing.di;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import mobi.garlavel.studio.v2.editing.viewmodel.StudioCropViewModel;
+
+/**
+ * Supplies the crop view model by calling the module on every get(). Nothing is cached here, so
+ * any scoping has to come from the component.
+ */
+@DaggerGenerated
+public final class StudioEditingModule_ProvideStudioCropViewModelFactory implements Factory<StudioCropViewModel> {
+  private final StudioEditingModule module;
+
+  private final Provider<Fragment> fragmentProvider;
+
+  public StudioEditingModule_ProvideStudioCropViewModelFactory(StudioEditingModule module,
+      Provider<Fragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public StudioCropViewModel get() {
+    return provideStudioCropViewModel(module, fragmentProvider.get());
+  }
+
+  public static StudioEditingModule_ProvideStudioCropViewModelFactory create(
+      StudioEditingModule module, Provider<Fragment> fragmentProvider) {
+    return new StudioEditingModule_ProvideStudioCropViewModelFactory(module, fragmentProvider);
+  }
+
+  /**
+   * Throws NullPointerException if the module method returns null, so null is never injected.
+   */
+  public static StudioCropViewModel provideStudioCropViewModel(StudioEditingModule instance,
+      Fragment fragment) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStudioCropViewModel(fragment));
+  }
+}

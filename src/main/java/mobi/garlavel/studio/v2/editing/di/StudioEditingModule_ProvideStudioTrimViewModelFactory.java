@@ -1,0 +1,46 @@
+package mobi.garlavel.studio.v2.editing.di;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import mobi.garlavel.studio.v2.editing.viewmodel.StudioTrimViewModel;
+
+/**
+ * Supplies the trim view model by calling the module on every get(). Nothing is cached here, so
+ * any scoping has to come from the component.
+ */
+@DaggerGenerated
+public final class StudioEditingModule_ProvideStudioTrimViewModelFactory implements Factory<StudioTrimViewModel> {
+  private final StudioEditingModule module;
+
+  private final Provider<Fragment> fragmentProvider;
+
+  public StudioEditingModule_ProvideStudioTrimViewModelFactory(StudioEditingModule module,
+      Provider<Fragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public StudioTrimViewModel get() {
+    return provideStudioTrimViewModel(module, fragmentProvider.get());
+  }
+
+  public static StudioEditingModule_ProvideStudioTrimViewModelFactory create(
+      StudioEditingModule module, Provider<Fragment> fragmentProvider) {
+    return new StudioEditingModule_ProvideStudioTrimViewModelFactory(module, fragmentProvider);
+  }
+
+  /**
+   * Throws NullPointerException if the module method returns null, so null is never injected.
+   */
+  public static StudioTrimViewModel provideStudioTrimViewModel(StudioEditingModule instance,
+      Fragment fragment) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStudioTrimViewModel(fragment));
+  }
+}

@@ -1,0 +1,8 @@
+package p.haeg.ads
+
+/**
+ * Receives the PlayerInfo result of AdPlayerController.initialize.
+ */
+interface PlayerInfoCallback {
+    fun onPlayerInfo(playerInfo: PlayerInfo)
+}
