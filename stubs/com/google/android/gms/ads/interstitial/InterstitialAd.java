@@ -1,0 +1,7 @@
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.FullScreenAd;
+
+/** Stand-in for Google Mobile Ads (play-services-ads) v20, which isn't served here: ads are not rebuilt, so none of these is ever loaded. */
+public abstract class InterstitialAd extends FullScreenAd {
+}
