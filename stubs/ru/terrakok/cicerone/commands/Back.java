@@ -1,0 +1,5 @@
+package ru.terrakok.cicerone.commands;
+
+/** Stand-in for Cicerone 5 (ru.terrakok.cicerone isn't served; 7.x under com.github.terrakok has another API): goes back one screen, leaving the activity from the first. */
+public class Back implements Command {
+}
