@@ -1,10 +1,7 @@
 package com.yandex.mobile.ads.common;
 
-/** Stand-in for Yandex Mobile Ads, which isn't served here: ads are not rebuilt, so the error that every load ends in, with its code. */
+/** Stand-in for Yandex Mobile Ads, which isn't served here: ads are not rebuilt, so the error of a load, with its code; none is made, as nothing loads. */
 public class AdRequestError {
-
-    /** The code of a request that found no ad. */
-    public static final int NO_FILL = 4;
 
     private final int code;
     private final String description;
