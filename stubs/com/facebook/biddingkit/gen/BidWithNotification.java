@@ -1,0 +1,10 @@
+package com.facebook.biddingkit.gen;
+
+/** Stand-in for the Facebook Bidding Kit, which isn't served here: ads are not rebuilt, so a won bid, which is told whether it won or lost; none is ever made. */
+public interface BidWithNotification {
+    double getPrice();
+
+    void notifyWin();
+
+    void notifyLoss();
+}
