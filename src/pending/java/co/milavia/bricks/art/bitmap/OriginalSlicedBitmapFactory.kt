@@ -40,7 +40,7 @@ class OriginalSlicedBitmapFactory(private val bitmapDecoder: BitmapDecoder) : Sl
     }
 
     override fun create(sourceBitmap: Bitmap, blm: BitmapLoadMeta): SlicedBitmap? {
-        val bitmapPool = BitmapPoolProvider.getBitmapPool()
+        val bitmapPool = BitmapPoolProvider.INSTANCE.bitmapPool
 
         // Выравнивать исходник.
         val exifTransform: ExifUtils.ExifTransform? = ExifUtils.getExifTransform(blm.orientation)
@@ -134,7 +134,7 @@ class OriginalSlicedBitmapFactory(private val bitmapDecoder: BitmapDecoder) : Sl
     }
 
     override fun create(data: ByteArray, offset: Int, length: Int, blm: BitmapLoadMeta): SlicedBitmap? {
-        val bitmapPool = BitmapPoolProvider.getBitmapPool()
+        val bitmapPool = BitmapPoolProvider.INSTANCE.bitmapPool
 
         val options = bitmapDecoder.getDefaultOptions(blm.isMutable)
         // This first pass only reads the header to fill outWidth and outHeight.

@@ -3,7 +3,7 @@ package co.`milavia`.bricks.utils
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
-internal class ObservableFromIterable<T: Any>(
+internal class ObservableFromNullableIterable<T>(
     private val source: Iterable<T>
 ) : ObservableOnSubscribe<T> {
 
