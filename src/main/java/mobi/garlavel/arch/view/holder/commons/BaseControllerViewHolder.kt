@@ -17,7 +17,7 @@ import mobi.garlavel.arch.view.holder.ViewHolder
     )
 )
 open class BaseControllerViewHolder : ViewHolder {
-    override val view: View
+    final override val view: View
     private val unbinder: Unbinder
     var isBound = true
         private set

@@ -120,7 +120,7 @@ fun <T> savedStateChanges(state: SavedStateHandle, key: String, initialValue: T?
                     // The initial value is written only when the key is not yet in the handle.
                     stateHandle.getLiveData(stateKey, initial)
                 }
-                val observer: Observer<T> = Observer { emitter.onNext(it) }
+                val observer: Observer<T> = Observer { emitter.onNext(it!!) }
 
                 liveData.observeForever(observer)
                 // Disposing removes the observer, so a forever-observer does not outlive the
@@ -149,3 +149,12 @@ fun <T> savedStateChangesNullable(state: SavedStateHandle, key: String, initialV
         }
     }
 }
+
+@JvmName("savedStateOf")
+fun <T> SavedStateHandle.savedState(key: String, defaultValue: T): ReadWriteProperty<ViewModel, T> = savedState(this, key, defaultValue)
+
+@JvmName("savedStateChangesOf")
+fun <T> SavedStateHandle.savedStateChanges(key: String, initialValue: T?): ReadOnlyProperty<ViewModel, Observable<T>> = savedStateChanges(this, key, initialValue)
+
+@JvmName("savedStateChangesNullableOf")
+fun <T> SavedStateHandle.savedStateChangesNullable(key: String, initialValue: T? = null): ReadOnlyProperty<ViewModel, Observable<Optional<T>>> = savedStateChangesNullable(this, key, initialValue)

@@ -1,0 +1,30 @@
+package mobi.garlavel.arch.view.commons
+
+import android.os.Bundle
+import android.view.View
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import mobi.garlavel.arch.view.Presenter
+
+/**
+ * Base of presenters that hold their own view state: subscriptions added while attached are
+ * disposed on detach.
+ */
+abstract class BasePresenter : Presenter {
+
+    private val disposables = CompositeDisposable()
+
+    override fun attach(view: View, args: Bundle) {}
+
+    override fun detach() {
+        disposables.clear()
+    }
+
+    protected fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
+    protected fun Disposable.disposeOnDetach() {
+        disposables.add(this)
+    }
+}
