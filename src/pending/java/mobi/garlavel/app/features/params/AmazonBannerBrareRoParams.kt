@@ -8,7 +8,7 @@ open class AmazonBannerBrareRoParams(
     private val default: AmazonBannerDefaultValues
 ) : GarlaVelTypedAppSetting(
     AdsFeatureNames.AMAZON_BANNER_HEADER_BIDDING,
-    enabledByDefault = default.isEnabledByDefault
+    isEnabledByDefault = default.isEnabledByDefault
 ) {
     val activated by parameter(ACTIVATED, defaultValue = true)
 
@@ -24,8 +24,8 @@ open class AmazonBannerBrareRoParams(
      * activated set to false always disables the feature. Otherwise, when enabled by default, the
      * remote setting cannot turn it off.
      */
-    override fun isEnabled(): Boolean {
-        return activated && (default.isEnabledByDefault || super.isEnabled())
+    override val isEnabled: Boolean get() {
+        return activated && (default.isEnabledByDefault || super.isEnabled)
     }
 
     companion object {

@@ -4,13 +4,13 @@ import mobi.garlavel.app.settings.entities.GarlaVelTypedAppSetting
 
 class AmazonMraidSettings :
     GarlaVelTypedAppSetting(
-        id = "mraid_ads_settings_android"
+        name = "mraid_ads_settings_android"
     ) {
     /**
      * Comma-separated list; the default lists MRAID versions 1.0, 2.0 and 3.0.
      */
     val mraidVersions: String by parameter(
-        key = MRAID_CUSTOM_VERSIONS,
+        name = MRAID_CUSTOM_VERSIONS,
         defaultValue = "1.0,2.0,3.0"
     )
 

@@ -8,7 +8,7 @@ open class AmazonNativeMRECBrareRoParams(
     private val default: AmazonNativeMrecDefaultValues
 ) : GarlaVelTypedAppSetting(
     AdsFeatureNames.AMAZON_NATIVE_MREC_HEADER_BIDDING,
-    enabledByDefault = default.isEnabledByDefault
+    isEnabledByDefault = default.isEnabledByDefault
 ) {
 
     val activated by parameter(ACTIVATED, defaultValue = true)
@@ -21,8 +21,8 @@ open class AmazonNativeMRECBrareRoParams(
 
     val bidLifeTimeMillis by parameter(BID_LIFETIME, default.bidLifeTimeMillis)
 
-    override fun isEnabled(): Boolean {
-        return activated && (default.isEnabledByDefault || super.isEnabled())
+    override val isEnabled: Boolean get() {
+        return activated && (default.isEnabledByDefault || super.isEnabled)
     }
 
     companion object {

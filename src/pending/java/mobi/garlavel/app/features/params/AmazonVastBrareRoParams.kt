@@ -11,59 +11,59 @@ import mobi.garlavel.config.AmazonNativeVastDefaultValues
 open class AmazonVastBrareRoParams(private val default: AmazonNativeVastDefaultValues) :
     GarlaVelTypedAppSetting(
         name = AdsFeatureNames.AMAZON_VAST_HEADER_BIDDING,
-        defaultValue = default.isEnabledByDefault
+        isEnabledByDefault = default.isEnabledByDefault
     ) {
 
     open val activated: Boolean by parameter(
-        propertyName = ACTIVATED,
-        default = true
+        name = ACTIVATED,
+        defaultValue = true
     )
 
     open val appId: String by parameter(
-        propertyName = APP_ID,
-        default = default.appId
+        name = APP_ID,
+        defaultValue = default.appId
     )
 
     open val slotId: String by parameter(
-        propertyName = SLOT_ID,
-        default = default.slotId,
+        name = SLOT_ID,
+        defaultValue = default.slotId,
     )
 
     open val playerHeight: Long by parameter(
-        propertyName = PLAYER_HEIGHT,
-        default = default.playerHeight,
+        name = PLAYER_HEIGHT,
+        defaultValue = default.playerHeight,
     )
 
     open val playerWidth: Long by parameter(
-        propertyName = PLAYER_WIDTH,
-        default = default.playerWidth
+        name = PLAYER_WIDTH,
+        defaultValue = default.playerWidth
     )
 
     open val priceMappingString: String by parameter(
-        propertyName = PRICE_MAPPING,
-        default = default.priceMappingString
+        name = PRICE_MAPPING,
+        defaultValue = default.priceMappingString
     )
 
     open val bidLifeTimeMillis: Long by parameter(
-        propertyName = BID_LIFETIME,
-        default = default.bidLifeTimeMillis
+        name = BID_LIFETIME,
+        defaultValue = default.bidLifeTimeMillis
     )
 
     open val vastUrl: String by parameter(
-        propertyName = VAST_DEFAULT_URL,
-        default = default.vastUrl
+        name = VAST_DEFAULT_URL,
+        defaultValue = default.vastUrl
     )
 
     open val vastUrlParams: String by parameter(
-        propertyName = VAST_URL_PARAMS,
-        default = default.vastUrlParams
+        name = VAST_URL_PARAMS,
+        defaultValue = default.vastUrlParams
     )
 
     /**
      * Enabled only while activated is true. Then a true isEnabledByDefault wins over
-     * super.isEnabled(), so with that default only activated=false can switch this off.
+     * super.isEnabled, so with that default only activated=false can switch this off.
      */
-    override fun isEnabled(): Boolean = activated && (default.isEnabledByDefault || super.isEnabled())
+    override val isEnabled: Boolean get() = activated && (default.isEnabledByDefault || super.isEnabled)
 
     companion object {
         // These strings are the keys the parameters are read under. Renaming one changes which

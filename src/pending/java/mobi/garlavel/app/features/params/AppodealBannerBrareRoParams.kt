@@ -7,29 +7,29 @@ import mobi.garlavel.config.AppodealBannerDefaultValues
 open class AppodealBannerBrareRoParams(private val default: AppodealBannerDefaultValues) :
     GarlaVelTypedAppSetting(
         name = AdsFeatureNames.APPODEAL_BANNER_HEADER_BIDDING,
-        defaultValue = default.isEnabledByDefault
+        isEnabledByDefault = default.isEnabledByDefault
     ) {
 
     open val activated: Boolean by parameter(
-        propertyName = ACTIVATED,
-        default = true
+        name = ACTIVATED,
+        defaultValue = true
     )
 
     open val sellerId: String by parameter(
-        propertyName = SELLER_ID,
-        default = default.sellerId
+        name = SELLER_ID,
+        defaultValue = default.sellerId
     )
 
     open val bidLifeTimeMillis: Long by parameter(
-        propertyName = BID_LIFETIME,
-        default = default.bidLifeTimeMillis
+        name = BID_LIFETIME,
+        defaultValue = default.bidLifeTimeMillis
     )
 
     /**
      * With activated=false this is always disabled. Otherwise a true isEnabledByDefault enables it
-     * regardless of super.isEnabled().
+     * regardless of super.isEnabled.
      */
-    override fun isEnabled(): Boolean = activated && (default.isEnabledByDefault || super.isEnabled())
+    override val isEnabled: Boolean get() = activated && (default.isEnabledByDefault || super.isEnabled)
 
     companion object {
         // These are the keys the parameters are read under. Changing one changes which value is

@@ -22,7 +22,7 @@ import mobi.garlavel.app.settings.entities.GarlaVelTypedAppSetting
  *
  */
 class AppodealCacheSizeParams : GarlaVelTypedAppSetting(
-    id = "appodeal_cache_size"
+    name = "appodeal_cache_size"
 ) {
     /**
      * Both size limits fall back to -1 when the remote setting omits their key.

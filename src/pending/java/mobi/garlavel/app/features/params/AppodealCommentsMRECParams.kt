@@ -10,8 +10,8 @@ open class AppodealCommentsMRECParams(private val default: AppodealCommentsMrecD
 ) {
 
     open val activated by parameter(
-        propertyName = ACTIVATED,
-        default = true
+        name = ACTIVATED,
+        defaultValue = true
     )
 
     /**
@@ -19,20 +19,20 @@ open class AppodealCommentsMRECParams(private val default: AppodealCommentsMrecD
      * defaults object.
      */
     open val sellerId by parameter(
-        propertyName = SELLER_ID,
-        default = ""
+        name = SELLER_ID,
+        defaultValue = ""
     )
 
     open val bidLifeTimeMillis by parameter(
-        propertyName = BID_LIFETIME,
-        default = 0L
+        name = BID_LIFETIME,
+        defaultValue = 0L
     )
 
     /**
      * With activated=false this is always disabled. Otherwise a true isEnabledByDefault overrides
-     * whatever super.isEnabled() returns.
+     * whatever super.isEnabled returns.
      */
-    override fun isEnabled(): Boolean = activated && (default.isEnabledByDefault || super.isEnabled())
+    override val isEnabled: Boolean get() = activated && (default.isEnabledByDefault || super.isEnabled)
 
     companion object {
         const val ACTIVATED = "activated"

@@ -5,11 +5,11 @@ import mobi.garlavel.app.settings.entities.GarlaVelTypedAppSetting
 import mobi.garlavel.config.AppodealCommentsVastDefaultValues
 
 open class AppodealCommentsVastParams(private val default: AppodealCommentsVastDefaultValues) :
-    GarlaVelTypedAppSetting(name = AdsFeatureNames.APPODEAL_COMMENTS_NATIVE_VAST, defaultValue = default.isEnabledByDefault) {
+    GarlaVelTypedAppSetting(name = AdsFeatureNames.APPODEAL_COMMENTS_NATIVE_VAST, isEnabledByDefault = default.isEnabledByDefault) {
 
     open val activated: Boolean by parameter(
-        propertyName = ACTIVATED,
-        default = true
+        name = ACTIVATED,
+        defaultValue = true
     )
 
     /**
@@ -17,20 +17,20 @@ open class AppodealCommentsVastParams(private val default: AppodealCommentsVastD
      * AppodealCommentsVastDefaultValues.
      */
     open val sellerId: String by parameter(
-        propertyName = SELLER_ID,
-        default = ""
+        name = SELLER_ID,
+        defaultValue = ""
     )
 
     open val bidLifeTimeMillis: Long by parameter(
-        propertyName = BID_LIFETIME,
-        default = 0L
+        name = BID_LIFETIME,
+        defaultValue = 0L
     )
 
     /**
      * activated must be true. After that, a true isEnabledByDefault enables this even when
-     * super.isEnabled() returns false.
+     * super.isEnabled returns false.
      */
-    override fun isEnabled(): Boolean = activated && (default.isEnabledByDefault || super.isEnabled())
+    override val isEnabled: Boolean get() = activated && (default.isEnabledByDefault || super.isEnabled)
 
     companion object {
         const val ACTIVATED = "activated"

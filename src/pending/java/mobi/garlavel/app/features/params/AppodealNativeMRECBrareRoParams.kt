@@ -8,28 +8,28 @@ open class AppodealNativeMRECBrareRoParams(private val default: AppodealNativeMr
     GarlaVelTypedAppSetting(AdsFeatureNames.APPODEAL_NATIVE_MREC_HEADER_BIDDING, default.isEnabledByDefault) {
 
     open val activated by parameter(
-        propertyName = ACTIVATED,
-        default = true
+        name = ACTIVATED,
+        defaultValue = true
     )
 
     /**
      * sellerId and bidLifeTimeMillis fall back to the injected defaults object.
      */
     open val sellerId by parameter(
-        propertyName = SELLER_ID,
-        default = default.sellerId
+        name = SELLER_ID,
+        defaultValue = default.sellerId
     )
 
     open val bidLifeTimeMillis by parameter(
-        propertyName = BID_LIFETIME,
-        default = default.bidLifeTimeMillis
+        name = BID_LIFETIME,
+        defaultValue = default.bidLifeTimeMillis
     )
 
     /**
      * With activated=false this is always disabled. Otherwise a true isEnabledByDefault overrides
-     * super.isEnabled(), so activated is the only remote off switch.
+     * super.isEnabled, so activated is the only remote off switch.
      */
-    override fun isEnabled(): Boolean = activated && (default.isEnabledByDefault || super.isEnabled())
+    override val isEnabled: Boolean get() = activated && (default.isEnabledByDefault || super.isEnabled)
 
     companion object {
         const val ACTIVATED = "activated"

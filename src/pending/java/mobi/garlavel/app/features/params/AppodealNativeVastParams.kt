@@ -8,28 +8,28 @@ open class AppodealNativeVastParams(private val default: AppodealNativeVastDefau
     GarlaVelTypedAppSetting(AdsFeatureNames.APPODEAL_NATIVE_VAST, default.isEnabledByDefault) {
 
     open val activated by parameter(
-        propertyName = ACTIVATED,
-        default = true
+        name = ACTIVATED,
+        defaultValue = true
     )
 
     /**
      * These fall back to AppodealNativeVastDefaultValues, not to literals.
      */
     open val sellerId by parameter(
-        propertyName = SELLER_ID,
-        default = default.sellerId
+        name = SELLER_ID,
+        defaultValue = default.sellerId
     )
 
     open val bidLifeTimeMillis by parameter(
-        propertyName = BID_LIFETIME,
-        default = default.bidLifeTimeMillis
+        name = BID_LIFETIME,
+        defaultValue = default.bidLifeTimeMillis
     )
 
     /**
      * activated must be true. Then a true isEnabledByDefault enables this regardless of
-     * super.isEnabled().
+     * super.isEnabled.
      */
-    override fun isEnabled(): Boolean = activated && (default.isEnabledByDefault || super.isEnabled())
+    override val isEnabled: Boolean get() = activated && (default.isEnabledByDefault || super.isEnabled)
 
     companion object {
         const val ACTIVATED = "activated"

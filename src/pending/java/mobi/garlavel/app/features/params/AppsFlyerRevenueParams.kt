@@ -10,7 +10,7 @@ import mobi.garlavel.app.settings.entities.GarlaVelTypedAppSetting
  * - значение по-умолчанию: double::MAX
  *
  */
-class AppsFlyerRevenueParams : GarlaVelTypedAppSetting(id = "android_facebook_revenue") {
+class AppsFlyerRevenueParams : GarlaVelTypedAppSetting(name = "android_facebook_revenue") {
     /**
      * Falls back to Double.MAX_VALUE, the largest finite double, when revenue_threshold is absent.
      */

@@ -8,7 +8,7 @@ open class BackgroundUnreadDelayJobParams : GarlaVelTypedAppSetting(name = "back
      * Delay is in minutes, read from "delay_time_m", with a fallback of 10.
      */
     open val delayTimeInMin: Long by parameter(
-        propertyName = "delay_time_m",
-        default = 10L
+        name = "delay_time_m",
+        defaultValue = 10L
     )
 }

@@ -5,7 +5,7 @@ import mobi.garlavel.app.settings.entities.GarlaVelTypedAppSetting
 /**
  * The remote key is "content_ids_on_start" and not the class name. This is off by default.
  */
-open class BlockingContentIdsParams : GarlaVelTypedAppSetting(featureName = "content_ids_on_start", enabledByDefault = false) {
+open class BlockingContentIdsParams : GarlaVelTypedAppSetting(name = "content_ids_on_start", isEnabledByDefault = false) {
     /**
      * Fallback of 4_000 ms, which is four seconds.
      */

@@ -2,7 +2,7 @@ package mobi.garlavel.app.features.params
 
 import mobi.garlavel.app.settings.entities.GarlaVelTypedAppSetting
 
-open class CacheParams : GarlaVelTypedAppSetting("cache_android", enabledByDefault = true) {
+open class CacheParams : GarlaVelTypedAppSetting("cache_android", isEnabledByDefault = true) {
     open val maxCacheSize by parameter("max_cache_size", 250_000_000L)
     /**
      * No unit is shown for these sizes. Keep any new value in the same unit as 250_000_000.

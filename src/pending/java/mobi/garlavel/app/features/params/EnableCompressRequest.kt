@@ -2,7 +2,7 @@ package mobi.garlavel.app.features.params
 
 import mobi.garlavel.app.settings.entities.GarlaVelTypedAppSetting
 
-open class EnableCompressRequest : GarlaVelTypedAppSetting(featureName = "compress_request") {
+open class EnableCompressRequest : GarlaVelTypedAppSetting(name = "compress_request") {
     /**
      * The typed Long keeps the fallback the same type as DEFAULT_COMPRESS_LEVEL.
      */

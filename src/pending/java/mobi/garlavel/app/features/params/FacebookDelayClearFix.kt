@@ -6,4 +6,4 @@ import mobi.garlavel.app.settings.entities.GarlaVelTypedAppSetting
 /**
  * No parameters: only the on/off state under the ads feature name matters.
  */
-open class FacebookDelayClearFix : GarlaVelTypedAppSetting(featureName = AdsFeatureNames.FACEBOOK_DELAY_CLEAR_FIX)
+open class FacebookDelayClearFix : GarlaVelTypedAppSetting(name = AdsFeatureNames.FACEBOOK_DELAY_CLEAR_FIX)

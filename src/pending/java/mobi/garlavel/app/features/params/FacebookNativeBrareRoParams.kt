@@ -13,14 +13,14 @@ open class FacebookNativeBrareRoParams(private val default: FacebookNativeDefaul
     open val bidLifeTimeMillis by parameter(BID_LIFETIME, default.bidLifeTimeMillis)
 
     /**
-     * When enabled by default, super.isEnabled() is ignored and only "activated" (fallback true)
+     * When enabled by default, super.isEnabled is ignored and only "activated" (fallback true)
      * can turn it off. Otherwise both must be true.
      */
-    override fun isEnabled(): Boolean = if (default.isEnabledByDefault) {
+    override val isEnabled: Boolean get() = if (default.isEnabledByDefault) {
         // Can not disable statically enabled header bidding
         activated
     } else {
-        activated && super.isEnabled()
+        activated && super.isEnabled
     }
 
     companion object {

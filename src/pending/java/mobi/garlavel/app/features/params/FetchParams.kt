@@ -2,7 +2,7 @@ package mobi.garlavel.app.features.params
 
 import mobi.garlavel.app.settings.entities.GarlaVelTypedAppSetting
 
-open class FetchParams : GarlaVelTypedAppSetting(featureName = "android_fetch", enabledByDefault = true) {
+open class FetchParams : GarlaVelTypedAppSetting(name = "android_fetch", isEnabledByDefault = true) {
     /**
      * Fallbacks are four fetches, two prefetches and one offscreen page.
      */

@@ -6,8 +6,8 @@ import mobi.garlavel.app.settings.entities.GarlaVelTypedAppSetting
  * Both thread counts default to 5, so core and max start equal; each is read under its own key.
  */
 class FetchThreadsParams : GarlaVelTypedAppSetting(
-    className = "android_extra_fetch_threads",
-    isNetworkConfiguration = true
+    name = "android_extra_fetch_threads",
+    isEnabledByDefault = true
 ) {
     // Максимальное число потоков получения фида.
     val maxFetchThreadsCount by parameter<Long>(KEY_MAX_FETCH_THREADS_COUNT, MAX_FETCH_THREADS_COUNT)

@@ -3,7 +3,7 @@ package mobi.garlavel.app.features.params
 import mobi.garlavel.app.settings.entities.GarlaVelTypedAppSetting
 
 class FrameRateAnalyticsParams : GarlaVelTypedAppSetting(
-    className = "android_fps_analytics"
+    name = "android_fps_analytics"
 ) {
 
     // Минимальное количество потерянных кадров для их отправки в аналитику

@@ -8,8 +8,8 @@ import mobi.garlavel.app.settings.entities.GarlaVelTypedAppSetting
  * network configuration.
  */
 class FraudSensor : GarlaVelTypedAppSetting(
-    className =AdsFeatureNames.FRAUD_SENSOR,
-    isNetworkConfiguration = false,
+    name =AdsFeatureNames.FRAUD_SENSOR,
+    isEnabledByDefault = false,
     true
 ) {
     val clientId : String by parameter<String>(KEY_CLIENT_ID, DEFAULT_CLIENT_ID)

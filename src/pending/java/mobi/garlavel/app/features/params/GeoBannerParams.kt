@@ -3,8 +3,8 @@ package mobi.garlavel.app.features.params
 import mobi.garlavel.app.settings.entities.GarlaVelTypedAppSetting
 
 class GeoBannerParams : GarlaVelTypedAppSetting(
-    className = "android_geo_banner_freq",
-    isNetworkConfiguration = true
+    name = "android_geo_banner_freq",
+    isEnabledByDefault = true
 ) {
     /**
      * Values are minutes, as the millisecond extension converts them: 720, 1440 and 2880 are 12,

@@ -4,7 +4,7 @@ import mobi.garlavel.app.settings.entities.GarlaVelTypedAppSetting
 import mobi.garlavel.inappupdate.UpdateType
 
 class InAppUpdates : GarlaVelTypedAppSetting(
-    className = "in_app_updates_android"
+    name = "in_app_updates_android"
 ) {
 
     private val _updateType: Long by parameter<Long>(KEY_UPDATE_TYPE, DEFAULT_UPDATE_TYPE)

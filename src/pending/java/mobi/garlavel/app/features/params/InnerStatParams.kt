@@ -4,8 +4,8 @@ import mobi.garlavel.analytics.AnalyticsSendingParams
 import mobi.garlavel.app.settings.entities.GarlaVelTypedAppSetting
 
 class InnerStatParams : GarlaVelTypedAppSetting(
-    className = "analytics_interval_android",
-    isNetworkConfiguration = true
+    name = "analytics_interval_android",
+    isEnabledByDefault = true
 ) {
 
     /** Период выгрузки статистики в секундах */

@@ -3,8 +3,8 @@ package mobi.garlavel.app.features.params
 import mobi.garlavel.app.settings.entities.GarlaVelTypedAppSetting
 
 class LogStatsParams : GarlaVelTypedAppSetting(
-    className = "android_logs_garlavel",
-    isNetworkConfiguration = true
+    name = "android_logs_garlavel",
+    isEnabledByDefault = true
 ) {
 
     /**

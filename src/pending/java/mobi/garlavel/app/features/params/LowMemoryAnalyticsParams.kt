@@ -3,7 +3,7 @@ package mobi.garlavel.app.features.params
 import mobi.garlavel.app.settings.entities.GarlaVelTypedAppSetting
 
 class LowMemoryAnalyticsParams : GarlaVelTypedAppSetting(
-    className = "android_low_memory_analytics"
+    name = "android_low_memory_analytics"
 ) {
 
     // Максимальное количество событий, которые можно записать.

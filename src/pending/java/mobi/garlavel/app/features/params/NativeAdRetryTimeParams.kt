@@ -5,8 +5,8 @@ import org.json.simple.JSONArray
 import org.json.simple.JSONValue
 
 class NativeAdRetryTimeParams : GarlaVelTypedAppSetting(
-    className = "android_native_ad_retry_time",
-    isNetworkConfiguration = true
+    name = "android_native_ad_retry_time",
+    isEnabledByDefault = true
 ) {
 
     private val defaultRetryTimeMillisArray = listOf<Long>(

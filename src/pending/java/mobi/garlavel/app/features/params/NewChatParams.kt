@@ -6,8 +6,8 @@ import mobi.garlavel.app.settings.entities.GarlaVelTypedAppSetting
  * isNetworkConfiguration is false here, while OpenChatsParams sets it to true.
  */
 class NewChatParams : GarlaVelTypedAppSetting(
-    className = "android_new_chats",
-    isNetworkConfiguration = false
+    name = "android_new_chats",
+    isEnabledByDefault = false
 ) {
 
     val inAppInvites by parameter<Boolean>(KEY_IN_APP_INVITES, DEFAULT_IN_APP_INVITES)

@@ -3,8 +3,8 @@ package mobi.garlavel.app.features.params
 import mobi.garlavel.app.settings.entities.GarlaVelTypedAppSetting
 
 class OpenChatsParams : GarlaVelTypedAppSetting(
-    className = "chat_open_chats",
-    isNetworkConfiguration = true
+    name = "chat_open_chats",
+    isEnabledByDefault = true
 ) {
     val isShowUploadFileButton by parameter<Boolean>(KEY_SHOW_UPLOAD_FILE_BUTTON_NAME, DEFAULT_SHOW_UPLOAD_FILE_BUTTON)
 

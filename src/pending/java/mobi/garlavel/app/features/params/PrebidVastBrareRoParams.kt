@@ -33,7 +33,7 @@ class PrebidVastBrareRoParams(private val default: PrebidNativeVastDefaultValues
      * Turning "activated" off disables the feature even when it is enabled by default. When
      * activated, a true isEnabledByDefault makes the parent's isEnabled() irrelevant.
      */
-    override fun isEnabled() = activated && (default.isEnabledByDefault || super.isEnabled())
+    override val isEnabled: Boolean get() = activated && (default.isEnabledByDefault || super.isEnabled)
 
     companion object {
 

@@ -19,7 +19,7 @@ class SmaatoBannerBrareRoParams(private val default: SmaatoBannerDefaultValues) 
      * Turning "activated" off disables the feature even when it is enabled by default. Otherwise
      * the default flag or the parent decides.
      */
-    override fun isEnabled() = activated && (default.isEnabledByDefault || super.isEnabled())
+    override val isEnabled: Boolean get() = activated && (default.isEnabledByDefault || super.isEnabled)
 
     companion object {
 

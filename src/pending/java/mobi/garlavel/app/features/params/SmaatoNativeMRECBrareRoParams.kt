@@ -22,7 +22,7 @@ class SmaatoNativeMRECBrareRoParams(private val default: SmaatoNativeMrecDefault
      * Turning "activated" off disables the feature even when it is enabled by default. Otherwise
      * the default flag or the parent decides.
      */
-    override fun isEnabled() = activated && (default.isEnabledByDefault || super.isEnabled())
+    override val isEnabled: Boolean get() = activated && (default.isEnabledByDefault || super.isEnabled)
 
     companion object {
 

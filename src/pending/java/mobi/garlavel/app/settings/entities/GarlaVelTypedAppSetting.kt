@@ -20,6 +20,6 @@ open class GarlaVelTypedAppSetting(
      */
     val isDisabled get() = isEnabled.not()
 
-    val isEnabled by internalParameter(IS_ENABLED_PARAM_NAME, isEnabledByDefault)
+    open val isEnabled by internalParameter(IS_ENABLED_PARAM_NAME, isEnabledByDefault)
     val isInstant by internalParameter(IS_INSTANT_PARAM_NAME, isInstantByDefault)
 }

@@ -23,7 +23,7 @@ open class AmazonNativeCommentsMRECBrareRoParams(
      * Activated gates both paths. When enabled by default, the base check is skipped, so remote
      * config can turn this off only via activated.
      */
-    override fun isEnabled(): Boolean = activated && (default.isEnabledByDefault || super.isEnabled())
+    override val isEnabled: Boolean get() = activated && (default.isEnabledByDefault || super.isEnabled)
 
     companion object {
         const val ACTIVATED = "activated"

@@ -30,7 +30,7 @@ open class AmazonVastCommentsBrareRoParams(private val default: AmazonNativeComm
      * Activated gates both paths. When enabled by default, the base check is skipped, so only
      * activated can switch this off remotely.
      */
-    override fun isEnabled(): Boolean = activated && (default.isEnabledByDefault || super.isEnabled())
+    override val isEnabled: Boolean get() = activated && (default.isEnabledByDefault || super.isEnabled)
 
     companion object {
         const val ACTIVATED = "activated"

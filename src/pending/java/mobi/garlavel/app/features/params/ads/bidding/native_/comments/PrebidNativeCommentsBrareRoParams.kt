@@ -16,7 +16,7 @@ class PrebidNativeCommentsBrareRoParams(
      * the injected default is enabled, the inherited flag is never consulted, so only activated
      * can turn bidding off.
      */
-    override fun isEnabled(): Boolean = activated && (default.isEnabledByDefault || super.isEnabled())
+    override val isEnabled: Boolean get() = activated && (default.isEnabledByDefault || super.isEnabled)
 
     val activated: Boolean by parameter(
         ACTIVATED,

@@ -15,7 +15,7 @@ class PrebidNativeCommentsMRECBrareRoParams(
      * Same gate as the non-MREC setting: activated false always disables it. An enabled injected
      * default skips the inherited flag, leaving activated as the only remote off switch.
      */
-    override fun isEnabled(): Boolean = activated && (default.isEnabledByDefault || super.isEnabled())
+    override val isEnabled: Boolean get() = activated && (default.isEnabledByDefault || super.isEnabled)
 
     val activated: Boolean by parameter(
         ACTIVATED,

@@ -15,7 +15,7 @@ class PrebidVastCommentsBrareRoParams(
      * activated false always disables VAST bidding. With the injected default enabled, the
      * inherited flag is bypassed, so activated is the only remote off switch.
      */
-    override fun isEnabled(): Boolean = activated && (default.isEnabledByDefault || super.isEnabled())
+    override val isEnabled: Boolean get() = activated && (default.isEnabledByDefault || super.isEnabled)
 
     val activated: Boolean by parameter(
         ACTIVATED,

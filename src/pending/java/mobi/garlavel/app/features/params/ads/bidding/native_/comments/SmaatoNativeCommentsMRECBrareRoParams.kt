@@ -14,7 +14,7 @@ class SmaatoNativeCommentsMRECBrareRoParams(
     /**
      * activated false always disables it. An enabled injected default bypasses the inherited flag.
      */
-    override fun isEnabled(): Boolean = activated && (default.isEnabledByDefault || super.isEnabled())
+    override val isEnabled: Boolean get() = activated && (default.isEnabledByDefault || super.isEnabled)
 
     val activated: Boolean by parameter(ACTIVATED, true)
     /**
@@ -22,15 +22,15 @@ class SmaatoNativeCommentsMRECBrareRoParams(
      * the enable flag.
      */
     val bidLifeTimeMillis: Long by parameter(
-        key = BID_LIFETIME,
+        name = BID_LIFETIME,
         defaultValue = 0L
     )
     val publisherId: String by parameter(
-        key = PUBLISHER_ID,
+        name = PUBLISHER_ID,
         defaultValue = ""
     )
     val adspaceId: String by parameter(
-        key = ADSPACE_ID,
+        name = ADSPACE_ID,
         defaultValue = ""
     )
 
