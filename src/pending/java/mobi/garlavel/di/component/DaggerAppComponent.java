@@ -5427,7 +5427,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   // Wires the providers for jobs, app startup steps, system info watchers, ads and local storage.
   @SuppressWarnings("unchecked")
-  private void initializeProviders(
+  private void initialize4(
       AppModule appModule,
       mobi.garlavel.app.settings.di.AppSettingsModule appSettingsModule,
       DebugPanelAppSettingsModule debugPanelAppSettingsModule,
@@ -5669,7 +5669,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   // Wires the auth, ads, chat, in-app and onboarding providers.
-  private void initializeProviders2(AppModule appModuleParam,
+  private void initialize5(AppModule appModuleParam,
       mobi.garlavel.app.settings.di.AppSettingsModule appSettingsModuleParam,
       DebugPanelAppSettingsModule debugPanelAppSettingsModuleParam,
       AppAdModule appAdModuleParam, DeepLinkModule deepLinkModuleParam,
@@ -5869,7 +5869,7 @@ public final class DaggerAppComponent implements AppComponent {
    * a provider it reads would capture a null.
    */
   @SuppressWarnings("unchecked")
-  private void initializeProviders3(AppModule appModuleParam,
+  private void initialize6(AppModule appModuleParam,
       mobi.garlavel.app.settings.di.AppSettingsModule appSettingsModuleParam,
       DebugPanelAppSettingsModule debugPanelAppSettingsModuleParam,
       AppAdModule appAdModuleParam, DeepLinkModule deepLinkModuleParam,
@@ -6795,7 +6795,7 @@ public final class DaggerAppComponent implements AppComponent {
    * stored inside factories here; their provides methods run later, at the first get() of the
    * matching provider.
    */
-  private void initialize(final AppModule appModuleParam, final AppSettingsModule appSettingsModuleParam, final DebugPanelAppSettingsModule debugPanelAppSettingsModuleParam, final AppAdModule appAdModuleParam, final DeepLinkModule deepLinkModuleParam, final NotificationModule notificationModuleParam, final SystemServicesModule systemServicesModuleParam, final JobAppModuleImpl jobAppModuleImplParam, final SystemInfoModule systemInfoModuleParam, final MessengerDatabaseModule messengerDatabaseModuleParam, final ChatsAppModule chatsAppModuleParam, final DatabaseModule databaseModuleParam, final NetworkModule networkModuleParam, final DebugPanelModule debugPanelModuleParam, final PerformanceModule performanceModuleParam, final GarlaVelApplication garlaVelApplicationParam, final UIAppLifecycleOwner uIAppLifecycleOwnerParam) {
+  private void initialize(final AppModule appModuleParam, final mobi.garlavel.app.settings.di.AppSettingsModule appSettingsModuleParam, final DebugPanelAppSettingsModule debugPanelAppSettingsModuleParam, final AppAdModule appAdModuleParam, final DeepLinkModule deepLinkModuleParam, final NotificationModule notificationModuleParam, final SystemServicesModule systemServicesModuleParam, final JobAppModuleImpl jobAppModuleImplParam, final SystemInfoModule systemInfoModuleParam, final MessengerDatabaseModule messengerDatabaseModuleParam, final ChatsAppModule chatsAppModuleParam, final DatabaseModule databaseModuleParam, final NetworkModule networkModuleParam, final DebugPanelModule debugPanelModuleParam, final PerformanceModule performanceModuleParam, final GarlaVelApplication garlaVelApplicationParam, final UIAppLifecycleOwner uIAppLifecycleOwnerParam) {
     // Assigned first and memoized because most criteria below read this experiments helper. Its
     // factory takes no dependencies, so nothing has to precede it.
     this.garlaVelAppExperimentsHelperProvider = DoubleCheck.provider(GarlaVelAppExperimentsHelper_Factory.create());
@@ -7023,7 +7023,7 @@ public final class DaggerAppComponent implements AppComponent {
   * Wires the providers for networking, ads criteria, analytics, push registration,
   * notification building and chat.
   */
-  private void initializeNetworkAdsAndNotifications(AppModule appModule, mobi.garlavel.app.settings.di.AppSettingsModule appSettingsModule,
+  private void initialize2(AppModule appModule, mobi.garlavel.app.settings.di.AppSettingsModule appSettingsModule,
       DebugPanelAppSettingsModule debugPanelAppSettingsModule, AppAdModule appAdModule, DeepLinkModule deepLinkModule,
       NotificationModule notificationModule, SystemServicesModule systemServicesModule, JobAppModuleImpl jobAppModule, SystemInfoModule systemInfoModule,
       MessengerDatabaseModule messengerDatabaseModule, ChatsAppModule chatsAppModule, DatabaseModule databaseModule, NetworkModule networkModule,
@@ -7307,7 +7307,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   // Creates the providers for notifications, media caching, crash logging and startup.
-  private void initialize(final AppModule appModuleParam,
+  private void initialize3(final AppModule appModuleParam,
       final mobi.garlavel.app.settings.di.AppSettingsModule appSettingsModuleParam,
       final DebugPanelAppSettingsModule debugPanelAppSettingsModuleParam,
       final AppAdModule appAdModuleParam, final DeepLinkModule deepLinkModuleParam,
@@ -13068,7 +13068,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       // Wires messenger registration, maps, onboarding, gallery state and comment providers of the fragment scope.
-      private void initializeFragmentProviders(FragmentModule module) {
+      private void initProviders(FragmentModule module) {
         // The method reads fragmentProvider but never assigns it, so fragmentProvider must
         // already be set when the method is called. Every fragment-bound object below
         // receives that same provider.
