@@ -9709,7 +9709,7 @@ public final class DaggerAppComponent implements AppComponent {
     * reference and never sees the later value. Only the native ad view binder uses the module
     * parameter; the other modules are read from fields that must already be set.
     */
-    private void initProviders(ActivityModule module) {
+    private void initialize3(ActivityModule module) {
       // Cached so that the auth controller on the next line and any other consumer share one
       // logout controller within this component.
       this.garlaVelLogoutControllerProvider = DoubleCheck.provider(GarlaVelLogoutController_Factory.create());
@@ -19084,7 +19084,7 @@ public final class DaggerAppComponent implements AppComponent {
          * any later line passes it. Moving a line above the line that assigns one of its inputs
          * would hand null into that factory.
          */
-        private void initGalleryProviders(NewGalleryModule module) {
+        private void initialize3(NewGalleryModule module) {
           // This factory is not wrapped in DoubleCheck, so each get() builds a new create-profile
           // controller. That suits the per-item use it gets when it is passed into the view holder
           // factory below.
