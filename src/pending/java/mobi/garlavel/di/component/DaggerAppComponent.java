@@ -5539,7 +5539,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.afterFeaturesStartupProvider = AfterFeaturesStartup_Init_Factory.create(logsManager, mediaCacheManagerProvider, threadPoolTrimResultSenderProvider, innerStatIntervalManagerProvider, garlaVelAppFeaturesHelperProvider);
     this.webConfiguratorStartupProvider = WebConfiguratorStartup_Init_Factory.create(webViewConfiguratorProvider, garlaVelAppFeaturesHelperProvider);
     // provideDispatchersProvider is shared with the install referrer startup.
-    this.webViewInitStartupProvider = WebViewInitStartup_Init_Factory.create(appExperimentsHelper, (Provider) garlaVelApplicationProvider, provideDispatchersProvider);
+    this.webViewInitStartupProvider = WebViewInitStartup_Init_Factory.create(appExperimentsHelper, (Provider) garlaVelApplicationProvider, coroutinesDispatchersProvider);
     this.privacyStartupProvider = PrivacyStartup_Init_Factory.create(privacyControllerProvider);
     // The first-start lifecycle startup and the next startup share the same appsFlyerLogger
     // provider.
@@ -5602,7 +5602,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Memory snapshots are created from the application. The low memory watcher also reads
     // memoryLogger and memoryEventsObserver, which are assigned before this method.
     this.memorySnapshotCreatorProvider = DoubleCheck.provider(MemorySnapshotCreator_Factory.create((Provider) garlaVelApplicationProvider));
-    this.lowMemoryWatcher$app_prodReleaseProvider = DoubleCheck.provider(SystemInfoModule_ProvideLowMemoryWatcherFactory.create(systemInfoModule, memorySnapshotCreatorProvider, memoryLoggerProvider, memoryEventsObserver$app_prodReleaseProvider, garlaVelAppFeaturesHelperProvider));
+    this.lowMemoryWatcher$app_prodReleaseProvider = DoubleCheck.provider(SystemInfoModule_ProvideLowMemoryWatcherFactory.create(systemInfoModule, memorySnapshotCreatorProvider, memoryLoggerProvider, memoryEventsObserverProvider, garlaVelAppFeaturesHelperProvider));
     // The modules provider holds all four watchers, so it must follow every watcher assignment.
     this.systemInfoModulesProvider = DoubleCheck.provider(SystemInfoModulesProvider_Factory.create(batteryWatcher$app_prodReleaseProvider, frameRateWatcher$app_prodReleaseProvider, playerWatcher$app_prodReleaseProvider, lowMemoryWatcher$app_prodReleaseProvider));
     // SystemInfoWatcher combines the process lifecycle, the watcher criteria and the modules
@@ -5628,7 +5628,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.installReferrerRepository$app_prodReleaseProvider = SingleCheck.provider(InstallReferrerRepository_Factory.create(prefsProvider, installReferrerMapper, retrofitProvider, (Provider) garlaVelApplicationProvider));
     this.installReferrerManagerProvider = SingleCheck.provider(InstallReferrerManager_Factory.create(installReferrerRepository$app_prodReleaseProvider));
     // The install referrer startup runs on the shared dispatchers provider.
-    this.googleInstallReferrerStartupProvider = GoogleInstallReferrerStartup_Init_Factory.create(installReferrerManagerProvider, provideDispatchersProvider);
+    this.googleInstallReferrerStartupProvider = GoogleInstallReferrerStartup_Init_Factory.create(installReferrerManagerProvider, coroutinesDispatchersProvider);
     this.firebasePerformanceStartupProvider = FirebasePerformanceStartup_Init_Factory.create(appExperimentsHelper);
     this.eventsResultAnalyticsProvider = DoubleCheck.provider(EventsResultAnalytics_Factory.create());
     // Reads and unsent IDs follow the same shape: a cached DAO from databaseModule, an unscoped
@@ -5696,27 +5696,27 @@ public final class DaggerAppComponent implements AppComponent {
     this.initializer = DoubleCheck.provider(AppModule_ProvideTwitterInitializerFactory.create(appModuleParam, (Provider) garlaVelApplicationProvider, secretKeeperProvider));
     // Assigned before the Facebook criterion, the progress bar criterion, AdmobAdAnalytics, the
     // app-open saver and the need-show binding, all of which capture this reference.
-    this.admobAppOpenExperimentManager = AdmobAppOpenExperimentManager_Factory.create(appExperimentsHelperProvider, admobInterstitialSeparatedActivityConfigProvider, appOpenSeparatedActivityConfigProvider, maxInterstitialSeparatedActivityConfigProvider);
-    this.interstitialOnStartWithFacebookCriterion = InterstitialOnStartWithFacebookCriterion_Factory.create(appExperimentsHelperProvider, admobAppOpenExperimentManager, admobInterstitialSeparatedActivityConfigProvider, appOpenSeparatedActivityConfigProvider, maxInterstitialSeparatedActivityConfigProvider);
+    this.admobAppOpenExperimentManager = AdmobAppOpenExperimentManager_Factory.create(appExperimentsHelperProvider, admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider, appOpenSeparatedActivityConfig$app_prodReleaseProvider, maxInterstitialSeparatedActivityConfig);
+    this.interstitialOnStartWithFacebookCriterion = InterstitialOnStartWithFacebookCriterion_Factory.create(appExperimentsHelperProvider, admobAppOpenExperimentManager, admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider, appOpenSeparatedActivityConfig$app_prodReleaseProvider, maxInterstitialSeparatedActivityConfig);
     // Must come after interstitialOnStartWithFacebookCriterion, which it captures; memoization
     // makes the saver one instance shared with the on-start ad loader.
-    this.admobInterstitialAdSaver = DoubleCheck.provider(AppModule_ProvideAdmobInterstitialAdSaverFactory.create(appModuleParam, admobInterstitialSeparatedActivityConfigProvider, interstitialOnStartWithFacebookCriterion));
-    this.maxInterstitialAdSaverProvider = DoubleCheck.provider(AppModule_ProvideMaxInterstitialAdSaverFactory.create(appModuleParam, maxInterstitialSeparatedActivityConfigProvider));
+    this.admobInterstitialAdSaver = DoubleCheck.provider(AppModule_ProvideAdmobInterstitialAdSaverFactory.create(appModuleParam, admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider, interstitialOnStartWithFacebookCriterion));
+    this.maxInterstitialAdSaverProvider = DoubleCheck.provider(AppModule_ProvideMaxInterstitialAdSaverFactory.create(appModuleParam, maxInterstitialSeparatedActivityConfig));
     // Plain factories with no DoubleCheck: every get() builds a fresh criterion or manager, which
     // suits objects that hold no shared state.
     this.admobTimeoutBeforeInitializationCriterion = AdmobTimeoutBeforeInitializationCriterion_Factory.create(garlaVelAppFeaturesHelperProvider);
-    this.interstitialProgressBarCriterion = InterstitialProgressBarCriterion_Factory.create(appExperimentsHelperProvider, interstitialOnStartWithFacebookCriterion, admobAppOpenExperimentManager, admobInterstitialSeparatedActivityConfigProvider, appOpenSeparatedActivityConfigProvider, maxInterstitialSeparatedActivityConfigProvider);
-    this.admobInterstitialOnStartExperimentManager = AdmobInterstitialOnStartExperimentManager_Factory.create(appExperimentsHelperProvider, admobInterstitialSeparatedActivityConfigProvider);
+    this.interstitialProgressBarCriterion = InterstitialProgressBarCriterion_Factory.create(appExperimentsHelperProvider, interstitialOnStartWithFacebookCriterion, admobAppOpenExperimentManager, admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider, appOpenSeparatedActivityConfig$app_prodReleaseProvider, maxInterstitialSeparatedActivityConfig);
+    this.admobInterstitialOnStartExperimentManager = AdmobInterstitialOnStartExperimentManager_Factory.create(appExperimentsHelperProvider, admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider);
     // Built only after adInnerEventsTracker, logsFacadeProvider and the app-open experiment
     // manager are in place, since all of them are captured here.
-    this.admobAdAnalytics = AdmobAdAnalytics_Factory.create(adInnerEventsTrackerProvider, logsFacadeProvider, garlaVelExperimentsAnalyticsProvider, admobAppOpenExperimentManager, appOpenSeparatedActivityConfigProvider, maxInterstitialSeparatedActivityConfigProvider);
+    this.admobAdAnalytics = AdmobAdAnalytics_Factory.create(adInnerEventsTrackerProvider, logsFacadeProvider, garlaVelExperimentsAnalyticsProvider, admobAppOpenExperimentManager, appOpenSeparatedActivityConfig$app_prodReleaseProvider, maxInterstitialSeparatedActivityConfig);
     // Memoized so one watchdog watches appLeftStateMachineProvider for the whole component; the
     // on-start ad loader below depends on it.
     this.watchdogInterstitialAndRewardedAdManagerProvider = DoubleCheck.provider(WatchdogInterstitialAndRewardedAdManager_Factory.create(appLeftStateMachineProvider));
     // Sits after the saver, timeout, progress bar, experiment manager, analytics and watchdog
     // assignments because it captures every one of them; moving it earlier would store null
     // references.
-    this.interstitialOnStartAdLoaderProvider = DoubleCheck.provider(AppAdModule_ProvideInterstitialOnStartAdLoaderFactory.create(appAdModuleParam, maxInterstitialSeparatedActivityConfigProvider, maxInterstitialSeparatedActivityConfigProvider, admobInterstitialAdSaver, admobTimeoutBeforeInitializationCriterion, interstitialProgressBarCriterion, admobInterstitialOnStartExperimentManager, adOnStartManagerProvider, admobAdAnalytics, watchdogInterstitialAndRewardedAdManagerProvider, coroutinesDispatchersProvider, maxInterstitialAdSaverProvider));
+    this.interstitialOnStartAdLoaderProvider = DoubleCheck.provider(AppAdModule_ProvideInterstitialOnStartAdLoaderFactory.create(appAdModuleParam, maxInterstitialSeparatedActivityConfig, maxInterstitialSeparatedActivityConfig, admobInterstitialAdSaver, admobTimeoutBeforeInitializationCriterion, interstitialProgressBarCriterion, admobInterstitialOnStartExperimentManager, adOnStartManagerProvider, admobAdAnalytics, watchdogInterstitialAndRewardedAdManagerProvider, coroutinesDispatchersProvider, maxInterstitialAdSaverProvider));
     this.prebidUserAgentFsCriterion = DoubleCheck.provider(PrebidUserAgentFsCriterion_Factory.create(appExperimentsHelperProvider));
     // The two SDK trackers are unscoped wrappers over adInnerEventsTracker and must precede the
     // Google initializer, which captures both.
@@ -5736,7 +5736,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Comes last in the ad-init chain because it captures initializerProvider,
     // miteZaTechEventsLogger, maxNativeAdsCriterion, the impression listener and
     // miteZaConnectionInfoProvider, all assigned just above.
-    this.adInitializer = DoubleCheck.provider(AppAdModule_GetAdInitializerFactory.create(appAdModuleParam, (Provider) garlaVelApplicationProvider, initializerProvider, gdprConsentControllerProvider, miteZaTechEventsLogger, appExperimentsHelperProvider, garlaVelAppFeaturesHelperProvider, applovinBannersMediationV2Criterion, maxNativeAdsCriterion, miteZaImpressionListenerProvider, maxInCommentsConfigProvider, miteZaConnectionInfoProvider, adaptiveBannerCriterion, maxInterstitialSeparatedActivityConfigProvider));
+    this.adInitializer = DoubleCheck.provider(AppAdModule_GetAdInitializerFactory.create(appAdModuleParam, (Provider) garlaVelApplicationProvider, initializerProvider, gdprConsentControllerProvider, miteZaTechEventsLogger, appExperimentsHelperProvider, garlaVelAppFeaturesHelperProvider, applovinBannersMediationV2Criterion, maxNativeAdsCriterion, miteZaImpressionListenerProvider, maxInCommentsConfigProvider, miteZaConnectionInfoProvider, adaptiveBannerCriterion, maxInterstitialSeparatedActivityConfig));
     this.brareRoAnalyticsListenerProvider = DoubleCheck.provider(BrareRoAnalyticsListener_Factory.create(adInnerEventsTrackerProvider, garlaVelExperimentsAnalyticsProvider, adaptiveBannerCriterion));
     // The comparator factory is created inline and kept in no field, so only the memoized bids
     // storage ever reaches it.
@@ -5751,17 +5751,17 @@ public final class DaggerAppComponent implements AppComponent {
     this.userDataProvider = DoubleCheck.provider(AppAdModule_ProvideUserDataProviderFactory.create(appAdModuleParam, authSessionManagerProvider, lastGeoLocationHolderProvider));
     this.crashlyticsFacadeProvider = DoubleCheck.provider(CrashlyticsFacade_Factory.create());
     this.booleanFlag = AppModule_ProvideIsTabletFactory.create(appModuleParam, (Provider) garlaVelApplicationProvider);
-    this.admobAppOpenAdSaverProvider = DoubleCheck.provider(AppModule_ProvideAdmobAppOpenAdSaverFactory.create(appModuleParam, admobAppOpenExperimentManager, appOpenSeparatedActivityConfigProvider));
+    this.admobAppOpenAdSaverProvider = DoubleCheck.provider(AppModule_ProvideAdmobAppOpenAdSaverFactory.create(appModuleParam, admobAppOpenExperimentManager, appOpenSeparatedActivityConfig$app_prodReleaseProvider));
     // These five unscoped need-show strategies must all be assigned before the need-show binding
     // below captures them.
-    this.maxInterstitialNeedShowManagerProvider = MaxInterstitialNeedShowManager_Factory.create(maxInterstitialSeparatedActivityConfigProvider, interstitialSeparatedActivityWarmManagerProvider);
+    this.maxInterstitialNeedShowManagerProvider = MaxInterstitialNeedShowManager_Factory.create(maxInterstitialSeparatedActivityConfig, interstitialSeparatedActivityWarmManagerProvider);
     this.interstitialNeedShowAdOnStartManagerProvider = InterstitialNeedShowAdOnStartManager_Factory.create(adOnStartManagerProvider);
     this.appOpenNeedShowAdOnStartManagerProvider = AppOpenNeedShowAdOnStartManager_Factory.create(adOnStartManagerProvider);
-    this.separatedActivityInterstitialNeedShowAdOnStartManagerProvider = SeparatedActivityInterstitialNeedShowAdOnStartManager_Factory.create(admobInterstitialSeparatedActivityConfigProvider, interstitialSeparatedActivityWarmManagerProvider);
-    this.separatedActivityAppOpenNeedShowAdOnStartManagerProvider = SeparatedActivityAppOpenNeedShowAdOnStartManager_Factory.create(appOpenSeparatedActivityConfigProvider, interstitialSeparatedActivityWarmManagerProvider);
+    this.separatedActivityInterstitialNeedShowAdOnStartManagerProvider = SeparatedActivityInterstitialNeedShowAdOnStartManager_Factory.create(admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider, interstitialSeparatedActivityWarmManagerProvider);
+    this.separatedActivityAppOpenNeedShowAdOnStartManagerProvider = SeparatedActivityAppOpenNeedShowAdOnStartManager_Factory.create(appOpenSeparatedActivityConfig$app_prodReleaseProvider, interstitialSeparatedActivityWarmManagerProvider);
     // AppAdModule receives the criteria and every strategy provider; DoubleCheck makes the result
     // a single instance, so the module method runs at most once.
-    this.needShowAdOnStartManagerProvider = DoubleCheck.provider(AppAdModule_ProvideNeedShowAdOnStartFactory.create(appAdModuleParam, interstitialOnStartWithFacebookCriterion, admobAppOpenExperimentManager, admobInterstitialSeparatedActivityConfigProvider, maxInterstitialSeparatedActivityConfigProvider, appOpenSeparatedActivityConfigProvider, maxInterstitialNeedShowManagerProvider, interstitialNeedShowAdOnStartManagerProvider, appOpenNeedShowAdOnStartManagerProvider, separatedActivityInterstitialNeedShowAdOnStartManagerProvider, separatedActivityAppOpenNeedShowAdOnStartManagerProvider));
+    this.needShowAdOnStartManagerProvider = DoubleCheck.provider(AppAdModule_ProvideNeedShowAdOnStartFactory.create(appAdModuleParam, interstitialOnStartWithFacebookCriterion, admobAppOpenExperimentManager, admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider, maxInterstitialSeparatedActivityConfig, appOpenSeparatedActivityConfig$app_prodReleaseProvider, maxInterstitialNeedShowManagerProvider, interstitialNeedShowAdOnStartManagerProvider, appOpenNeedShowAdOnStartManagerProvider, separatedActivityInterstitialNeedShowAdOnStartManagerProvider, separatedActivityAppOpenNeedShowAdOnStartManagerProvider));
     this.chatAnalyticsManagerProvider = DoubleCheck.provider(ChatAnalyticsManager_Factory.create(innerEventsTrackerProvider));
     this.chatMessageReportManagerProvider = DoubleCheck.provider(ChatMessageReportManager_Factory.create());
     this.chatUpdatesProvider = DoubleCheck.provider(ChatUpdatesProvider_Factory.create());
@@ -5770,7 +5770,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.openChatAnnouncementCriterionProvider = DoubleCheck.provider(OpenChatAnnouncementCriterion_Factory.create(openChatEnabledCriterionProvider, garlaVelAppFeaturesHelperProvider));
     // Unscoped; ChatListManager, assigned next, captures it along with chatAnalyticsManager from
     // above.
-    this.chatsRepositoryProvider = ChatsRepository_Factory.create(chatEntityDaoProvider, chatMessagesEntityDaoProvider);
+    this.chatsRepositoryProvider = ChatsRepository_Factory.create(chatEntityDao$app_prodReleaseProvider, chatMessagesEntityDaoProvider);
     // Needs chatsRepository and chatAnalyticsManager assigned earlier in this method and
     // chatBackendFacade assigned before it.
     this.chatListManagerProvider = DoubleCheck.provider(ChatListManager_Factory.create(chatsRepositoryProvider, chatAnalyticsManagerProvider, authSessionManagerProvider, chatBackendFacadeProvider));
@@ -7133,7 +7133,7 @@ public final class DaggerAppComponent implements AppComponent {
     Provider bannerMediationProvider = bannerMediationCriterion = DoubleCheck.provider(BannerMediationCriterion_Factory.create(bannerAdmobTier3Criterion, applovinBannersMediationV2Criterion, adaptiveBannerCriterion, inHouseMediationProvider));
     // doubleNativeCriterion must already be assigned. The animation config is cached, but the
     // double-native config inside it is built fresh the first time it is resolved.
-    doubleNativeBannerAnimationConfigProvider = DoubleCheck.provider(DoubleNativeBannerAnimationConfig_Factory.create(doubleNativeConfigProvider, adaptiveBannerCriterion, (Provider) garlaVelApplicationProvider, doubleNativeCriterion, bannerMediationProvider));
+    doubleNativeBannerAnimationConfigProvider = DoubleCheck.provider(DoubleNativeBannerAnimationConfig_Factory.create(doubleNativeConfigProvider, adaptiveBannerCriterion, (Provider) garlaVelApplicationProvider, verticalFeedCriterionProvider, bannerMediationProvider));
     // The memory events manager is cached and assigned inline. The notifier is the module's
     // cached wrapper around that one manager.
     memoryEventsNotifierProvider = DoubleCheck.provider(SystemInfoModule_ProvideMemoryEventsNotifierFactory.create(systemInfoModule,
@@ -7163,7 +7163,7 @@ public final class DaggerAppComponent implements AppComponent {
     appsFlyerLoggerProvider = DoubleCheck.provider(AppsFlyerLogger_Factory.create(appsFlyerProxyProvider, conversionCarrierFactory, prefsProvider));
     // pushNotificationsRepository must already be assigned. The manager is cached, so the
     // app-open controller and the content intent factory below see one manager.
-    pushNotificationsManagerProvider = DoubleCheck.provider(PushNotificationsManager_Factory.create(pushNotificationsRepository));
+    pushNotificationsManagerProvider = DoubleCheck.provider(PushNotificationsManager_Factory.create(notificationManagerProvider));
     notificationActionsAnalyticsProvider = DoubleCheck.provider(NotificationActionsAnalytics_Factory.create(innerAnalyticProvider));
     // The resources provider is cached and comes from the application. The local is passed to
     // the app-open source controller on the next line.
@@ -7171,7 +7171,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The controller needs pushNotificationsManager and notificationActionsAnalytics, which
     // are built on the lines just above; appOpenSourceTracker and deepLinkingProcessor must be
     // set earlier.
-    appOpenSourceControllerProvider = DoubleCheck.provider(AppOpenSourceController_Factory.create(deepLinkingProcessorProvider, appOpenStateControllerProvider, innerAnalyticProvider, pushNotificationsManagerProvider, appOpenSourceTracker, notificationActionsAnalyticsProvider, resourcesProviderProvider));
+    appOpenSourceControllerProvider = DoubleCheck.provider(AppOpenSourceController_Factory.create(deepLinkingProcessorProvider, appOpenStateControllerProvider, innerAnalyticProvider, pushNotificationsManagerProvider, notificationCounterManagerDelegateProvider, notificationActionsAnalyticsProvider, resourcesProviderProvider));
     pushTokenStorageProvider = DoubleCheck.provider(PushTokenStorage_Factory.create(prefsProvider));
     // The push register analytics is unscoped, so the register manager gets its own instance,
     // built from the shared events tracker and installation repository.
@@ -7204,7 +7204,7 @@ public final class DaggerAppComponent implements AppComponent {
     nickInPushCriterionProvider = DoubleCheck.provider(NickInPushCriterion_Factory.create(this.garlaVelAppExperimentsHelperProvider, authSessionManagerProvider));
     // The general filler is unscoped. The boost-meme filler and the content intent factory
     // each receive a new general filler instance.
-    GeneralContentIntentFiller_Factory generalFillerFactory = (GeneralContentIntentFiller_Factory) (generalContentIntentFiller = GeneralContentIntentFiller_Factory.create(contentIntentHelper));
+    GeneralContentIntentFiller_Factory generalFillerFactory = (GeneralContentIntentFiller_Factory) (generalContentIntentFiller = GeneralContentIntentFiller_Factory.create(rootMenuItemProvider));
     boostMemeIntentFillerProvider = BoostMemeIntentFiller_Factory.create(gsonProvider, generalFillerFactory);
     locationRequestsIntentFiller = LocationRequestsIntentFiller_Factory.create(gsonProvider);
     ChatInviteIntentFiller_Factory chatInviteFillerFactory = (ChatInviteIntentFiller_Factory) (chatInviteIntentFiller = ChatInviteIntentFiller_Factory.create(gsonProvider));
@@ -7229,7 +7229,7 @@ public final class DaggerAppComponent implements AppComponent {
     // above is passed to the delete-intent customizer.
     deleteIntentCustomizerProvider = DeleteIntentCustomizer_Factory.create((Provider) garlaVelApplicationProvider, NotificationBadgeCriterion_Factory.create(), pushRegisterManagerProvider);
     // androidWearHelper must be set before this line.
-    androidWearCustomizerProvider = AndroidWearCustomizer_Factory.create(androidWearHelper, (Provider) garlaVelApplicationProvider);
+    androidWearCustomizerProvider = AndroidWearCustomizer_Factory.create(bitmapPoolProviderProvider, (Provider) garlaVelApplicationProvider);
     // The custom criterion is cached. The background color editor and the text color editor
     // below read the same criterion instance.
     Provider customCriterionProvider = notificationCustomCriterion = DoubleCheck.provider(NotificationCustomCriterion_Factory.create(this.garlaVelAppExperimentsHelperProvider));
@@ -7241,7 +7241,7 @@ public final class DaggerAppComponent implements AppComponent {
     notificationStyleCustomizerProvider = NotificationStyleCustomizer_Factory.create((Provider) garlaVelApplicationProvider, notificationTypeCriterionProvider, backgroundColorEditorFactory,
         ChatAppearanceExperimentManager_Factory.create());
     // notificationSoundsProvider must already be assigned.
-    soundNotificationCustomizerProvider = SoundNotificationCustomizer_Factory.create(notificationSoundsProvider);
+    soundNotificationCustomizerProvider = SoundNotificationCustomizer_Factory.create(notificationSoundParamParserProvider);
     notificationActionsCustomizerProvider = NotificationActionsCustomizer_Factory.create((Provider) garlaVelApplicationProvider, authSessionManagerProvider, contentPendingIntentFactory);
     chatAppearanceCustomizerProvider = ChatAppearanceCustomizer_Factory.create(ChatAppearanceExperimentManager_Factory.create());
     // Fourteen customizer providers are passed in the module method's parameter order, five of
@@ -7351,7 +7351,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.fcmDataParserProvider = provider;
     // ChannelParametersParser_Factory.create() is called inline here, so this handler has its own
     // parser factory and does not share one with other handlers.
-    this.featuredNotificationHandlerProvider = DoubleCheck.provider(FeaturedNotificationHandler_Factory.create((Provider) garlaVelApplicationProvider, gsonProvider, notificationDisplayerProxyProvider, featuredNotificationStorage, notificationCounterManagerProvider, provider, ChannelParametersParser_Factory.create()));
+    this.featuredNotificationHandlerProvider = DoubleCheck.provider(FeaturedNotificationHandler_Factory.create((Provider) garlaVelApplicationProvider, gsonProvider, notificationDisplayerProxyProvider, recommendedFeedCriterionProvider, notificationCounterManagerProvider, provider, ChannelParametersParser_Factory.create()));
     this.debugNotificationsRepositoryProvider = DebugNotificationsRepository_Factory.create(gsonProvider, (Provider) garlaVelApplicationProvider);
     // The debug handler is built by the notification module from its own repository, the channel
     // creator and debugPanelCriterion, rather than through the displayer proxy.
@@ -7406,7 +7406,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.contentSizeStorageProvider = DoubleCheck.provider(ContentSizeStorage_Factory.create(contentDaoProvider));
     // provider4 is scoped and shared. The same object is passed to MediaCacheManager on the next
     // lines and later reaches DownloadManager through the prefetchConfig field.
-    Provider<PrefetchConfig> provider4 = DoubleCheck.provider(AppModule_ProvidePrefetchCriterionFactory.create(appModuleParam, prefetchConfigSource, appFeaturesHelper));
+    Provider<PrefetchConfig> provider4 = DoubleCheck.provider(AppModule_ProvidePrefetchCriterionFactory.create(appModuleParam, verticalFeedCriterionProvider, appFeaturesHelper));
     this.prefetchConfigProvider = provider4;
     // MediaCacheManager combines the scoped settings, the unscoped errors manager, the content
     // size storage and the prefetch config.
@@ -7529,8 +7529,8 @@ public final class DaggerAppComponent implements AppComponent {
     // The after-first-start Init takes the messenger initializer, audioController, the scoped
     // bundle logger and a freshly created FacebookInitializer factory.
     this.afterFirstStartInit = AfterFirstStartLifecycleStartup_Init_Factory.create((Provider) garlaVelApplicationProvider, messengerInitializerProvider, audioControllerProvider, saveBundleLoggerProvider, FacebookInitializer_Factory.create());
-    this.garlaVelRestRequestProvider = DoubleCheck.provider(GarlaVelRestRequest_Factory.create(restRetrofit));
-    this.garlaVelRestRequestRxProvider = DoubleCheck.provider(GarlaVelRestRequestRx_Factory.create(restRetrofit, appFeaturesHelper));
+    this.garlaVelRestRequestProvider = DoubleCheck.provider(GarlaVelRestRequest_Factory.create(retrofitProvider));
+    this.garlaVelRestRequestRxProvider = DoubleCheck.provider(GarlaVelRestRequestRx_Factory.create(retrofitProvider, appFeaturesHelper));
     // PrivacyRetrofit is scoped and built from the decorator factory, privacy, auth session,
     // installation, HTTP client factory and secretKeeper providers.
     this.privacyRetrofit = DoubleCheck.provider(PrivacyRetrofit_Factory.create(restDecoratorFactoryProvider, privacyControllerProvider, authSessionManagerProvider, appInstallationManagerProvider, okHttpClientFactory, secretKeeperProvider));
@@ -9253,13 +9253,13 @@ public final class DaggerAppComponent implements AppComponent {
       // Takes the credentials and availability providers assigned just above, which is why those
       // two lines must come first. All six authenticators take the same app-level activity result
       // manager provider.
-      this.googleAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideGoogleAuthenticatorFactory.create(authModule, appComponent.garlaVelRxActivityResultManagerProvider, appComponent.garlaVelOAuthRequestProvider, googleLoginCredentialsProvider, playServicesAvailabilityControllerProvider, appComponent.garlaVelAppFeaturesHelperProvider));
-      this.facebookAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideFacebookAuthenticatorFactory.create(authModule, appComponent.garlaVelRxActivityResultManagerProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelApplicationProvider));
-      this.twitterAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideTwitterAuthenticatorFactory.create(authModule, appComponent.garlaVelRxActivityResultManagerProvider, appComponent.initializerProvider));
+      this.googleAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideGoogleAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider, appComponent.garlaVelOAuthRequestProvider, googleLoginCredentialsProvider, playServicesAvailabilityControllerProvider, appComponent.garlaVelAppFeaturesHelperProvider));
+      this.facebookAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideFacebookAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelApplicationProvider));
+      this.twitterAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideTwitterAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider, appComponent.initializerProvider));
       // This authenticator needs nothing but its module instance.
       this.appleAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideAppleAuthenticatorFactory.create(authModule));
-      this.provideOdnoklassnikiAuthnticatorProvider = DoubleCheck.provider(AuthModule_ProvideOdnoklassnikiAuthnticatorFactory.create(authModule, appComponent.garlaVelApplicationProvider, appComponent.garlaVelRxActivityResultManagerProvider, appComponent.secretKeeperProvider));
-      this.vkAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideVkAuthenticatorFactory.create(authModule, appComponent.garlaVelRxActivityResultManagerProvider));
+      this.provideOdnoklassnikiAuthnticatorProvider = DoubleCheck.provider(AuthModule_ProvideOdnoklassnikiAuthnticatorFactory.create(authModule, appComponent.garlaVelApplicationProvider, appComponent.rxActivityResultManagerProvider, appComponent.secretKeeperProvider));
+      this.vkAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideVkAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider));
       // Unscoped and backed by activityModule, so each get() asks the module again instead of
       // caching.
       this.provideActivityLifecycleProvider = ActivityModule_ProvideActivityLifecycleFactory.create(activityModule);
@@ -9271,7 +9271,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Cached header-bidding controller. It needs three local providers (activity lifecycle, user
       // data, price mapper) plus many app-level criteria, so all three locals must be assigned
       // first.
-      this.bannerBrareRoControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerBrareRoControllerFactory.create(activityAdModule, appComponent.garlaVelApplicationProvider, appComponent.brareRoAnalyticsListenerProvider, provideActivityLifecycleProvider, appComponent.appSettingsManagerFacadeProvider, userDataProvider, appComponent.bannerBidsStorage, appComponent.adsTestModeManagerProvider, appComponent.bindCurrentActivityProvider, priceMapperProvider, appComponent.logsFacadeProvider, appComponent.bindBiddingExperimentHelperProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerBrareRoCriterionProvider, appComponent.inHouseBannerMediationCriterionProvider, appComponent.applovinBannersMediationCriterionProvider, appComponent.provideAdaptiveBannerCriterionProvider));
+      this.bannerBrareRoControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerBrareRoControllerFactory.create(activityAdModule, appComponent.garlaVelApplicationProvider, appComponent.brareRoAnalyticsListenerProvider, provideActivityLifecycleProvider, appComponent.appSettingsManagerFacadeProvider, userDataProvider, appComponent.bannerBidsStorage, appComponent.adsTestModeManagerProvider, appComponent.bindCurrentActivityProvider, priceMapperProvider, appComponent.logsFacadeProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerBrareRoCriterionProvider, appComponent.inHouseBannerMediationCriterionProvider, appComponent.applovinBannersMediationCriterionProvider, appComponent.provideAdaptiveBannerCriterionProvider));
       // Unscoped wrong-revenue tracker. The cached ad factory is its only consumer here, so one
       // tracker is made per ad factory.
       this.provideMaxWrongRevenueTrackerProvider = ActivityModule_ProvideMaxWrongRevenueTrackerFactory.create(activityModule, appComponent.logsFacadeProvider);
@@ -9280,21 +9280,21 @@ public final class DaggerAppComponent implements AppComponent {
       // mapper. Being unscoped, each consumer builds its own copy.
       this.inHouseBannerBidFloorProvider = InHouseBannerBidFloorProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider);
       this.applovinBannerEntryProvider = ApplovinBannerEntryProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider, inHouseBannerBidFloorProvider, userDataProvider);
-      this.maxBannerV2WaterfallAnalyticsProvider = MaxBannerV2WaterfallAnalytics_Factory.create(appComponent.bindAdInnerEventsTrackerProvider, appComponent.bindGarlaVelExperimentsAnalyticsProvider, appComponent.provideAdaptiveBannerCriterionProvider);
+      this.maxBannerV2WaterfallAnalyticsProvider = MaxBannerV2WaterfallAnalytics_Factory.create(appComponent.adInnerEventsTrackerProvider, appComponent.bindGarlaVelExperimentsAnalyticsProvider, appComponent.provideAdaptiveBannerCriterionProvider);
       // The V2 entry provider takes its own bid floor provider, not the in-house one above, so
       // changing one floor source leaves the other path untouched.
       this.applovinV2BidFloorProvider = ApplovinV2BidFloorProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider);
       this.applovinBannerEntryV2Provider = ApplovinBannerEntryV2Provider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider, applovinV2BidFloorProvider, userDataProvider, appComponent.provideAdaptiveBannerCriterionProvider);
       // Takes the app-level bindUserDataProvider, not the activity-local userDataProvider, so it
       // does not share the user data objects the entry providers receive.
-      this.bannerKeywordsMapperProvider = ActivityAdModule_ProvideBannerKeywordsMapperFactory.create(activityAdModule, appComponent.bindUserDataProvider, inHouseBannerBidFloorProvider);
+      this.bannerKeywordsMapperProvider = ActivityAdModule_ProvideBannerKeywordsMapperFactory.create(activityAdModule, appComponent.userDataProvider, inHouseBannerBidFloorProvider);
       // The two inline mapper factories are kept by nothing but this DTO mapper. Because the DTO
       // mapper is unscoped, each of its get() calls builds fresh mappers.
-      this.bannerWaterfallDtoMapperProvider = BannerWaterfallDtoMapper_Factory.create(appComponent.bindUserDataProvider, BannerAdTypeMapper_Factory.create(), BannerAdapterNameMapper_Factory.create());
+      this.bannerWaterfallDtoMapperProvider = BannerWaterfallDtoMapper_Factory.create(appComponent.userDataProvider, BannerAdTypeMapper_Factory.create(), BannerAdapterNameMapper_Factory.create());
       // Cached ad factory that gathers the header-bidding controller, the wrong-revenue tracker
       // and every waterfall piece built above. It is the only consumer of most of them, so they
       // are effectively created once per component through it.
-      this.bindAdFactoryProvider = DoubleCheck.provider(AdFactory_Factory.create(bannerBrareRoControllerProvider, appComponent.initializerProvider2, appComponent.adsTestModeManagerProvider, appComponent.bindBiddingExperimentHelperProvider, appComponent.applovinBannersMediationCriterionProvider, appComponent.provideAdaptiveBannerCriterionProvider, provideMaxWrongRevenueTrackerProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerAdmobTier3CriterionProvider, appComponent.googleInitializer, appComponent.inHouseBannerMediationCriterionProvider, appComponent.gsonProvider, inHouseBannerWaterfallStringProvider, applovinBannerEntryProvider, maxBannerV2WaterfallAnalyticsProvider, applovinBannerEntryV2Provider, bannerKeywordsMapperProvider, bannerWaterfallDtoMapperProvider, appComponent.preferencesProvider));
+      this.bindAdFactoryProvider = DoubleCheck.provider(AdFactory_Factory.create(bannerBrareRoControllerProvider, appComponent.initializer, appComponent.adsTestModeManagerProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.applovinBannersMediationCriterionProvider, appComponent.provideAdaptiveBannerCriterionProvider, provideMaxWrongRevenueTrackerProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerAdmobTier3CriterionProvider, appComponent.googleInitializer, appComponent.inHouseBannerMediationCriterionProvider, appComponent.gsonProvider, inHouseBannerWaterfallStringProvider, applovinBannerEntryProvider, maxBannerV2WaterfallAnalyticsProvider, applovinBannerEntryV2Provider, bannerKeywordsMapperProvider, bannerWaterfallDtoMapperProvider, appComponent.prefsProvider));
       this.garlaVelActivityProvider = ActivityModule_ProvideGarlaVelActivityFactory.create(activityModule);
       // The banner ad manager is built from the cached ad factory and the activity. The raw cast
       // lets the activity provider's type pass where the factory's parameter names another type
@@ -9318,14 +9318,14 @@ public final class DaggerAppComponent implements AppComponent {
       this.provideFraudSenseManagerProvider = DoubleCheck.provider(ActivityAdModule_ProvideFraudSenseManagerFactory.create(activityAdModule, appComponent.garlaVelApplicationProvider, fraudSensorCriterionProvider, fraudSensorInitHelperProvider, appComponent.booleanFlag));
       // The banner ad listener combines ad criteria, analytics, Gson and the fraud sensor pieces.
       // The banner ad controller is its only consumer here.
-      this.bannerAdListenerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerAdAnalyticsFactory.create(activityAdModule, appComponent.applovinBannersMediationCriterionProvider, appComponent.provideAdaptiveBannerCriterionProvider, appComponent.bindAdInnerEventsTrackerProvider, appComponent.bannerAdmobTier3CriterionProvider, appComponent.gsonProvider, appComponent.bindGarlaVelExperimentsAnalyticsProvider, fraudSensorCriterionProvider, provideFraudSenseManagerProvider));
+      this.bannerAdListenerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerAdAnalyticsFactory.create(activityAdModule, appComponent.applovinBannersMediationCriterionProvider, appComponent.provideAdaptiveBannerCriterionProvider, appComponent.adInnerEventsTrackerProvider, appComponent.bannerAdmobTier3CriterionProvider, appComponent.gsonProvider, appComponent.bindGarlaVelExperimentsAnalyticsProvider, fraudSensorCriterionProvider, provideFraudSenseManagerProvider));
       // Has no dependencies and is cached per component. The raw cast adapts its type for the
       // banner controller parameter.
       this.galleryContentProvider = DoubleCheck.provider(GalleryContentProvider_Factory.create());
       // Final banner assembly. It reads the manager, lifecycle, logger, watchdog, semaphore,
       // listener and gallery content built above, so every one of those lines must stay above this
       // one.
-      this.bannerAdControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerAdControllerFactory.create(activityAdModule, provideBannerAdManagerProvider, lifecycleProvider, logsBannerLoggerProvider, watchdogBannerAdManagerProvider, bannerAdSemaphoreProvider, bannerAdListenerProvider, (Provider) galleryContentProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.bannerAdsCriterionProvider, appComponent.bannerAdsFlagProvider, appComponent.bindAppAnalyticProvider));
+      this.bannerAdControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerAdControllerFactory.create(activityAdModule, provideBannerAdManagerProvider, lifecycleProvider, logsBannerLoggerProvider, watchdogBannerAdManagerProvider, bannerAdSemaphoreProvider, bannerAdListenerProvider, (Provider) galleryContentProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.verticalFeedCriterionProvider, appComponent.bannerAdsFlagProvider, appComponent.doubleNativeBannerAnimationConfigProvider));
       // SingleCheck caches like DoubleCheck but without locking. Concurrent first calls may each
       // build an instance, though afterwards one is kept.
       this.afStatusBlockingExperimentManagerProvider = SingleCheck.provider(AfStatusBlockingExperimentManager_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider));
@@ -9357,7 +9357,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.chatInvitesManagerProvider = ChatInvitesManager_Factory.create(appComponent.chatBackendFacadeProvider, appComponent.authSessionManagerProvider);
       // The process lifecycle factory is created inline and stored nowhere else, so it is a fresh
       // unscoped factory local to this consumer.
-      this.inAppInvitesNotificationsProvider = DoubleCheck.provider(InAppInvitesNotificationsProvider_Factory.create(chatInvitesManagerProvider, appComponent.chatInviteNotificationsHandlerProvider, appComponent.authSessionManagerProvider, appComponent.preferencesProvider, AppModule_ProvideProcessLifecycleFactory.create()));
+      this.inAppInvitesNotificationsProvider = DoubleCheck.provider(InAppInvitesNotificationsProvider_Factory.create(chatInvitesManagerProvider, appComponent.chatInviteNotificationsHandlerProvider, appComponent.authSessionManagerProvider, appComponent.prefsProvider, AppModule_ProvideProcessLifecycleFactory.create()));
       // The inner notification controller is cached. The dialog creator and the real invite
       // controller below both receive this same instance.
       this.innerNotificationControllerProvider = DoubleCheck.provider(InnerNotificationController_Factory.create());
@@ -9373,10 +9373,10 @@ public final class DaggerAppComponent implements AppComponent {
       // Shares the cached gallery factory with the menu fragment creator, so both creators use one
       // gallery factory per activity.
       this.nonMenuFragmentCreatorProvider = DoubleCheck.provider(NonMenuFragmentCreator_Factory.create(appComponent.garlaVelApplicationProvider, appComponent.authSessionManagerProvider, provideGalleryFactoryProvider));
-      this.newMessengerNavigatorProvider = DoubleCheck.provider(NewMessengerNavigator_Factory.create((Provider) garlaVelActivityProvider, appComponent.bindAppAnalyticProvider));
+      this.newMessengerNavigatorProvider = DoubleCheck.provider(NewMessengerNavigator_Factory.create((Provider) garlaVelActivityProvider, appComponent.doubleNativeBannerAnimationConfigProvider));
       // The menu creator reuses the cached non-menu creator and messenger navigator, so the
       // non-menu creator must be assigned first.
-      this.menuFragmentCreatorProvider = DoubleCheck.provider(MenuFragmentCreator_Factory.create(appComponent.notificationCounterManagerDelegateProvider, appComponent.authSessionManagerProvider, nonMenuFragmentCreatorProvider, provideGalleryFactoryProvider, appComponent.garlaVelApplicationProvider, (Provider) garlaVelActivityProvider, appComponent.geoCriterionProvider, newMessengerNavigatorProvider, appComponent.analyticsOnlyForAndroidCriterionProvider, appComponent.menuFragmentCriterionProvider));
+      this.menuFragmentCreatorProvider = DoubleCheck.provider(MenuFragmentCreator_Factory.create(appComponent.notificationCounterManagerDelegateProvider, appComponent.authSessionManagerProvider, nonMenuFragmentCreatorProvider, provideGalleryFactoryProvider, appComponent.garlaVelApplicationProvider, (Provider) garlaVelActivityProvider, appComponent.geoCriterionProvider, newMessengerNavigatorProvider, appComponent.anonCollectiveCriterionProvider, appComponent.exploreTwoCriterionProvider));
       this.authFragmentCreatorProvider = DoubleCheck.provider(AuthFragmentCreator_Factory.create());
       // Collects the three creators. The auth creator goes through a raw cast to fit the factory's
       // parameter type.
@@ -9421,10 +9421,10 @@ public final class DaggerAppComponent implements AppComponent {
       this.lastActionViewModelProvider = DoubleCheck.provider(LastActionModule_ProvideLastActionViewModelFactory.create(lastActionModule, (Provider) garlaVelActivityProvider));
       // The captcha handler and code provider factories are created inline, so each view model
       // build gets fresh ones. The view model itself is cached per component.
-      this.messengerRegistrationViewModelProvider = DoubleCheck.provider(MessengerRegistrationViewModel_Factory.create(requestErrorConsumerProvider, appComponent.accountUpdaterProvider, (Provider) garlaVelActivityProvider, lastActionViewModelProvider, CaptchaResultHandler_Factory.create(), appComponent.garlaVelRxActivityResultManagerProvider, CaptchaResultCodeProvider_Factory.create()));
+      this.messengerRegistrationViewModelProvider = DoubleCheck.provider(MessengerRegistrationViewModel_Factory.create(requestErrorConsumerProvider, appComponent.accountUpdaterProvider, (Provider) garlaVelActivityProvider, lastActionViewModelProvider, CaptchaResultHandler_Factory.create(), appComponent.rxActivityResultManagerProvider, CaptchaResultCodeProvider_Factory.create()));
       // The loader and the country selector view model are both unscoped. Each lookup through the
       // view-model map therefore builds a new view model and a new loader.
-      this.countryCodesLoaderProvider = CountryCodesLoader_Factory.create((Provider) garlaVelActivityProvider, appComponent.bindCountryRepositoryProvider);
+      this.countryCodesLoaderProvider = CountryCodesLoader_Factory.create((Provider) garlaVelActivityProvider, appComponent.countryRepositoryProvider);
       this.countrySelectorViewModelProvider = CountrySelectorViewModel_Factory.create(countryCodesLoaderProvider);
       this.privacyViewModelProvider = DoubleCheck.provider(PrivacyViewModel_Factory.create());
       // The blocked users loader factory is created inline. Because the view model is cached, one
@@ -9438,7 +9438,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.banContentViewModelProvider = DoubleCheck.provider(BanContentViewModel_Factory.create());
       // The appeals loader is unscoped, but the cached appeals view model holds it, so effectively
       // one loader per component.
-      this.appealsLoaderProvider = AppealsLoader_Factory.create(appComponent.garlaVelApplicationProvider, appComponent.bindFunRestInterfaceProvider, appComponent.gsonProvider);
+      this.appealsLoaderProvider = AppealsLoader_Factory.create(appComponent.garlaVelApplicationProvider, appComponent.funRestInterfaceProvider, appComponent.gsonProvider);
       this.banAppealsViewModelProvider = DoubleCheck.provider(BanAppealsViewModel_Factory.create(appealsLoaderProvider));
       // View model providers keyed by view model class
       this.mapOfClassOfAndProviderOfViewModelProvider = (Provider) MapProviderFactory.builder(9).put(MessengerRegistrationViewModel.class, (Provider) messengerRegistrationViewModelProvider).put(CountrySelectorViewModel.class, (Provider) countrySelectorViewModelProvider).put(PrivacyViewModel.class, (Provider) privacyViewModelProvider).put(BlockedListViewModel.class, (Provider) blockedListViewModelProvider).put(GalleryViewModel.class, (Provider) galleryViewModelProvider).put(BanCommentViewModel.class, (Provider) banCommentViewModelProvider).put(BanContentViewModel.class, (Provider) banContentViewModelProvider).put(BanAppealsViewModel.class, (Provider) banAppealsViewModelProvider).put(PhoneSettingsViewModel.class, (Provider) PhoneSettingsViewModel_Factory.create()).build();
@@ -9477,20 +9477,20 @@ public final class DaggerAppComponent implements AppComponent {
       // fresh instances.
       forceUpdateCriterionProvider = ForceUpdateCriterion_Factory.create(appComponent.appFeaturesHelperProvider);
       inAppUpdatesCriterionProvider = InAppUpdatesCriterion_Factory.create(appComponent.appFeaturesHelperProvider);
-      forceUpdatePopupCriterionProvider = ForceUpdatePopupCriterion_Factory.create(appComponent.forceUpdateAnalyticsProvider, forceUpdatePopupPrefsRepositoryProvider, forceUpdateCriterionProvider, inAppUpdatesCriterionProvider);
-      locationPermissionPopupCriterionProvider = LocationPermissionPopupCriterion_Factory.create(locationPermissionPopupPrefsManagerProvider, appComponent.geoCriterionProvider, appComponent.locationPermissionProvider, forceUpdatePopupCriterionProvider, appComponent.appExperimentsHelperProvider, appComponent.locationSettingsProvider);
+      forceUpdatePopupCriterionProvider = ForceUpdatePopupCriterion_Factory.create(appComponent.userUISessionDataManagerProvider, forceUpdatePopupPrefsRepositoryProvider, forceUpdateCriterionProvider, inAppUpdatesCriterionProvider);
+      locationPermissionPopupCriterionProvider = LocationPermissionPopupCriterion_Factory.create(locationPermissionPopupPrefsManagerProvider, appComponent.geoCriterionProvider, appComponent.locationPopupSessionManagerProvider, forceUpdatePopupCriterionProvider, appComponent.appExperimentsHelperProvider, appComponent.locationManagerProvider);
       // The module instance is passed in so the provides method runs on that same object.
       // DoubleCheck makes the intro criterion a single per-activity instance that is shared with
       // the geo popup manager below.
-      provideIntroCriterionProvider = DoubleCheck.provider(ActivityModule_ProvideIntroCriterionFactory.create(module, appComponent.tutorialCriterionProvider, appComponent.prefsProvider, appComponent.introStorageProvider));
-      geoPermissionPopupManagerProvider = DoubleCheck.provider(GeoPermissionPopupManager_Factory.create(appComponent.geoCriterionProvider, appComponent.innerEventsTrackerProvider, appComponent.prefsProvider, locationPermissionPopupCriterionProvider, appComponent.tutorialCriterionProvider, provideIntroCriterionProvider));
+      provideIntroCriterionProvider = DoubleCheck.provider(ActivityModule_ProvideIntroCriterionFactory.create(module, appComponent.userUISessionStorageProvider, appComponent.prefsProvider, appComponent.verticalFeedCriterionProvider));
+      geoPermissionPopupManagerProvider = DoubleCheck.provider(GeoPermissionPopupManager_Factory.create(appComponent.geoCriterionProvider, appComponent.innerEventsTrackerProvider, appComponent.prefsProvider, locationPermissionPopupCriterionProvider, appComponent.userUISessionStorageProvider, provideIntroCriterionProvider));
       // GeoDataRepository_Factory.create() is called inline and kept in no field. It is unscoped,
       // so the badge repository gets its own geo data repository rather than a shared one.
       geoRequestsMenuBadgeRepositoryProvider = GeoRequestsMenuBadgeRepository_Factory.create(GeoDataRepository_Factory.create(), appComponent.geoCriterionProvider);
       // The chats-unread and news badge repositories wrap app-level counters. Being unscoped, they
       // add no per-activity caching of their own.
-      chatsUnreadsMenuBadgeRepositoryProvider = ChatsUnreadsMenuBadgeRepository_Factory.create(appComponent.chatUnreadsCounterProvider);
-      newsMenuBadgeRepositoryProvider = NewsMenuBadgeRepository_Factory.create(appComponent.newsCounterProvider);
+      chatsUnreadsMenuBadgeRepositoryProvider = ChatsUnreadsMenuBadgeRepository_Factory.create(appComponent.unreadCountMessagesUpdaterProvider);
+      newsMenuBadgeRepositoryProvider = NewsMenuBadgeRepository_Factory.create(appComponent.notificationCounterManagerProvider);
       // The module's badge controller method receives all three badge repositories plus the badge
       // criterion and auth session manager. DoubleCheck keeps one controller per activity.
       menuBadgeControllerProvider = DoubleCheck.provider(ActivityModule_ProvideMenuBadgeControllerFactory.create(module, appComponent.menuBadgeCriterionProvider, appComponent.authSessionManagerProvider, geoRequestsMenuBadgeRepositoryProvider,
@@ -9499,7 +9499,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Provider element type. No generic check happens, so the object it yields must be what
       // KeyboardController expects.
       keyboardControllerProvider = DoubleCheck.provider(KeyboardController_Factory.create(appComponent.inputMethodManagerProvider, (Provider) activityProvider));
-      exploreDeeplinkNavigatorProvider = DoubleCheck.provider(ExploreDeeplinkNavigator_Factory.create((Provider) activityProvider, appComponent.rootNavigatorProvider));
+      exploreDeeplinkNavigatorProvider = DoubleCheck.provider(ExploreDeeplinkNavigator_Factory.create((Provider) activityProvider, appComponent.deepLinkingProcessorProvider));
       // Scoped colors provider. The avatar loader on the next line captures this same provider, so
       // both see one colors array source per activity.
       defaultColorsArrayProvider = DoubleCheck.provider(DefaultColorsArrayProvider_Factory.create(appComponent.contextProvider));
@@ -9519,7 +9519,7 @@ public final class DaggerAppComponent implements AppComponent {
       commentShareDataProviderFactoryProvider = CommentShareDataProvider_Factory_Impl.create(commentShareDataProviderProvider = CommentShareDataProvider_Factory.create(appComponent.contextProvider));
       // Scoped ShareController that takes the three share-data factory wrappers built above, plus
       // store, interstitial state, share URL and share apps providers from the app component.
-      shareControllerProvider = DoubleCheck.provider(ShareController_Factory.create(appComponent.analyticsProvider, linkShareDataProviderFactoryProvider, contentShareDataProviderFactoryProvider, commentShareDataProviderFactoryProvider, appComponent.storeProvider, appComponent.adsInterstitialStateProvider, appComponent.shareUrlProvider, appComponent.shareAppsProvider));
+      shareControllerProvider = DoubleCheck.provider(ShareController_Factory.create(appComponent.innerAnalyticProvider, linkShareDataProviderFactoryProvider, contentShareDataProviderFactoryProvider, commentShareDataProviderFactoryProvider, appComponent.interstitialActionClickController, appComponent.interstitialActionCriterion, appComponent.feedFeaturedActivityControllerProvider, appComponent.shareAppsProvider));
       snackHelperProvider = DoubleCheck.provider(SnackHelper_Factory.create(appComponent.doubleNativeBannerAnimationConfigProvider));
       // Scoped director with no inputs. The same instance reaches MainMenuAdapter, the menu view
       // holder and MenuController, so all of them act through one director per activity.
@@ -9527,7 +9527,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Unscoped analytics manager fed to the stats menu listener on the next line. Each new
       // listener gets a new manager.
       studioAnalyticsManagerProvider = StudioAnalyticsManager_Factory.create(appComponent.innerEventsTrackerProvider, appComponent.studioCriterionProvider);
-      statsMenuActionListenerProvider = StatsMenuActionListener_Factory.create(appComponent.analyticsProvider, studioAnalyticsManagerProvider);
+      statsMenuActionListenerProvider = StatsMenuActionListener_Factory.create(appComponent.innerAnalyticProvider, studioAnalyticsManagerProvider);
       // Scoped with no inputs, so MenuController's view of the current menu item is one object per
       // activity.
       currentMenuItemProvider = DoubleCheck.provider(CurrentMenuItemProvider_Factory.create());
@@ -9535,57 +9535,57 @@ public final class DaggerAppComponent implements AppComponent {
       // every get() builds a new adapter, yet all of those adapters share the same counter binder
       // and actions director.
       mainMenuAdapterProvider = MainMenuAdapter_Factory.create(defaultCounterBinderProvider = DoubleCheck.provider(DefaultCounterBinder_Factory.create()), menuActionsDirectorProvider,
-          appComponent.menuItemsCriterionProvider, appComponent.menuCountersProvider);
+          appComponent.hideCollectiveCriterionProvider, appComponent.collectiveCounterProvider);
       // Scoped toolbar resources that read the featured-tabs and section-name criteria plus
       // localization, with the activity passed through a raw cast.
-      menuToolbarResourcesHolderProvider = DoubleCheck.provider(MenuToolbarResourcesHolder_Factory.create((Provider) activityProvider, appComponent.featuredCollectiveTabsInMenuCriterionProvider, appComponent.newSectionNamesCriterionProvider, appComponent.localizationProvider));
+      menuToolbarResourcesHolderProvider = DoubleCheck.provider(MenuToolbarResourcesHolder_Factory.create((Provider) activityProvider, appComponent.featuredCollectiveTabsInMenuCriterionProvider, appComponent.newSectionNamesCriterionProvider, appComponent.recommendedFeedCriterionProvider));
       // Unscoped items provider combining eight app-level criteria and localization. The menu view
       // holder on the next line captures it.
-      menuItemsProvider = MenuItemsProvider_Factory.create(appComponent.chatsCriterionProvider, appComponent.exploreCriterionProvider, appComponent.privateProfileCriterionProvider, appComponent.newSectionNamesCriterionProvider, appComponent.geoCriterionProvider, appComponent.localizationProvider, appComponent.chatEnabledCriterionProvider, appComponent.menuItemsCriterionProvider);
+      menuItemsProvider = MenuItemsProvider_Factory.create(appComponent.exploreMenuCriterionProvider, appComponent.newChatCriterionProvider, appComponent.chatEnabledCriterionProvider, appComponent.newSectionNamesCriterionProvider, appComponent.geoCriterionProvider, appComponent.recommendedFeedCriterionProvider, appComponent.chatEnabledCriterionProvider, appComponent.hideCollectiveCriterionProvider);
       // Scoped view holder built by the module from the adapter, director, toolbar resources and
       // items providers. The adapter provider it receives is unscoped, so how many adapters exist
       // depends on how often the module's method calls get().
-      menuViewHolderProvider = DoubleCheck.provider(ActivityModule_ProvideMenuViewHolderFactory.create(module, (Provider) activityProvider, mainMenuAdapterProvider, appComponent.chatUnreadsCounterProvider,
-          menuActionsDirectorProvider, menuToolbarResourcesHolderProvider, appComponent.featuredCollectiveTabsInMenuCriterionProvider, appComponent.newSectionNamesCriterionProvider, menuItemsProvider, appComponent.localizationProvider, appComponent.chatEnabledCriterionProvider, appComponent.storeProvider));
+      menuViewHolderProvider = DoubleCheck.provider(ActivityModule_ProvideMenuViewHolderFactory.create(module, (Provider) activityProvider, mainMenuAdapterProvider, appComponent.unreadCountMessagesUpdaterProvider,
+          menuActionsDirectorProvider, menuToolbarResourcesHolderProvider, appComponent.featuredCollectiveTabsInMenuCriterionProvider, appComponent.newSectionNamesCriterionProvider, menuItemsProvider, appComponent.recommendedFeedCriterionProvider, appComponent.chatEnabledCriterionProvider, appComponent.interstitialActionClickController));
       // Reads the activityAdModule field, which must already be set when initialize2 runs.
       // DoubleCheck gives MenuController a single remove-item controller.
-      provideOnButtonRemoveItemControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideOnButtonRemoveItemControllerFactory.create(activityAdModule, appComponent.adsInterstitialStateProvider));
-      Provider menuController = menuControllerProvider = DoubleCheck.provider(MenuController_Factory.create(appComponent.mainMenuCriterionProvider, appComponent.chatUnreadsCounterProvider, appComponent.menuSwitchCriterionProvider, mainNavigationControllerProvider, appComponent.menuAnalyticsProvider, menuActionsDirectorProvider,
-          statsMenuActionListenerProvider, currentMenuItemProvider, menuViewHolderProvider, appComponent.innerEventsTrackerProvider, appComponent.deepLinkingHelperProvider, provideOnButtonRemoveItemControllerProvider, appComponent.doubleNativeBannerAnimationConfigProvider));
-      deepLinkHandlerProvider = DoubleCheck.provider(DeepLinkHandler_Factory.create((Provider) activityProvider, mainNavigationControllerProvider, menuController, appComponent.rootNavigatorProvider, appComponent.appsFlyerLoggerProvider, appComponent.deepLinkCriterionProvider, appComponent.deepLinkingHelperProvider,
+      provideOnButtonRemoveItemControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideOnButtonRemoveItemControllerFactory.create(activityAdModule, appComponent.interstitialActionCriterion));
+      Provider menuController = menuControllerProvider = DoubleCheck.provider(MenuController_Factory.create(appComponent.notificationCounterManagerDelegateProvider, appComponent.unreadCountMessagesUpdaterProvider, appComponent.issueTimeControllerProvider, rootNavigationControllerProvider, appComponent.menuCacheRepositoryProvider, menuActionsDirectorProvider,
+          statsMenuActionListenerProvider, currentMenuItemProvider, menuViewHolderProvider, appComponent.innerEventsTrackerProvider, appComponent.rootMenuItemProvider, provideOnButtonRemoveItemControllerProvider, appComponent.doubleNativeBannerAnimationConfigProvider));
+      deepLinkHandlerProvider = DoubleCheck.provider(DeepLinkHandler_Factory.create((Provider) activityProvider, rootNavigationControllerProvider, menuController, appComponent.deepLinkingProcessorProvider, appComponent.appsFlyerLoggerProvider, appComponent.deepLinkCriterionProvider, appComponent.rootMenuItemProvider,
           appComponent.deepLinkStorageProvider));
       // FeedRetryCriterion is scoped and assigned inline, then handed to the unscoped
       // TimeMillisProvider. FeaturedController on the next line gets the same criterion provider,
       // so both share one criterion instance.
       timeMillisProvider = TimeMillisProvider_Factory.create(feedRetryCriterionProvider = DoubleCheck.provider(FeedRetryCriterion_Factory.create(appComponent.appExperimentsHelperProvider)));
-      Provider featuredController = featuredControllerProvider = DoubleCheck.provider(FeaturedController_Factory.create(appComponent.featuredFeedProvider, appComponent.rootNavigatorProvider,
+      Provider featuredController = featuredControllerProvider = DoubleCheck.provider(FeaturedController_Factory.create(appComponent.countersDaoProvider, appComponent.deepLinkingProcessorProvider,
           AppModule_ProvideProcessLifecycleFactory.create(), timeMillisProvider, feedRetryCriterionProvider));
       provideNavigatorControllerProxyProvider = DoubleCheck.provider(ActivityModule_ProvideNavigatorControllerProxyFactory.create(module,
-          menuIntentHandlerProvider = DoubleCheck.provider(MenuIntentHandler_Factory.create((Provider) activityProvider, mainNavigationControllerProvider, deepLinkHandlerProvider, menuControllerProvider, featuredController, fragmentNavigatorProvider,
-          appComponent.exploreCriterionProvider, appComponent.deepLinkingHelperProvider, appComponent.menuIntentCriterionProvider, appComponent.chatsCriterionProvider))));
+          menuIntentHandlerProvider = DoubleCheck.provider(MenuIntentHandler_Factory.create((Provider) activityProvider, rootNavigationControllerProvider, deepLinkHandlerProvider, menuControllerProvider, featuredController, fragmentNavigatorProvider,
+          appComponent.newChatCriterionProvider, appComponent.rootMenuItemProvider, appComponent.menuIntentCriterionProvider, appComponent.exploreMenuCriterionProvider))));
       // Scoped holder with no inputs, giving one shared store of view states per activity
       // component.
       activityViewStatesHolderImplProvider = DoubleCheck.provider(ActivityViewStatesHolderImpl_Factory.create());
       // Unscoped; each requester gets its own captcha requester over the app-level captcha
       // manager.
       captchaRequesterProvider = CaptchaRequester_Factory.create(appComponent.captchaManagerProvider);
-      banPopupControllerProvider = DoubleCheck.provider(BanPopupController_Factory.create(appComponent.funRestInterfaceProvider, (Provider) activityProvider, dialogNavigatorProvider, snackHelperProvider, appComponent.banPopupRepositoryProvider, appComponent.banAnalyticsProvider, appComponent.banCriterionProvider,
+      banPopupControllerProvider = DoubleCheck.provider(BanPopupController_Factory.create(appComponent.funRestInterfaceProvider, (Provider) activityProvider, galleryViewProvider, snackHelperProvider, appComponent.banUpdateHelperProvider, appComponent.gsonProvider, appComponent.accountUpdaterProvider,
           appComponent.authSessionManagerProvider, appComponent.banDialogProvider));
       // Scoped wizard tracker. The start intent handler on the next line captures it, so this
       // order is required.
-      wizardEventsTrackerProvider = DoubleCheck.provider(WizardEventsTracker_Factory.create(appComponent.wizardPrefsProvider));
+      wizardEventsTrackerProvider = DoubleCheck.provider(WizardEventsTracker_Factory.create(appComponent.innerStatProvider));
       // Scoped start intent handler that gathers push, shortcut, widget and deep link inputs
       // together with the open-source controller and the wizard tracker.
-      startIntentHandlerProvider = DoubleCheck.provider(StartIntentHandler_Factory.create((Provider) activityProvider, appComponent.rootNavigatorProvider, appComponent.appOpenSourceControllerProvider, appComponent.startIntentAnalyticsProvider, wizardEventsTrackerProvider, appComponent.startIntentCriterionProvider, appComponent.deepLinkingHelperProvider,
-          appComponent.pushIntentHandlerProvider, appComponent.appShortcutsHandlerProvider, appComponent.widgetIntentHandlerProvider));
+      startIntentHandlerProvider = DoubleCheck.provider(StartIntentHandler_Factory.create((Provider) activityProvider, appComponent.deepLinkingProcessorProvider, appComponent.appOpenSourceControllerProvider, appComponent.applicationControllerProvider, wizardEventsTrackerProvider, appComponent.wizardCriterionProvider, appComponent.rootMenuItemProvider,
+          appComponent.admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider, appComponent.maxInterstitialSeparatedActivityConfig, appComponent.appOpenSeparatedActivityConfig$app_prodReleaseProvider));
       // The privacy fragment manager and dialog lifecycle providers come from earlier setup.
       // PrivacyDialogFragmentFactory_Factory.create() is inline and unscoped.
-      privacyDialogControllerProvider = DoubleCheck.provider(PrivacyDialogController_Factory.create(privacyFragmentManagerProvider, privacyDialogLifecycleProvider, appComponent.privacyConsentManagerProvider, (Provider) activityProvider,
-          PrivacyDialogFragmentFactory_Factory.create(), appComponent.privacyAnalyticsProvider));
+      privacyDialogControllerProvider = DoubleCheck.provider(PrivacyDialogController_Factory.create(privacyScreenCriterionProvider, privacyAnalyticsTrackerProvider, appComponent.privacyControllerProvider, (Provider) activityProvider,
+          PrivacyDialogFragmentFactory_Factory.create(), appComponent.appInstallationManagerProvider));
       // Scoped per-activity barrier wrapping the app-level initialized barrier. The unscoped
       // TimeToStartLogger on the next line shares this one barrier instance.
-      splashInitializingBarrierProvider = DoubleCheck.provider(SplashInitializingBarrier_Factory.create(appComponent.appInitializedBarrierProvider));
-      timeToStartLoggerProvider = TimeToStartLogger_Factory.create(appComponent.analyticsProvider, appComponent.startTimeHolderProvider, appComponent.connectionStatusProvider, splashInitializingBarrierProvider);
+      splashInitializingBarrierProvider = DoubleCheck.provider(SplashInitializingBarrier_Factory.create(appComponent.appStartupControllerProvider));
+      timeToStartLoggerProvider = TimeToStartLogger_Factory.create(appComponent.innerAnalyticProvider, appComponent.commonAnalyticsProvider, appComponent.connectivityMonitorProvider, splashInitializingBarrierProvider);
       // Unscoped; each get() pairs the activity with the app-level logger provider in a new
       // tracker.
       deeplinkTrackerProvider = DeeplinkTracker_Factory.create((Provider) activityProvider, appComponent.appsFlyerLoggerProvider);
@@ -9597,7 +9597,7 @@ public final class DaggerAppComponent implements AppComponent {
           DefaultSplashProgressPresenter_Factory.create(), KekeSplashPresenter_Factory.create()));
       // Unscoped screenshot provider over context, screenshot storage and bitmap pool, used by the
       // banner report controller below.
-      screenshotProvider = ScreenshotProvider_Factory.create(appComponent.contextProvider, appComponent.screenshotStorageProvider, appComponent.bitmapPoolProviderProvider);
+      screenshotProvider = ScreenshotProvider_Factory.create(appComponent.contextProvider, appComponent.bitmapDecoderProvider, appComponent.bitmapPoolProviderProvider);
       // Scoped watcher tied to activityLifecycleProvider. The report manager below captures it, so
       // one watcher serves all banner reports for the activity.
       bannerAdReportWatcherProvider = DoubleCheck.provider(BannerAdReportWatcher_Factory.create(activityLifecycleProvider));
@@ -9611,22 +9611,22 @@ public final class DaggerAppComponent implements AppComponent {
       // factory. bannerAdControllerProvider must come from earlier setup.
       bannerAdReportControllerProvider = DoubleCheck.provider(BannerAdReportController_Factory.create(activityProvider, bannerAdControllerProvider, screenshotProvider, adReportManager));
       promoteAccountStatusDialogControllerProvider = DoubleCheck.provider(PromoteAccountStatusDialogController_Factory.create((Provider) activityProvider));
-      debugWebViewCrashManagerProvider = DoubleCheck.provider(DebugWebViewCrashManager_Factory.create((Provider) activityProvider, appComponent.debugPanelPrefsProvider, activityLifecycleProvider));
+      debugWebViewCrashManagerProvider = DoubleCheck.provider(DebugWebViewCrashManager_Factory.create((Provider) activityProvider, appComponent.debugParams, activityLifecycleProvider));
       // Unscoped, built from the activityAdModule instance, and feeding NativeRendererRegister on
       // the next line.
       additionalNativeRendererRegisterProvider = ActivityAdModule_ProvideAdditionalNativeRendererRegisterFactory.create(activityAdModule);
       // NativeRendererRegister is unscoped, so each of the three renderer registries below gets
       // its own register instance when it is first built.
       nativeRendererRegisterProvider = NativeRendererRegister_Factory.create(appComponent.contextProvider, additionalNativeRendererRegisterProvider);
-      provideGalleryMiteZaAdRenderersRegistryProvider = DoubleCheck.provider(NewGalleryNativeAdModule_ProvideMiteZaAdRenderersRegistryFactory.create(newGalleryNativeAdModule, appComponent.nativeAdsCriterionProvider,
+      provideGalleryMiteZaAdRenderersRegistryProvider = DoubleCheck.provider(NewGalleryNativeAdModule_ProvideMiteZaAdRenderersRegistryFactory.create(newGalleryNativeAdModule, appComponent.horizontalFeedCriterionProvider,
           nativeRendererRegisterProvider, appComponent.doubleNativeConfigProvider));
       // Unscoped parameters provider shared as a dependency by the gallery, comments and replies
       // repositories. Each repository builds its own parameters object.
-      nativeAdParamsProvider = NativeAdParamsProvider_Factory.create(appComponent.appExperimentsHelperProvider, appComponent.nativeAdIdsProvider, appComponent.nativeAdsConfigProvider);
+      nativeAdParamsProvider = NativeAdParamsProvider_Factory.create(appComponent.appExperimentsHelperProvider, appComponent.maxNativeAdsCriterion, appComponent.nativeAdsConfigProvider);
       // NativeWaterfallLoaderDelegate_Factory.create() is called separately for each repository,
       // so gallery, comments and replies never share a waterfall delegate.
       provideNativeMiteZaRepositoryProvider = DoubleCheck.provider(NewGalleryNativeAdModule_ProvideNativeMiteZaRepositoryFactory.create(newGalleryNativeAdModule,
-          (Provider) activityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideGalleryMiteZaAdRenderersRegistryProvider, appComponent.nativeAdsConfigProvider, appComponent.nativeAdIdsProvider, nativeAdParamsProvider));
+          (Provider) activityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideGalleryMiteZaAdRenderersRegistryProvider, appComponent.nativeAdsConfigProvider, appComponent.maxNativeAdsCriterion, nativeAdParamsProvider));
       // Comments and replies use the same module methods' factory types, but each has its own
       // scoped provider. They therefore keep separate registries and repositories, not one shared
       // pair.
@@ -9634,13 +9634,13 @@ public final class DaggerAppComponent implements AppComponent {
       // Repository for comment native ads, built from the comments registry just above, the shared
       // params provider and comment-specific ad ids and criterion.
       provideCommentsNativeMiteZaRepositoryProvider = DoubleCheck.provider(CommentsNativeAdModule_ProvideCommentsNativeMiteZaRepositoryFactory.create(commentsNativeAdModule,
-          (Provider) activityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideCommentsMiteZaAdRenderersRegistryProvider, nativeAdParamsProvider, appComponent.commentsNativeAdIdsProvider, appComponent.commentsNativeAdsCriterionProvider));
+          (Provider) activityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideCommentsMiteZaAdRenderersRegistryProvider, nativeAdParamsProvider, appComponent.inHouseNativeCommentsConfig$app_prodReleaseProvider, appComponent.maxInCommentsConfigProvider));
       // Same registry factory shape as comments, but a distinct scoped provider, giving replies
       // their own registry instance.
       provideRepliesMiteZaAdRenderersRegistryProvider = DoubleCheck.provider(CommentsNativeAdModule_ProvideRepliesMiteZaAdRenderersRegistryFactory.create(commentsNativeAdModule,
           nativeRendererRegisterProvider));
       provideRepliesNativeMiteZaRepositoryProvider = DoubleCheck.provider(CommentsNativeAdModule_ProvideRepliesNativeMiteZaRepositoryFactory.create(commentsNativeAdModule,
-          (Provider) activityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideRepliesMiteZaAdRenderersRegistryProvider, nativeAdParamsProvider, appComponent.commentsNativeAdIdsProvider, appComponent.commentsNativeAdsCriterionProvider));
+          (Provider) activityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideRepliesMiteZaAdRenderersRegistryProvider, nativeAdParamsProvider, appComponent.inHouseNativeCommentsConfig$app_prodReleaseProvider, appComponent.maxInCommentsConfigProvider));
       // Unscoped criterion from the app features helper. The interstitial controller factory on
       // the next line captures it.
       appLeftKillingCriterionProvider = AppLeftKillingCriterion_Factory.create(appComponent.appFeaturesHelperProvider);
@@ -9648,9 +9648,9 @@ public final class DaggerAppComponent implements AppComponent {
       // is left unwrapped. Wrapping it in DoubleCheck.provider would make the cast throw
       // ClassCastException at setup.
       RealInterstitialInActionAdController_Factory realInterstitialInActionAdControllerFactory = (RealInterstitialInActionAdController_Factory) (realInterstitialInActionAdControllerProvider = RealInterstitialInActionAdController_Factory.create(appComponent.appExperimentsHelperProvider,
-          appComponent.prefsProvider, appComponent.interstitialAdsCriterionProvider, appComponent.storeProvider, appComponent.interstitialAnalyticsProvider, appComponent.interstitialConfigProvider, bannerAdControllerProvider, appComponent.adsInterstitialStateProvider, appLeftKillingCriterionProvider, appComponent.adsCriterionProvider, appComponent.contextProvider));
+          appComponent.prefsProvider, appComponent.googleInitializer, appComponent.interstitialActionClickController, appComponent.interstitialAnalyticsProvider, appComponent.admobAdAnalytics, bannerAdControllerProvider, appComponent.interstitialActionCriterion, appLeftKillingCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.contextProvider));
       provideInterstitialInDepthAdControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideInterstitialInDepthAdControllerFactory.create(activityAdModule, realInterstitialInActionAdControllerFactory,
-          appComponent.adsInterstitialStateProvider, (Provider) activityProvider));
+          appComponent.interstitialActionCriterion, (Provider) activityProvider));
       // Unscoped ads debug manager over prefs. The Facebook native ad type manager on the next
       // line is scoped, so only that one is shared.
       adsDebugPanelManagerProvider = AdsDebugPanelManager_Factory.create(appComponent.prefsProvider);
@@ -9658,14 +9658,14 @@ public final class DaggerAppComponent implements AppComponent {
       // Unscoped logs module for the activity, captured together with about two dozen app-level
       // debug inputs by the scoped DebugModulesProvider.
       logsModuleProvider = LogsModule_Factory.create((Provider) activityProvider);
-      debugModulesProvider = DoubleCheck.provider(DebugModulesProvider_Factory.create((Provider) activityProvider, appComponent.abExperimentsManagerProvider, appComponent.experimentsOverrideProvider, appComponent.adsSettingsProvider, appComponent.serverEndpointsProvider, appComponent.featureFlagsProvider, appComponent.userExperienceProvider,
-          adsDebugPanelManagerProvider, facebookNativeAdTypeManagerProvider, appComponent.bannerAdsConfigProvider, appComponent.debugLogsStorageProvider, appComponent.experimentsSettingsProvider, appComponent.pushDebugProvider, logsModuleProvider, appComponent.analyticsDebugProvider, appComponent.cronetDebugProvider, appComponent.chatDebugProvider, appComponent.webViewDebugProvider, appComponent.crashReporterProvider, appComponent.debugPanelPrefsProvider, appComponent.deviceInfoProvider, appComponent.interstitialAdsCriterionProvider, appComponent.installationIdProvider, appComponent.prefsProvider, appComponent.wizardPrefsProvider));
+      debugModulesProvider = DoubleCheck.provider(DebugModulesProvider_Factory.create((Provider) activityProvider, appComponent.eventFilterControllerProvider, appComponent.eventsNotificationControllerProvider, appComponent.breakpadManager$app_prodReleaseProvider, appComponent.serverEndpointsProvider, appComponent.serverEndpointsProvider, appComponent.regionManagerProvider,
+          adsDebugPanelManagerProvider, facebookNativeAdTypeManagerProvider, appComponent.adsTestModeManagerProvider, appComponent.instantProductParamsController, appComponent.jobRunnerProxyProvider, appComponent.appServiceLocatorProvider, logsModuleProvider, appComponent.analyticsDebugProvider, appComponent.cronetDebugProvider, appComponent.adsAppSettingsModule, appComponent.adsAppSettingsModule, appComponent.disableAdsPanelStateController, appComponent.debugParams, appComponent.chuckManagerProvider, appComponent.googleInitializer, appComponent.userAgentProvider, appComponent.prefsProvider, appComponent.innerStatProvider));
       notificationSettingsCriterionProvider = NotificationSettingsCriterion_Factory.create(appComponent.authSessionManagerProvider);
       // Scoped anon groups factory. It and the user factory next are both built and passed to the
       // module, which selects between them.
-      anonNotificationSettingsGroupsFactoryProvider = DoubleCheck.provider(AnonNotificationSettingsGroupsFactory_Factory.create(appComponent.contextProvider, appComponent.chatsCriterionProvider, appComponent.renameSubscribeToFollowCriterionProvider, appComponent.localizationProvider, appComponent.chatEnabledCriterionProvider));
+      anonNotificationSettingsGroupsFactoryProvider = DoubleCheck.provider(AnonNotificationSettingsGroupsFactory_Factory.create(appComponent.contextProvider, appComponent.exploreMenuCriterionProvider, appComponent.renameSubscribeToFollowCriterionProvider, appComponent.recommendedFeedCriterionProvider, appComponent.chatEnabledCriterionProvider));
       Provider userNotificationSettingsGroupsFactory = userNotificationSettingsGroupsFactoryProvider = DoubleCheck.provider(UserNotificationSettingsGroupsFactory_Factory.create(appComponent.contextProvider,
-          appComponent.chatsCriterionProvider, appComponent.renameSubscribeToFollowCriterionProvider, appComponent.privateProfileCriterionProvider, appComponent.localizationProvider, appComponent.chatEnabledCriterionProvider));
+          appComponent.exploreMenuCriterionProvider, appComponent.renameSubscribeToFollowCriterionProvider, appComponent.chatEnabledCriterionProvider, appComponent.recommendedFeedCriterionProvider, appComponent.chatEnabledCriterionProvider));
       // The module method gets the criterion and both groups factories. DoubleCheck fixes its
       // result on the first get(), so a later change in the criterion's answer doesn't swap the
       // factory for this activity.
@@ -9688,16 +9688,16 @@ public final class DaggerAppComponent implements AppComponent {
       shareFragmentFactoryProvider = DoubleCheck.provider(ShareFragmentFactory_Factory.create());
       // onboardingStateProvider must come from earlier setup. The launcher also uses the app-level
       // first-launch provider and prefs.
-      afBlockingFeatureLauncherProvider = DoubleCheck.provider(AfBlockingFeatureLauncher_Factory.create(onboardingStateProvider, appComponent.tutorialFirstLaunchProvider, appComponent.prefsProvider, (Provider) activityProvider));
-      notificationsFrequencyFeatureLauncherProvider = DoubleCheck.provider(NotificationsFrequencyFeatureLauncher_Factory.create(appComponent.notificationsFrequencyCriterionProvider, (Provider) activityProvider));
-      memeExperiencePresenterProvider = DoubleCheck.provider(MemeExperiencePresenter_Factory.create((Provider) activityProvider, appComponent.userExperienceProvider));
-      commentsResourceManagerProvider = DoubleCheck.provider(CommentsResourceManager_Factory.create((Provider) activityProvider, commentsThemeProvider));
+      afBlockingFeatureLauncherProvider = DoubleCheck.provider(AfBlockingFeatureLauncher_Factory.create(afStatusBlockingExperimentManagerProvider, appComponent.tutorialFirstLaunchProvider, appComponent.prefsProvider, (Provider) activityProvider));
+      notificationsFrequencyFeatureLauncherProvider = DoubleCheck.provider(NotificationsFrequencyFeatureLauncher_Factory.create(appComponent.notificationsFrequencyFeatureCriterionProvider, (Provider) activityProvider));
+      memeExperiencePresenterProvider = DoubleCheck.provider(MemeExperiencePresenter_Factory.create((Provider) activityProvider, appComponent.regionManagerProvider));
+      commentsResourceManagerProvider = DoubleCheck.provider(CommentsResourceManager_Factory.create((Provider) activityProvider, bitmapPoolProvider));
       getToolbarViewFlipperHelperProvider = DoubleCheck.provider(ActivityModule_GetToolbarViewFlipperHelperFactory.create(module, menuControllerProvider));
       // SocialLoginSessionUpdateInteractor is unscoped and its provider is assigned inline. The
       // scoped login controller therefore holds one interactor, built when the controller is first
       // built.
       garlaVelLoginControllerProvider = DoubleCheck.provider(GarlaVelLoginController_Factory.create(socialLoginSessionUpdateInteractorProvider = SocialLoginSessionUpdateInteractor_Factory.create(appComponent.authSessionManagerProvider),
-          appComponent.contextProvider, appComponent.loginAnalyticsProvider));
+          appComponent.contextProvider, appComponent.garlaVelOAuthRequestProvider));
       // Scoped register controller needing only prefs. It is the last binding set up here, so
       // nothing else in this method depends on it.
       garlaVelRegisterControllerProvider = DoubleCheck.provider(GarlaVelRegisterController_Factory.create(appComponent.prefsProvider));
@@ -12947,7 +12947,7 @@ public final class DaggerAppComponent implements AppComponent {
             PromoteAccountRepository_Factory.create());
         // Scoped profile action interactions over root navigation, the events tracker, the
         // messenger registration controller and doubleNativeBannerAnimationConfig.
-        this.userProfileActionsInteractionsProvider = DoubleCheck.provider(UserProfileActionsInteractions_Factory.create(this.fragmentProvider, activityComponent.rootNavigationControllerProvider, appComponent.innerEventsTrackerProvider, activityComponent.messengerRegistrationViewController, appComponent.doubleNativeBannerAnimationConfigProvider));
+        this.userProfileActionsInteractionsProvider = DoubleCheck.provider(UserProfileActionsInteractions_Factory.create(this.fragmentProvider, activityComponent.rootNavigationControllerProvider, appComponent.innerEventsTrackerProvider, activityComponent.studioAnalyticsManagerProvider, appComponent.doubleNativeBannerAnimationConfigProvider));
         this.blockedListViewControllerProvider = DoubleCheck.provider(BlockedListViewController_Factory.create(this.fragmentProvider, activityComponent.messengerNavigatorProvider));
         this.fakeUnreadContentFilter = DoubleCheck.provider(FakeUnreadContentFilter_Factory.create());
         // The content filter wraps the scoped fake unread filter, so one filter instance
@@ -13072,17 +13072,17 @@ public final class DaggerAppComponent implements AppComponent {
         // The method reads fragmentProvider but never assigns it, so fragmentProvider must
         // already be set when the method is called. Every fragment-bound object below
         // receives that same provider.
-        phoneSettingsViewControllerProvider = DoubleCheck.provider(PhoneSettingsViewController_Factory.create(fragmentProvider, activityComponent.activityProvider, appComponent.innerAnalyticsProvider, activityComponent.phoneNumberUtilsProvider));
+        phoneSettingsViewControllerProvider = DoubleCheck.provider(PhoneSettingsViewController_Factory.create(fragmentProvider, activityComponent.activityProvider, appComponent.innerEventsTrackerProvider, activityComponent.phoneNumberUtilsProvider));
         // The module method builds the registration navigator from four activity-level
         // navigators. DoubleCheck caches it, so the view controllers on the following
         // lines share one navigator object.
         messengerRegistrationNavigatorProvider = DoubleCheck.provider(MessengerFragmentModule_ProvideMessengerRegistrationNavigatorFactory.create(messengerFragmentModule,
-            activityComponent.activityProvider, activityComponent.rootNavigatorProvider, activityComponent.navigatorProvider, activityComponent.authNavigatorProvider));
+            activityComponent.activityProvider, activityComponent.phoneRequestStateModelProvider, activityComponent.rootNavigationControllerProvider, activityComponent.messengerNavigatorProvider));
         // Memoized because three consumers use it: the registration view controller, the
         // confirm-phone view controller and the confirm error view controller. All three
         // therefore talk to one toolbar controller.
         messengerRegistrationToolbarControllerProvider = DoubleCheck.provider(MessengerFragmentModule_ProvideMessengerRegistrationToolbarControllerFactory.create(messengerFragmentModule,
-            activityComponent.activityProvider, activityComponent.toolbarControllerProvider));
+            activityComponent.activityProvider, activityComponent.messengerToolbarHelperProvider));
         // This must be assigned before the next statement, which passes it on; otherwise
         // that factory would receive the field's earlier value, which is null on the first
         // call.
@@ -13091,7 +13091,7 @@ public final class DaggerAppComponent implements AppComponent {
         // moved above them, the factory would keep their old field values instead of the
         // new memoized providers.
         messengerRegistrationViewControllerProvider = DoubleCheck.provider(MessengerRegistrationViewController_Factory.create(messengerRegistrationNavigatorProvider, activityComponent.snackHelperProvider, activityComponent.keyboardControllerProvider, activityComponent.phoneNumberUtilsProvider, messengerRegistrationToolbarControllerProvider,
-            appComponent.phoneCountryCodeRepositoryProvider, activityComponent.countryRepositoryProvider, appComponent.phoneErrorMessagesProvider, phoneRequestFocusCriterionProvider, activityComponent.registrationErrorHandlerProvider));
+            appComponent.phoneCountryCodeRepositoryProvider, activityComponent.countryRepositoryProvider, appComponent.resendSmsTimeControllerProvider, phoneRequestFocusCriterionProvider, activityComponent.registrationErrorHandlerProvider));
         // The factory takes no inputs. DoubleCheck still guarantees that repeated get()
         // calls return the same PhoneErrorViewController.
         phoneErrorViewControllerProvider = DoubleCheck.provider(PhoneErrorViewController_Factory.create());
@@ -13099,11 +13099,11 @@ public final class DaggerAppComponent implements AppComponent {
         // Shares the memoized toolbar controller and the app-level phone error messages
         // with the registration controller, so both screens show errors through the same
         // objects.
-        confirmErrorViewControllerProvider = DoubleCheck.provider(ConfirmErrorViewController_Factory.create(messengerRegistrationToolbarControllerProvider, appComponent.phoneErrorMessagesProvider));
+        confirmErrorViewControllerProvider = DoubleCheck.provider(ConfirmErrorViewController_Factory.create(messengerRegistrationToolbarControllerProvider, appComponent.resendSmsTimeControllerProvider));
         // Combines app-level billing, boost analytics and toast providers with the
         // activity, and caches the resulting presenter for this provider.
-        boostContentDialogPresenterProvider = DoubleCheck.provider(BoostContentDialogPresenter_Factory.create(appComponent.boostAnalyticsProvider, activityComponent.activityProvider, appComponent.billingManagerProvider, appComponent.toastControllerProvider));
-        billingFragmentPresenterProvider = DoubleCheck.provider(BillingFragmentPresenter_Factory.create(appComponent.billingRepositoryProvider, activityComponent.billingNavigatorProvider));
+        boostContentDialogPresenterProvider = DoubleCheck.provider(BoostContentDialogPresenter_Factory.create(appComponent.boostAnalyticsProvider, activityComponent.activityProvider, appComponent.inAppAnalyticsManager, appComponent.connectivityMonitorProvider));
+        billingFragmentPresenterProvider = DoubleCheck.provider(BillingFragmentPresenter_Factory.create(appComponent.inAppPurchaseRepository, activityComponent.userColorRepositoryProvider));
         // This presenter has no inputs. It is the only one handed to
         // BaseBottomSheetInteractions further down, so every bottom sheet wired here works
         // through it.
@@ -13111,24 +13111,24 @@ public final class DaggerAppComponent implements AppComponent {
         // The icon generator uses the fragment and the activity-level map icon cache. It
         // is memoized, so the markers controller on the next statement always receives the
         // same generator.
-        newMapIconGeneratorProvider = DoubleCheck.provider(NewMapIconGenerator_Factory.create(fragmentProvider, activityComponent.mapIconCacheProvider));
+        newMapIconGeneratorProvider = DoubleCheck.provider(NewMapIconGenerator_Factory.create(fragmentProvider, activityComponent.bitmapPoolProvider));
         // The markers controller and the icon generator both hold
         // activityComponent.mapIconCacheProvider, so they read and fill the same cache
         // source.
-        newMarkersControllerProvider = DoubleCheck.provider(NewMarkersController_Factory.create(appComponent.garlaVelApplicationProvider, newMapIconGeneratorProvider, activityComponent.mapIconCacheProvider));
+        newMarkersControllerProvider = DoubleCheck.provider(NewMarkersController_Factory.create(appComponent.garlaVelApplicationProvider, newMapIconGeneratorProvider, activityComponent.bitmapPoolProvider));
         // This provider is not wrapped in DoubleCheck, so every get() on it builds a new
         // MapNotificationsPresenter from the notifications repository.
-        mapNotificationsPresenterProvider = MapNotificationsPresenter_Factory.create(appComponent.mapNotificationsRepositoryProvider);
+        mapNotificationsPresenterProvider = MapNotificationsPresenter_Factory.create(appComponent.geoRequestNotificationHandlerProvider);
         // Also unmemoized: each get() returns a new NewMapController over the app geo
         // manager.
-        newMapControllerProvider = NewMapController_Factory.create(appComponent.geoManagerProvider);
+        newMapControllerProvider = NewMapController_Factory.create(appComponent.geoCriterionProvider);
         // Passes an inline MapSimpleObjectMapper factory. Neither the mapper nor this
         // repository is cached, so each get() can yield fresh objects.
-        mapSimpleObjectsCacheRepositoryProvider = MapSimpleObjectsCacheRepository_Factory.create(appComponent.mapCacheStorageProvider, MapSimpleObjectMapper_Factory.create());
+        mapSimpleObjectsCacheRepositoryProvider = MapSimpleObjectsCacheRepository_Factory.create(appComponent.mapsDaoProvider, MapSimpleObjectMapper_Factory.create());
         // Assigns the field and keeps the same object in a local of the concrete factory
         // type for the next statement. The cast only restores the static type of the
         // object create() has just returned.
-        MapCameraRepository_Factory factory = (MapCameraRepository_Factory) (mapCameraRepositoryProvider = MapCameraRepository_Factory.create(appComponent.mapCacheStorageProvider));
+        MapCameraRepository_Factory factory = (MapCameraRepository_Factory) (mapCameraRepositoryProvider = MapCameraRepository_Factory.create(appComponent.mapsDaoProvider));
         // Because this repository is memoized, its simple-objects and camera
         // sub-repositories are fetched once, when the repository is first built, and stay
         // fixed afterwards.
@@ -13138,7 +13138,7 @@ public final class DaggerAppComponent implements AppComponent {
         // GeoDataRepository_Factory is created inline, so no other consumer shares that
         // repository provider.
         Provider provider = newMapFragmentPresenterProvider = DoubleCheck.provider(NewMapFragmentPresenter_Factory.create(GeoDataRepository_Factory.create(),
-            activityComponent.locationManagerProvider, activityComponent.permissionManagerProvider, activityComponent.geoRequestsManagerProvider, newMarkersControllerProvider, mapNotificationsPresenterProvider, activityComponent.mapAnalyticsProvider, newMapControllerProvider, mapCacheRepositoryProvider, activityComponent.mapPreferencesProvider, appComponent.schedulersProvider));
+            activityComponent.locationManagerProvider, activityComponent.fragmentNavigatorProvider, activityComponent.fragmentManagerProvider, newMarkersControllerProvider, mapNotificationsPresenterProvider, activityComponent.snackHelperProvider, newMapControllerProvider, mapCacheRepositoryProvider, activityComponent.menuBadgeControllerProvider, appComponent.geoAnalyticsManagerProvider));
         // The module method receives the memoized NewMapFragmentPresenter provider. As a
         // result the maps presenter and any direct user of newMapFragmentPresenterProvider
         // end up with one presenter object.
@@ -13153,8 +13153,8 @@ public final class DaggerAppComponent implements AppComponent {
         // Receives the memoized view model from the previous statement, so the presenter
         // and every other reader of emailVerificationViewModelProvider see the same view
         // model object.
-        emailVerificationPresenterProvider = DoubleCheck.provider(EmailVerificationPresenter_Factory.create(activityComponent.navigatorProvider, emailVerificationViewModelProvider, appComponent.innerAnalyticsProvider, appComponent.authSessionManagerProvider, activityComponent.activityProvider, activityComponent.snackHelperProvider,
-            activityComponent.dialogControllerProvider));
+        emailVerificationPresenterProvider = DoubleCheck.provider(EmailVerificationPresenter_Factory.create(activityComponent.rootNavigationControllerProvider, emailVerificationViewModelProvider, appComponent.innerEventsTrackerProvider, appComponent.authSessionManagerProvider, activityComponent.activityProvider, activityComponent.snackHelperProvider,
+            activityComponent.requestErrorConsumerProvider));
         // Built the same way as the verification view model, with its own inline
         // ChangeEmailRepository factory.
         changeEmailViewModelProvider = DoubleCheck.provider(EmailVerificationFragmentModule_ProvideChangeEmailViewModelFactory.create(emailVerificationFragmentModule,
@@ -13165,14 +13165,14 @@ public final class DaggerAppComponent implements AppComponent {
         baseBottomSheetInteractionsProvider = DoubleCheck.provider(BaseBottomSheetInteractions_Factory.create(baseBottomSheetPresenterProvider));
         // Not memoized: each get() builds a new promote-account presenter, yet every one
         // of them receives the same cached interactions object.
-        promoteAccountBottomSheetPresenterProvider = PromoteAccountBottomSheetPresenter_Factory.create(activityComponent.activityProvider, activityComponent.promoteAccountNavigatorProvider, appComponent.billingManagerProvider, activityComponent.inAppBillingManagerProvider, baseBottomSheetInteractionsProvider, appComponent.boostAnalyticsProvider);
+        promoteAccountBottomSheetPresenterProvider = PromoteAccountBottomSheetPresenter_Factory.create(activityComponent.activityProvider, activityComponent.promoteAccountNavigatorProvider, appComponent.inAppAnalyticsManager, activityComponent.inAppBillingManagerProvider, baseBottomSheetInteractionsProvider, appComponent.boostAnalyticsProvider);
         // Neither this presenter nor the inline PromoteAccountRepository factory is
         // cached, so each new presenter can come with a new repository.
         pendingAccountPromotionBottomSheetPresenterProvider = PendingAccountPromotionBottomSheetPresenter_Factory.create(PromoteAccountRepository_Factory.create(),
             activityComponent.promoteAccountNavigatorProvider, activityComponent.inAppBillingManagerProvider, baseBottomSheetInteractionsProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
         // Memoized, unlike the two promotion presenters above, while still sharing their
         // interactions object.
-        collectivePromoBottomSheetPopupPresenterProvider = DoubleCheck.provider(CollectivePromoBottomSheetPopupPresenter_Factory.create(appComponent.innerAnalyticsProvider, fragmentProvider, baseBottomSheetInteractionsProvider));
+        collectivePromoBottomSheetPopupPresenterProvider = DoubleCheck.provider(CollectivePromoBottomSheetPopupPresenter_Factory.create(appComponent.innerEventsTrackerProvider, fragmentProvider, baseBottomSheetInteractionsProvider));
         // Unmemoized, so each get() returns a new OnboardingUserDataManager over the app
         // storage and user data repository.
         onboardingUserDataManagerProvider = OnboardingUserDataManager_Factory.create(appComponent.onboardingUserDataStorageProvider, appComponent.userDataRepositoryProvider);
@@ -13184,12 +13184,12 @@ public final class DaggerAppComponent implements AppComponent {
         // The module method receives the app gender onboarding criterion and the simple
         // presenter provider, and the provider caches whatever presenter it returns.
         typedGenderChoicePresenterProvider = DoubleCheck.provider(GenderOnboardingModule_ProvideTypedGenderChoicePresenterFactory.create(genderOnboardingModule,
-            appComponent.genderOnboardingCriterionProvider, simpleGenderChoicePresenterProvider));
+            appComponent.userGenderChoiceOnboardingCriterionProvider, simpleGenderChoicePresenterProvider));
         genderClosableCriterionProvider = DoubleCheck.provider(GenderOnboardingModule_ProvideGenderClosableCriterionFactory.create(genderOnboardingModule));
         // Everything it receives is memoized except onboardingUserDataManagerProvider, so
         // each get() on that input yields a fresh manager.
-        userGenderChoicePresenterProvider = DoubleCheck.provider(UserGenderChoicePresenter_Factory.create(appComponent.innerAnalyticsProvider, activityComponent.screenCloserProvider, onboardingUserDataManagerProvider, genderChoiceInteractionsProvider, appComponent.prefsProvider, typedGenderChoicePresenterProvider, genderClosableCriterionProvider,
-            appComponent.profileUpdateManagerProvider));
+        userGenderChoicePresenterProvider = DoubleCheck.provider(UserGenderChoicePresenter_Factory.create(appComponent.innerEventsTrackerProvider, activityComponent.onboardingScreenInteractionsProvider, onboardingUserDataManagerProvider, genderChoiceInteractionsProvider, appComponent.prefsProvider, typedGenderChoicePresenterProvider, genderClosableCriterionProvider,
+            appComponent.storeSafeModeCriterionProvider));
         // The view model, the repository on the next statement and the presenter after it
         // are each memoized, so the presenter works with one view model and one
         // repository.
@@ -13197,12 +13197,12 @@ public final class DaggerAppComponent implements AppComponent {
         appPreferencesRepositoryProvider = DoubleCheck.provider(AppPreferencesModule_ProvideAppPreferencesRepositoryFactory.create(appPreferencesModule));
         // ReportHelper_Factory is created inline and is not cached. The app-level prefs
         // and version manager come through appComponent.
-        appPreferencesPresenterProvider = DoubleCheck.provider(AppPreferencesPresenter_Factory.create(fragmentProvider, appPreferencesViewModelProvider, activityComponent.screenCloserProvider,
-            ReportHelper_Factory.create(), appComponent.prefsProvider, activityComponent.dialogControllerProvider, appPreferencesRepositoryProvider, appComponent.innerAnalyticsProvider, appComponent.versionManagerProvider));
+        appPreferencesPresenterProvider = DoubleCheck.provider(AppPreferencesPresenter_Factory.create(fragmentProvider, appPreferencesViewModelProvider, activityComponent.onboardingScreenInteractionsProvider,
+            ReportHelper_Factory.create(), appComponent.prefsProvider, activityComponent.requestErrorConsumerProvider, appPreferencesRepositoryProvider, appComponent.innerEventsTrackerProvider, appComponent.versionManagerProvider));
         // The module method combines the app auth token, auth session manager and user
         // type repository. The resulting authenticator is cached.
-        authenticatorProvider = DoubleCheck.provider(UserTypeClassifierModule_ProvideAuthenticatorFactory.create(userTypeClassifierModule, appComponent.authTokenProvider, appComponent.authSessionManagerProvider,
-            appComponent.userTypeRepositoryProvider));
+        authenticatorProvider = DoubleCheck.provider(UserTypeClassifierModule_ProvideAuthenticatorFactory.create(userTypeClassifierModule, appComponent.appInstallationManagerProvider, appComponent.authSessionManagerProvider,
+            appComponent.secretKeeperProvider));
         // Keeps the unmemoized criterion factory both in its field and in a local of its
         // concrete type. The cast only restores the type create() returned.
         DataDeletionMviArchCriterion_Factory factory1 = (DataDeletionMviArchCriterion_Factory) (dataDeletionMviArchCriterionProvider = DataDeletionMviArchCriterion_Factory.create(appComponent.appFeaturesHelperProvider));
@@ -13223,25 +13223,25 @@ public final class DaggerAppComponent implements AppComponent {
         // The module method uses app settings, the activity and the fragment, and the
         // provider caches the manager.
         onboardingAskReviewManagerProvider = DoubleCheck.provider(OnboardingAskReviewModule_ProvideOnboardingAskReviewManagerFactory.create(onboardingAskReviewModule,
-            appComponent.appSettingsProvider, activityComponent.activityProvider, fragmentProvider));
+            appComponent.verticalFeedCriterionProvider, activityComponent.activityProvider, fragmentProvider));
         // Unlike the other module-based factories here, this create() takes no module
         // object, only eight app and activity interstitial providers.
-        interstitialOnButtonManagerProvider = DoubleCheck.provider(InterstitialOnButtonModule_ProvideInterstitialOnButtonManagerFactory.create(appComponent.appSettingsProvider,
-            appComponent.interstitialCriterionProvider, appComponent.interstitialAnalyticsProvider, activityComponent.interstitialManagerProvider, appComponent.interstitialLoaderProvider, activityComponent.interstitialControllerProvider, appComponent.adsLifecycleManagerProvider, appComponent.interstitialOnboardingProvider));
+        interstitialOnButtonManagerProvider = DoubleCheck.provider(InterstitialOnButtonModule_ProvideInterstitialOnButtonManagerFactory.create(appComponent.verticalFeedCriterionProvider,
+            appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialAnalyticsProvider, activityComponent.interstitialManagerProvider, appComponent.onButtonBlurControllerProvider, activityComponent.interstitialControllerProvider, appComponent.admobAdAnalytics, appComponent.interstitialActionLoadingController));
         // GalleryPositionLimitsMapper_Factory is created inline and not cached; the
         // position cache mapper that wraps it is cached.
         positionCacheMapperProvider = DoubleCheck.provider(PositionCacheMapper_Factory.create(GalleryPositionLimitsMapper_Factory.create()));
         // The nested assignment leaves ItemProjectElementParamsMapper unmemoized while the
         // adapter item mapper is memoized. The raw local is the same object as
         // galleryAdapterItemMapperProvider.
-        Provider provider1 = galleryAdapterItemMapperProvider = DoubleCheck.provider(GalleryAdapterItemMapper_Factory.create(itemProjectElementParamsMapperProvider = ItemProjectElementParamsMapper_Factory.create(appComponent.jsonParserProvider)));
+        Provider provider1 = galleryAdapterItemMapperProvider = DoubleCheck.provider(GalleryAdapterItemMapper_Factory.create(itemProjectElementParamsMapperProvider = ItemProjectElementParamsMapper_Factory.create(appComponent.extraElementsRepositoryProvider)));
         // The state mapper reads the memoized adapter mapper through the local. It also
         // uses the same app criterion and limits providers that the ORM repository
         // receives on the next statement.
-        galleryStateMapperProvider = DoubleCheck.provider(GalleryStateMapper_Factory.create(positionCacheMapperProvider, provider1, appComponent.galleryStateCriterionProvider, appComponent.galleryStateLimitsProvider));
+        galleryStateMapperProvider = DoubleCheck.provider(GalleryStateMapper_Factory.create(positionCacheMapperProvider, provider1, appComponent.galleryAdapterItemsDaoProvider, appComponent.garlaVelJsonEntityDaoProvider));
         // Because galleryAdapterItemMapperProvider is memoized, the state mapper and this
         // repository use one GalleryAdapterItemMapper object.
-        galleryStateOrmRepositoryProvider = DoubleCheck.provider(GalleryStateOrmRepository_Factory.create(appComponent.galleryStateDaoProvider, appComponent.jsonParserProvider, galleryStateMapperProvider, galleryAdapterItemMapperProvider, appComponent.galleryStateCriterionProvider, appComponent.galleryStateLimitsProvider));
+        galleryStateOrmRepositoryProvider = DoubleCheck.provider(GalleryStateOrmRepository_Factory.create(appComponent.galleryStateDaoProvider, appComponent.extraElementsRepositoryProvider, galleryStateMapperProvider, galleryAdapterItemMapperProvider, appComponent.galleryAdapterItemsDaoProvider, appComponent.garlaVelJsonEntityDaoProvider));
         // Unmemoized: the module method runs again on every get(), which also holds for
         // the layout inflater provider on the next statement.
         fragmentManagerProvider = FragmentModule_ProvideFragmentManagerFactory.create(module);
@@ -13254,7 +13254,7 @@ public final class DaggerAppComponent implements AppComponent {
         // This binder and the smiles and selector binders on the next two statements must
         // be assigned before the trending comments binder, which receives them.
         commentAttachmentContentBinderProvider = DoubleCheck.provider(CommentAttachmentContentBinder_Factory.create(fragmentProvider));
-        commentBaseSmilesBinderProvider = DoubleCheck.provider(CommentBaseSmilesBinder_Factory.create(appComponent.garlaVelApplicationProvider, activityComponent.loginPromptControllerProvider, activityComponent.commentRatingControllerProvider));
+        commentBaseSmilesBinderProvider = DoubleCheck.provider(CommentBaseSmilesBinder_Factory.create(appComponent.garlaVelApplicationProvider, activityComponent.commentsResourceManagerProvider, activityComponent.smileResourcesProvider));
         commentCommonSelectorBinderProvider = DoubleCheck.provider(CommentCommonSelectorBinder_Factory.create(appComponent.garlaVelApplicationProvider));
         // The module method chooses the experiment binder from the fragment and the app
         // experiments helper, and the provider caches it.
@@ -13267,8 +13267,8 @@ public final class DaggerAppComponent implements AppComponent {
         // binders further down receive the module-wrapped commentSmilesBinderProvider.
         // commentRootBinderProvider is read but never assigned in this method, so it must
         // already be set.
-        trendingCommentsCommentBinderProvider = DoubleCheck.provider(TrendingCommentsCommentBinder_Factory.create(commentRootBinderProvider, activityComponent.commentAvatarBinderProvider, commentAttachmentContentBinderProvider, activityComponent.commentTextBinderProvider, activityComponent.commentNicknameBinderProvider, activityComponent.commentDateBinderProvider,
-            activityComponent.commentVerifiedBinderProvider, commentBaseSmilesBinderProvider, activityComponent.commentUnsmilesBinderProvider, commentCommonSelectorBinderProvider, activityComponent.commentRepliesBinderProvider, activityComponent.commentReplyButtonBinderProvider, activityComponent.commentMenuBinderProvider, activityComponent.commentTopBinderProvider, activityComponent.commentThumbBinderProvider, activityComponent.commentPinnedBinderProvider, trendingCommentsExperimentBinderProvider, activityComponent.commentSelectionBinderProvider, shareButtonBinderProvider, appComponent.appSettingsProvider));
+        trendingCommentsCommentBinderProvider = DoubleCheck.provider(TrendingCommentsCommentBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentAttachmentContentBinderProvider, activityComponent.commentTextBinderProvider, activityComponent.commentBaseTimeBinderProvider, activityComponent.commentBaseVerifiedBinderProvider,
+            activityComponent.commentBaseEditedBinderProvider, commentBaseSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider, activityComponent.commentRepliesBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.commentSeparatorBinderProvider, activityComponent.commentBaseHotBinderProvider, activityComponent.commentRepliesBinderProvider, trendingCommentsExperimentBinderProvider, activityComponent.commentBaloonBinderProvider, shareButtonBinderProvider, appComponent.verticalFeedCriterionProvider));
         // Stores the unmemoized navigator factory in its field and keeps it in a typed
         // local for the next statement. The cast only restores the type create() returned.
         UserSubscribeNavigator_Factory factory2 = (UserSubscribeNavigator_Factory) (userSubscribeNavigatorImplProvider = UserSubscribeNavigator_Factory.create(activityComponent.activityProvider));
@@ -13277,18 +13277,18 @@ public final class DaggerAppComponent implements AppComponent {
         userSubscribeNavigatorProvider = DoubleCheck.provider(WizardFragmentModule_ProvideUserSubscribeNavigatorFactory.create(wizardFragmentModule, fragmentProvider,
             factory2));
         // The repository reads app-level collective preferences and is cached.
-        collectiveAnnounceRepositoryProvider = DoubleCheck.provider(CollectiveAnnounceRepository_Factory.create(appComponent.collectivePrefsProvider));
-        onboardingAskReviewAnalyticsProvider = DoubleCheck.provider(OnboardingAskReviewAnalytics_Factory.create(appComponent.innerAnalyticsProvider));
+        collectiveAnnounceRepositoryProvider = DoubleCheck.provider(CollectiveAnnounceRepository_Factory.create(appComponent.feedCacheOrmRepositoryProvider));
+        onboardingAskReviewAnalyticsProvider = DoubleCheck.provider(OnboardingAskReviewAnalytics_Factory.create(appComponent.innerEventsTrackerProvider));
         // Unmemoized: each get() asks the module for the fragment lifecycle again.
         fragmentLifecycleProvider = FragmentModule_ProvideFragmentLifecycleFactory.create(module);
         // The receiver is memoized and is built from the fragment and the activity-level
         // captcha manager.
-        captchaBroadcastReceiverProvider = DoubleCheck.provider(CaptchaBroadcastReceiver_Factory.create(fragmentProvider, activityComponent.captchaManagerProvider));
+        captchaBroadcastReceiverProvider = DoubleCheck.provider(CaptchaBroadcastReceiver_Factory.create(fragmentProvider, activityComponent.lastActionViewModelProvider));
         // The nested assignment caches TryCommentsCriterion and stores it. The criterion
         // and the controller both receive appComponent.prefs, so they read the same
         // preferences provider.
         tryCommentsControllerProvider = DoubleCheck.provider(TryCommentsController_Factory.create(tryCommentsCriterionProvider = DoubleCheck.provider(TryCommentsCriterion_Factory.create(appComponent.appExperimentsHelperProvider,
-            appComponent.prefsProvider)), activityComponent.commentsNavigatorProvider, appComponent.prefsProvider));
+            appComponent.prefsProvider)), activityComponent.commentsTooltipCreatorProvider, appComponent.prefsProvider));
         commentShowControllerProvider = DoubleCheck.provider(CommentShowController_Factory.create());
         // TryAnotherFeedCriterion is cached and stored through the nested assignment, then
         // used as the scroll frequency controller's only input.
@@ -13302,14 +13302,14 @@ public final class DaggerAppComponent implements AppComponent {
             ViewsRepository_Factory.create()));
         // This binder, the unsmiles and replies binders, and the delete binder are all
         // assigned before MyCommentBinder, which receives them.
-        myCommentSmilesBinderProvider = DoubleCheck.provider(MyCommentSmilesBinder_Factory.create(appComponent.garlaVelApplicationProvider, activityComponent.loginPromptControllerProvider, activityComponent.commentRatingControllerProvider));
-        myCommentUnsmilesBinderProvider = DoubleCheck.provider(MyCommentUnsmilesBinder_Factory.create(appComponent.garlaVelApplicationProvider, activityComponent.loginPromptControllerProvider, activityComponent.commentRatingControllerProvider));
+        myCommentSmilesBinderProvider = DoubleCheck.provider(MyCommentSmilesBinder_Factory.create(appComponent.garlaVelApplicationProvider, activityComponent.commentsResourceManagerProvider, activityComponent.smileResourcesProvider));
+        myCommentUnsmilesBinderProvider = DoubleCheck.provider(MyCommentUnsmilesBinder_Factory.create(appComponent.garlaVelApplicationProvider, activityComponent.commentsResourceManagerProvider, activityComponent.smileResourcesProvider));
         myCommentRepliesBinderProvider = DoubleCheck.provider(MyCommentRepliesBinder_Factory.create(appComponent.garlaVelApplicationProvider));
         commentBaseDeleteBinderProvider = DoubleCheck.provider(CommentBaseDeleteBinder_Factory.create());
         // Also reads commentContentBinderProvider and commentEditBinderProvider, which
         // this method never assigns, so both must already be set when it runs.
-        myCommentBinderProvider = DoubleCheck.provider(MyCommentBinder_Factory.create(fragmentProvider, commentRootBinderProvider, activityComponent.commentAvatarBinderProvider, commentContentBinderProvider, activityComponent.myCommentContentBinderProvider, activityComponent.commentNicknameBinderProvider, activityComponent.commentDateBinderProvider, activityComponent.commentVerifiedBinderProvider, myCommentSmilesBinderProvider,
-            myCommentUnsmilesBinderProvider, myCommentRepliesBinderProvider, commentEditBinderProvider, commentBaseDeleteBinderProvider, activityComponent.commentThumbBinderProvider));
+        myCommentBinderProvider = DoubleCheck.provider(MyCommentBinder_Factory.create(fragmentProvider, commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentBaseAttachmentContentBinderProvider, activityComponent.commentBaseNicknameBinderProvider, activityComponent.commentBaseTimeBinderProvider, activityComponent.commentBaseVerifiedBinderProvider, activityComponent.commentBaseEditedBinderProvider, myCommentSmilesBinderProvider,
+            myCommentUnsmilesBinderProvider, myCommentRepliesBinderProvider, baseThumbBinderProvider, commentBaseDeleteBinderProvider, activityComponent.commentBaseHotBinderProvider));
         // The factory needs only the application provider and is cached.
         scheduleContentIntentFactoryProvider = DoubleCheck.provider(ScheduleContentIntentFactory_Factory.create(appComponent.garlaVelApplicationProvider));
         resourceStorageProvider = DoubleCheck.provider(ResourceStorage_Factory.create(activityComponent.activityProvider));
@@ -13320,16 +13320,16 @@ public final class DaggerAppComponent implements AppComponent {
         attachmentBottomSheetDialogControllerProvider = DoubleCheck.provider(AttachmentBottomSheetDialogController_Factory.create());
         // Combines the shared comments manager with the attachment bottom-sheet controller
         // assigned just above, plus auth, navigation and upload providers.
-        commentAttachmentContentControllerProvider = DoubleCheck.provider(CommentAttachmentContentController_Factory.create(fragmentProvider, appComponent.authSessionManagerProvider, commentsManagerProvider, activityComponent.navigatorProvider, activityComponent.commentsUploadManagerProvider, attachmentBottomSheetDialogControllerProvider));
+        commentAttachmentContentControllerProvider = DoubleCheck.provider(CommentAttachmentContentController_Factory.create(fragmentProvider, appComponent.authSessionManagerProvider, commentsManagerProvider, activityComponent.rootNavigationControllerProvider, activityComponent.commentsUploadManagerProvider, attachmentBottomSheetDialogControllerProvider));
         // Must come before the next statement, because the mentions controller built there
         // receives this list controller.
-        commentMentionsListControllerProvider = DoubleCheck.provider(CommentMentionsListController_Factory.create(fragmentProvider, appComponent.mentionsRepositoryProvider));
+        commentMentionsListControllerProvider = DoubleCheck.provider(CommentMentionsListController_Factory.create(fragmentProvider, appComponent.renameSubscribeToFollowCriterionProvider));
         // The nested assignment caches and stores CommentMentionsController. The text
         // controller gets both that controller and the same CommentsManager the mentions
         // controller holds.
         commentTextControllerProvider = DoubleCheck.provider(CommentTextController_Factory.create(commentMentionsControllerProvider = DoubleCheck.provider(CommentMentionsController_Factory.create(fragmentProvider,
             commentsManagerProvider, appComponent.authSessionManagerProvider, commentMentionsListControllerProvider, activityComponent.keyboardControllerProvider)), commentsManagerProvider));
-        commentHintControllerProvider = DoubleCheck.provider(CommentHintController_Factory.create(commentsManagerProvider, activityComponent.loginPromptControllerProvider));
+        commentHintControllerProvider = DoubleCheck.provider(CommentHintController_Factory.create(commentsManagerProvider, activityComponent.commentsResourceManagerProvider));
         commentEditingControllerProvider = DoubleCheck.provider(CommentEditingController_Factory.create(commentsManagerProvider, activityComponent.keyboardControllerProvider));
         commentReplyingControllerProvider = DoubleCheck.provider(CommentReplyingController_Factory.create(appComponent.garlaVelApplicationProvider, commentsManagerProvider, activityComponent.keyboardControllerProvider));
         // The sending controller uses the shared manager, the upload manager and the auth
@@ -13344,12 +13344,12 @@ public final class DaggerAppComponent implements AppComponent {
         commentSmilesBinderProvider = FragmentModule_ProvideCommentSmilesBinderFactory.create(module, commentBaseSmilesBinderProvider);
         // Receives the module-wrapped smiles binder from the previous statement, together
         // with the shared selector and share-button binders.
-        replyBinderProvider = DoubleCheck.provider(ReplyBinder_Factory.create(commentRootBinderProvider, activityComponent.commentAvatarBinderProvider, commentContentBinderProvider, activityComponent.commentTextBinderProvider, activityComponent.commentNicknameBinderProvider, activityComponent.commentDateBinderProvider, activityComponent.commentVerifiedBinderProvider, commentSmilesBinderProvider, activityComponent.commentUnsmilesBinderProvider, commentCommonSelectorBinderProvider,
-            activityComponent.replyRepliesBinderProvider, activityComponent.commentReplyButtonBinderProvider, activityComponent.commentMenuBinderProvider, activityComponent.replyParentBinderProvider, activityComponent.replyMentionBinderProvider, shareButtonBinderProvider));
+        replyBinderProvider = DoubleCheck.provider(ReplyBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentBaseAttachmentContentBinderProvider, activityComponent.commentTextBinderProvider, activityComponent.commentBaseTimeBinderProvider, activityComponent.commentBaseVerifiedBinderProvider, activityComponent.commentBaseEditedBinderProvider, commentSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider,
+            activityComponent.replyRepliesBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.replyParentBinderProvider, activityComponent.replyMentionBinderProvider, shareButtonBinderProvider));
         // The raw local is the same memoized comment binder provider just stored in the
         // field, and it is passed to the view-holder factory on the next statement.
-        Provider provider2 = commentBinderProvider = DoubleCheck.provider(CommentBinder_Factory.create(commentRootBinderProvider, activityComponent.commentAvatarBinderProvider, commentAttachmentContentBinderProvider, activityComponent.commentTextBinderProvider, activityComponent.commentNicknameBinderProvider,
-            activityComponent.commentDateBinderProvider, activityComponent.commentVerifiedBinderProvider, commentSmilesBinderProvider, activityComponent.commentUnsmilesBinderProvider, commentCommonSelectorBinderProvider, activityComponent.commentRepliesBinderProvider, activityComponent.commentReplyButtonBinderProvider, activityComponent.commentMenuBinderProvider, activityComponent.commentTopBinderProvider, activityComponent.commentThumbBinderProvider, activityComponent.commentPinnedBinderProvider, activityComponent.commentSelectionBinderProvider, shareButtonBinderProvider));
+        Provider provider2 = commentBinderProvider = DoubleCheck.provider(CommentBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentAttachmentContentBinderProvider, activityComponent.commentTextBinderProvider, activityComponent.commentBaseTimeBinderProvider,
+            activityComponent.commentBaseVerifiedBinderProvider, activityComponent.commentBaseEditedBinderProvider, commentSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider, activityComponent.commentRepliesBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.commentSeparatorBinderProvider, activityComponent.commentBaseHotBinderProvider, activityComponent.commentRepliesBinderProvider, activityComponent.commentBaloonBinderProvider, shareButtonBinderProvider));
         // Both binder providers it receives are memoized. Every view holder built by this
         // factory therefore draws on the same reply binder and comment binder objects.
         defaultCommentViewHolderFactoryProvider = DoubleCheck.provider(DefaultCommentViewHolderFactory_Factory.create(replyBinderProvider, provider2, activityComponent.commentViewHolderConfigProvider));
@@ -15632,16 +15632,16 @@ public final class DaggerAppComponent implements AppComponent {
           // the result is a Provider, so each get() asks the factory rather than reusing
           // one binder.
           userListItemBinderProvider = UserListItemBinder_Factory.create(
-              fragmentComponent.userListHostProvider,
-              appComponent.userListSharedDependencyProvider,
-              appComponent.userListBinderDependencyProvider);
+              fragmentComponent.fragmentProvider,
+              appComponent.authSessionManagerProvider,
+              appComponent.renameSubscribeToFollowCriterionProvider);
           // Mixes providers from every level, fragment host and extra, activity
           // controller dependency, root shared dependency and this component's binder,
           // so the same fragment host reaches both the binder and the controller.
           userListItemViewControllerProvider = UserListItemViewController_Factory.create(
-              fragmentComponent.userListHostProvider,
-              activityComponent.userListControllerDependencyProvider,
-              appComponent.userListSharedDependencyProvider,
+              fragmentComponent.fragmentProvider,
+              activityComponent.userSubscribesManagerProvider,
+              appComponent.authSessionManagerProvider,
               userListItemBinderProvider,
               fragmentComponent.userListControllerExtraProvider);
         }
@@ -16107,7 +16107,7 @@ public final class DaggerAppComponent implements AppComponent {
                 ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule),
                 (CommonLogoutActions) appComponent.commonLogoutActionsProvider.get(),
                 activityComponent.logoutInteractorDependency(),
-                DoubleCheck.lazy(appComponent.lazyLogoutDependencyProvider));
+                DoubleCheck.lazy(appComponent.initializer));
           }
 
           /**
@@ -16265,7 +16265,7 @@ public final class DaggerAppComponent implements AppComponent {
           * own request.
           */
           private IEmailLoginInteractor emailLoginInteractor() {
-            return EmailLoginModule_ProvideEmailLoginModelFactory.provideEmailLoginModel(emailLoginModule, appComponent.application, appComponent.oAuthRequestProvider.get());
+            return EmailLoginModule_ProvideEmailLoginModelFactory.provideEmailLoginModel(emailLoginModule, appComponent.application, appComponent.garlaVelOAuthRequestProvider.get());
           }
 
           /**
@@ -16444,7 +16444,7 @@ public final class DaggerAppComponent implements AppComponent {
           * authenticator.
           */
           private ISocialLoginInteractor socialLoginInteractor() {
-            return SocialLoginModule_ProvideSocialLoginInteractorFactory.provideSocialLoginInteractor(socialLoginModule, ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule), appComponent.oAuthRequestProvider.get(), appComponent.socialTokenProvider.get(), registerManager(), DoubleCheck.lazy(activityComponent.socialAuthenticator), DoubleCheck.lazy(activityComponent.socialAuthenticatorAlt), DoubleCheck.lazy(activityComponent.socialAuthenticatorExtra), DoubleCheck.lazy(activityComponent.socialAuthenticatorSecondary), DoubleCheck.lazy(activityComponent.socialAuthenticatorTertiary), DoubleCheck.lazy(activityComponent.socialAuthenticatorOther), DoubleCheck.lazy(activityComponent.googleLoginCredentialsProvider));
+            return SocialLoginModule_ProvideSocialLoginInteractorFactory.provideSocialLoginInteractor(socialLoginModule, ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule), appComponent.garlaVelOAuthRequestProvider.get(), appComponent.socialTokenProvider.get(), registerManager(), DoubleCheck.lazy(activityComponent.socialAuthenticator), DoubleCheck.lazy(activityComponent.socialAuthenticatorAlt), DoubleCheck.lazy(activityComponent.socialAuthenticatorExtra), DoubleCheck.lazy(activityComponent.socialAuthenticatorSecondary), DoubleCheck.lazy(activityComponent.socialAuthenticatorTertiary), DoubleCheck.lazy(activityComponent.socialAuthenticatorOther), DoubleCheck.lazy(activityComponent.googleLoginCredentialsProvider));
           }
 
           /**
@@ -16694,8 +16694,8 @@ public final class DaggerAppComponent implements AppComponent {
           // module's result built from it is cached again, so every consumer in this
           // component shares one popup controller.
           commentsSharePopupViewControllerProvider = DoubleCheck.provider(CommentsModule_ProvideCommentsSharePopupViewControllerFactory.create(module,
-              defaultCommentsSharePopupViewControllerProvider = DoubleCheck.provider(DefaultCommentsSharePopupViewController_Factory.create(activityComponent.garlaVelActivityProvider, fragmentComponent.sharePopupFragmentDependencyProvider,
-              fragmentComponent.sharePopupFragmentExtraDependencyProvider, trackingValueProvider, fragmentComponent.sharePopupFragmentArgumentProvider, appComponent.sharePopupDependencyProvider, activityComponent.sharePopupActivityDependencyProvider, activityComponent.sharePopupActivityExtraDependencyProvider))));
+              defaultCommentsSharePopupViewControllerProvider = DoubleCheck.provider(DefaultCommentsSharePopupViewController_Factory.create(activityComponent.garlaVelActivityProvider, fragmentComponent.bottomSheetViewBinderProvider,
+              fragmentComponent.contentActionsManagerProvider, trackingValueProvider, fragmentComponent.fragmentProvider, appComponent.innerAnalyticProvider, activityComponent.shareControllerProvider, activityComponent.snackHelperProvider))));
           // Cached comments source type, threaded into keywords, DTO mapping, Applovin
           // entries, header bidding and the native ad factory so that all comment ad
           // parts agree; replies get their own source type further down.
@@ -16721,36 +16721,36 @@ public final class DaggerAppComponent implements AppComponent {
           inHouseBidFloorProvider = CommentsAdModule_ProvideInHouseBidFloorProviderFactory.create(commentsAdModule, bidFloorProviderFactory);
           // Built from the comments source type and the module-wrapped bid floor, so
           // changing either factory changes the keywords this mapper produces.
-          nativeAdKeywordsMapperProvider = NativeAdKeywordsMapper_Factory.create(appComponent.nativeAdsConfigProvider, nativeAdSourceTypeProvider, inHouseBidFloorProvider, appComponent.nativeAdKeywordsSourceProvider);
+          nativeAdKeywordsMapperProvider = NativeAdKeywordsMapper_Factory.create(appComponent.nativeAdsConfigProvider, nativeAdSourceTypeProvider, inHouseBidFloorProvider, appComponent.testModeExtrasProvider);
           // The ad type and adapter name mapper factories are created inline and neither
           // stored nor cached; the replies waterfall creates its own pair again.
           nativeWaterfallDtoMapperProvider = NativeWaterfallDtoMapper_Factory.create(appComponent.nativeAdsConfigProvider, nativeAdSourceTypeProvider, NativeAdTypeMapper_Factory.create(),
               NativeAdapterNameMapper_Factory.create());
           // Reads the native mediation config; the same provider is reused for the
           // replies Applovin entries.
-          applovinNativeMediationCommentsBidFloorProvider = ApplovinNativeMediationCommentsBidFloorProvider_Factory.create(appComponent.nativeMediationConfigProvider);
+          applovinNativeMediationCommentsBidFloorProvider = ApplovinNativeMediationCommentsBidFloorProvider_Factory.create(appComponent.maxInCommentsConfigProvider);
           // Combines both bid floor kinds, user data, the comments source type,
           // mediation config and ads settings; the cast keeps the field and the local
           // name on the same factory.
           CommentsAdModule_ProvideApplovinWaterfallEntryProviderFactory applovinEntryProviderFactory = (CommentsAdModule_ProvideApplovinWaterfallEntryProviderFactory) (applovinWaterfallEntryProvider = CommentsAdModule_ProvideApplovinWaterfallEntryProviderFactory.create(commentsAdModule,
-              appComponent.appExperimentsHelperProvider, inHouseNativeCommentsBidFloorProvider, applovinNativeMediationCommentsBidFloorProvider, activityComponent.userDataProvider, nativeAdSourceTypeProvider, appComponent.nativeMediationConfigProvider, appComponent.nativeAdsSettingsProvider));
+              appComponent.appExperimentsHelperProvider, inHouseNativeCommentsBidFloorProvider, applovinNativeMediationCommentsBidFloorProvider, activityComponent.userDataProvider, nativeAdSourceTypeProvider, appComponent.maxInCommentsConfigProvider, appComponent.adsTestModeManagerProvider));
           // Cached, so every V3 controller built from the uncached controller provider
           // shares one waterfall factory and one set of mappers behind it.
           nativeWaterfallFactoryProvider = DoubleCheck.provider(CommentsAdModule_ProvideNativeWaterfallFactoryFactory.create(commentsAdModule, nativeAdKeywordsMapperProvider, nativeWaterfallDtoMapperProvider,
-              applovinEntryProviderFactory, appComponent.nativeMediationConfigProvider));
+              applovinEntryProviderFactory, appComponent.maxInCommentsConfigProvider));
           // The three config mappers are uncached and are passed to both the comments
           // and the replies features listeners.
-          nativeConfigMapperProvider = NativeConfigMapper_Factory.create(appComponent.appFeaturesHelperProvider, appComponent.appExperimentsHelperProvider, appComponent.nativeConfigSourceProvider, appComponent.horizontalFeedCriterionProvider);
+          nativeConfigMapperProvider = NativeConfigMapper_Factory.create(appComponent.appFeaturesHelperProvider, appComponent.appExperimentsHelperProvider, appComponent.inHouseNativeCommentsConfig$app_prodReleaseProvider, appComponent.horizontalFeedCriterionProvider);
           vastConfigMapperProvider = VastConfigMapper_Factory.create(appComponent.appFeaturesHelperProvider, appComponent.appExperimentsHelperProvider);
-          facebookConfigMapperProvider = FacebookConfigMapper_Factory.create(appComponent.appFeaturesHelperProvider, appComponent.horizontalFeedCriterionProvider, appComponent.facebookConfigSourceProvider);
+          facebookConfigMapperProvider = FacebookConfigMapper_Factory.create(appComponent.appFeaturesHelperProvider, appComponent.horizontalFeedCriterionProvider, appComponent.inHouseNativeCriterionProvider);
           // The argument list matches the replies V3 listener except for the source
           // type, but the two go through different module methods, so their results can
           // differ beyond the source type.
-          nativeBrareRoFeaturesListenerProvider = CommentsAdModule_ProvideNativeBrareRoFeaturesListenerFactory.create(commentsAdModule, appComponent.applicationProvider, appComponent.brareRoDependencyProvider, appComponent.nativeAdsSettingsProvider, nativeAdSourceTypeProvider,
-              appComponent.adAnalyticsDependencyProvider, activityComponent.priceMapperProvider, appComponent.appExperimentsHelperProvider, nativeConfigMapperProvider, vastConfigMapperProvider, facebookConfigMapperProvider, appComponent.brareRoFeatureProvider, appComponent.brareRoExtraFeatureProvider);
+          nativeBrareRoFeaturesListenerProvider = CommentsAdModule_ProvideNativeBrareRoFeaturesListenerFactory.create(commentsAdModule, appComponent.applicationProvider, appComponent.brareRoDependencyProvider, appComponent.adsTestModeManagerProvider, nativeAdSourceTypeProvider,
+              appComponent.logsFacadeProvider, activityComponent.priceMapperProvider, appComponent.appExperimentsHelperProvider, nativeConfigMapperProvider, vastConfigMapperProvider, facebookConfigMapperProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.postBidManagerProvider);
           // Uncached analytics listener, shared by the comments and the replies header
           // bidding controllers.
-          nativeBrareRoAnalyticsListenerProvider = NativeBrareRoAnalyticsListener_Factory.create(appComponent.adAnalyticsTrackerProvider, appComponent.analyticsHelperProvider);
+          nativeBrareRoAnalyticsListenerProvider = NativeBrareRoAnalyticsListener_Factory.create(appComponent.adInnerEventsTrackerProvider, appComponent.garlaVelExperimentsAnalyticsProvider);
           // Ties together config, storage, the waterfall repository, the cached
           // waterfall factory and both listeners. It is uncached, so each get() builds a
           // new controller over the shared cached parts.
@@ -16764,21 +16764,21 @@ public final class DaggerAppComponent implements AppComponent {
               brareRoControllerFactory));
           // Shared by both native ad factories, so comments and replies waterfall
           // analytics go through the same tracker provider.
-          maxNativeWaterfallAnalyticsProvider = MaxNativeWaterfallAnalytics_Factory.create(appComponent.adAnalyticsTrackerProvider);
+          maxNativeWaterfallAnalyticsProvider = MaxNativeWaterfallAnalytics_Factory.create(appComponent.adInnerEventsTrackerProvider);
           // Takes only the module, is uncached, and is passed to both the comments and
           // the replies native ad factories.
           doubleNativeAdManagerFactoryProvider = CommentsAdModule_ProvideDoubleNativeAdManagerFactoryFactory.create(commentsAdModule);
           // Cached, so the comments placer always gets the same factory; the activity's
           // commentsNativeAdDependencyProvider and the comments source type are what
           // make it comment-specific.
-          nativeAdFactoryProvider = DoubleCheck.provider(CommentsAdModule_ProvideNativeAdFactoryFactory.create(commentsAdModule, appComponent.nativeAdFactoryDependencyProvider, defaultNativeAdManagerFactoryProvider, activityComponent.nativeAdFactoryActivityDependencyProvider,
-              activityComponent.commentsNativeAdDependencyProvider, nativeAdSourceTypeProvider, maxNativeWaterfallAnalyticsProvider, appComponent.nativeAdsDependencyProvider, doubleNativeAdManagerFactoryProvider, appComponent.nativeAdFactorySettingsProvider, activityComponent.nativeAdFactoryExtraDependencyProvider));
+          nativeAdFactoryProvider = DoubleCheck.provider(CommentsAdModule_ProvideNativeAdFactoryFactory.create(commentsAdModule, appComponent.initializer, defaultNativeAdManagerFactoryProvider, activityComponent.nativeAdParamsProvider,
+              activityComponent.commentsNativeAdDependencyProvider, nativeAdSourceTypeProvider, maxNativeWaterfallAnalyticsProvider, appComponent.doubleNativeConfigProvider, doubleNativeAdManagerFactoryProvider, appComponent.interstitialOnButtonCriterionProvider, activityComponent.facebookNativeAdTypeManagerProvider));
           // Depends on trackingValueProvider, which is why the tracking value wiring
           // must come first; this analytics provider is also handed to the replies
           // placer, so replies report with the comments tracking value.
-          nativeAdAnalyticsProvider = NativeAdAnalytics_Factory.create(appComponent.adAnalyticsTrackerProvider, trackingValueProvider, activityComponent.fraudSensorCriterionProvider, activityComponent.fraudSensorManagerProvider, appComponent.analyticsHelperProvider, appComponent.adAnalyticsDependencyProvider);
+          nativeAdAnalyticsProvider = NativeAdAnalytics_Factory.create(appComponent.adInnerEventsTrackerProvider, trackingValueProvider, activityComponent.fraudSensorCriterionProvider, activityComponent.fraudSensorManagerProvider, appComponent.garlaVelExperimentsAnalyticsProvider, appComponent.logsFacadeProvider);
           // Uncached watchdog manager, used by both placers.
-          watchdogNativeAdManagerProvider = WatchdogNativeAdManager_Factory.create(appComponent.applicationProvider, appComponent.watchdogDependencyProvider);
+          watchdogNativeAdManagerProvider = WatchdogNativeAdManager_Factory.create(appComponent.applicationProvider, appComponent.appLeftStateMachineProvider);
           // The cached creator and report listener are shared by the comments and
           // replies placers, while settings are built separately for replies.
           creatorProvider = DoubleCheck.provider(CommentsAdModule_ProvideCreatorFactory.create(commentsAdModule));
@@ -16788,7 +16788,7 @@ public final class DaggerAppComponent implements AppComponent {
           // mediation type, the comments placer module method, the replies mediation
           // type and the replies placer.
           NativeAdsInCommentsExperimentCriterion_Factory experimentCriterionFactory = (NativeAdsInCommentsExperimentCriterion_Factory) (nativeAdsInCommentsExperimentCriterionProvider = NativeAdsInCommentsExperimentCriterion_Factory.create(appComponent.appExperimentsHelperProvider,
-              appComponent.nativeMediationConfigProvider));
+              appComponent.maxInCommentsConfigProvider));
           // Cached, so the comments mediation type is computed through the module once
           // per component.
           nativeMediationTypeProvider = DoubleCheck.provider(CommentsAdModule_ProvideNativeMediationTypeFactory.create(commentsAdModule, experimentCriterionFactory));
@@ -16796,7 +16796,7 @@ public final class DaggerAppComponent implements AppComponent {
           // helper factories. It is not cached itself and is used only through the
           // module method in the next step.
           GarlaVelNativeAdsPlacer_Factory nativeAdsPlacerFactory = (GarlaVelNativeAdsPlacer_Factory) (garlaVelNativeAdsPlacerProvider = GarlaVelNativeAdsPlacer_Factory.create(NativeAdsStreamInteractor_Factory.create(),
-              nativeAdFactoryProvider, nativeAdAnalyticsProvider, watchdogNativeAdManagerProvider, NativeAdsPositioningHelper_Factory.create(), creatorProvider, activityComponent.nativeAdsPlacerDependencyProvider, settingsForCommentsProvider, nativeReportListenerProvider, nativeMediationTypeProvider, appComponent.nativeAdsDependencyProvider));
+              nativeAdFactoryProvider, nativeAdAnalyticsProvider, watchdogNativeAdManagerProvider, NativeAdsPositioningHelper_Factory.create(), creatorProvider, activityComponent.nativeAdViewBinderProvider, settingsForCommentsProvider, nativeReportListenerProvider, nativeMediationTypeProvider, appComponent.doubleNativeConfigProvider));
           // The module method receives both the placer factory and the experiment
           // criterion, and the result is cached, so all consumers in this component
           // share one comments placer.
@@ -16806,8 +16806,8 @@ public final class DaggerAppComponent implements AppComponent {
           nativeAdRepliesSourceTypeProvider = DoubleCheck.provider(CommentsAdModule_ProvideNativeAdRepliesSourceTypeFactory.create(commentsAdModule));
           // Same inputs as the comments features listener except the replies source
           // type, built through the V3 module method.
-          nativeBrareRoFeaturesListenerV3Provider = CommentsAdModule_ProvideNativeBrareRoFeaturesListenerV3Factory.create(commentsAdModule, appComponent.applicationProvider, appComponent.brareRoDependencyProvider, appComponent.nativeAdsSettingsProvider,
-              nativeAdRepliesSourceTypeProvider, appComponent.adAnalyticsDependencyProvider, activityComponent.priceMapperProvider, appComponent.appExperimentsHelperProvider, nativeConfigMapperProvider, vastConfigMapperProvider, facebookConfigMapperProvider, appComponent.brareRoFeatureProvider, appComponent.brareRoExtraFeatureProvider);
+          nativeBrareRoFeaturesListenerV3Provider = CommentsAdModule_ProvideNativeBrareRoFeaturesListenerV3Factory.create(commentsAdModule, appComponent.applicationProvider, appComponent.brareRoDependencyProvider, appComponent.adsTestModeManagerProvider,
+              nativeAdRepliesSourceTypeProvider, appComponent.logsFacadeProvider, activityComponent.priceMapperProvider, appComponent.appExperimentsHelperProvider, nativeConfigMapperProvider, vastConfigMapperProvider, facebookConfigMapperProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.postBidManagerProvider);
           // Replies wrap the same waterfall string and bid floor factories as comments,
           // but through replies-specific module methods, so the two can differ only
           // inside those methods.
@@ -16816,13 +16816,13 @@ public final class DaggerAppComponent implements AppComponent {
           // Same inputs as the comments Applovin entry provider but with the replies
           // source type and a different argument order; each list must match its own
           // module factory, so copying one list onto the other would misplace providers.
-          repliesApplovinWaterfallEntryProvider = CommentsAdModule_ProvideRepliesApplovinWaterfallEntryProviderFactory.create(commentsAdModule, applovinNativeMediationCommentsBidFloorProvider, appComponent.nativeMediationConfigProvider, appComponent.appExperimentsHelperProvider, inHouseNativeCommentsBidFloorProvider,
-              activityComponent.userDataProvider, nativeAdRepliesSourceTypeProvider, appComponent.nativeAdsSettingsProvider);
+          repliesApplovinWaterfallEntryProvider = CommentsAdModule_ProvideRepliesApplovinWaterfallEntryProviderFactory.create(commentsAdModule, applovinNativeMediationCommentsBidFloorProvider, appComponent.maxInCommentsConfigProvider, appComponent.appExperimentsHelperProvider, inHouseNativeCommentsBidFloorProvider,
+              activityComponent.userDataProvider, nativeAdRepliesSourceTypeProvider, appComponent.adsTestModeManagerProvider);
           // Builds the whole replies waterfall factory in one module call, where
           // comments combine a keywords mapper and a DTO mapper, and it is left uncached
           // here.
           repliesInHouseNativeWaterfallFactoryProvider = CommentsAdModule_ProvideRepliesInHouseNativeWaterfallFactoryFactory.create(commentsAdModule, appComponent.nativeAdsConfigProvider, nativeAdRepliesSourceTypeProvider, repliesInHouseBidFloorProvider, repliesApplovinWaterfallEntryProvider,
-              NativeAdTypeMapper_Factory.create(), NativeAdapterNameMapper_Factory.create(), appComponent.nativeAdKeywordsSourceProvider, appComponent.nativeMediationConfigProvider);
+              NativeAdTypeMapper_Factory.create(), NativeAdapterNameMapper_Factory.create(), appComponent.testModeExtrasProvider, appComponent.maxInCommentsConfigProvider);
           // Shares the storage and analytics listener with comments but takes the
           // replies listener, waterfall repository and waterfall factory; the cast keeps
           // the field and the local name on one factory.
@@ -16839,8 +16839,8 @@ public final class DaggerAppComponent implements AppComponent {
           // Mirrors the comments native ad factory except for the manager factory,
           // repliesNativeAdDependencyProvider and the replies source type; both
           // factories share the double manager factory and waterfall analytics.
-          repliesNativeAdFactoryProvider = DoubleCheck.provider(CommentsAdModule_ProvideRepliesNativeAdFactoryFactory.create(commentsAdModule, appComponent.nativeAdFactoryDependencyProvider, nativeAdRepliesManagerFactoryProvider,
-              activityComponent.nativeAdFactoryActivityDependencyProvider, activityComponent.repliesNativeAdDependencyProvider, nativeAdRepliesSourceTypeProvider, maxNativeWaterfallAnalyticsProvider, appComponent.nativeAdsDependencyProvider, doubleNativeAdManagerFactoryProvider, appComponent.nativeAdFactorySettingsProvider, activityComponent.nativeAdFactoryExtraDependencyProvider));
+          repliesNativeAdFactoryProvider = DoubleCheck.provider(CommentsAdModule_ProvideRepliesNativeAdFactoryFactory.create(commentsAdModule, appComponent.initializer, nativeAdRepliesManagerFactoryProvider,
+              activityComponent.nativeAdParamsProvider, activityComponent.repliesNativeAdDependencyProvider, nativeAdRepliesSourceTypeProvider, maxNativeWaterfallAnalyticsProvider, appComponent.doubleNativeConfigProvider, doubleNativeAdManagerFactoryProvider, appComponent.interstitialOnButtonCriterionProvider, activityComponent.facebookNativeAdTypeManagerProvider));
           // Replies settings are built from the same experiments and features helpers as
           // comments, but through their own module method.
           settingsForRepliesProvider = DoubleCheck.provider(CommentsAdModule_ProvideSettingsForRepliesFactory.create(commentsAdModule, appComponent.appExperimentsHelperProvider, appComponent.appFeaturesHelperProvider));
@@ -16852,7 +16852,7 @@ public final class DaggerAppComponent implements AppComponent {
           // listener are the same providers the comments placer uses.
           repliesNativeAdsPlacerProvider = DoubleCheck.provider(CommentsAdModule_ProvideRepliesNativeAdsPlacerFactory.create(commentsAdModule,
               NativeAdsStreamInteractor_Factory.create(), repliesNativeAdFactoryProvider, nativeAdAnalyticsProvider, watchdogNativeAdManagerProvider,
-              NativeAdsPositioningHelper_Factory.create(), creatorProvider, activityComponent.nativeAdsPlacerDependencyProvider, settingsForRepliesProvider, nativeReportListenerProvider, nativeAdsInCommentsExperimentCriterionProvider, nativeMediationTypeInRepliesProvider));
+              NativeAdsPositioningHelper_Factory.create(), creatorProvider, activityComponent.nativeAdViewBinderProvider, settingsForRepliesProvider, nativeReportListenerProvider, nativeAdsInCommentsExperimentCriterionProvider, nativeMediationTypeInRepliesProvider));
         }
 
         @CanIgnoreReturnValue
@@ -17168,7 +17168,7 @@ public final class DaggerAppComponent implements AppComponent {
           // fragment first calls get() on the Lazy, and that result is then cached, so a second
           // get() on the same Lazy returns the same object.
           ProfileGridFragment_MembersInjector.injectMScheduleContentSettingsIntentFactory(fragment,
-              DoubleCheck.lazy(fragmentComponent.scheduleContentSettingsIntentFactory));
+              DoubleCheck.lazy(fragmentComponent.scheduleContentIntentFactoryProvider));
           // Evaluated once here at injection time. The fragment keeps that value until it is
           // injected again.
           ProfileGridFragment_MembersInjector.injectMRecommendedFeedCriterion(fragment,
@@ -18458,7 +18458,7 @@ public final class DaggerAppComponent implements AppComponent {
               NativeConfigMapper_Factory.create(
                   appComponent.garlaVelAppFeaturesHelperProvider,
                   appComponent.appExperimentsHelper,
-                  appComponent.nativeConfigSource,
+                  appComponent.inHouseNativeCommentsConfig$app_prodReleaseProvider,
                   appComponent.horizontalFeedCriterionProvider);
           this.vastConfigMapperProvider =
               VastConfigMapper_Factory.create(
@@ -18648,7 +18648,7 @@ public final class DaggerAppComponent implements AppComponent {
               DoubleCheck.provider(
                   NewGalleryAdModule_ProvideNativeAdFactoryFactory.create(
                       newGalleryAdModule,
-                      appComponent.initializer2,
+                      appComponent.initializer,
                       nativeAdManagerFactoryProvider,
                       activityComponent.nativeAdParamsProvider,
                       activityComponent.nativeAdRepository,
@@ -18767,7 +18767,7 @@ public final class DaggerAppComponent implements AppComponent {
                   appComponent.interstitialActionClickController,
                   activityComponent.realInterstitialInActionAdController,
                   appComponent.interstitialActionCriterion,
-                  appComponent.inAppUpdatesCriterionProvider,
+                  appComponent.feedFeaturedActivityControllerProvider,
                   appComponent.feedFeaturedCriterion);
         }
 
@@ -18785,12 +18785,12 @@ public final class DaggerAppComponent implements AppComponent {
           // the boost repository, the purchases manager and the boost analytics, and
           // every later get() returns that same object. The boost content controller
           // below captures this field, so it must be assigned first.
-          this.boostControllerProvider = DoubleCheck.provider(BoostController_Factory.create(fragmentComponent.hostFragmentProvider, appComponent.boostRepositoryProvider, appComponent.purchasesManagerProvider, appComponent.boostAnalyticsProvider));
+          this.boostControllerProvider = DoubleCheck.provider(BoostController_Factory.create(fragmentComponent.fragmentManagerProvider, appComponent.garlaVelBillingClientProvider, appComponent.inAppManager, appComponent.boostAnalyticsProvider));
           // Unscoped, so each get() builds a new criterion from the account manager and
           // the unauthorized-actions criterion. The boost, republish, delete, chat
           // sharing and bottom-panel action providers all take this field, which is why
           // it is assigned near the top.
-          this.galleryAuthCriterionProvider = GalleryAuthCriterion_Factory.create(appComponent.accountManagerProvider, appComponent.unauthorizedActionsCriterionProvider);
+          this.galleryAuthCriterionProvider = GalleryAuthCriterion_Factory.create(appComponent.authSessionManagerProvider, appComponent.anonSmilesCriterionProvider);
           // Scoped and built from the activity alone. Every action below that needs the
           // auth flow (boost, republish, delete, chat sharing, bottom-panel actions)
           // gets this same navigator instance.
@@ -18798,14 +18798,14 @@ public final class DaggerAppComponent implements AppComponent {
           // Unscoped. Each get() yields a new boost content controller, but all of them
           // wrap the single scoped boost controller and the single auth navigator
           // assigned just above.
-          this.boostContentControllerProvider = BoostContentController_Factory.create(boostControllerProvider, galleryAuthCriterionProvider, galleryAuthNavigatorProvider, appComponent.authSessionManagerProvider, activityComponent.contentActionsNotifierProvider);
+          this.boostContentControllerProvider = BoostContentController_Factory.create(boostControllerProvider, galleryAuthCriterionProvider, galleryAuthNavigatorProvider, appComponent.authSessionManagerProvider, activityComponent.alertDialogRxFactoryProvider);
           // Assigns three fields in one expression, innermost first. It sets
           // galleryLottieAnimatorHolderProvider, then
           // galleryLottieAnimationPresenterProvider built on that holder and the
           // activity's lottie animations, then the module-supplied animator built on the
           // presenter. All three are scoped, so the republish controller, the pin
           // manager and the bottom-panel animator below drive one shared animator.
-          this.galleryLottieAnimatorProvider = DoubleCheck.provider(NewGalleryModule_ProvideGalleryLottieAnimatorFactory.create(newGalleryModule, this.galleryLottieAnimationPresenterProvider = DoubleCheck.provider(GalleryLottieAnimationPresenter_Factory.create(this.galleryLottieAnimatorHolderProvider = DoubleCheck.provider(GalleryLottieAnimatorHolder_Factory.create()), activityComponent.lottieAnimationsProvider))));
+          this.galleryLottieAnimatorProvider = DoubleCheck.provider(NewGalleryModule_ProvideGalleryLottieAnimatorFactory.create(newGalleryModule, this.galleryLottieAnimationPresenterProvider = DoubleCheck.provider(GalleryLottieAnimationPresenter_Factory.create(this.galleryLottieAnimatorHolderProvider = DoubleCheck.provider(GalleryLottieAnimatorHolder_Factory.create()), activityComponent.smileResourcesProvider))));
           // Scoped and fed only by appFeaturesHelperProvider. The sharing actions view
           // model receives this provider, so republish-id decisions come from one
           // criterion object for the whole gallery.
@@ -18815,42 +18815,42 @@ public final class DaggerAppComponent implements AppComponent {
           // interactions drop the view model, and the delete and report interactions
           // take only the executor. All of them are unscoped, so each get() builds a new
           // interaction over the same executor provider.
-          this.republishInteractionProvider = RepublishInteraction_Factory.create(activityComponent.contentInteractionsExecutorProvider, appComponent.rxSchedulersProvider, activityComponent.galleryViewModelProvider);
-          this.deleteRepublishInteractionProvider = DeleteRepublishInteraction_Factory.create(activityComponent.contentInteractionsExecutorProvider, appComponent.rxSchedulersProvider, activityComponent.galleryViewModelProvider);
-          this.putPinInteractionsProvider = PutPinInteractions_Factory.create(activityComponent.contentInteractionsExecutorProvider, appComponent.rxSchedulersProvider);
-          this.deletePinInteractionsProvider = DeletePinInteractions_Factory.create(activityComponent.contentInteractionsExecutorProvider, appComponent.rxSchedulersProvider);
+          this.republishInteractionProvider = RepublishInteraction_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, activityComponent.galleryViewModelProvider);
+          this.deleteRepublishInteractionProvider = DeleteRepublishInteraction_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, activityComponent.galleryViewModelProvider);
+          this.putPinInteractionsProvider = PutPinInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider);
+          this.deletePinInteractionsProvider = DeletePinInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider);
           // Delete and report interactions depend on nothing but the activity's content
           // interactions executor. That makes them the lightest inputs to the sharing
           // view model.
-          this.deleteContentInteractionsProvider = DeleteContentInteractions_Factory.create(activityComponent.contentInteractionsExecutorProvider);
-          this.reportContentInteractionsProvider = ReportContentInteractions_Factory.create(activityComponent.contentInteractionsExecutorProvider);
+          this.deleteContentInteractionsProvider = DeleteContentInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider);
+          this.reportContentInteractionsProvider = ReportContentInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider);
           // Scoped view model built by a module method from the application, the
           // republished-id criterion, the six interactions above (in republish,
           // delete-republish, put-pin, delete-pin, delete-content order, then the
           // gallery view model, then report) and the content state repository. The
           // republish, delete, report and pin controllers and the item bottom-panel
           // presenter all take this provider, so they share one instance.
-          this.sharingActionsViewModelProvider = DoubleCheck.provider(NewGalleryModule_ProvideSharingActionsViewModelFactory.create(newGalleryModule, appComponent.garlaVelApplicationProvider, republishedIdCriterionProvider, republishInteractionProvider, deleteRepublishInteractionProvider, putPinInteractionsProvider, deletePinInteractionsProvider, deleteContentInteractionsProvider, activityComponent.galleryViewModelProvider, reportContentInteractionsProvider, appComponent.contentStateRepositoryProvider));
+          this.sharingActionsViewModelProvider = DoubleCheck.provider(NewGalleryModule_ProvideSharingActionsViewModelFactory.create(newGalleryModule, appComponent.garlaVelApplicationProvider, republishedIdCriterionProvider, republishInteractionProvider, deleteRepublishInteractionProvider, putPinInteractionsProvider, deletePinInteractionsProvider, deleteContentInteractionsProvider, activityComponent.galleryViewModelProvider, reportContentInteractionsProvider, appComponent.profileUpdateHelperProvider));
           // Must follow the lottie and sharing view model lines because it captures both
           // fields. It receives the same three interstitial providers (criterion,
           // actions, config) that the sharing actions controller receives below, plus
           // the featured-activity event manager and criterion.
-          this.republishContentControllerProvider = RepublishContentController_Factory.create(appComponent.republishAnalyticsProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, activityComponent.galleryViewModelProvider, appComponent.authSessionManagerProvider, galleryLottieAnimatorProvider, activityComponent.contentActionsNotifierProvider, sharingActionsViewModelProvider, appComponent.interstitialOnActionCriterionProvider, activityComponent.interstitialActionsProvider, appComponent.interstitialOnActionConfigProvider, appComponent.featuredActivityEventManagerProvider, appComponent.featuredActivityEventCriterionProvider);
+          this.republishContentControllerProvider = RepublishContentController_Factory.create(appComponent.prefsProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, activityComponent.galleryViewModelProvider, appComponent.authSessionManagerProvider, galleryLottieAnimatorProvider, activityComponent.alertDialogRxFactoryProvider, sharingActionsViewModelProvider, appComponent.interstitialActionClickController, activityComponent.interstitialActionsProvider, appComponent.interstitialActionCriterion, appComponent.feedFeaturedActivityControllerProvider, appComponent.featuredActivityEventCriterionProvider);
           // Scoped and built from feature flags plus galleryUiStateProvider. The same
           // provider is later given to the smile button binder, so the meme summary
           // manager and that binder consult one criterion instance.
           this.showSmilesByDefaultCriterionProvider = DoubleCheck.provider(ShowSmilesByDefaultCriterion_Factory.create(appComponent.appFeaturesHelperProvider, galleryUiStateProvider));
           // memeSummaryConfigProvider and galleryContentDataProvider are read from
           // fields that this method never assigns, so they must be set before it runs.
-          this.memeSummaryManagerProvider = MemeSummaryManager_Factory.create(memeSummaryConfigProvider, this.showSmilesByDefaultCriterionProvider, galleryContentDataProvider);
-          this.deleteContentControllerProvider = DeleteContentController_Factory.create(appComponent.authSessionManagerProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, activityComponent.contentActionsNotifierProvider, this.sharingActionsViewModelProvider);
+          this.memeSummaryManagerProvider = MemeSummaryManager_Factory.create(topFragmentsControllerProvider, this.showSmilesByDefaultCriterionProvider, galleryContentDataProvider);
+          this.deleteContentControllerProvider = DeleteContentController_Factory.create(appComponent.authSessionManagerProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, activityComponent.alertDialogRxFactoryProvider, this.sharingActionsViewModelProvider);
           // Unlike the other action controllers, report also takes the report dialog
           // controller, the activity navigator and galleryLifecycleProvider, besides the
           // shared sharing view model and gallery items.
-          this.reportContentControllerProvider = ReportContentController_Factory.create(activityComponent.contentActionsNotifierProvider, galleryItemsProvider, activityComponent.reportDialogControllerProvider, activityComponent.activityNavigatorProvider, appComponent.authSessionManagerProvider, sharingActionsViewModelProvider, galleryLifecycleProvider);
+          this.reportContentControllerProvider = ReportContentController_Factory.create(activityComponent.alertDialogRxFactoryProvider, galleryItemsProvider, activityComponent.bannerAdReportControllerProvider, activityComponent.lastActionViewModelProvider, appComponent.authSessionManagerProvider, sharingActionsViewModelProvider, newGallerySnackViewer);
           // The pin manager shares the scoped animator and the sharing view model with
           // the republish controller, and adds the messages helper.
-          this.pinContentManagerProvider = PinContentManager_Factory.create(galleryLottieAnimatorProvider, sharingActionsViewModelProvider, appComponent.messagesHelperProvider);
+          this.pinContentManagerProvider = PinContentManager_Factory.create(galleryLottieAnimatorProvider, sharingActionsViewModelProvider, appComponent.garlaVelAppFeaturesHelperProvider);
           // Depends only on the content navigator. It takes no auth criterion or
           // navigator, unlike the delete, report, republish and chat sharing
           // controllers.
@@ -18858,57 +18858,57 @@ public final class DaggerAppComponent implements AppComponent {
           // Chat sharing combines the auth checks with the chat availability criterion
           // and the chat navigator. Each get() builds a fresh controller because the
           // provider is unscoped.
-          this.chatSharingControllerProvider = ChatSharingController_Factory.create(appComponent.appFeaturesHelperProvider, appComponent.authSessionManagerProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, appComponent.chatAvailabilityCriterionProvider, activityComponent.galleryViewModelProvider, activityComponent.chatNavigatorProvider);
+          this.chatSharingControllerProvider = ChatSharingController_Factory.create(appComponent.appFeaturesHelperProvider, appComponent.authSessionManagerProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, appComponent.newChatCriterionProvider, activityComponent.galleryViewModelProvider, activityComponent.shareControllerProvider);
           // Scoped hub for share-menu actions. It captures the boost, republish,
           // summary, delete, report, pin, ban and chat sharing providers assigned above,
           // plus the interstitial trio, so every one of those assignments must come
           // before this line. Being scoped, the share popup below and any other caller
           // reach the same controller.
-          this.sharingActionsControllerProvider = DoubleCheck.provider(SharingActionsController_Factory.create(appComponent.appFeaturesHelperProvider, activityComponent.galleryViewModelProvider, activityComponent.chatNavigatorProvider, sharingHelperProvider, sharingAnalyticsProvider, sharingNavigatorProvider, boostContentControllerProvider, republishContentControllerProvider, memeSummaryManagerProvider, deleteContentControllerProvider, reportContentControllerProvider, pinContentManagerProvider, banContentManagerProvider, chatSharingControllerProvider, appComponent.interstitialOnActionCriterionProvider, activityComponent.interstitialActionsProvider, appComponent.interstitialOnActionConfigProvider));
+          this.sharingActionsControllerProvider = DoubleCheck.provider(SharingActionsController_Factory.create(appComponent.appFeaturesHelperProvider, activityComponent.galleryViewModelProvider, activityComponent.shareControllerProvider, studioSharingInteractionsProvider, copyLinkManagerProvider, saveContentControllerProvider, boostContentControllerProvider, republishContentControllerProvider, memeSummaryManagerProvider, deleteContentControllerProvider, reportContentControllerProvider, pinContentManagerProvider, banContentManagerProvider, chatSharingControllerProvider, appComponent.interstitialActionClickController, activityComponent.interstitialActionsProvider, appComponent.interstitialActionCriterion));
           // Assigns defaultContentSharePopupViewControllerProvider inside the argument
           // list, then passes it to the module method whose result is scoped as well.
           // The popup is built from the fragment's share popup factory and animator, the
           // sharing controller and the content share criterion.
-          this.provideContentSharePopupViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideContentSharePopupViewControllerFactory.create(newGalleryModule, this.defaultContentSharePopupViewControllerProvider = DoubleCheck.provider(DefaultContentSharePopupViewController_Factory.create(activityComponent.activityProvider, fragmentComponent.sharePopupFactoryProvider, fragmentComponent.sharePopupAnimatorProvider, activityComponent.galleryViewModelProvider, appComponent.innerAnalyticProvider, galleryItemsProvider, sharingActionsControllerProvider, fragmentComponent.contentShareCriterionProvider))));
+          this.provideContentSharePopupViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideContentSharePopupViewControllerFactory.create(newGalleryModule, this.defaultContentSharePopupViewControllerProvider = DoubleCheck.provider(DefaultContentSharePopupViewController_Factory.create(activityComponent.activityProvider, fragmentComponent.bottomSheetViewBinderProvider, fragmentComponent.contentActionsManagerProvider, activityComponent.galleryViewModelProvider, appComponent.innerAnalyticProvider, galleryItemsProvider, sharingActionsControllerProvider, fragmentComponent.deleteOwnContentCriterionProvider))));
           // Scoped wrapper over the shared gallery animator, so bottom-panel lottie
           // effects go through the same animator as republish and pin.
           this.bottomPanelLottieAnimatorProvider = DoubleCheck.provider(BottomPanelLottieAnimator_Factory.create(galleryLottieAnimatorProvider));
           // Scoped listener built from the inner events tracker, the gallery recycler
           // and the gallery view model. The bottom-panel actions capture it below.
-          this.newExtendedSlidingPanelListenerProvider = DoubleCheck.provider(NewExtendedSlidingPanelListener_Factory.create(appComponent.innerEventsTrackerProvider, galleryRecyclerProvider, activityComponent.galleryViewModelProvider));
+          this.newExtendedSlidingPanelListenerProvider = DoubleCheck.provider(NewExtendedSlidingPanelListener_Factory.create(appComponent.innerEventsTrackerProvider, newOverlayController, activityComponent.galleryViewModelProvider));
           // Put and delete interactions for smile and unsmile: four unscoped providers
           // with identical inputs. The bottom-panel view model takes them in put-smile,
           // delete-smile, put-unsmile, delete-unsmile order, so keep that order in step
           // with the module method's parameters.
-          this.putSmileInteractionsProvider = PutSmileInteractions_Factory.create(activityComponent.contentInteractionsExecutorProvider, appComponent.rxSchedulersProvider, activityComponent.galleryViewModelProvider);
-          this.deleteSmileInteractionsProvider = DeleteSmileInteractions_Factory.create(activityComponent.contentInteractionsExecutorProvider, appComponent.rxSchedulersProvider, activityComponent.galleryViewModelProvider);
-          this.putUnsmileInteractionsProvider = PutUnsmileInteractions_Factory.create(activityComponent.contentInteractionsExecutorProvider, appComponent.rxSchedulersProvider, activityComponent.galleryViewModelProvider);
-          this.deleteUnsmileInteractionsProvider = DeleteUnsmileInteractions_Factory.create(activityComponent.contentInteractionsExecutorProvider, appComponent.rxSchedulersProvider, activityComponent.galleryViewModelProvider);
+          this.putSmileInteractionsProvider = PutSmileInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, activityComponent.galleryViewModelProvider);
+          this.deleteSmileInteractionsProvider = DeleteSmileInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, activityComponent.galleryViewModelProvider);
+          this.putUnsmileInteractionsProvider = PutUnsmileInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, activityComponent.galleryViewModelProvider);
+          this.deleteUnsmileInteractionsProvider = DeleteUnsmileInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, activityComponent.galleryViewModelProvider);
           // Scoped. The comments fragment controller, the bottom-panel actions and the
           // item bottom-panel presenter all receive this provider and therefore one
           // shared view model.
-          this.provideBottomPanelViewModelProvider = DoubleCheck.provider(NewGalleryModule_ProvideBottomPanelViewModelFactory.create(newGalleryModule, putSmileInteractionsProvider, deleteSmileInteractionsProvider, putUnsmileInteractionsProvider, deleteUnsmileInteractionsProvider, activityComponent.galleryViewModelProvider, appComponent.contentStateRepositoryProvider));
+          this.provideBottomPanelViewModelProvider = DoubleCheck.provider(NewGalleryModule_ProvideBottomPanelViewModelFactory.create(newGalleryModule, putSmileInteractionsProvider, deleteSmileInteractionsProvider, putUnsmileInteractionsProvider, deleteUnsmileInteractionsProvider, activityComponent.galleryViewModelProvider, appComponent.profileUpdateHelperProvider));
           // The field is named commentsCriterionProvider but is built by
           // PagingLibrary3Criterion_Factory from the experiments helper. It is unscoped
           // and passed as the last argument of the comments fragment controller.
           this.commentsCriterionProvider = PagingLibrary3Criterion_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider);
           // Scoped. It needs the host fragment, the gallery adapter and the bottom-panel
           // view model assigned just above, so it cannot move before them.
-          this.commentsFragmentControllerProvider = DoubleCheck.provider(CommentsFragmentController_Factory.create(fragmentComponent.hostFragmentProvider, activityComponent.galleryViewModelProvider, galleryAdapterProvider, provideBottomPanelViewModelProvider, commentsCriterionProvider));
+          this.commentsFragmentControllerProvider = DoubleCheck.provider(CommentsFragmentController_Factory.create(fragmentComponent.fragmentManagerProvider, activityComponent.galleryViewModelProvider, galleryContentData, provideBottomPanelViewModelProvider, commentsCriterionProvider));
           // GalleryScrollableChildViewHelper_Factory.create() is called inline and not
           // stored, so no other provider in this method shares it. Since the presenter
           // is scoped, it receives the helper factory once, on its single construction.
-          this.commentsSlidePanelPresenterProvider = DoubleCheck.provider(CommentsSlidePanelPresenter_Factory.create(gallerySlidingPanelProvider, commentsPanelViewProvider, appComponent.commentsPanelCriterionProvider, GalleryScrollableChildViewHelper_Factory.create()));
+          this.commentsSlidePanelPresenterProvider = DoubleCheck.provider(CommentsSlidePanelPresenter_Factory.create(newPagerScrollNotifier, pageTransformNotifierProvider, appComponent.galleryVerticalSwipesCriterion, GalleryScrollableChildViewHelper_Factory.create()));
           // Unscoped bundle of bottom-panel actions gathering the share popup, bottom
           // lottie, auth, sliding-panel, comments and featured-activity pieces. Both the
           // item touch manager and the item bottom-panel presenter capture it, so those
           // lines must come after this one.
-          this.contentBottomPanelActionsProvider = ContentBottomPanelActions_Factory.create(provideContentSharePopupViewControllerProvider, bottomPanelLottieAnimatorProvider, galleryAuthNavigatorProvider, activityComponent.activityNavigatorProvider, newExtendedSlidingPanelListenerProvider, commentsFragmentControllerProvider, commentsSlidePanelPresenterProvider, appComponent.bottomPanelActionsCriterionProvider, this.galleryAuthCriterionProvider, provideBottomPanelViewModelProvider, appComponent.featuredActivityEventManagerProvider, galleryNavigationProvider, appComponent.featuredActivityEventCriterionProvider);
+          this.contentBottomPanelActionsProvider = ContentBottomPanelActions_Factory.create(provideContentSharePopupViewControllerProvider, bottomPanelLottieAnimatorProvider, galleryAuthNavigatorProvider, activityComponent.lastActionViewModelProvider, newExtendedSlidingPanelListenerProvider, commentsFragmentControllerProvider, commentsSlidePanelPresenterProvider, appComponent.userSmiledManagerProvider, this.galleryAuthCriterionProvider, provideBottomPanelViewModelProvider, appComponent.feedFeaturedActivityControllerProvider, newGalleryTrackingValueProvider, appComponent.featuredActivityEventCriterionProvider);
           // Same pattern as the content popup:
           // defaultNativeAdSharePopupViewControllerProvider is assigned inside the
           // argument list and then wrapped by the scoped module provider. This variant
           // takes the native ad share helper instead of the sharing controller.
-          this.provideNativeAdSharePopupViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideNativeAdSharePopupViewControllerFactory.create(newGalleryModule, this.defaultNativeAdSharePopupViewControllerProvider = DoubleCheck.provider(DefaultNativeAdSharePopupViewController_Factory.create(activityComponent.activityProvider, fragmentComponent.sharePopupFactoryProvider, fragmentComponent.sharePopupAnimatorProvider, fragmentComponent.nativeAdShareHelperProvider, galleryItemsProvider))));
+          this.provideNativeAdSharePopupViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideNativeAdSharePopupViewControllerFactory.create(newGalleryModule, this.defaultNativeAdSharePopupViewControllerProvider = DoubleCheck.provider(DefaultNativeAdSharePopupViewController_Factory.create(activityComponent.activityProvider, fragmentComponent.bottomSheetViewBinderProvider, fragmentComponent.contentActionsManagerProvider, fragmentComponent.nativeAdReportControllerProvider, galleryItemsProvider))));
           // Scoped with no dependencies. In this method it is passed only to the item
           // touch manager.
           this.galleryRecyclerViewHapticManagerProvider = DoubleCheck.provider(GalleryRecyclerViewHapticManager_Factory.create());
@@ -18916,13 +18916,13 @@ public final class DaggerAppComponent implements AppComponent {
           // controller share one touch manager. It takes both the content share popup
           // and the native ad share popup, along with the bottom-panel actions and the
           // haptic manager.
-          this.itemTouchManagerProvider = DoubleCheck.provider(ItemTouchManager_Factory.create(galleryItemsProvider, galleryContentDataProvider, galleryRecyclerProvider, feedScrollStateProvider, galleryUiStateProvider, contentBottomPanelActionsProvider, galleryAdapterProvider, provideNativeAdSharePopupViewControllerProvider, provideContentSharePopupViewControllerProvider, galleryRecyclerViewHapticManagerProvider));
+          this.itemTouchManagerProvider = DoubleCheck.provider(ItemTouchManager_Factory.create(galleryItemsProvider, galleryContentDataProvider, newOverlayController, adapterItemDelegate, galleryUiStateProvider, contentBottomPanelActionsProvider, galleryContentData, provideNativeAdSharePopupViewControllerProvider, provideContentSharePopupViewControllerProvider, galleryRecyclerViewHapticManagerProvider));
           // Native ad cells take the shared touch manager, the fragment's native ad
           // share helper and the root-level double native config read through
           // appComponent. The provider is unscoped, so every get() builds a new
           // controller.
-          this.newNativeAdViewControllerProvider = NewNativeAdViewController_Factory.create(galleryFragmentProvider, galleryItemsProvider, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, nativeAdHolderProviderProvider, nativeAdControllerProvider, activityComponent.nativeAdViewFactoryProvider, fragmentComponent.nativeAdShareHelperProvider, galleryItemBinderProvider, itemTouchManagerProvider, nativeAdAnalyticsProvider, appComponent.doubleNativeConfigProvider);
-          this.newReportViewControllerProvider = NewReportViewController_Factory.create(galleryFragmentProvider, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider);
+          this.newNativeAdViewControllerProvider = NewNativeAdViewController_Factory.create(newGalleryViewItemEventListener, galleryItemsProvider, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, nativeAdHolderProviderProvider, watchdogNativeAdManager, activityComponent.nativeAdViewReportProvider, fragmentComponent.nativeAdReportControllerProvider, itemsLayoutProviderProvider, itemTouchManagerProvider, nativeAdsPlacerProvider, appComponent.doubleNativeConfigProvider);
+          this.newReportViewControllerProvider = NewReportViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider);
           this.newAuthorHeaderTypeCriterionProvider = DoubleCheck.provider(NewAuthorHeaderTypeCriterion_Factory.create(appComponent.appFeaturesHelperProvider));
           // The analytics view model comes from a module method with no inputs, scoped
           // so the viewed-position controllers work against one instance.
@@ -18936,12 +18936,12 @@ public final class DaggerAppComponent implements AppComponent {
           // Scoped events manager shared by the touch presenters, the viewed-time
           // manager, the content controllers and the long-content-cut provider. It must
           // be assigned before all of them.
-          this.galleryAnalyticsEventsManagerProvider = DoubleCheck.provider(GalleryAnalyticsEventsManager_Factory.create(appComponent.innerAnalyticProvider, appComponent.audioStateProvider, contentViewedPositionControllerProvider, activityComponent.galleryViewModelProvider));
+          this.galleryAnalyticsEventsManagerProvider = DoubleCheck.provider(GalleryAnalyticsEventsManager_Factory.create(appComponent.innerAnalyticProvider, appComponent.soundControllerProvider, contentViewedPositionControllerProvider, activityComponent.galleryViewModelProvider));
           // Thumb controller and subscribe button controller are unscoped, so each
           // content view controller gets its own instance. They still share the feature
           // helper and subscription repository behind them.
-          this.thumbViewControllerProvider = NewThumbViewController_Factory.create(appComponent.appFeaturesHelperProvider, thumbLoaderProvider);
-          this.subscribeButtonViewControllerProvider = NewSubscribeButtonViewController_Factory.create(appComponent.appFeaturesHelperProvider, activityComponent.subscriptionsControllerProvider, activityComponent.galleryViewModelProvider, appComponent.subscriptionsRepositoryProvider, appComponent.accountManagerProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.thumbViewControllerProvider = NewThumbViewController_Factory.create(appComponent.appFeaturesHelperProvider, galleryThumbController);
+          this.subscribeButtonViewControllerProvider = NewSubscribeButtonViewController_Factory.create(appComponent.appFeaturesHelperProvider, activityComponent.userSubscribesManagerProvider, activityComponent.galleryViewModelProvider, appComponent.renameSubscribeToFollowCriterionProvider, appComponent.authSessionManagerProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // Blur controllers, thumb decorators and the sliced poster presenter come from
           // inline factories passed straight into their parents. None is stored in a
           // field, so no other provider here can share them.
@@ -18950,29 +18950,29 @@ public final class DaggerAppComponent implements AppComponent {
           this.posterImageProviderProvider = PosterImageProvider_Factory.create(SlicedPosterImagePresenter_Factory.create());
           // Header actions need the fragment's header navigator and the scoped content
           // share popup, so header taps and the bottom panel open the same popup object.
-          this.newHeaderActionsPresenterProvider = NewHeaderActionsPresenter_Factory.create(fragmentComponent.headerActionsNavigatorProvider, provideContentSharePopupViewControllerProvider);
+          this.newHeaderActionsPresenterProvider = NewHeaderActionsPresenter_Factory.create(fragmentComponent.sharingPopupCriterionProvider, provideContentSharePopupViewControllerProvider);
           // Scoped criterion built from feature flags. Only the smile button binder
           // takes it in this method.
           this.countingDislikesCriterionProvider = DoubleCheck.provider(CountingDislikesCriterion_Factory.create(appComponent.appFeaturesHelperProvider));
           // Scoped binder combining the application, lottie animations, the dislikes
           // criterion, the shared show-smiles criterion, the unauthorized-actions
           // criterion and the smile animation criterion.
-          this.smileButtonBinderProvider = DoubleCheck.provider(SmileButtonBinder_Factory.create(appComponent.garlaVelApplicationProvider, activityComponent.lottieAnimationsProvider, countingDislikesCriterionProvider, showSmilesByDefaultCriterionProvider, appComponent.unauthorizedActionsCriterionProvider, appComponent.smileAnimationCriterionProvider));
-          this.unsmileButtonBinderProvider = DoubleCheck.provider(UnsmileButtonBinder_Factory.create(galleryUiStateProvider, activityComponent.lottieAnimationsProvider));
+          this.smileButtonBinderProvider = DoubleCheck.provider(SmileButtonBinder_Factory.create(appComponent.garlaVelApplicationProvider, activityComponent.smileResourcesProvider, countingDislikesCriterionProvider, showSmilesByDefaultCriterionProvider, appComponent.anonSmilesCriterionProvider, appComponent.recommendedFeedCriterionProvider));
+          this.unsmileButtonBinderProvider = DoubleCheck.provider(UnsmileButtonBinder_Factory.create(galleryUiStateProvider, activityComponent.smileResourcesProvider));
           this.commentsButtonBinderProvider = DoubleCheck.provider(CommentsButtonBinder_Factory.create());
           this.galleryBottomPanelOverlayBinderProvider = DoubleCheck.provider(GalleryBottomPanelOverlayBinder_Factory.create());
           // Scoped composite binder. It holds the smile, unsmile, comments and overlay
           // binders plus the fragment's binder config, so the four binder providers must
           // be assigned before it.
-          this.bottomPanelButtonsBinderProvider = DoubleCheck.provider(BottomPanelButtonsBinder_Factory.create(smileButtonBinderProvider, unsmileButtonBinderProvider, commentsButtonBinderProvider, fragmentComponent.bottomPanelBinderConfigProvider, galleryBottomPanelOverlayBinderProvider));
+          this.bottomPanelButtonsBinderProvider = DoubleCheck.provider(BottomPanelButtonsBinder_Factory.create(smileButtonBinderProvider, unsmileButtonBinderProvider, commentsButtonBinderProvider, fragmentComponent.sharingButtonControllerProvider, galleryBottomPanelOverlayBinderProvider));
           // Scoped and built from feature flags, the blocked-user dialog, the elements
           // navigator and the blocked users repository. The bottom-panel presenter uses
           // it.
-          this.newGalleryBlockedUserControllerProvider = DoubleCheck.provider(NewGalleryBlockedUserController_Factory.create(appComponent.appFeaturesHelperProvider, blockedUserDialogProvider, elementsNavigatorProvider, appComponent.blockedUsersRepositoryProvider));
+          this.newGalleryBlockedUserControllerProvider = DoubleCheck.provider(NewGalleryBlockedUserController_Factory.create(appComponent.appFeaturesHelperProvider, newGalleryContentLoadDispatcher, galleryItemsProviderProvider, appComponent.blockedUsersRepositoryProvider));
           // Unscoped presenter combining the adapter, UI state, the buttons binder, the
           // bottom-panel actions, the blocked-user controller, both view models and the
           // activity navigator.
-          this.realGarlaVelItemBottomPanelPresenterProvider = RealGarlaVelItemBottomPanelPresenter_Factory.create(galleryAdapterProvider, galleryUiStateProvider, bottomPanelButtonsBinderProvider, contentBottomPanelActionsProvider, galleryItemsProvider, newGalleryBlockedUserControllerProvider, appComponent.authSessionManagerProvider, provideBottomPanelViewModelProvider, sharingActionsViewModelProvider, activityComponent.activityNavigatorProvider);
+          this.realGarlaVelItemBottomPanelPresenterProvider = RealGarlaVelItemBottomPanelPresenter_Factory.create(galleryContentData, galleryUiStateProvider, bottomPanelButtonsBinderProvider, contentBottomPanelActionsProvider, galleryItemsProvider, newGalleryBlockedUserControllerProvider, appComponent.authSessionManagerProvider, provideBottomPanelViewModelProvider, sharingActionsViewModelProvider, activityComponent.lastActionViewModelProvider);
           // Unscoped, so the module method runs again on every get(). It receives the
           // vertical-feed criterion and the real presenter, and any choice between them
           // happens inside that method; this line only wires the inputs.
@@ -18981,13 +18981,13 @@ public final class DaggerAppComponent implements AppComponent {
           // one below takes the zoom controller and zoom dispatcher but no recycler.
           // Both share the touch manager, the analytics events manager, the scroll state
           // and the adapter.
-          this.horizontalFeedItemTouchPresenterProvider = HorizontalFeedItemTouchPresenter_Factory.create(galleryRecyclerProvider, feedScrollStateProvider, galleryAnalyticsEventsManagerProvider, itemTouchManagerProvider, galleryAdapterProvider);
+          this.horizontalFeedItemTouchPresenterProvider = HorizontalFeedItemTouchPresenter_Factory.create(newOverlayController, adapterItemDelegate, galleryAnalyticsEventsManagerProvider, itemTouchManagerProvider, galleryContentData);
           this.provideZoomControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideZoomControllerFactory.create(newGalleryModule, activityComponent.activityProvider));
           // Scoped dispatcher with no inputs. The vertical touch presenter and the
           // single exo player presenter both take this provider, so zoom events pass
           // through one dispatcher.
           this.zoomEventsDispatcherProvider = DoubleCheck.provider(ZoomEventsDispatcher_Factory.create());
-          this.verticalFeedItemTouchPresenterProvider = VerticalFeedItemTouchPresenter_Factory.create(provideZoomControllerProvider, itemTouchManagerProvider, galleryAnalyticsEventsManagerProvider, zoomEventsDispatcherProvider, feedScrollStateProvider, galleryAdapterProvider);
+          this.verticalFeedItemTouchPresenterProvider = VerticalFeedItemTouchPresenter_Factory.create(provideZoomControllerProvider, itemTouchManagerProvider, galleryAnalyticsEventsManagerProvider, zoomEventsDispatcherProvider, adapterItemDelegate, galleryContentData);
           // Unlike the viewed-position provider, this one is unscoped. Each content
           // controller that calls get() triggers the module method again, with the
           // vertical-feed criterion and both presenters as inputs.
@@ -18996,12 +18996,12 @@ public final class DaggerAppComponent implements AppComponent {
           // items, the fragment's view-time analytics, the activity's viewed analytics
           // and the gallery view model. Only the viewed-time manager adds the events
           // manager, and only the featured one adds the featured-activity event manager.
-          this.realContentViewedTimeManagerProvider = RealContentViewedTimeManager_Factory.create(galleryItemsProvider, fragmentComponent.contentViewTimeAnalyticsProvider, galleryAnalyticsEventsManagerProvider, activityComponent.contentViewedAnalyticsProvider, activityComponent.galleryViewModelProvider);
+          this.realContentViewedTimeManagerProvider = RealContentViewedTimeManager_Factory.create(galleryItemsProvider, fragmentComponent.fragmentAppearedProvider, galleryAnalyticsEventsManagerProvider, activityComponent.menuActionsDirectorProvider, activityComponent.galleryViewModelProvider);
           // Unscoped module providers, each choosing from the experiments helper or the
           // featured-activity criterion together with its implementation. A fresh result
           // comes back on each get().
           this.provideContentViewedTimeControllerProvider = NewGalleryModule_ProvideContentViewedTimeControllerFactory.create(newGalleryModule, appComponent.garlaVelAppExperimentsHelperProvider, realContentViewedTimeManagerProvider);
-          this.featuredContentTimeControllerImplProvider = FeaturedContentTimeControllerImpl_Factory.create(galleryItemsProvider, fragmentComponent.contentViewTimeAnalyticsProvider, activityComponent.contentViewedAnalyticsProvider, activityComponent.galleryViewModelProvider, appComponent.featuredActivityEventManagerProvider);
+          this.featuredContentTimeControllerImplProvider = FeaturedContentTimeControllerImpl_Factory.create(galleryItemsProvider, fragmentComponent.fragmentAppearedProvider, activityComponent.menuActionsDirectorProvider, activityComponent.galleryViewModelProvider, appComponent.feedFeaturedActivityControllerProvider);
           this.provideFeaturedContentTimeControllerProvider = NewGalleryModule_ProvideFeaturedContentTimeControllerFactory.create(newGalleryModule, appComponent.featuredActivityEventCriterionProvider, featuredContentTimeControllerImplProvider);
           // Scoped, built only from the shared analytics events manager, and passed to
           // every content view controller below.
@@ -19013,11 +19013,11 @@ public final class DaggerAppComponent implements AppComponent {
           // posterImageProvider. Argument positions differ between these controller
           // lines (for example, contentLoaderProvider moves around), so argument lists
           // cannot be copied from one line to another.
-          this.newPosterContentViewControllerProvider = NewPosterContentViewController_Factory.create(galleryFragmentProvider, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentThumbLoaderProvider, subscribeButtonViewControllerProvider, feedScrollStateProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, gallerySlidingPanelProvider, posterImageProviderProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, galleryItemBinderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.contentLoaderProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newPosterContentViewControllerProvider = NewPosterContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, posterImageProviderProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // The gif controller takes the poster's inputs minus the poster image
           // provider, with the content loader placed before the touch presenter and the
           // item binder after the time controllers.
-          this.newGifContentViewControllerProvider = NewGifContentViewController_Factory.create(galleryFragmentProvider, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentThumbLoaderProvider, subscribeButtonViewControllerProvider, feedScrollStateProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, gallerySlidingPanelProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, activityComponent.contentLoaderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, galleryItemBinderProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newGifContentViewControllerProvider = NewGifContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, activityComponent.forceUpdateCriterionProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, itemsLayoutProviderProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // Assigns exoPlayerViewFactoryProvider, built from the application, inside the
           // argument list and wraps it in an unscoped multiple-view provider. That
           // provider feeds the single exo player presenter below.
@@ -19025,57 +19025,57 @@ public final class DaggerAppComponent implements AppComponent {
           // Unscoped presenter built from the exo player criterion and factory,
           // exoPlayerPoolProvider (read from a field this method never assigns), the
           // view provider and the shared zoom dispatcher.
-          this.newSingleExoPlayerPresenterProvider = NewSingleExoPlayerPresenter_Factory.create(appComponent.exoPlayerCriterionProvider, appComponent.exoPlayerFactoryProvider, exoPlayerPoolProvider, newMultipleExoPlayerViewProvider, zoomEventsDispatcherProvider);
+          this.newSingleExoPlayerPresenterProvider = NewSingleExoPlayerPresenter_Factory.create(appComponent.galleryFetcherMediaSourceFactory, appComponent.exoPlayerFactoryProvider, newSinglePlayerHolder, newMultipleExoPlayerViewProvider, zoomEventsDispatcherProvider);
           // The exo controller adds the video cache, the single player presenter and the
           // experiments helper to the common controller inputs. The AV variants below
           // add the audio focus controller and the audio state on top.
-          this.newExoContentViewControllerProvider = NewExoContentViewController_Factory.create(galleryFragmentProvider, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentThumbLoaderProvider, subscribeButtonViewControllerProvider, feedScrollStateProvider, appComponent.videoCacheProvider, gallerySlidingPanelProvider, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, galleryItemBinderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.contentLoaderProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
-          this.newExoAVContentViewControllerProvider = NewExoAVContentViewController_Factory.create(galleryFragmentProvider, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentThumbLoaderProvider, subscribeButtonViewControllerProvider, feedScrollStateProvider, appComponent.videoCacheProvider, appComponent.audioFocusControllerProvider, appComponent.audioStateProvider, gallerySlidingPanelProvider, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, activityComponent.contentLoaderProvider, garlaVelItemBottomPanelPresenterProvider, galleryItemBinderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
-          this.newExoCopyrightAVContentViewControllerProvider = NewExoCopyrightAVContentViewController_Factory.create(galleryFragmentProvider, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentThumbLoaderProvider, subscribeButtonViewControllerProvider, feedScrollStateProvider, appComponent.videoCacheProvider, appComponent.audioFocusControllerProvider, appComponent.audioStateProvider, gallerySlidingPanelProvider, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, activityComponent.contentLoaderProvider, garlaVelItemBottomPanelPresenterProvider, galleryItemBinderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newExoContentViewControllerProvider = NewExoContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newExoAVContentViewControllerProvider = NewExoAVContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, appComponent.audioControllerProvider, appComponent.soundControllerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, activityComponent.forceUpdateCriterionProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newExoCopyrightAVContentViewControllerProvider = NewExoCopyrightAVContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, appComponent.audioControllerProvider, appComponent.soundControllerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, activityComponent.forceUpdateCriterionProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // The youtube controller takes galleryLifecycleProvider where the exo
           // controllers take the video cache and the player presenter.
-          this.newYoutubeVideoContentViewControllerProvider = NewYoutubeVideoContentViewController_Factory.create(galleryFragmentProvider, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentThumbLoaderProvider, subscribeButtonViewControllerProvider, feedScrollStateProvider, galleryLifecycleProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, gallerySlidingPanelProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, galleryItemBinderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.contentLoaderProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newYoutubeVideoContentViewControllerProvider = NewYoutubeVideoContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, newGallerySnackViewer, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // The empty-view controller needs only the fragment, the feature helper and
           // the activity.
-          this.newEmptyViewControllerProvider = NewEmptyViewController_Factory.create(galleryFragmentProvider, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider);
+          this.newEmptyViewControllerProvider = NewEmptyViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider);
           // Scoped, so open-chats cells share one presenter built from the router, the
           // session, the open chats repository, the chat navigation, the criteria and
           // the messages helper.
-          this.elementOpenChatsV2PresenterProvider = DoubleCheck.provider(ElementOpenChatsV2Presenter_Factory.create(fragmentComponent.fragmentRouterProvider, appComponent.authSessionManagerProvider, activityComponent.openChatsRepositoryProvider, activityComponent.chatNavigationProvider, appComponent.accountManagerProvider, appComponent.openChatsCriterionProvider, appComponent.messagesHelperProvider, appComponent.verticalFeedCriterionProvider));
+          this.elementOpenChatsV2PresenterProvider = DoubleCheck.provider(ElementOpenChatsV2Presenter_Factory.create(fragmentComponent.fragmentRouterProvider, appComponent.authSessionManagerProvider, activityComponent.newMessengerNavigatorProvider, activityComponent.chatScreenNavigatorProvider, appComponent.authSessionManagerProvider, appComponent.chatAnalyticsManagerProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.verticalFeedCriterionProvider));
           // Unscoped decorator built from the activity and the vertical-feed criterion.
           // Every element view controller below takes this provider.
           this.elementItemDecoratorProvider = ElementItemDecorator_Factory.create(activityComponent.activityProvider, appComponent.verticalFeedCriterionProvider);
-          this.newElementsOpenChatsV2ViewControllerProvider = NewElementsOpenChatsV2ViewController_Factory.create(galleryFragmentProvider, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, elementOpenChatsV2PresenterProvider, appComponent.innerEventsTrackerProvider, elementsNavigatorProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsOpenChatsV2ViewControllerProvider = NewElementsOpenChatsV2ViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, elementOpenChatsV2PresenterProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The email verification state repository is unscoped and wraps the email
           // verification prefs. Only the email verification controller uses it.
-          this.emailVerificationStateRepositoryProvider = NewEmailVerificationStateRepository_Factory.create(appComponent.emailVerificationPrefsProvider);
-          this.newElementsEmailVerificationViewControllerProvider = NewElementsEmailVerificationViewController_Factory.create(activityComponent.activityProvider, galleryFragmentProvider, emailVerificationStateRepositoryProvider, activityComponent.emailVerificationNavigatorProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.appFeaturesHelperProvider, appComponent.accountManagerProvider, appComponent.verticalFeedCriterionProvider);
+          this.emailVerificationStateRepositoryProvider = NewEmailVerificationStateRepository_Factory.create(appComponent.elementDao);
+          this.newElementsEmailVerificationViewControllerProvider = NewElementsEmailVerificationViewController_Factory.create(activityComponent.activityProvider, newGalleryViewItemEventListener, emailVerificationStateRepositoryProvider, activityComponent.activityResultManagerProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.appFeaturesHelperProvider, appComponent.authSessionManagerProvider, appComponent.verticalFeedCriterionProvider);
           // Trending comments takes the fragment's router and trending comments
           // repository plus the content navigator and the experiments helper.
-          this.newElementsTrendingCommentsViewControllerProvider = NewElementsTrendingCommentsViewController_Factory.create(galleryFragmentProvider, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, fragmentComponent.fragmentRouterProvider, fragmentComponent.trendingCommentsRepositoryProvider, appComponent.innerEventsTrackerProvider, elementsNavigatorProvider, activityComponent.contentNavigatorProvider, elementItemDecoratorProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.verticalFeedCriterionProvider);
-          this.newElementAskToSmileViewControllerProvider = NewElementAskToSmileViewController_Factory.create(activityComponent.activityProvider, galleryFragmentProvider, appComponent.appFeaturesHelperProvider, appComponent.innerEventsTrackerProvider, activityComponent.lottieAnimationsProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsTrendingCommentsViewControllerProvider = NewElementsTrendingCommentsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, fragmentComponent.fragmentRouterProvider, fragmentComponent.trendingCommentsCommentBinderProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, activityComponent.contentNavigatorProvider, elementItemDecoratorProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementAskToSmileViewControllerProvider = NewElementAskToSmileViewController_Factory.create(activityComponent.activityProvider, newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The top-users chain: interactions and the user list item binder are unscoped
           // and feed the item view controller, which feeds the view binder.
-          this.topUserInteractionsProvider = TopUserInteractions_Factory.create(activityComponent.activityProvider, appComponent.innerEventsTrackerProvider, activityComponent.subscriptionsControllerProvider, appComponent.accountManagerProvider);
-          this.userListItemBinderProvider = UserListItemBinder_Factory.create(fragmentComponent.userListContextProvider, appComponent.accountManagerProvider, appComponent.subscriptionsRepositoryProvider);
-          this.userListItemViewControllerProvider = UserListItemViewController_Factory.create(fragmentComponent.userListContextProvider, activityComponent.subscriptionsControllerProvider, appComponent.accountManagerProvider, userListItemBinderProvider, fragmentComponent.userSubscriptionsManagerProvider);
+          this.topUserInteractionsProvider = TopUserInteractions_Factory.create(activityComponent.activityProvider, appComponent.innerEventsTrackerProvider, activityComponent.userSubscribesManagerProvider, appComponent.authSessionManagerProvider);
+          this.userListItemBinderProvider = UserListItemBinder_Factory.create(fragmentComponent.fragmentProvider, appComponent.authSessionManagerProvider, appComponent.renameSubscribeToFollowCriterionProvider);
+          this.userListItemViewControllerProvider = UserListItemViewController_Factory.create(fragmentComponent.fragmentProvider, activityComponent.userSubscribesManagerProvider, appComponent.authSessionManagerProvider, userListItemBinderProvider, fragmentComponent.userSubscriptionsManagerProvider);
           // Assigns topUserViewBinderProvider inside the argument list, from the
           // interactions, the subscriptions controller and the item view controller. The
           // adapter factory provider is then built on it and the vertical-feed
           // criterion.
-          this.topUsersAdapterFactoryProvider = TopUsersAdapter_Factory_Factory.create(this.topUserViewBinderProvider = TopUserViewBinder_Factory.create(topUserInteractionsProvider, activityComponent.subscriptionsControllerProvider, userListItemViewControllerProvider), appComponent.verticalFeedCriterionProvider);
+          this.topUsersAdapterFactoryProvider = TopUsersAdapter_Factory_Factory.create(this.topUserViewBinderProvider = TopUserViewBinder_Factory.create(topUserInteractionsProvider, activityComponent.userSubscribesManagerProvider, userListItemViewControllerProvider), appComponent.verticalFeedCriterionProvider);
           // The top users element takes the adapter factory plus the fragment's
           // repository and router, the purchases manager and the activity's top-users
           // navigator, analytics and dialog.
-          this.newElementTopUsersViewControllerProvider = NewElementTopUsersViewController_Factory.create(activityComponent.activityProvider, galleryFragmentProvider, appComponent.appFeaturesHelperProvider, topUsersAdapterFactoryProvider, appComponent.innerEventsTrackerProvider, appComponent.authSessionManagerProvider, fragmentComponent.topUsersRepositoryProvider, fragmentComponent.fragmentRouterProvider, appComponent.purchasesManagerProvider, activityComponent.topUsersNavigatorProvider, appComponent.accountManagerProvider, activityComponent.topUsersAnalyticsProvider, activityComponent.topUsersDialogProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newElementTopUsersViewControllerProvider = NewElementTopUsersViewController_Factory.create(activityComponent.activityProvider, newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, topUsersAdapterFactoryProvider, appComponent.innerEventsTrackerProvider, appComponent.authSessionManagerProvider, fragmentComponent.promoteAccountBottomSheetDisplayerProvider, fragmentComponent.fragmentRouterProvider, appComponent.inAppManager, activityComponent.elementTopUserViewModelProvider, appComponent.authSessionManagerProvider, activityComponent.payloadViewModelProvider, activityComponent.promoteAccountStatusDialogControllerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // unreadsExplainControllerProvider is read from a field this method never
           // assigns, so it must be set before this method runs.
-          this.newElementExplainUnreadsViewControllerProvider = NewElementExplainUnreadsViewController_Factory.create(galleryFragmentProvider, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, appComponent.innerEventsTrackerProvider, unreadsExplainControllerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
-          this.newElementsMapViewControllerProvider = NewElementsMapViewController_Factory.create(galleryFragmentProvider, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementExplainUnreadsViewControllerProvider = NewElementExplainUnreadsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, appComponent.innerEventsTrackerProvider, unreadsManagerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsMapViewControllerProvider = NewElementsMapViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The last assignment. The interstitial-on-button controller combines the
           // interstitial ad manager, the on-button criterion and config, the ads
           // analytics and the activity's interstitial presenter and actions.
-          this.interstitialOnButtonItemControllerProvider = InterstitialOnButtonItemController_Factory.create(activityComponent.activityProvider, galleryFragmentProvider, appComponent.appFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.interstitialAdManagerProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialOnButtonConfigProvider, appComponent.adsAnalyticsProvider, activityComponent.interstitialPresenterProvider, activityComponent.interstitialActionsProvider, appComponent.verticalFeedCriterionProvider);
+          this.interstitialOnButtonItemControllerProvider = InterstitialOnButtonItemController_Factory.create(activityComponent.activityProvider, newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.onButtonBlurControllerProvider, appComponent.admobAdAnalytics, activityComponent.interstitialPresenterProvider, activityComponent.interstitialActionsProvider, appComponent.verticalFeedCriterionProvider);
         }
 
         /**
@@ -19088,11 +19088,11 @@ public final class DaggerAppComponent implements AppComponent {
           // This factory is not wrapped in DoubleCheck, so each get() builds a new create-profile
           // controller. That suits the per-item use it gets when it is passed into the view holder
           // factory below.
-          this.newElementCreateProfileController = NewElementCreateProfileViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListenerProvider, newGalleryFragmentProvider, activityComponent.menuControllerProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, appComponent.notificationActionsEditorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementCreateProfileController = NewElementCreateProfileViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, activityComponent.menuControllerProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, appComponent.notificationActionsEditorProvider, appComponent.verticalFeedCriterionProvider);
           // This provider is also unscoped. It differs from the profile controller mainly by
           // taking the studio analytics manager in place of the menu controller and smile
           // resources.
-          this.newElementUploadContentController = NewElementUploadContentViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListenerProvider, newGalleryFragmentProvider, appComponent.innerEventsTrackerProvider, activityComponent.studioAnalyticsManagerProvider, appComponent.notificationActionsEditorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementUploadContentController = NewElementUploadContentViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.innerEventsTrackerProvider, activityComponent.studioAnalyticsManagerProvider, appComponent.notificationActionsEditorProvider, appComponent.verticalFeedCriterionProvider);
           // This provider is scoped, so every top-creators binder built from it shares one
           // interactions object. It must be assigned before the next line, which passes it.
           this.elementTopCreatorsInteractionsProvider = DoubleCheck.provider(ElementTopCreatorsInteractions_Factory.create(activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider));
@@ -19105,7 +19105,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.elementWithListViewBinderProvider = ElementWithListViewBinder_Factory.create(ElementWithListHeaderViewBinder_Factory.create(), ElementWithListListViewBinder_Factory.create(), appComponent.notificationActionsEditorProvider);
           // This provider depends on the adapter factory from the line above and on the list
           // binder, so it has to come after both.
-          this.newElementTopCreatorsControllerProvider = NewElementTopCreatorsViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListenerProvider, newGalleryFragmentProvider, elementTopCreatorsAdapterFactoryProvider, appComponent.innerEventsTrackerProvider, fragmentComponent.fragmentViewStatesHolderProvider, elementWithListViewBinderProvider, activityComponent.payloadViewModelProvider, appComponent.notificationActionsEditorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementTopCreatorsControllerProvider = NewElementTopCreatorsViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, elementTopCreatorsAdapterFactoryProvider, appComponent.innerEventsTrackerProvider, fragmentComponent.fragmentViewStatesHolderProvider, elementWithListViewBinderProvider, activityComponent.payloadViewModelProvider, appComponent.notificationActionsEditorProvider, appComponent.verticalFeedCriterionProvider);
           // The same unscoped interactions provider is passed both to the announce item binder and
           // to the announce presenter on the next line, so that line needs it to be assigned
           // first.
@@ -19113,24 +19113,24 @@ public final class DaggerAppComponent implements AppComponent {
           // The two nested assignments run innermost first: the item binder provider is stored,
           // then wrapped by the adapter factory, which is stored and then given to the presenter.
           this.collectiveAnnouncePresenterProvider = CollectiveAnnouncePresenter_Factory.create(collectiveAnnounceAdapterFactoryProvider = CollectiveAnnounceAdapterFactory_Factory.create(collectiveAnnounceItemViewBinderProvider = CollectiveAnnounceItemViewBinder_Factory.create(appComponent.garlaVelApplicationProvider, appComponent.innerEventsTrackerProvider, baseElementCollectiveInteractionsProvider, fragmentComponent.fragmentProvider)), baseElementCollectiveInteractionsProvider, appComponent.innerEventsTrackerProvider, fragmentComponent.collectiveAnnounceRepositoryProvider);
-          this.newCollectiveAnnounceViewControllerProvider = NewCollectiveAnnounceViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListenerProvider, newGalleryFragmentProvider, collectiveAnnouncePresenterProvider, appComponent.innerEventsTrackerProvider);
+          this.newCollectiveAnnounceViewControllerProvider = NewCollectiveAnnounceViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, collectiveAnnouncePresenterProvider, appComponent.innerEventsTrackerProvider);
           // The transition presenter takes the double native banner animation config from the
           // application graph, and the controller on the next line receives this presenter
           // provider.
           this.elementGarlaVelXTransitionPresenterProvider = ElementGarlaVelXTransitionPresenter_Factory.create(activityComponent.garlaVelActivityProvider, appComponent.garlaVelXTransitionCriterionProvider, appComponent.innerEventsTrackerProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
-          this.newElementGarlaVelXTransitionViewControllerProvider = NewElementGarlaVelXTransitionViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListenerProvider, newGalleryFragmentProvider, appComponent.notificationActionsEditorProvider, appComponent.innerEventsTrackerProvider, elementGarlaVelXTransitionPresenterProvider, appComponent.verticalFeedCriterionProvider);
-          this.onboardingAskReviewVerticalViewControllerProvider = OnboardingAskReviewVerticalViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListenerProvider, newGalleryFragmentProvider, appComponent.verticalFeedCriterionProvider, fragmentComponent.onboardingAskReviewAnalyticsProvider, fragmentComponent.onboardingAskReviewExperimentManagerProvider);
+          this.newElementGarlaVelXTransitionViewControllerProvider = NewElementGarlaVelXTransitionViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.notificationActionsEditorProvider, appComponent.innerEventsTrackerProvider, elementGarlaVelXTransitionPresenterProvider, appComponent.verticalFeedCriterionProvider);
+          this.onboardingAskReviewVerticalViewControllerProvider = OnboardingAskReviewVerticalViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.verticalFeedCriterionProvider, fragmentComponent.onboardingAskReviewAnalyticsProvider, fragmentComponent.onboardingAskReviewExperimentManagerProvider);
           // This provider calls into the module on each get() because it is not scoped. The double
           // native ad controller below is its only consumer in this method.
           this.doubleNativeAdHolderProviderProvider = NewGalleryModule_ProvideDoubleNativeAdProviderFactory.create(module);
           // This controller needs the holder provider from the previous line together with item
           // touch and native ad placement providers, so it is wired after that line.
-          this.doubleNativeAdViewControllerProvider = DoubleNativeAdViewController_Factory.create(newGalleryViewItemEventListenerProvider, galleryUxStateControllerProvider, newGalleryFragmentProvider, activityComponent.garlaVelActivityProvider, doubleNativeAdHolderProviderProvider, appComponent.appSettingsManagerFacadeProvider, activityComponent.nativeAdViewReportProvider, fragmentComponent.nativeAdReportControllerProvider, appComponent.garlaVelAppSettingsStorageProvider, newGalleryTrackingValueProvider, appComponent.innerAnalyticProvider, itemTouchManagerProvider, nativeAdsPlacerProvider);
+          this.doubleNativeAdViewControllerProvider = DoubleNativeAdViewController_Factory.create(newGalleryViewItemEventListener, galleryUXStateControllerProvider, newGalleryFragment, activityComponent.garlaVelActivityProvider, doubleNativeAdHolderProviderProvider, appComponent.appSettingsManagerFacadeProvider, activityComponent.nativeAdViewReportProvider, fragmentComponent.nativeAdReportControllerProvider, appComponent.garlaVelAppSettingsStorageProvider, newGalleryTrackingValueProvider, appComponent.innerAnalyticProvider, itemTouchManagerProvider, nativeAdsPlacerProvider);
           // One scoped view holder factory receives every item controller provider, including
           // those assigned earlier in this method, so it must follow all of them. The inner
           // assignment stores that scoped factory in newViewHolderFactoryProvider, so the exo
           // video factory and the factories on the next lines share one instance of it.
-          this.newExoPlayerVideoHolderFactoryProvider = DoubleCheck.provider(NewExoPlayerVideoHolderFactory_Factory.create(newViewHolderFactoryProvider = DoubleCheck.provider(NewViewHolderFactory_Factory.create(fragmentComponent.layoutInflaterProvider, nativeAdsPlacerProvider, newNativeAdViewControllerProvider, newReportViewControllerProvider, appComponent.notificationCustomCriterionProvider, newGifContentViewControllerProvider, newExoContentViewControllerProvider, newExoAVContentViewControllerProvider, newExoCopyrightAVContentViewControllerProvider, newYoutubeVideoContentViewControllerProvider, newEmptyViewControllerProvider, newElementsOpenChatsV2ViewControllerProvider, newElementsEmailVerificationViewControllerProvider, newElementsTrendingCommentsViewControllerProvider, newElementAskToSmileViewControllerProvider, newElementTopUsersViewControllerProvider, newElementExplainUnreadsControllerProvider, newElementsMapControllerProvider, interstitialOnButtonItemControllerProvider, newElementCreateProfileController, newElementUploadContentController, newElementTopCreatorsControllerProvider, newCollectiveAnnounceViewControllerProvider, newElementGarlaVelXTransitionViewControllerProvider, onboardingAskReviewVerticalViewControllerProvider, doubleNativeAdViewControllerProvider))));
+          this.newExoPlayerVideoHolderFactoryProvider = DoubleCheck.provider(NewExoPlayerVideoHolderFactory_Factory.create(newViewHolderFactoryProvider = DoubleCheck.provider(NewViewHolderFactory_Factory.create(fragmentComponent.layoutInflaterProvider, nativeAdsPlacerProvider, newNativeAdViewControllerProvider, newReportViewControllerProvider, appComponent.notificationCustomCriterionProvider, newGifContentViewControllerProvider, newExoContentViewControllerProvider, newExoAVContentViewControllerProvider, newExoCopyrightAVContentViewControllerProvider, newYoutubeVideoContentViewControllerProvider, newEmptyViewControllerProvider, newElementsOpenChatsV2ViewControllerProvider, newElementsEmailVerificationViewControllerProvider, newElementsTrendingCommentsViewControllerProvider, newElementAskToSmileViewControllerProvider, newElementTopUsersViewControllerProvider, newElementExplainUnreadsViewControllerProvider, newElementsMapViewControllerProvider, interstitialOnButtonItemControllerProvider, newElementCreateProfileController, newElementUploadContentController, newElementTopCreatorsControllerProvider, newCollectiveAnnounceViewControllerProvider, newElementGarlaVelXTransitionViewControllerProvider, onboardingAskReviewVerticalViewControllerProvider, doubleNativeAdViewControllerProvider))));
           // This provider reuses the scoped factories stored while evaluating the previous line.
           // Both inputs are already assigned at this point.
           this.newGarlaVelViewHolderFactoryProvider = DoubleCheck.provider(NewGarlaVelViewHolderFactory_Factory.create(newViewHolderFactoryProvider, newExoPlayerVideoHolderFactoryProvider));
@@ -19148,36 +19148,36 @@ public final class DaggerAppComponent implements AppComponent {
           this.viewHolderEventManagerProvider = DoubleCheck.provider(ViewHolderEventManager_Factory.create());
           // The view-args factory is stored inline and wrapped by the item args factory. Both
           // providers are scoped and read galleryContentDataProvider.
-          this.newGalleryItemArgsFactoryProvider = DoubleCheck.provider(NewGalleryItemArgsFactory_Factory.create(garlaVelViewArgsFactoryProvider = DoubleCheck.provider(GarlaVelViewArgsFactory_Factory.create(galleryContentDataProvider)), adapterItemDelegateProvider));
+          this.newGalleryItemArgsFactoryProvider = DoubleCheck.provider(NewGalleryItemArgsFactory_Factory.create(garlaVelViewArgsFactoryProvider = DoubleCheck.provider(GarlaVelViewArgsFactory_Factory.create(galleryContentDataProvider)), adapterItemDelegate));
           this.galleryViewTypeProvider = GalleryViewTypeProvider_Factory.create(galleryContentDataProvider);
           // This provider is unscoped, so the module method runs again on every get(), using the
           // prefetch config and the vertical feed criterion.
           this.newGalleryPositionAttachConditionProvider = NewGalleryModule_ProvideGalleryPositionAttachConditionFactory.create(module, appComponent.prefetchConfigProvider, appComponent.verticalFeedCriterionProvider);
           // The attach controller is scoped and reads both the attach condition from the previous
           // line and the prefetch config directly, so the two values come from the same source.
-          this.newGalleryHoldersAttachControllerProvider = DoubleCheck.provider(NewGalleryHoldersAttachController_Factory.create(newGalleryViewHolderStoreProvider, viewHolderEventManagerProvider, appComponent.eventsNotificationControllerProvider, currentPositionPagerProvider, newGalleryPositionAttachConditionProvider, appComponent.doubleNativeConfigProvider, appComponent.prefetchConfigProvider));
+          this.newGalleryHoldersAttachControllerProvider = DoubleCheck.provider(NewGalleryHoldersAttachController_Factory.create(newGalleryViewHolderStore, viewHolderEventManagerProvider, appComponent.eventsNotificationControllerProvider, currentPositionPagerProvider, newGalleryPositionAttachConditionProvider, appComponent.doubleNativeConfigProvider, appComponent.prefetchConfigProvider));
           // The adapter itself is unscoped, but its only consumer here is the scoped components
           // holder, which builds it once on that holder's first get().
-          this.newRecycleViewGalleryAdapterProvider = NewRecycleViewGalleryAdapter_Factory.create(newGalleryItemHolderFactoryProvider, newGalleryItemArgsFactoryProvider, galleryViewTypeProvider, adapterItemDelegateProvider, galleryItemsProviderProvider, newGalleryViewHolderStoreProvider, newGalleryHoldersAttachControllerProvider);
+          this.newRecycleViewGalleryAdapterProvider = NewRecycleViewGalleryAdapter_Factory.create(newGalleryItemHolderFactoryProvider, newGalleryItemArgsFactoryProvider, galleryViewTypeProvider, adapterItemDelegate, galleryItemsProviderProvider, newGalleryViewHolderStore, newGalleryHoldersAttachControllerProvider);
           // The transform page manager is scoped, so the module method runs only once, with the
           // vertical feed criterion, map prefs cache and events controller.
           this.provideTransformPageManagerProvider = DoubleCheck.provider(NewGalleryModule_ProvideTransformPageManagerFactory.create(module, appComponent.verticalFeedCriterionProvider, appComponent.mapsPrefsCacheProvider, appComponent.eventsNotificationControllerProvider));
           // The snap delegate is unscoped, so every get() asks the module for a new delegate.
-          this.provideSnapDelegateProvider = NewGalleryModule_ProvideSnapDelegateFactory.create(module, appComponent.verticalFeedCriterionProvider, adapterItemDelegateProvider, galleryContentDataProvider);
-          this.newRecyclerViewWarmUpCriterionProvider = DoubleCheck.provider(NewRecyclerViewWarmUpCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, newGalleryFragmentProvider));
+          this.provideSnapDelegateProvider = NewGalleryModule_ProvideSnapDelegateFactory.create(module, appComponent.verticalFeedCriterionProvider, adapterItemDelegate, galleryContentDataProvider);
+          this.newRecyclerViewWarmUpCriterionProvider = DoubleCheck.provider(NewRecyclerViewWarmUpCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, newGalleryFragment));
           // The components holder aggregates the pool, position, events, adapter, transform and
           // snap providers. It has to come after every line that assigns them, from 294 through
           // 304.
-          this.newRecycleViewPagerComponentsHolderProvider = DoubleCheck.provider(NewRecycleViewPagerComponentsHolder_Factory.create(newGalleryRecyclerViewPoolProvider, currentPositionPagerProvider, appComponent.eventsNotificationControllerProvider, adapterItemDelegateProvider, viewHolderEventManagerProvider, fragmentComponent.lifecycle3Provider, newGalleryViewHolderStoreProvider, newRecycleViewGalleryAdapterProvider, provideTransformPageManagerProvider, provideSnapDelegateProvider, appComponent.verticalFeedCriterionProvider, newRecyclerViewWarmUpCriterionProvider));
+          this.newRecycleViewPagerComponentsHolderProvider = DoubleCheck.provider(NewRecycleViewPagerComponentsHolder_Factory.create(newGalleryRecyclerViewPoolProvider, currentPositionPagerProvider, appComponent.eventsNotificationControllerProvider, adapterItemDelegate, viewHolderEventManagerProvider, fragmentComponent.lifecycle3Provider, newGalleryViewHolderStore, newRecycleViewGalleryAdapterProvider, provideTransformPageManagerProvider, provideSnapDelegateProvider, appComponent.verticalFeedCriterionProvider, newRecyclerViewWarmUpCriterionProvider));
           this.bannerAdProvider = DoubleCheck.provider(BannerAdProvider_Factory.create(activityComponent.bannerAdControllerProvider, activityComponent.keyboardControllerProvider, appComponent.doubleNativeConfigProvider));
           // The tutorial parent provider must be assigned here, before the tutorials helper on the
           // next line captures it.
           this.tutorialViewParentProvider = DoubleCheck.provider(TutorialViewParentProvider_Factory.create(activityComponent.galleryViewProvider));
           this.newTutorialsHelperProvider = DoubleCheck.provider(NewTutorialsHelper_Factory.create(fragmentComponent.fragmentProvider, tutorialViewParentProvider));
-          this.newGalleryUXStateSlidingPanelHelperProvider = NewGalleryUXStateSlidingPanelHelper_Factory.create(galleryUxStateControllerProvider);
+          this.newGalleryUXStateSlidingPanelHelperProvider = NewGalleryUXStateSlidingPanelHelper_Factory.create(galleryUXStateControllerProvider);
           // The tutorial factory passed here is created inline and unscoped, so the overlay
           // controller receives its own factory provider.
-          this.galleryTutorialOverlayControllerProvider = DoubleCheck.provider(GalleryTutorialOverlayController_Factory.create(appComponent.garlaVelApplicationProvider, galleryUxStateControllerProvider, SimpleTutorialFactory_Factory.create()));
+          this.galleryTutorialOverlayControllerProvider = DoubleCheck.provider(GalleryTutorialOverlayController_Factory.create(appComponent.garlaVelApplicationProvider, galleryUXStateControllerProvider, SimpleTutorialFactory_Factory.create()));
           // The four intro controllers are unscoped. The two swipe variants take
           // innerAnalyticProvider, and the two static variants take innerEventsTrackerProvider.
           this.swipeIntroViewControllerProvider = SwipeIntroViewController_Factory.create(activityComponent.galleryViewProvider, activityComponent.introManagerProvider, appComponent.innerAnalyticProvider);
@@ -19188,21 +19188,21 @@ public final class DaggerAppComponent implements AppComponent {
           // Because only providers are passed, an intro controller is constructed only if the
           // module method calls get() on it, and DoubleCheck keeps whatever result it returns.
           this.introViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideIntroViewControllerFactory.create(module, activityComponent.introManagerProvider, appComponent.verticalFeedCriterionProvider, appComponent.horizontalFeedCriterionProvider, swipeIntroViewControllerProvider, staticSwipeIntroViewControllerProvider, verticalSwipeIntroViewControllerProvider, staticVerticalSwipeIntroViewControllerProvider));
-          this.nativeAdItemBottomPanelActionsProvider = NativeAdItemBottomPanelActions_Factory.create(nativeAdSharePopupViewControllerProvider, providesApplovinBannersMediationV2CriterionProvider, galleryAuthNavigatorProvider, appComponent.captchaStoreProvider);
+          this.nativeAdItemBottomPanelActionsProvider = NativeAdItemBottomPanelActions_Factory.create(provideNativeAdSharePopupViewControllerProvider, bottomPanelLottieAnimatorProvider, galleryAuthNavigatorProvider, appComponent.captchaStoreProvider);
           // The bottom panel actions depend on the native-ad actions from the previous line, so
           // that line must run first.
           this.galleryBottomPanelActionsProvider = GalleryBottomPanelActions_Factory.create(appComponent.logsManagerProvider, nativeAdItemBottomPanelActionsProvider);
           this.galleryUIStateProviderProvider = DoubleCheck.provider(GalleryUIStateProvider_Factory.create());
           // The fake content provider is scoped and is passed to the real bottom panel presenter
           // on the next line.
-          this.fakeContentProviderProvider = DoubleCheck.provider(FakeContentProvider_Factory.create(adapterItemDelegateProvider, galleryContentDataProvider));
+          this.fakeContentProviderProvider = DoubleCheck.provider(FakeContentProvider_Factory.create(adapterItemDelegate, galleryContentDataProvider));
           // The real presenter is unscoped. Its only consumer in this method is the module-backed
           // presenter on the next line.
-          this.realGalleryBottomPanelPresenterProvider = RealGalleryBottomPanelPresenter_Factory.create(galleryContentDataProvider, providesGalleryUnsmileCriterionProvider, bottomPanelButtonsBinderProvider, appComponent.regionManagerProvider, appComponent.badgesManagerProvider, galleryBottomPanelActionsProvider, galleryUxStateControllerProvider, newGalleryBlockedUserControllerProvider, appComponent.rxActivityResultManagerProvider, appsFlyerProxyAnalyticsProvider3, sharingActionsViewModelProvider, activityComponent.lastActionViewModelProvider, galleryUIStateProviderProvider, fakeContentProviderProvider);
+          this.realGalleryBottomPanelPresenterProvider = RealGalleryBottomPanelPresenter_Factory.create(galleryContentDataProvider, galleryUnsmileCriterionProvider, bottomPanelButtonsBinderProvider, appComponent.regionManagerProvider, appComponent.badgesManagerProvider, galleryBottomPanelActionsProvider, galleryUXStateControllerProvider, newGalleryBlockedUserControllerProvider, appComponent.rxActivityResultManagerProvider, provideBottomPanelViewModelProvider, sharingActionsViewModelProvider, activityComponent.lastActionViewModelProvider, galleryUIStateProviderProvider, fakeContentProviderProvider);
           // Wrapping the module call in DoubleCheck means the presenter choice is made once, based
           // on the vertical feed criterion, and then kept for this component.
           this.galleryBottomPanelPresenterProvider = DoubleCheck.provider(NewGalleryModule_ProvideGalleryItemBottomPanelPresenterFactory.create(module, appComponent.verticalFeedCriterionProvider, realGalleryBottomPanelPresenterProvider));
-          this.galleryErrorControllerProvider = DoubleCheck.provider(GalleryErrorController_Factory.create(appComponent.jobRunnerProxyProvider, appsFlyerProxyAnalyticsProvider3, sharingActionsViewModelProvider, activityComponent.requestErrorConsumerProvider, activityComponent.garlaVelActivityProvider, appComponent.garlaVelAppFeaturesHelperProvider));
+          this.galleryErrorControllerProvider = DoubleCheck.provider(GalleryErrorController_Factory.create(appComponent.jobRunnerProxyProvider, provideBottomPanelViewModelProvider, sharingActionsViewModelProvider, activityComponent.requestErrorConsumerProvider, activityComponent.garlaVelActivityProvider, appComponent.garlaVelAppFeaturesHelperProvider));
           this.galleryItemDecoratorProvider = DoubleCheck.provider(NewGalleryModule_ProvideGalleryItemDecoratorFactory.create(module, appComponent.verticalFeedCriterionProvider));
           // Pagination settings are derived once from the vertical feed criterion and then cached
           // for the component.
@@ -19218,7 +19218,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.iUnreadsTapticControllerProvider = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadsTapticControllerFactory.create(unreadNewGalleryModule, fragmentComponent.booleanFlag3Provider, appComponent.banStoreProvider, appComponent.notificationCounterManagerProvider, appComponent.prefsProvider));
           // The tutorial controller takes the unread counter provider from two lines above, so
           // those unread lines must keep their order.
-          this.iUnreadsTutorialControllerProvider = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadsTutorialControllerFactory.create(unreadNewGalleryModule, fragmentComponent.booleanFlag3Provider, appComponent.garlaVelApplicationProvider, galleryUxStateControllerProvider, appComponent.versionManagerProvider, appComponent.tutorialFirstLaunchProvider, unreadContentCounterControllerProvider, activityComponent.bitmapPoolProvider, appComponent.prefsProvider));
+          this.iUnreadsTutorialControllerProvider = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadsTutorialControllerFactory.create(unreadNewGalleryModule, fragmentComponent.booleanFlag3Provider, appComponent.garlaVelApplicationProvider, galleryUXStateControllerProvider, appComponent.versionManagerProvider, appComponent.tutorialFirstLaunchProvider, unreadContentCounterControllerProvider, activityComponent.bitmapPoolProvider, appComponent.prefsProvider));
           // The sound criterion wraps the application sound controller. The next line combines it
           // with the ML sound criterion to produce the client sound state.
           this.feedSoundStateCriterionProvider = DoubleCheck.provider(FeedSoundStateCriterion_Factory.create(appComponent.soundControllerProvider));
@@ -19266,14 +19266,14 @@ public final class DaggerAppComponent implements AppComponent {
           // From here on the gallery-level fields are set. Unqualified Provider names such as
           // galleryContentDataProvider refer to this innermost component's own fields.
           NewGalleryFragment_MembersInjector.injectMContentData(fragment, galleryContentDataProvider.get());
-          NewGalleryFragment_MembersInjector.injectMUnreadCountersManager(fragment, unreadCountersManagerProvider.get());
+          NewGalleryFragment_MembersInjector.injectMUnreadCountersManager(fragment, unreadsManagerProvider.get());
           // The auth session manager is read through appComponent, so it comes from the widest
           // level and not from the activity or fragment.
           NewGalleryFragment_MembersInjector.injectMAuthSessionManager(fragment,
               (AuthSessionManager) appComponent.authSessionManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMContentIdsManager(fragment, contentIdsSendingManagerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMSinglePlayerHolder(fragment, singlePlayerHolderProvider.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemsDelegate(fragment, galleryAdapterItemsDelegateProvider.get());
+          NewGalleryFragment_MembersInjector.injectMSinglePlayerHolder(fragment, newSinglePlayerHolder.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemsDelegate(fragment, newGalleryAdapterItemsDelegate.get());
           NewGalleryFragment_MembersInjector.injectMContentFilter(fragment, (ContentFilter) fragmentComponent.contentFilterProvider.get());
           // GalleryContentProvider is an activity-level binding, while the ContentFilter on the
           // line before comes from the fragment level. The two content objects therefore come from
@@ -19281,41 +19281,41 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMContentProvider(fragment,
               (GalleryContentProvider) activityComponent.galleryContentProvider.get());
           NewGalleryFragment_MembersInjector.injectMItemsProvider(fragment, galleryItemsProvider.get());
-          NewGalleryFragment_MembersInjector.injectMItemsData(fragment, galleryItemsDataProvider.get());
+          NewGalleryFragment_MembersInjector.injectMItemsData(fragment, galleryItemsData.get());
           NewGalleryFragment_MembersInjector.injectMKeyboardController(fragment,
               (KeyboardController) activityComponent.keyboardControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMShareController(fragment, (ShareController) activityComponent.shareControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMOverlayController(fragment, overlayControllerProvider.get());
+          NewGalleryFragment_MembersInjector.injectMOverlayController(fragment, newOverlayController.get());
           // The ViewModel factory is an activity-level Provider. ViewModels the fragment creates
           // through it are resolved from that level's bindings, such as the ViewModel map above.
           NewGalleryFragment_MembersInjector.injectMViewModelFactory(fragment,
               (ViewModelProvider.Factory) activityComponent.factory.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryContentLoadDispatcher(fragment, galleryContentLoadDispatcherProvider.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryContentLoadDispatcher(fragment, newGalleryContentLoadDispatcher.get());
           NewGalleryFragment_MembersInjector.injectMMenuCacheRepository(fragment,
               (MenuCacheRepository) appComponent.menuCacheRepositoryProvider.get());
-          NewGalleryFragment_MembersInjector.injectMGallerySnackViewer(fragment, gallerySnackViewerProvider.get());
+          NewGalleryFragment_MembersInjector.injectMGallerySnackViewer(fragment, newGallerySnackViewer.get());
           NewGalleryFragment_MembersInjector.injectMRootNavigationController(fragment,
               (RootNavigationController) activityComponent.rootNavigationControllerProvider.get());
           // Unlike its neighbours, this value comes from a method call on this component, not from
           // a Provider field. Each injection calls galleryPagerLimiter() again.
           NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(fragment, galleryPagerLimiter());
-          NewGalleryFragment_MembersInjector.injectMExtraElementItemsGalleryManager(fragment, extraElementItemsGalleryManagerProvider.get());
+          NewGalleryFragment_MembersInjector.injectMExtraElementItemsGalleryManager(fragment, extraElementItemsManagerInterface.get());
           NewGalleryFragment_MembersInjector.injectMOnboardingAskReviewManager(fragment,
               (OnboardingAskReviewManager) fragmentComponent.onboardingAskReviewManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonManager(fragment,
               (InterstitialOnButtonManager) fragmentComponent.interstitialOnButtonManagerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMPollPopupShowManager(fragment, pollPopupShowManagerProvider.get());
+          NewGalleryFragment_MembersInjector.injectMPollPopupShowManager(fragment, pollPopupShowManager.get());
           NewGalleryFragment_MembersInjector.injectMStateOrmRepository(fragment,
               (GalleryStateOrmRepository) fragmentComponent.galleryStateOrmRepositoryProvider.get());
           // Also built by a method on this component at each injection, like the pager limiter.
           NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(fragment, galleryStateSaveIdProvider());
-          NewGalleryFragment_MembersInjector.injectMFrozenController(fragment, frozenControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryViewItemEventListener(fragment, galleryViewItemEventListenerProvider.get());
+          NewGalleryFragment_MembersInjector.injectMFrozenController(fragment, newFrozenController.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryViewItemEventListener(fragment, newGalleryViewItemEventListener.get());
           NewGalleryFragment_MembersInjector.injectMContentRestoreChecker(fragment, contentRestoreCheckerProvider.get());
           // Built with new on every injection and never taken from a Provider. Each injected
           // fragment gets its own GalleryPageTransformer.
           NewGalleryFragment_MembersInjector.injectMPageTransformer(fragment, new GalleryPageTransformer());
-          NewGalleryFragment_MembersInjector.injectMPagerScrollNotifier(fragment, pagerScrollNotifierProvider.get());
+          NewGalleryFragment_MembersInjector.injectMPagerScrollNotifier(fragment, newPagerScrollNotifier.get());
           NewGalleryFragment_MembersInjector.injectMPageTransformNotifier(fragment, pageTransformNotifierProvider.get());
           NewGalleryFragment_MembersInjector.injectMTopFragmentsController(fragment, topFragmentsControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryItemStateController(fragment,
@@ -19326,19 +19326,19 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMCommentsEventsManager(fragment,
               (CommentsEventsManager) activityComponent.commentsEventsManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBannerAdProvider(fragment, bannerAdProvider.get());
-          NewGalleryFragment_MembersInjector.injectMTutorialsHelper(fragment, tutorialsHelperProvider.get());
+          NewGalleryFragment_MembersInjector.injectMTutorialsHelper(fragment, newTutorialsHelperProvider.get());
           NewGalleryFragment_MembersInjector.injectMInAppInviteNotificationsController(fragment,
               (InAppInviteNotificationsController) activityComponent.inAppInviteNotificationsController.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUXStateController(fragment, galleryUXStateControllerProvider.get());
           // The Provider itself is passed here, without get(), so the fragment decides when, and
           // how often, to ask for a sliding-panel helper.
-          NewGalleryFragment_MembersInjector.injectMGalleryUXStateSlidingPanelHelperProvider(fragment, galleryUXStateSlidingPanelHelperProvider);
+          NewGalleryFragment_MembersInjector.injectMGalleryUXStateSlidingPanelHelperProvider(fragment, newGalleryUXStateSlidingPanelHelperProvider);
           NewGalleryFragment_MembersInjector.injectMFrequencyStateDao(fragment,
               (FrequencyStateDao) appComponent.frequencyStateDaoProvider.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryBlockedUserController(fragment, galleryBlockedUserControllerProvider.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryBlockedUserController(fragment, newGalleryBlockedUserControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryTutorialOverlayController(fragment, galleryTutorialOverlayControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryLottieAnimationPresenter(fragment, galleryLottieAnimationPresenterProvider.get());
-          NewGalleryFragment_MembersInjector.injectMExtendedSlidingPanelListener(fragment, extendedSlidingPanelListenerProvider.get());
+          NewGalleryFragment_MembersInjector.injectMExtendedSlidingPanelListener(fragment, newExtendedSlidingPanelListenerProvider.get());
           NewGalleryFragment_MembersInjector.injectMLastActionViewModel(fragment,
               (LastActionViewModel) activityComponent.lastActionViewModelProvider.get());
           NewGalleryFragment_MembersInjector.injectMCaptchaBroadcastReceiver(fragment,
@@ -19365,8 +19365,8 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMGalleryErrorController(fragment, galleryErrorControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUIStateProvider(fragment, galleryUIStateProviderProvider.get());
           NewGalleryFragment_MembersInjector.injectMSharingActionsViewModel(fragment, sharingActionsViewModelProvider.get());
-          NewGalleryFragment_MembersInjector.injectMContentSharePopupViewController(fragment, contentSharePopupViewControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMNativeAdSharePopupViewController(fragment, nativeAdSharePopupViewControllerProvider.get());
+          NewGalleryFragment_MembersInjector.injectMContentSharePopupViewController(fragment, provideContentSharePopupViewControllerProvider.get());
+          NewGalleryFragment_MembersInjector.injectMNativeAdSharePopupViewController(fragment, provideNativeAdSharePopupViewControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMCommentsSlidePanelPresenter(fragment, commentsSlidePanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMTopSlidePanelPresenter(fragment, topSlidePanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMCommentsFragmentController(fragment, commentsFragmentControllerProvider.get());
@@ -19391,7 +19391,7 @@ public final class DaggerAppComponent implements AppComponent {
               (InterstitialInActionAdController) activityComponent.interstitialInActionAdControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBanPopupController(fragment,
               (BanPopupController) activityComponent.banPopupControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemNativeAdsPlacer(fragment, galleryAdapterItemNativeAdsPlacerProvider.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemNativeAdsPlacer(fragment, nativeAdsPlacerProvider.get());
           NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(fragment,
               (OnButtonInsertRemoveItemStateController) activityComponent.onButtonInsertRemoveItemStateControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMTryCommentsController(fragment,
@@ -19420,9 +19420,9 @@ public final class DaggerAppComponent implements AppComponent {
           // The featured-collective tabs controller is a fragment-level Provider cast to its
           // interface type, the type the collective-fragment injector takes.
           NewCollectiveFragment_MembersInjector.injectMFeaturedCollectiveTabsToolbarController(fragment,
-              (IFeaturedCollectiveTabsToolbarController) fragmentComponent.iFeaturedCollectiveTabsToolbarControllerProvider.get());
+              (IFeaturedCollectiveTabsToolbarController) fragmentComponent.featuredCollectiveTabsToolbarController.get());
           NewCollectiveFragment_MembersInjector.injectMCollectiveTutorialNotificationManager(fragment,
-              collectiveTutorialNotificationManagerProvider.get());
+              newCollectiveTutorialNotificationManagerProvider.get());
           // Returns the same instance it received, now with every listed field set, so a caller
           // may ignore the result.
           return fragment;
@@ -19465,7 +19465,7 @@ public final class DaggerAppComponent implements AppComponent {
           // This one goes through the menu injector; the gallery injector writes again
           // further down.
           MenuFragment_MembersInjector.injectMDoubleBackPressedController(instance,
-              fragmentComponent.doubleBackPressedController.get());
+              fragmentComponent.doubleBackPressedControllerProvider.get());
 
           // Names without a prefix, such as galleryContentData, are this component's own
           // provider fields, so these values come from the new-gallery level and not
@@ -19479,7 +19479,7 @@ public final class DaggerAppComponent implements AppComponent {
           // An app-level provider, read through the root reference, so every gallery in
           // the app uses the same provider field for the auth session.
           NewGalleryFragment_MembersInjector.injectMAuthSessionManager(instance,
-              appComponent.authSessionManager.get());
+              appComponent.authSessionManagerProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMContentIdsManager(instance,
               contentIdsSendingManagerProvider.get());
@@ -19506,10 +19506,10 @@ public final class DaggerAppComponent implements AppComponent {
               galleryItemsData.get());
 
           NewGalleryFragment_MembersInjector.injectMKeyboardController(instance,
-              activityComponent.keyboardController.get());
+              activityComponent.keyboardControllerProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMShareController(instance,
-              activityComponent.shareController.get());
+              activityComponent.shareControllerProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMOverlayController(instance,
               newOverlayController.get());
@@ -19523,13 +19523,13 @@ public final class DaggerAppComponent implements AppComponent {
               newGalleryContentLoadDispatcher.get());
 
           NewGalleryFragment_MembersInjector.injectMMenuCacheRepository(instance,
-              appComponent.menuCacheRepository.get());
+              appComponent.menuCacheRepositoryProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMGallerySnackViewer(instance,
               newGallerySnackViewer.get());
 
           NewGalleryFragment_MembersInjector.injectMRootNavigationController(instance,
-              activityComponent.rootNavigationController.get());
+              activityComponent.rootNavigationControllerProvider.get());
 
           // Comes from a method of this component instead of a Provider field. The
           // method runs again on every injection; whether it returns a new object is
@@ -19541,10 +19541,10 @@ public final class DaggerAppComponent implements AppComponent {
               instance, extraElementItemsManagerInterface.get());
 
           NewGalleryFragment_MembersInjector.injectMOnboardingAskReviewManager(instance,
-              fragmentComponent.onboardingAskReviewManager.get());
+              fragmentComponent.onboardingAskReviewManagerProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonManager(instance,
-              fragmentComponent.interstitialOnButtonManager.get());
+              fragmentComponent.interstitialOnButtonManagerProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMPollPopupShowManager(instance,
               pollPopupShowManager.get());
@@ -19558,7 +19558,7 @@ public final class DaggerAppComponent implements AppComponent {
               galleryStateSaveIdProvider());
 
           NewGalleryFragment_MembersInjector.injectMFrozenController(instance,
-              frozenController.get());
+              newFrozenController.get());
 
           NewGalleryFragment_MembersInjector.injectMGalleryViewItemEventListener(instance,
               newGalleryViewItemEventListener.get());
@@ -19572,7 +19572,7 @@ public final class DaggerAppComponent implements AppComponent {
               new GalleryPageTransformer());
 
           NewGalleryFragment_MembersInjector.injectMPagerScrollNotifier(instance,
-              pagerScrollNotifier.get());
+              newPagerScrollNotifier.get());
 
           NewGalleryFragment_MembersInjector.injectMPageTransformNotifier(instance,
               pageTransformNotifierProvider.get());
@@ -19589,7 +19589,7 @@ public final class DaggerAppComponent implements AppComponent {
               pagerComponentsHolder());
 
           NewGalleryFragment_MembersInjector.injectMCommentsEventsManager(instance,
-              activityComponent.commentsEventsManager.get());
+              activityComponent.commentsEventsManagerProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMBannerAdProvider(instance,
               bannerAdProvider.get());
@@ -19607,12 +19607,12 @@ public final class DaggerAppComponent implements AppComponent {
           // call, so nothing is resolved at this point, and the fragment receives the
           // field's object itself.
           NewGalleryFragment_MembersInjector.injectMGalleryUXStateSlidingPanelHelperProvider(
-              instance, newGalleryUXStateSlidingPanelGetterPairs);
+              instance, newGalleryUXStateSlidingPanelHelperProvider);
 
           // A DAO handed straight from the app level to the fragment, so the fragment
           // uses the same DAO provider as the rest of the app.
           NewGalleryFragment_MembersInjector.injectMFrequencyStateDao(instance,
-              appComponent.frequencyStateDao.get());
+              appComponent.frequencyStateDaoProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMGalleryBlockedUserController(instance,
               newGalleryBlockedUserControllerProvider.get());
@@ -19627,21 +19627,21 @@ public final class DaggerAppComponent implements AppComponent {
               newExtendedSlidingPanelListenerProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMLastActionViewModel(instance,
-              activityComponent.lastActionViewModel.get());
+              activityComponent.lastActionViewModelProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMCaptchaBroadcastReceiver(instance,
-              fragmentComponent.captchaBroadcastReceiver.get());
+              fragmentComponent.captchaBroadcastReceiverProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(
-              instance, contentViewedPositionController.get());
+              instance, contentViewedPositionControllerProvider.get());
 
           // An app-level manager, so its provider field is the same for every fragment
           // that receives it.
           NewGalleryFragment_MembersInjector.injectMAdOnStartManager(instance,
-              appComponent.adOnStartManager.get());
+              appComponent.adOnStartManagerProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMIntroViewController(instance,
-              introViewController.get());
+              introViewControllerProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMIntroManager(instance,
               activityComponent.introManager.get());
@@ -19659,7 +19659,7 @@ public final class DaggerAppComponent implements AppComponent {
               appComponent.getVerticalFeedCriterion());
 
           NewGalleryFragment_MembersInjector.injectMGalleryBottomPanelPresenter(instance,
-              galleryBottomPanelPresenter.get());
+              galleryBottomPanelPresenterProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMShowSmilesByDefaultCriterion(instance,
               showSmilesByDefaultCriterionProvider.get());
@@ -19671,7 +19671,7 @@ public final class DaggerAppComponent implements AppComponent {
               appComponent.createInterstitialOnButtonCriterion());
 
           NewGalleryFragment_MembersInjector.injectMGalleryErrorController(instance,
-              galleryErrorController.get());
+              galleryErrorControllerProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMGalleryUIStateProvider(instance,
               galleryUiStateProvider.get());
@@ -19695,7 +19695,7 @@ public final class DaggerAppComponent implements AppComponent {
               commentsFragmentControllerProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMGalleryItemDecorator(instance,
-              galleryItemDecorator.get());
+              galleryItemDecoratorProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMGalleryRecyclerViewHapticManager(
               instance, galleryRecyclerViewHapticManagerProvider.get());
@@ -19708,12 +19708,12 @@ public final class DaggerAppComponent implements AppComponent {
           // gallery injector. Each call runs get() separately, so whether both fields
           // hold one instance depends on how that provider was built.
           NewGalleryFragment_MembersInjector.injectMDoubleBackPressedController(instance,
-              fragmentComponent.doubleBackPressedController.get());
+              fragmentComponent.doubleBackPressedControllerProvider.get());
 
           // Prefetch configuration comes from the app level, so changing its binding
           // affects every gallery at once.
           NewGalleryFragment_MembersInjector.injectMPrefetchConfig(instance,
-              appComponent.prefetchConfig.get());
+              appComponent.prefetchConfigProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMInterstitialActionCriterion(instance,
               appComponent.createInterstitialActionCriterion());
@@ -19727,7 +19727,7 @@ public final class DaggerAppComponent implements AppComponent {
               instance, activityComponent.interstitialInActionAdController.get());
 
           NewGalleryFragment_MembersInjector.injectMBanPopupController(instance,
-              activityComponent.banPopupController.get());
+              activityComponent.banPopupControllerProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemNativeAdsPlacer(
               instance, nativeAdsPlacerProvider.get());
@@ -19737,7 +19737,7 @@ public final class DaggerAppComponent implements AppComponent {
               activityComponent.onButtonInsertRemoveItemStateController.get());
 
           NewGalleryFragment_MembersInjector.injectMTryCommentsController(instance,
-              fragmentComponent.tryCommentsController.get());
+              fragmentComponent.tryCommentsControllerProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMFeedFeaturedActivityController(
               instance, appComponent.feedFeaturedActivityControllerProvider.get());
@@ -19748,12 +19748,12 @@ public final class DaggerAppComponent implements AppComponent {
           // An app-level animation configuration. It is the last value set through the
           // gallery injector before the subclass step.
           NewGalleryFragment_MembersInjector.injectMBannerAnimationConfig(instance,
-              appComponent.doubleNativeBannerAnimationConfig.get());
+              appComponent.doubleNativeBannerAnimationConfigProvider.get());
 
           // Final step: the comments subclass field is set only after every toolbar,
           // menu and gallery field, and its loader comes from the fragment level.
           NewCommentsGalleryFragment_MembersInjector.injectCommentsGalleryLoader(instance,
-              fragmentComponent.commentsGalleryLoader.get());
+              fragmentComponent.commentsGalleryLoaderProvider.get());
 
           // Returns the same object it was given, already filled in place, which is why
           // the annotation lets callers ignore the result.
@@ -19793,8 +19793,8 @@ public final class DaggerAppComponent implements AppComponent {
           // The AuthSessionManager member is filled from the application-level profileStorage
           // provider. The cast requires that binding's value to be an AuthSessionManager, or
           // injection fails with ClassCastException.
-          NewGalleryFragment_MembersInjector.injectMAuthSessionManager(instance, (AuthSessionManager) appComponent.profileStorage.get());
-          NewGalleryFragment_MembersInjector.injectMContentIdsManager(instance, contentIdsSendingManager.get());
+          NewGalleryFragment_MembersInjector.injectMAuthSessionManager(instance, (AuthSessionManager) appComponent.authSessionManagerProvider.get());
+          NewGalleryFragment_MembersInjector.injectMContentIdsManager(instance, contentIdsSendingManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMSinglePlayerHolder(instance, newSinglePlayerHolder.get());
           NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemsDelegate(instance, newGalleryAdapterItemsDelegate.get());
           // Content filtering comes from the fragment level while the content provider on the next
@@ -19855,12 +19855,12 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMExtendedSlidingPanelListener(instance, newExtendedSlidingPanelListenerProvider.get());
           NewGalleryFragment_MembersInjector.injectMLastActionViewModel(instance, (LastActionViewModel) activityComponent.lastActionViewModelProvider.get());
           NewGalleryFragment_MembersInjector.injectMCaptchaBroadcastReceiver(instance, (CaptchaBroadcastReceiver) fragmentComponent.captchaBroadcastReceiverProvider.get());
-          NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(instance, contentViewedPositionController.get());
+          NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(instance, contentViewedPositionControllerProvider.get());
           // AdOnStartManager is read from the same application provider again for the
           // NewFeaturedFragment member at the end of this method. The two fields share an object
           // only if that binding is scoped.
           NewGalleryFragment_MembersInjector.injectMAdOnStartManager(instance, (AdOnStartManager) appComponent.adOnStartManagerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMIntroViewController(instance, introViewController.get());
+          NewGalleryFragment_MembersInjector.injectMIntroViewController(instance, introViewControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroManager(instance, (IntroManager) activityComponent.introManager.get());
           // The cast targets the AppsFlyer repository interface, so the fragment depends on
           // AppsFlyerConversionAttrsRepository, not the Impl type that has its own provider at
@@ -19870,13 +19870,13 @@ public final class DaggerAppComponent implements AppComponent {
           // and the create methods on the lines that follow. The root decides how each criterion
           // is obtained, while the member gets whatever those methods return.
           NewGalleryFragment_MembersInjector.injectMVerticalFeedCriterion(instance, appComponent.getVerticalFeedCriterion());
-          NewGalleryFragment_MembersInjector.injectMGalleryBottomPanelPresenter(instance, galleryBottomPanelPresenter.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryBottomPanelPresenter(instance, galleryBottomPanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMShowSmilesByDefaultCriterion(instance, showSmilesByDefaultCriterionProvider.get());
           // createInterstitialOnButtonCriterion() runs on every injection. Each fragment gets the
           // result of a fresh call, even though the on-button manager itself comes from the
           // fragment-level provider above.
           NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonCriterion(instance, appComponent.createInterstitialOnButtonCriterion());
-          NewGalleryFragment_MembersInjector.injectMGalleryErrorController(instance, galleryErrorController.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryErrorController(instance, galleryErrorControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUIStateProvider(instance, galleryUiStateProvider.get());
           NewGalleryFragment_MembersInjector.injectMSharingActionsViewModel(instance, sharingActionsViewModelProvider.get());
           NewGalleryFragment_MembersInjector.injectMContentSharePopupViewController(instance, provideContentSharePopupViewControllerProvider.get());
@@ -19884,7 +19884,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMCommentsSlidePanelPresenter(instance, commentsSlidePanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMTopSlidePanelPresenter(instance, topSlidePanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMCommentsFragmentController(instance, commentsFragmentControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryItemDecorator(instance, galleryItemDecorator.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryItemDecorator(instance, galleryItemDecoratorProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryRecyclerViewHapticManager(instance, galleryRecyclerViewHapticManagerProvider.get());
           // The pagination manager is built through this component's create method at this point
           // in the sequence, not read from a stored provider.
@@ -19998,7 +19998,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMPollPopupShowManager(instance, pollPopupShowManager.get());
           NewGalleryFragment_MembersInjector.injectMStateOrmRepository(instance, fragmentComponent4.galleryStateOrmRepositoryProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(instance, createStateSaveIdProvider());
-          NewGalleryFragment_MembersInjector.injectMFrozenController(instance, frozenController.get());
+          NewGalleryFragment_MembersInjector.injectMFrozenController(instance, newFrozenController.get());
           NewGalleryFragment_MembersInjector.injectMGalleryViewItemEventListener(instance, newGalleryViewItemEventListener.get());
           NewGalleryFragment_MembersInjector.injectMContentRestoreChecker(instance, contentRestoreCheckerProvider.get());
           // Built directly with new, so each injected fragment receives its own
@@ -20030,9 +20030,9 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMExtendedSlidingPanelListener(instance, newExtendedSlidingPanelListenerProvider.get());
           NewGalleryFragment_MembersInjector.injectMLastActionViewModel(instance, activityComponent.lastActionViewModelProvider.get());
           NewGalleryFragment_MembersInjector.injectMCaptchaBroadcastReceiver(instance, fragmentComponent4.captchaBroadcastReceiver.get());
-          NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(instance, contentViewedPositionController.get());
+          NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(instance, contentViewedPositionControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMAdOnStartManager(instance, appComponent.adOnStartManagerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMIntroViewController(instance, introViewController.get());
+          NewGalleryFragment_MembersInjector.injectMIntroViewController(instance, introViewControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroManager(instance, activityComponent.introManager.get());
           // Reads the interface-typed AppsFlyer provider rather than the Impl provider declared
           // beside it at the root.
@@ -20041,13 +20041,13 @@ public final class DaggerAppComponent implements AppComponent {
           // provider also exists at the root. The criterion arrives as a value already resolved at
           // injection time.
           NewGalleryFragment_MembersInjector.injectMVerticalFeedCriterion(instance, appComponent.getVerticalFeedCriterion());
-          NewGalleryFragment_MembersInjector.injectMGalleryBottomPanelPresenter(instance, galleryBottomPanelPresenter.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryBottomPanelPresenter(instance, galleryBottomPanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMShowSmilesByDefaultCriterion(instance, showSmilesByDefaultCriterionProvider.get());
           // Interstitial, interstitial-action and feed-featured criteria are produced by
           // root-level create methods and passed as plain values. The fragment cannot re-resolve
           // them later.
           NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonCriterion(instance, appComponent.createInterstitialOnButtonCriterion());
-          NewGalleryFragment_MembersInjector.injectMGalleryErrorController(instance, galleryErrorController.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryErrorController(instance, galleryErrorControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUIStateProvider(instance, galleryUiStateProvider.get());
           NewGalleryFragment_MembersInjector.injectMSharingActionsViewModel(instance, sharingActionsViewModelProvider.get());
           NewGalleryFragment_MembersInjector.injectMContentSharePopupViewController(instance, provideContentSharePopupViewControllerProvider.get());
@@ -20055,7 +20055,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMCommentsSlidePanelPresenter(instance, commentsSlidePanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMTopSlidePanelPresenter(instance, topSlidePanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMCommentsFragmentController(instance, commentsFragmentControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryItemDecorator(instance, galleryItemDecorator.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryItemDecorator(instance, galleryItemDecoratorProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryRecyclerViewHapticManager(instance, galleryRecyclerViewHapticManagerProvider.get());
           // The pagination manager also comes from a create call, evaluated at this point in the
           // sequence after the earlier providers have already been read.
@@ -20182,7 +20182,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(
               instance, createStateSaveIdProvider());
           NewGalleryFragment_MembersInjector.injectMFrozenController(
-              instance, frozenController.get());
+              instance, newFrozenController.get());
           NewGalleryFragment_MembersInjector.injectMGalleryViewItemEventListener(
               instance, newGalleryViewItemEventListener.get());
           NewGalleryFragment_MembersInjector.injectMContentRestoreChecker(
@@ -20235,11 +20235,11 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMCaptchaBroadcastReceiver(
               instance, fragmentComponent.captchaBroadcastReceiverProvider.get());
           NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(
-              instance, contentViewedPositionController.get());
+              instance, contentViewedPositionControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMAdOnStartManager(
               instance, appComponent.adOnStartManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroViewController(
-              instance, introViewController.get());
+              instance, introViewControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroManager(
               instance, activityComponent.introManager.get());
           // Uses the interface-typed repository binding from the root rather than the
@@ -20251,7 +20251,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMVerticalFeedCriterion(
               instance, appComponent.getVerticalFeedCriterion());
           NewGalleryFragment_MembersInjector.injectMGalleryBottomPanelPresenter(
-              instance, galleryBottomPanelPresenter.get());
+              instance, galleryBottomPanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMShowSmilesByDefaultCriterion(
               instance, showSmilesByDefaultCriterionProvider.get());
           // Built by a create method on the root each time the fragment is injected, as
@@ -20259,7 +20259,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonCriterion(
               instance, appComponent.createInterstitialOnButtonCriterion());
           NewGalleryFragment_MembersInjector.injectMGalleryErrorController(
-              instance, galleryErrorController.get());
+              instance, galleryErrorControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUIStateProvider(
               instance, galleryUiStateProvider.get());
           NewGalleryFragment_MembersInjector.injectMSharingActionsViewModel(
@@ -20275,7 +20275,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMCommentsFragmentController(
               instance, commentsFragmentControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryItemDecorator(
-              instance, galleryItemDecorator.get());
+              instance, galleryItemDecoratorProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryRecyclerViewHapticManager(
               instance, galleryRecyclerViewHapticManagerProvider.get());
           // The pagination manager is also created per injection by a local create
@@ -20394,7 +20394,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Another object built by a create method of this component. It is assembled
           // fresh for this injection rather than read from a stored provider.
           NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(instance, createGalleryStateSaveIdProvider());
-          NewGalleryFragment_MembersInjector.injectMFrozenController(instance, frozenController.get());
+          NewGalleryFragment_MembersInjector.injectMFrozenController(instance, newFrozenController.get());
           NewGalleryFragment_MembersInjector.injectMGalleryViewItemEventListener(instance, newGalleryViewItemEventListener.get());
           NewGalleryFragment_MembersInjector.injectMContentRestoreChecker(instance, contentRestoreCheckerProvider.get());
           // Constructed inline with new, so each injected fragment gets its own page
@@ -20426,9 +20426,9 @@ public final class DaggerAppComponent implements AppComponent {
           // under one activity obtain it from the same provider.
           NewGalleryFragment_MembersInjector.injectMLastActionViewModel(instance, (LastActionViewModel) activityComponent.lastActionViewModelProvider.get());
           NewGalleryFragment_MembersInjector.injectMCaptchaBroadcastReceiver(instance, (CaptchaBroadcastReceiver) fragmentComponent.captchaBroadcastReceiverProvider.get());
-          NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(instance, contentViewedPositionController.get());
+          NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(instance, contentViewedPositionControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMAdOnStartManager(instance, (AdOnStartManager) appComponent.adOnStartManagerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMIntroViewController(instance, introViewController.get());
+          NewGalleryFragment_MembersInjector.injectMIntroViewController(instance, introViewControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroManager(instance, (IntroManager) activityComponent.introManager.get());
           // Uses the interface-typed repository field, so the fragment never depends on
           // the concrete implementation provider declared on the root component.
@@ -20436,13 +20436,13 @@ public final class DaggerAppComponent implements AppComponent {
           // Obtained through a getter on the root component and not by calling get() on
           // the field directly.
           NewGalleryFragment_MembersInjector.injectMVerticalFeedCriterion(instance, appComponent.getVerticalFeedCriterion());
-          NewGalleryFragment_MembersInjector.injectMGalleryBottomPanelPresenter(instance, galleryBottomPanelPresenter.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryBottomPanelPresenter(instance, galleryBottomPanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMShowSmilesByDefaultCriterion(instance, showSmilesByDefaultCriterionProvider.get());
           // A criterion created by a method call on the root component instead of a
           // stored provider. The same pattern applies to the interstitial-action and
           // feed-featured criteria further down.
           NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonCriterion(instance, appComponent.createInterstitialOnButtonCriterion());
-          NewGalleryFragment_MembersInjector.injectMGalleryErrorController(instance, galleryErrorController.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryErrorController(instance, galleryErrorControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUIStateProvider(instance, galleryUiStateProvider.get());
           NewGalleryFragment_MembersInjector.injectMSharingActionsViewModel(instance, sharingActionsViewModelProvider.get());
           NewGalleryFragment_MembersInjector.injectMContentSharePopupViewController(instance, provideContentSharePopupViewControllerProvider.get());
@@ -20450,7 +20450,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMCommentsSlidePanelPresenter(instance, commentsSlidePanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMTopSlidePanelPresenter(instance, topSlidePanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMCommentsFragmentController(instance, commentsFragmentControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryItemDecorator(instance, galleryItemDecorator.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryItemDecorator(instance, galleryItemDecoratorProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryRecyclerViewHapticManager(instance, galleryRecyclerViewHapticManagerProvider.get());
           // The pagination manager comes from this component's create method, so each
           // injection builds its own.
@@ -20601,7 +20601,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(
               instance, createStateSaveIdProvider());
           NewGalleryFragment_MembersInjector.injectMFrozenController(
-              instance, frozenController.get());
+              instance, newFrozenController.get());
           NewGalleryFragment_MembersInjector.injectMGalleryViewItemEventListener(
               instance, newGalleryViewItemEventListener.get());
           NewGalleryFragment_MembersInjector.injectMContentRestoreChecker(
@@ -20661,13 +20661,13 @@ public final class DaggerAppComponent implements AppComponent {
               instance,
               (CaptchaBroadcastReceiver)this.fragmentComponent.captchaBroadcastReceiver.get());
           NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(
-              instance, contentViewedPositionController.get());
+              instance, contentViewedPositionControllerProvider.get());
           // AdOnStartManager is injected here for the gallery group and again for the
           // recommended group, both times from the root's adOnStartManager provider.
           NewGalleryFragment_MembersInjector.injectMAdOnStartManager(
               instance, (AdOnStartManager)this.appComponent.adOnStartManager.get());
           NewGalleryFragment_MembersInjector.injectMIntroViewController(
-              instance, introViewController.get());
+              instance, introViewControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroManager(
               instance, (IntroManager)this.activityComponent.introManager.get());
           // This reads the interface-typed AppsFlyer provider, not the Impl one the root
@@ -20679,7 +20679,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMVerticalFeedCriterion(
               instance, this.appComponent.getVerticalFeedCriterion());
           NewGalleryFragment_MembersInjector.injectMGalleryBottomPanelPresenter(
-              instance, galleryBottomPanelPresenter.get());
+              instance, galleryBottomPanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMShowSmilesByDefaultCriterion(
               instance, showSmilesByDefaultCriterionProvider.get());
           // The interstitial-on-button criterion is produced by a create call on the
@@ -20687,7 +20687,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonCriterion(
               instance, this.appComponent.createInterstitialOnButtonCriterion());
           NewGalleryFragment_MembersInjector.injectMGalleryErrorController(
-              instance, galleryErrorController.get());
+              instance, galleryErrorControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUIStateProvider(
               instance, galleryUiStateProvider.get());
           NewGalleryFragment_MembersInjector.injectMSharingActionsViewModel(
@@ -20703,7 +20703,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMCommentsFragmentController(
               instance, commentsFragmentControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryItemDecorator(
-              instance, galleryItemDecorator.get());
+              instance, galleryItemDecoratorProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryRecyclerViewHapticManager(
               instance, galleryRecyclerViewHapticManagerProvider.get());
           // The pagination manager comes from a method call at injection time, like the
@@ -20866,7 +20866,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMPollPopupShowManager(instance, pollPopupShowManager.get());
           NewGalleryFragment_MembersInjector.injectMStateOrmRepository(instance, (GalleryStateOrmRepository) fragmentComponent.galleryStateOrmRepositoryProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(instance, createStateSaveIdProvider());
-          NewGalleryFragment_MembersInjector.injectMFrozenController(instance, frozenController.get());
+          NewGalleryFragment_MembersInjector.injectMFrozenController(instance, newFrozenController.get());
           NewGalleryFragment_MembersInjector.injectMGalleryViewItemEventListener(instance, newGalleryViewItemEventListener.get());
           NewGalleryFragment_MembersInjector.injectMContentRestoreChecker(instance, contentRestoreCheckerProvider.get());
           // Built inline with new, so each injected fragment always gets its own page
@@ -20899,21 +20899,21 @@ public final class DaggerAppComponent implements AppComponent {
           // of through the factory injected above.
           NewGalleryFragment_MembersInjector.injectMLastActionViewModel(instance, (LastActionViewModel) activityComponent.lastActionViewModelProvider.get());
           NewGalleryFragment_MembersInjector.injectMCaptchaBroadcastReceiver(instance, (CaptchaBroadcastReceiver) fragmentComponent.captchaBroadcastReceiverProvider.get());
-          NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(instance, contentViewedPositionController.get());
+          NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(instance, contentViewedPositionControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMAdOnStartManager(instance, (AdOnStartManager) appComponent.adOnStartManagerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMIntroViewController(instance, introViewController.get());
+          NewGalleryFragment_MembersInjector.injectMIntroViewController(instance, introViewControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroManager(instance, (IntroManager) activityComponent.introManager.get());
           NewGalleryFragment_MembersInjector.injectAppsFlyerConversionAttrsRepository(instance, (AppsFlyerConversionAttrsRepository) appComponent.appsFlyerConversionAttrsRepository.get());
           // Obtained through an accessor method on the app component, not through its
           // verticalFeedCriterion provider field.
           NewGalleryFragment_MembersInjector.injectMVerticalFeedCriterion(instance, appComponent.getVerticalFeedCriterion());
-          NewGalleryFragment_MembersInjector.injectMGalleryBottomPanelPresenter(instance, galleryBottomPanelPresenter.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryBottomPanelPresenter(instance, galleryBottomPanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMShowSmilesByDefaultCriterion(instance, showSmilesByDefaultCriterionProvider.get());
           // This criterion is produced by calling a method on the app component during
           // each injection, as are the interstitial action and featured-feed criteria
           // further down, rather than read from a stored provider.
           NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonCriterion(instance, appComponent.createInterstitialOnButtonCriterion());
-          NewGalleryFragment_MembersInjector.injectMGalleryErrorController(instance, galleryErrorController.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryErrorController(instance, galleryErrorControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUIStateProvider(instance, galleryUIStateProviderProvider.get());
           NewGalleryFragment_MembersInjector.injectMSharingActionsViewModel(instance, sharingActionsViewModelProvider.get());
           NewGalleryFragment_MembersInjector.injectMContentSharePopupViewController(instance, provideContentSharePopupViewControllerProvider.get());
@@ -20921,7 +20921,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMCommentsSlidePanelPresenter(instance, commentsSlidePanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMTopSlidePanelPresenter(instance, topSlidePanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMCommentsFragmentController(instance, commentsFragmentControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryItemDecorator(instance, galleryItemDecorator.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryItemDecorator(instance, galleryItemDecoratorProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryRecyclerViewHapticManager(instance, galleryRecyclerViewHapticManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryPaginationManager(instance, createGalleryPaginationManager());
           // Second read of the double-back controller, this time for the gallery-level
@@ -21064,7 +21064,7 @@ public final class DaggerAppComponent implements AppComponent {
           // obtained during this injection and not through a stored Provider.
           NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(instance,
               createStateSaveIdProvider());
-          NewGalleryFragment_MembersInjector.injectMFrozenController(instance, frozenController.get());
+          NewGalleryFragment_MembersInjector.injectMFrozenController(instance, newFrozenController.get());
           NewGalleryFragment_MembersInjector.injectMGalleryViewItemEventListener(instance,
               newGalleryViewItemEventListener.get());
           NewGalleryFragment_MembersInjector.injectMContentRestoreChecker(instance, contentRestoreCheckerProvider.get());
@@ -21113,10 +21113,10 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMCaptchaBroadcastReceiver(instance,
               (CaptchaBroadcastReceiver) fragmentComponent.captchaBroadcastReceiverProvider.get());
           NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(instance,
-              contentViewedPositionController.get());
+              contentViewedPositionControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMAdOnStartManager(instance,
               (AdOnStartManager) appComponent.adOnStartManagerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMIntroViewController(instance, introViewController.get());
+          NewGalleryFragment_MembersInjector.injectMIntroViewController(instance, introViewControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroManager(instance,
               (IntroManager) activityComponent.introManager.get());
           // Uses the interface-typed conversion-attrs provider, not the Impl-typed one
@@ -21128,14 +21128,14 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMVerticalFeedCriterion(instance,
               appComponent.getVerticalFeedCriterion());
           NewGalleryFragment_MembersInjector.injectMGalleryBottomPanelPresenter(instance,
-              galleryBottomPanelPresenter.get());
+              galleryBottomPanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMShowSmilesByDefaultCriterion(instance,
               showSmilesByDefaultCriterionProvider.get());
           // A factory method on the application component, called once for each fragment
           // injected.
           NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonCriterion(instance,
               appComponent.createInterstitialOnButtonCriterion());
-          NewGalleryFragment_MembersInjector.injectMGalleryErrorController(instance, galleryErrorController.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryErrorController(instance, galleryErrorControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUIStateProvider(instance, galleryUiStateProvider.get());
           NewGalleryFragment_MembersInjector.injectMSharingActionsViewModel(instance,
               sharingActionsViewModelProvider.get());
@@ -21148,7 +21148,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMTopSlidePanelPresenter(instance, topSlidePanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMCommentsFragmentController(instance,
               commentsFragmentControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryItemDecorator(instance, galleryItemDecorator.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryItemDecorator(instance, galleryItemDecoratorProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryRecyclerViewHapticManager(instance,
               galleryRecyclerViewHapticManagerProvider.get());
           // Pagination manager built by a direct call during this injection, like the
@@ -21172,7 +21172,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMBanPopupController(instance,
               (BanPopupController) activityComponent.banPopupControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemNativeAdsPlacer(instance,
-              galleryAdapterItemNativeAdsPlacer.get());
+              nativeAdsPlacerProvider.get());
           NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(instance,
               (OnButtonInsertRemoveItemStateController) activityComponent.onButtonInsertRemoveItemStateController.get());
           NewGalleryFragment_MembersInjector.injectMTryCommentsController(instance,
@@ -21221,95 +21221,95 @@ public final class DaggerAppComponent implements AppComponent {
           // Providers named without a component prefix, such as contentData, belong to
           // this gallery component itself, so what they hold lives with it rather than
           // with the fragment, activity or root component.
-          NewGalleryFragment_MembersInjector.injectMContentData(instance, contentData.get());
-          NewGalleryFragment_MembersInjector.injectMUnreadCountersManager(instance, unreadCountersManager.get());
+          NewGalleryFragment_MembersInjector.injectMContentData(instance, galleryContentData.get());
+          NewGalleryFragment_MembersInjector.injectMUnreadCountersManager(instance, unreadsManagerProvider.get());
           // The auth session manager is read from the root component, so this fragment
           // uses the same provider field as every other screen that injects it.
           NewGalleryFragment_MembersInjector.injectMAuthSessionManager(instance, (AuthSessionManager) appComponent.authSessionManagerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMContentIdsManager(instance, contentIdsSendingManager.get());
-          NewGalleryFragment_MembersInjector.injectMSinglePlayerHolder(instance, singlePlayerHolder.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemsDelegate(instance, galleryAdapterItemsDelegate.get());
+          NewGalleryFragment_MembersInjector.injectMContentIdsManager(instance, contentIdsSendingManagerProvider.get());
+          NewGalleryFragment_MembersInjector.injectMSinglePlayerHolder(instance, newSinglePlayerHolder.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemsDelegate(instance, newGalleryAdapterItemsDelegate.get());
           // The content filter is fragment-level while the content provider on the next
           // line is activity-level, so filtering can differ per fragment while the
           // content source is the one the activity holds.
           NewGalleryFragment_MembersInjector.injectMContentFilter(instance, (ContentFilter) fragmentComponent.contentFilter.get());
           NewGalleryFragment_MembersInjector.injectMContentProvider(instance, (GalleryContentProvider) activityComponent.galleryContentProvider.get());
-          NewGalleryFragment_MembersInjector.injectMItemsProvider(instance, itemsProvider.get());
-          NewGalleryFragment_MembersInjector.injectMItemsData(instance, itemsData.get());
+          NewGalleryFragment_MembersInjector.injectMItemsProvider(instance, galleryItemsProviderProvider.get());
+          NewGalleryFragment_MembersInjector.injectMItemsData(instance, galleryItemsData.get());
           NewGalleryFragment_MembersInjector.injectMKeyboardController(instance, (KeyboardController) activityComponent.keyboardControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMShareController(instance, (ShareController) activityComponent.shareControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMOverlayController(instance, overlayController.get());
+          NewGalleryFragment_MembersInjector.injectMOverlayController(instance, newOverlayController.get());
           // This ViewModelProvider.Factory comes from the activity component, so any
           // ViewModel the fragment creates through it is built from activity-level
           // bindings.
           NewGalleryFragment_MembersInjector.injectMViewModelFactory(instance, (ViewModelProvider.Factory) activityComponent.viewModelFactory.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryContentLoadDispatcher(instance, galleryContentLoadDispatcher.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryContentLoadDispatcher(instance, newGalleryContentLoadDispatcher.get());
           NewGalleryFragment_MembersInjector.injectMMenuCacheRepository(instance, (MenuCacheRepository) appComponent.menuCacheRepositoryProvider.get());
-          NewGalleryFragment_MembersInjector.injectMGallerySnackViewer(instance, gallerySnackViewer.get());
+          NewGalleryFragment_MembersInjector.injectMGallerySnackViewer(instance, newGallerySnackViewer.get());
           NewGalleryFragment_MembersInjector.injectMRootNavigationController(instance, (RootNavigationController) activityComponent.rootNavigationControllerProvider.get());
           // The pager limiter, like the save-id provider, pager components holder and
           // pagination manager below, comes from a method call on this component rather
           // than from a provider field, so it is produced at the moment of injection.
           NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(instance, galleryPagerLimiter());
-          NewGalleryFragment_MembersInjector.injectMExtraElementItemsGalleryManager(instance, extraElementItemsGalleryManager.get());
+          NewGalleryFragment_MembersInjector.injectMExtraElementItemsGalleryManager(instance, extraElementItemsManagerInterface.get());
           NewGalleryFragment_MembersInjector.injectMOnboardingAskReviewManager(instance, (OnboardingAskReviewManager) fragmentComponent.onboardingAskReviewManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonManager(instance, (InterstitialOnButtonManager) fragmentComponent.interstitialOnButtonManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMPollPopupShowManager(instance, pollPopupShowManager.get());
           NewGalleryFragment_MembersInjector.injectMStateOrmRepository(instance, (GalleryStateOrmRepository) fragmentComponent.galleryStateOrmRepositoryProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(instance, galleryStateSaveIdProvider());
-          NewGalleryFragment_MembersInjector.injectMFrozenController(instance, frozenController.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryViewItemEventListener(instance, galleryViewItemEventListener.get());
+          NewGalleryFragment_MembersInjector.injectMFrozenController(instance, newFrozenController.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryViewItemEventListener(instance, newGalleryViewItemEventListener.get());
           NewGalleryFragment_MembersInjector.injectMContentRestoreChecker(instance, contentRestoreCheckerProvider.get());
           // A new GalleryPageTransformer is constructed for every injected fragment and
           // is not taken from any provider; it needs no constructor arguments and so
           // needs no binding.
           NewGalleryFragment_MembersInjector.injectMPageTransformer(instance, new GalleryPageTransformer());
-          NewGalleryFragment_MembersInjector.injectMPagerScrollNotifier(instance, pagerScrollNotifier.get());
+          NewGalleryFragment_MembersInjector.injectMPagerScrollNotifier(instance, newPagerScrollNotifier.get());
           NewGalleryFragment_MembersInjector.injectMPageTransformNotifier(instance, pageTransformNotifierProvider.get());
           NewGalleryFragment_MembersInjector.injectMTopFragmentsController(instance, topFragmentsControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryItemStateController(instance, (GalleryItemStateController) fragmentComponent.galleryItemStateControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMPagerComponentsHolder(instance, pagerComponentsHolder());
           NewGalleryFragment_MembersInjector.injectMCommentsEventsManager(instance, (CommentsEventsManager) activityComponent.commentsEventsManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBannerAdProvider(instance, bannerAdProvider.get());
-          NewGalleryFragment_MembersInjector.injectMTutorialsHelper(instance, tutorialsHelper.get());
+          NewGalleryFragment_MembersInjector.injectMTutorialsHelper(instance, newTutorialsHelperProvider.get());
           NewGalleryFragment_MembersInjector.injectMInAppInviteNotificationsController(instance, (InAppInviteNotificationsController) activityComponent.inAppInviteNotificationsController.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryUXStateController(instance, galleryUXStateController.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryUXStateController(instance, galleryUXStateControllerProvider.get());
           // The provider itself is passed instead of its get() result, so the fragment
           // decides when, and how often, it obtains a sliding panel helper; nothing is
           // created at injection time.
-          NewGalleryFragment_MembersInjector.injectMGalleryUXStateSlidingPanelHelperProvider(instance, galleryUXStateSlidingPanelHelperProvider);
+          NewGalleryFragment_MembersInjector.injectMGalleryUXStateSlidingPanelHelperProvider(instance, newGalleryUXStateSlidingPanelHelperProvider);
           // The DAO is app-wide, so frequency state written through it by this fragment
           // is visible to every other user of the root component's provider.
           NewGalleryFragment_MembersInjector.injectMFrequencyStateDao(instance, (FrequencyStateDao) appComponent.frequencyStateDaoProvider.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryBlockedUserController(instance, galleryBlockedUserController.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryBlockedUserController(instance, newGalleryBlockedUserControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryTutorialOverlayController(instance, galleryTutorialOverlayControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryLottieAnimationPresenter(instance, galleryLottieAnimationPresenter.get());
-          NewGalleryFragment_MembersInjector.injectMExtendedSlidingPanelListener(instance, extendedSlidingPanelListener.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryLottieAnimationPresenter(instance, galleryLottieAnimationPresenterProvider.get());
+          NewGalleryFragment_MembersInjector.injectMExtendedSlidingPanelListener(instance, newExtendedSlidingPanelListenerProvider.get());
           // The last-action ViewModel is taken from the activity component, so gallery
           // fragments in the same activity read it from one provider field.
           NewGalleryFragment_MembersInjector.injectMLastActionViewModel(instance, (LastActionViewModel) activityComponent.lastActionViewModelProvider.get());
           NewGalleryFragment_MembersInjector.injectMCaptchaBroadcastReceiver(instance, (CaptchaBroadcastReceiver) fragmentComponent.captchaBroadcastReceiverProvider.get());
-          NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(instance, contentViewedPositionController.get());
+          NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(instance, contentViewedPositionControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMAdOnStartManager(instance, (AdOnStartManager) appComponent.adOnStartManagerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMIntroViewController(instance, introViewController.get());
+          NewGalleryFragment_MembersInjector.injectMIntroViewController(instance, introViewControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroManager(instance, (IntroManager) activityComponent.introManager.get());
           NewGalleryFragment_MembersInjector.injectAppsFlyerConversionAttrsRepository(instance, (AppsFlyerConversionAttrsRepository) appComponent.appsFlyerConversionAttrsRepository.get());
           // The vertical feed criterion, and the interstitial on-button, interstitial
           // action and feed featured criteria below, come from methods on the root
           // component called during injection rather than from provider fields.
           NewGalleryFragment_MembersInjector.injectMVerticalFeedCriterion(instance, appComponent.getVerticalFeedCriterion());
-          NewGalleryFragment_MembersInjector.injectMGalleryBottomPanelPresenter(instance, galleryBottomPanelPresenter.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryBottomPanelPresenter(instance, galleryBottomPanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMShowSmilesByDefaultCriterion(instance, showSmilesByDefaultCriterionProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonCriterion(instance, appComponent.interstitialOnButtonCriterionProvider());
-          NewGalleryFragment_MembersInjector.injectMGalleryErrorController(instance, galleryErrorController.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryErrorController(instance, galleryErrorControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUIStateProvider(instance, galleryUIStateProviderProvider.get());
-          NewGalleryFragment_MembersInjector.injectMSharingActionsViewModel(instance, sharingActionsViewModel.get());
+          NewGalleryFragment_MembersInjector.injectMSharingActionsViewModel(instance, sharingActionsViewModelProvider.get());
           NewGalleryFragment_MembersInjector.injectMContentSharePopupViewController(instance, provideContentSharePopupViewControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMNativeAdSharePopupViewController(instance, provideNativeAdSharePopupViewControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMCommentsSlidePanelPresenter(instance, commentsSlidePanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMTopSlidePanelPresenter(instance, topSlidePanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMCommentsFragmentController(instance, commentsFragmentControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryItemDecorator(instance, galleryItemDecorator.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryItemDecorator(instance, galleryItemDecoratorProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryRecyclerViewHapticManager(instance, galleryRecyclerViewHapticManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryPaginationManager(instance, galleryPaginationManager());
           // This is the second injection of DoubleBackPressedController, this time into
@@ -21323,14 +21323,14 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMGalleryVisibleItemsRangeProvider(instance, galleryVisibleItemsRangeProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialInActionAdController(instance, (InterstitialInActionAdController) activityComponent.interstitialInActionAdController.get());
           NewGalleryFragment_MembersInjector.injectMBanPopupController(instance, (BanPopupController) activityComponent.banPopupControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemNativeAdsPlacer(instance, galleryAdapterItemNativeAdsPlacer.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemNativeAdsPlacer(instance, nativeAdsPlacerProvider.get());
           NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(instance, (OnButtonInsertRemoveItemStateController) activityComponent.onButtonInsertRemoveItemStateController.get());
           NewGalleryFragment_MembersInjector.injectMTryCommentsController(instance, (TryCommentsController) fragmentComponent.tryCommentsControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMFeedFeaturedActivityController(instance, (FeedFeaturedActivityController) appComponent.feedFeaturedActivityControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMFeedFeaturedCriterion(instance, appComponent.feedFeaturedCriterion());
           // The double-native banner animation config is cast to its concrete type, so
           // the root binding must provide exactly that class, or the cast throws.
-          NewGalleryFragment_MembersInjector.injectMBannerAnimationConfig(instance, (DoubleNativeBannerAnimationConfig) appComponent.bannerAnimationConfig.get());
+          NewGalleryFragment_MembersInjector.injectMBannerAnimationConfig(instance, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
 
           // ViewsViewModel comes from the fragment component and is the one field
           // declared by the viewed-gallery subclass itself; it is set last, after every
