@@ -3201,6 +3201,23 @@ import mobi.garlavel.di.module.NewGalleryModule_ProvidePagerComponentsCreatorFac
 import mobi.garlavel.di.module.NewGalleryModule_ProvidePagerLimiterFactory;
 import mobi.garlavel.gallery.items.base.PagerComponentsHolder;
 import mobi.garlavel.gallery.limiter.PagerLimiter;
+import mobi.garlavel.social.share.studio.AddMemeFromSharingCriterion;
+import mobi.garlavel.app.icon.controller.AppIconOnBoardingController;
+import mobi.garlavel.social.auth.AuthScreenManager;
+import mobi.garlavel.social.share.actions.ab.BlockingUserCriterion;
+import mobi.garlavel.comments.binders.common.CommentCommonForegroundBinder;
+import mobi.garlavel.comments.binders.base.CommentSmilesBinder;
+import mobi.garlavel.comments.binders.deleted.DeletedCommentBinder;
+import mobi.garlavel.dialog.DialogManager;
+import mobi.garlavel.gallery.unreadprogress.filter.FakeUnreadContentFilter;
+import mobi.garlavel.main.toolbar.ab.tabs.FeaturedCollectiveTopMenuToolbarController;
+import mobi.garlavel.gallery.dialog.GalleryDialogInteractor;
+import mobi.garlavel.social.share.actions.GarlaVelShareActionsProvider;
+import mobi.garlavel.profile.settings.common.privacy.PrivacyLocationPresenter;
+import mobi.garlavel.gallery.permissions.geo.RealGeoPermissionController;
+import mobi.garlavel.comments.binders.reply.ReplyBinder;
+import mobi.garlavel.comments.binders.reply.ReplyDotsBinder;
+import mobi.garlavel.comments.binders.reply.ReplySeparatorBinder;
 
 /**
  * The class is final and implements AppComponent, so outside code depends on the AppComponent
@@ -5376,6 +5393,36 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<GarlaVelAppFeaturesHelper> appFeaturesHelper;
 
   private Provider<AuthSessionManagerStartup.Init> init;
+
+  private Provider<Initializer> adInitializer;
+
+  private Provider<AdsAppSettingsModule> adsAppSettingsModuleAlt;
+
+  private Provider<AfterExperimentsStartup.Init> afterExperimentsStartupProvider;
+
+  private Provider<AppSigningStartup.Init> appSigningStartupProvider;
+
+  private Provider<ExperimentsStartup.Init> experimentsStartupProvider;
+
+  private Provider<ExperimentsSwapStartup.Init> experimentsSwapStartupProvider;
+
+  private Provider<FeaturesStartup.Init> featuresStartupProvider;
+
+  private Provider<FirebasePerformanceStartup.Init> firebasePerformanceStartupProvider;
+
+  private Provider<GifCropStateController> gifCroppingStateController;
+
+  private Provider<GoogleInstallReferrerStartup.Init> googleInstallReferrerStartupProvider;
+
+  private Provider<AppSettingsSwapper> providesExperimentsAppSettingsSwapper$app_prodReleaseProvider;
+
+  private Provider<RootCheckerStartup.Init> rootCheckerStartupProvider;
+
+  private Provider<SplashStartup.Init> splashStartupProvider;
+
+  private Provider<SystemInfoWatcherStartup.Init> systemInfoWatcherStartupProvider;
+
+  private Provider<WebViewLockFileCleanerStartup.Init> webViewLockFileCleanerStartupProvider;
 
   /**
   * Takes the fifteen modules, then the application and its UI lifecycle owner, seventeen
@@ -9134,6 +9181,96 @@ public final class DaggerAppComponent implements AppComponent {
     */
     private Provider<SocialAuthenticator> firstSocialAuthenticator;
 
+    private Provider<AppIconOnBoardingController> appIconOnBoardingControllerProvider;
+
+    private Provider<AuthScreenManager> authScreenManagerProvider;
+
+    private Provider<AdFactory> bindAdFactoryProvider;
+
+    private Provider<UploadFileToChatViewModel> chatUploadViewModelProvider;
+
+    private Provider<CommentCommonForegroundBinder> commentCommonForegroundBinderProvider;
+
+    private Provider<DeletedCommentBinder> deletedCommentBinderProvider;
+
+    private Provider<DialogManager> dialogManagerProvider;
+
+    private Provider<ExtraElementsProviderInterface> extraElementsProviderInterfaceProvider;
+
+    private Provider<GalleryDialogInteractor> galleryDialogInteractorProvider;
+
+    private Provider<ToolbarFlipperManager> getToolbarViewFlipperHelperProvider;
+
+    private Provider<MyActivityResourceHelper> myActivityResourceHelperProvider;
+
+    private Provider<PrivacyLocationPresenter> privacyLocationPresenterProvider;
+
+    private Provider<PrivacyViewController> privacyViewControllerProvider;
+
+    private Provider<Lifecycle> provideActivityLifecycleProvider;
+
+    private Provider<FragmentBuilder<?>> provideAdmobAppOpenFragmentProvider;
+
+    private Provider<FragmentBuilder<?>> provideAdmobInterstitialOnStartFragmentProvider;
+
+    private Provider<FragmentBuilder<?>> provideAfBlockingFragmentProvider;
+
+    private Provider<BannerAdManagerBase> provideBannerAdManagerProvider;
+
+    private Provider<AdRendererRegistry> provideCommentsMiteZaAdRenderersRegistryProvider;
+
+    private Provider<NativeAdMiteZaRepository> provideCommentsNativeMiteZaRepositoryProvider;
+
+    private Provider<FragmentBuilder<?>> provideCreateDataDeletionRequestFragment2Builder2Provider;
+
+    private Provider<IFraudSensorManager> provideFraudSenseManagerProvider;
+
+    private Provider<AdRendererRegistry> provideGalleryMiteZaAdRenderersRegistryProvider;
+
+    private Provider<InterstitialInActionAdController> provideInterstitialInDepthAdControllerProvider;
+
+    private Provider<IntroManager> provideIntroCriterionProvider;
+
+    private Provider<InAppInviteNotificationsController> provideInviteNotificationControllerProvider;
+
+    private Provider<WrongRevenueTracker> provideMaxWrongRevenueTrackerProvider;
+
+    private Provider<NativeAdMiteZaRepository> provideNativeMiteZaRepositoryProvider;
+
+    private Provider<NavigationControllerProxy> provideNavigatorControllerProxyProvider;
+
+    private Provider<BaseNotificationSettingsGroupsFactory> provideNotificationSettingsGroupsFactoryProvider;
+
+    private Provider<FragmentBuilder<?>> provideNotificationsFrequencyFragmentProvider;
+
+    private Provider<SocialAuthenticator> provideOdnoklassnikiAuthnticatorProvider;
+
+    private Provider<OnButtonInsertRemoveItemStateController> provideOnButtonRemoveItemControllerProvider;
+
+    private Provider<FragmentBuilder<?>> provideOnboardingAskReviewPopupProvider;
+
+    private Provider<FragmentBuilder<?>> provideProfileSettingsFragmentBuilder2Provider;
+
+    private Provider<FragmentBuilder<?>> provideProfileSettingsFragmentBuilderProvider;
+
+    private Provider<AdRendererRegistry> provideRepliesMiteZaAdRenderersRegistryProvider;
+
+    private Provider<NativeAdMiteZaRepository> provideRepliesNativeMiteZaRepositoryProvider;
+
+    private Provider<GarlaVelRouter> provideRouterProvider;
+
+    private Provider<RealGeoPermissionController> realGeoPermissionControllerProvider;
+
+    private Provider<ReplyDotsBinder> replyDotsBinderProvider;
+
+    private Provider<ReplySeparatorBinder> replySeparatorBinderProvider;
+
+    private Provider<SocialAuthErrorManager> socialAuthErrorManagerProvider;
+
+    private Provider<TryAnotherFeedDialogCreator> tryAnotherFeedDialogCreatorProvider;
+
+    private Provider<SocialAuthenticator> vkAuthenticatorProvider;
+
     /**
      * Order matters: every module field is assigned first, and only then are initialize,
      * initialize2 and initialize3 called in sequence, so those steps never see an unassigned
@@ -12318,6 +12455,82 @@ public final class DaggerAppComponent implements AppComponent {
       private Provider<AppPreferencesPresenter> appPreferencesPresenterProvider;
 
       private Provider<CommentShareActionsProvider> commentShareActionsProvider;
+
+      private Provider<AddMemeFromSharingCriterion> addMemeFromSharingCriterion;
+
+      private Provider<Presenter> appUpdatesPresenter;
+
+      private Provider<BlockingUserCriterion> blockingUserCriterion;
+
+      private Provider<Boolean> collectiveCriterionProvider;
+
+      private Provider<CommentContentProvider> commentContentProvider;
+
+      private Provider<CommentEditingController> commentEditingControllerProvider;
+
+      private Provider<CommentReplyingController> commentReplyingControllerProvider;
+
+      private Provider<CommentSendingController> commentSendingControllerProvider;
+
+      private Provider<CommentSmilesBinder> commentSmilesBinderProvider;
+
+      private Provider<FakeUnreadContentFilter> fakeUnreadContentFilter;
+
+      private Provider<Boolean> featuredCollectiveTabFeaturedFragmentCriterion;
+
+      private Provider<Boolean> featuredCollectiveTabOtherMenuFragmentCriterion;
+
+      private Provider<FeaturedCollectiveTopMenuToolbarController> featuredCollectiveTopMenuToolbarController;
+
+      private Provider<Presenter> forceUpdatePopupPresenter;
+
+      private Provider<Lifecycle> fragmentLifecycleProvider;
+
+      private Provider<Boolean> fragmentSupportRecommendedToolbarCriterion;
+
+      private Provider<Integer> galleryToolbar;
+
+      private Provider<GarlaVelShareActionsProvider> garlaVelShareActionsProvider;
+
+      private Provider<Boolean> genderClosableCriterionProvider;
+
+      private Provider<InAppCriterion> inAppCriterion;
+
+      private Provider<Presenter> inAppUpdatesPresenter;
+
+      private Provider<Presenter> locationPopupPresenter;
+
+      private Provider<IMapFragmentPresenter> mapsPresenterProvider;
+
+      private Provider<Boolean> newSectionNamesAuthCriterion;
+
+      private Provider<Boolean> newSectionNamesFragmentCriterion;
+
+      private Provider<Boolean> phoneRequestFocusCriterionProvider;
+
+      private Provider<PromoteAccountCriterion> promoteAccountCriterion;
+
+      private Provider<IProfileBlurController> providedProfileBlurController;
+
+      private Provider<ReplyBinder> replyBinderProvider;
+
+      private Provider<SearchRepository<TagsFeed>> tagSearchRepo;
+
+      private Provider<TrendingCommentsExperimentHorizontalFeedBinder> trendingCommentsExperimentBinderProvider;
+
+      private Provider<Boolean> unreadsExploreFeedCriterionProvider;
+
+      private Provider<Boolean> unreadsFeaturedCriterion;
+
+      private Provider<Boolean> unreadsRecommendedCriterionProvider;
+
+      private Provider<Boolean> unreadsSubscriptionsCriterion;
+
+      private Provider<SearchRepository<SearchUsersResponse>> userSearchRepo;
+
+      private Provider<SearchViewModel> userSearchViewModel;
+
+      private Provider<ViewsViewModel> viewedViewModelProvider;
 
       /**
       * Private, so only code inside DaggerAppComponent can create a fragment component. The
@@ -16639,6 +16852,36 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private final CommentsAdModule commentsAdModule;
 
+        private Provider<NativeAdModelCreator<Comment>> creatorProvider;
+
+        private Provider<NativeBidsStorage> nativeAdBrareRoStorageProvider;
+
+        private Provider<DefaultNativeAdManagerFactory> nativeAdRepliesManagerFactoryProvider;
+
+        private Provider<NativeAdSourceType> nativeAdRepliesSourceTypeProvider;
+
+        private Provider<NativeAdsPlacer<Comment>> nativeAdsPlacerProvider;
+
+        private Provider<NativeBrareRoFeaturesListenerV3> nativeBrareRoFeaturesListenerProvider;
+
+        private Provider<NativeMediationType> nativeMediationTypeInRepliesProvider;
+
+        private Provider<InHouseNativeWaterfallFactory> nativeWaterfallFactoryProvider;
+
+        private Provider<ApplovinEntryProvider> repliesApplovinWaterfallEntryProvider;
+
+        private Provider<InHouseBidFloorProvider> repliesInHouseBidFloorProvider;
+
+        private Provider<InHouseNativeWaterfallFactory> repliesInHouseNativeWaterfallFactoryProvider;
+
+        private Provider<InHouseWaterfallRepository> repliesInHouseWaterfallRepositoryProvider;
+
+        private Provider<NativeAdFactory> repliesNativeAdFactoryProvider;
+
+        private Provider<NativeAdsPlacementSettings> settingsForCommentsProvider;
+
+        private Provider<NativeAdsPlacementSettings> settingsForRepliesProvider;
+
         /**
          * The CommentsModule argument is not stored. It is only handed to initialize, so
          * any binding that needs it must be wired during that call.
@@ -18130,6 +18373,46 @@ public final class DaggerAppComponent implements AppComponent {
      private final GarlaVelElementsNewGalleryModule garlaVelElementsNewGalleryModule;
 
      private final NewGalleryAdModule newGalleryAdModule;
+
+     private Provider<ApplovinDoubleNativeMediationBidFloorProvider> applovinDoubleNativeBidFloorProvider;
+
+     private Provider<ApplovinEntryProvider> applovinEntryProviderAlt2;
+
+     private Provider<ApplovinNativeMediationBidFloorProvider> applovinNativeBidFloorProvider;
+
+     private Provider<NewBlurItemControllerFactory> blurItemControllerFactoryProvider;
+
+     private Provider<PagingLibrary3Criterion> commentsCriterionProvider;
+
+     private Provider<NewEmailVerificationStateRepository> emailVerificationStateRepositoryProvider;
+
+     private Provider<InHouseNativeVerticalFeedBidFloorProvider> inHouseVerticalFeedBidFloorProvider;
+
+     private Provider<InHouseNativeWaterfallVerticalFeedStringProvider> inHouseVerticalFeedStringProvider;
+
+     private Provider<InHouseWaterfallRepository> inHouseWaterfallRepository2;
+
+     private Provider<InHouseNativeWaterfallStringProvider> inHouseWaterfallStringProvider;
+
+     private Provider<NativeBidsStorage> nativeAdBrareRoStorage;
+
+     private Provider<NewElementCreateProfileViewController> newElementCreateProfileController;
+
+     private Provider<NewElementTopCreatorsViewController> newElementTopCreatorsControllerProvider;
+
+     private Provider<NewElementUploadContentViewController> newElementUploadContentController;
+
+     private Provider<ContentViewedTimeManager> provideContentViewedTimeControllerProvider;
+
+     private Provider<RxTouchHelper> provideZoomControllerProvider;
+
+     private Provider<NewRealContentViewedPositionController> realContentViewedPositionControllerProvider;
+
+     private Provider<NewSubscribeButtonViewController> subscribeButtonViewControllerProvider;
+
+     private Provider<NewThumbDecoratorFactory> thumbDecoratorFactoryProvider;
+
+     private Provider<NewThumbViewController> thumbViewControllerProvider;
 
      /**
      * Order matters here. Parents and modules are assigned first, and then
