@@ -3253,16 +3253,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<InnerAppLeftInterceptor> innerAppLeftInterceptorProvider;
 
-  private Provider<AppSettingsSwapper> appSettingsSwapperProvider;
-
   private Provider<EventsResultAnalytics> eventsResultAnalyticsProvider;
-
-  /**
-   * The type Provider<Boolean> has no qualifier, so it does not show which flag get() returns. A
-   * second unqualified Boolean provider added beside it would differ from this one only by field
-   * name, and swapping the two would still compile.
-   */
-  private Provider<Boolean> booleanProvider;
 
   private Provider<GarlaVelXTransitionFeatureController> garlaVelXTransitionFeatureControllerProvider;
 
@@ -3279,8 +3270,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<DoubleNativeConfig> doubleNativeConfigProvider;
 
-  private Provider<BackgroundColorEditor> backgroundColorEditorProvider;
-
   private Provider<ApplicationController> applicationControllerProvider;
 
   /**
@@ -3288,13 +3277,6 @@ public final class DaggerAppComponent implements AppComponent {
    * IntentInterceptorsObserver and InnerAppLeftInterceptor have providers of their own below.
    */
   private Provider<IntentsMonitor> intentsMonitorProvider;
-
-  /**
-   * Each startup step is exposed as a nested Init type of its startup class, with one provider per
-   * step. Declaring these fields in some order does not decide the order in which the steps run;
-   * that order comes from whatever consumes the Init instances.
-   */
-  private Provider<FeaturesSwapStartup.Init> featuresSwapStartupInitProvider;
 
   /**
    * This is the first of the DAO providers from mobi.garlavel.orm.dao. ReadsOrmRepository and
@@ -3309,15 +3291,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CommentEditCriterion> commentEditCriterionProvider;
 
-  /**
-   * This field has the same Set type as setOfNotificationChannelCustomizerProvider. A read that
-   * uses the wrong one type-checks and silently injects the other set.
-   */
-  private Provider<Set<NotificationChannelCustomizer>> setOfNotificationChannelCustomizerProvider2;
-
   private Provider<InAppReviewCriterion> inAppReviewCriterionProvider;
-
-  private Provider<AdaptiveBannerCriterion> adaptiveBannerCriterionProvider;
 
   private Provider<NotificationStyleCustomizer> notificationStyleCustomizerProvider;
 
@@ -3358,8 +3332,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SoundController> soundControllerProvider;
 
-  private Provider<AfterFeaturesStartup.Init> afterFeaturesStartupInitProvider;
-
   private Provider<ContentIdsStorage> contentIdsStorageProvider;
 
   /**
@@ -3381,17 +3353,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<NotificationChannelCreator> notificationChannelCreatorProvider;
 
-  private Provider<GarlaVelAppSettingsRequestProvider> garlaVelAppSettingsRequestProviderProvider;
-
-  private Provider<ApplovinBannersMediationV2Criterion> applovinBannersMediationV2CriterionProvider;
-
   private Provider<NotificationActionsCustomizer> notificationActionsCustomizerProvider;
 
   private Provider<ContentDao> contentDaoProvider;
 
   private Provider<CollectiveCounterProvider> collectiveCounterProvider;
-
-  private Provider<WebConfiguratorStartup.Init> webConfiguratorStartupInitProvider;
 
   /**
    * Unsent content ids have three layers, each with its own provider: UnsentIdsDao,
@@ -3427,8 +3393,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<BackgroundAppTimer> backgroundAppTimerProvider;
 
-  private Provider<WebViewInitStartup.Init> webViewInitStartupInitProvider;
-
   private Provider<UnsentIdsRepository> unsentIdsRepositoryProvider;
 
   private Provider<SeparatedActivityInterstitialNeedShowAdOnStartManager> separatedActivityInterstitialNeedShowAdOnStartManagerProvider;
@@ -3439,22 +3403,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<EventFilterController> eventFilterControllerProvider;
 
-  private Provider<DebugPanelMutableSnapshotHolder> debugPanelMutableSnapshotHolderProvider;
-
-  private Provider<BannerMediationCriterion> bannerMediationCriterionProvider;
-
-  /**
-   * This is the first of two Provider<Set<NotificationCustomizer>> fields.
-   * NotificationCustomizersApplier has its own provider, and as with the channel customizer sets,
-   * a swapped read still compiles.
-   */
-  private Provider<Set<NotificationCustomizer>> setOfNotificationCustomizerProvider;
-
   private Provider<PrefetchConfig> prefetchConfigProvider;
 
   private Provider<DebugPanelNotificationController> debugPanelNotificationControllerProvider;
-
-  private Provider<PrivacyStartup.Init> privacyStartupInitProvider;
 
   private Provider<UnsentIdsStorage> unsentIdsStorageProvider;
 
@@ -3471,20 +3422,12 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<DoubleNativeBannerAnimationConfig> doubleNativeBannerAnimationConfigProvider;
 
   /**
-   * This field has the same Set type as setOfNotificationCustomizerProvider, so the suffix 2 alone
-   * separates the two sets of notification customizers.
-   */
-  private Provider<Set<NotificationCustomizer>> setOfNotificationCustomizerProvider2;
-
-  /**
    * MediaCacheManager, its settings provider and MediaCacheManagerStartup.Init are three separate
    * providers. The startup step is typed independently of the manager it is named after.
    */
   private Provider<MediaCacheManager> mediaCacheManagerProvider;
 
   private Provider<DebugPanelInitializer> debugPanelInitializerProvider;
-
-  private Provider<FirstStartLifecycleStartup.Init> firstStartLifecycleStartupInitProvider;
 
   private Provider<LoadThumbNotificationController> loadThumbNotificationControllerProvider;
 
@@ -3513,10 +3456,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<DownloadMediaTaskCreator> downloadMediaTaskCreatorProvider;
 
-  private Provider<CommonLifecycleObserversStartup.Init> commonLifecycleObserversStartupInitProvider;
-
-  private Provider<AppsFlyerLoggerStartup.Init> appsFlyerLoggerStartupInitProvider;
-
   private Provider<PushRegisterWorker> pushRegisterWorkerProvider;
 
   private Provider<ChatAnalyticsManager> chatAnalyticsManagerProvider;
@@ -3529,20 +3468,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<GarlaVelExperimentsAnalytics> garlaVelExperimentsAnalyticsProvider;
 
-  private Provider<IMemoryEventsNotifier> iMemoryEventsNotifierProvider;
-
   private Provider<NotificationResourcesProvider> notificationResourcesProvider;
 
   private Provider<ContentDownloadConnectionObservable> contentDownloadConnectionObservableProvider;
 
   private Provider<MessengerOpenManager> messengerOpenManagerProvider;
-
-  /**
-   * The OkHttp client provider. If get() returns one shared instance, every caller shares its
-   * connection pool and dispatcher. If it builds a fresh client on each call, callers do not share
-   * them.
-   */
-  private Provider<OkHttpClient> okHttpClientProvider;
 
   private Provider<PushRegisterCoworker> pushRegisterCoworkerProvider;
 
@@ -3554,21 +3484,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<JobRunnerProxy> jobRunnerProxyProvider;
 
-  private Provider<GarlaVelAppSettingsParser> garlaVelAppSettingsParserProvider;
-
-  /**
-   * AppsFlyerProxyAnalytics is provided apart from AppsFlyerProxy and from
-   * AppsFlyerLoggerStartup.Init, so each can be injected on its own.
-   */
-  private Provider<AppsFlyerProxyAnalytics> appsFlyerProxyAnalyticsProvider;
-
   private Provider<TextColorEditor> textColorEditorProvider;
 
   private Provider<DownloadManager> downloadManagerProvider;
 
   private Provider<MessengerOpenAnalytics> messengerOpenAnalyticsProvider;
-
-  private Provider<AfterAcceptedInstallationStartup.Init> afterAcceptedInstallationStartupInitProvider;
 
   private Provider<InAppsPrefsCache> inAppsPrefsCacheProvider;
 
@@ -3598,8 +3518,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<MessengerInitializer> messengerInitializerProvider;
 
-  private Provider<MediaCacheManagerStartup.Init> mediaCacheManagerStartupInitProvider;
-
   private Provider<InAppServerClient> inAppServerClientProvider;
 
   private Provider<FeedCacheEntityDao> feedCacheEntityDaoProvider;
@@ -3622,16 +3540,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<LogsManager.LogsEventsSender> logsEventsSenderProvider;
 
-  private Provider<NotificationThumbEditor> notificationThumbEditorProvider;
-
-  /**
-   * This is the second Provider<IFetcher> field, identical in type to iFetcherProvider.
-   */
-  private Provider<IFetcher> iFetcherProvider2;
-
   private Provider<SaveBundleLogger> saveBundleLoggerProvider;
-
-  private Provider<SecretKeeperStartup.Init> secretKeeperStartupInitProvider;
 
   private Provider<InAppPurchaseDao> inAppPurchaseDaoProvider;
 
@@ -3654,8 +3563,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<CustomFullyNotificationBuilder> customFullyNotificationBuilderProvider;
 
   private Provider<FilesManipulator> filesManipulatorProvider;
-
-  private Provider<AfterFirstStartLifecycleStartup.Init> afterFirstStartLifecycleStartupInitProvider;
 
   /**
    * ANRWatchdogManager and ANRWatchdogManagerStartup.Init are separate providers, so the manager
@@ -3691,8 +3598,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<GarlaVelRestRequest> garlaVelRestRequestProvider;
 
-  private Provider<ANRWatchdogManagerStartup.Init> anrWatchdogManagerStartupInitProvider;
-
   /**
    * UserDao is imported from mobi.garlavel.data.dao, while the other DAO providers use types from
    * mobi.garlavel.orm.dao. The shared Dao suffix does not make them the same kind of type.
@@ -3702,12 +3607,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ChatListManager> chatListManagerProvider;
 
   private Provider<AppPreferencesFeatureController> appPreferencesFeatureControllerProvider;
-
-  /**
-   * IBrareRoLogger comes from the co.milavia.bricks ads library. It is typed by the interface,
-   * so which implementation get() returns is fixed where the field is assigned.
-   */
-  private Provider<IBrareRoLogger> iBrareRoLoggerProvider;
 
   private Provider<AppInstallationManager> appInstallationManagerProvider;
 
@@ -3719,13 +3618,9 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<LogsFacade> logsFacadeProvider;
 
-  private Provider<CustomDecoratedNotificationBuilder> customDecoratedNotificationBuilderProvider;
-
   private Provider<ContentSavingManager> contentSavingManagerProvider;
 
   private Provider<GarlaVelRestRequestRx> garlaVelRestRequestRxProvider;
-
-  private Provider<BitmapsStartup.Init> bitmapsStartupInitProvider;
 
   private Provider<BlockedUsersRepository> blockedUsersRepositoryProvider;
 
@@ -3842,18 +3737,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<UserTypeClassificationFeatureController> userTypeClassificationFeatureController;
 
   /**
-  * Second NativeBidsStorage handle. The numeric suffix only separates field names and implies
-  * no order, priority or relationship to nativeBidsStorage.
-  */
-  private Provider<NativeBidsStorage> nativeBidsStorage2;
-
-  /**
   * The androidx compatibility wrapper for notifications, held like the framework services above
   * so that notification code depends on an injected instance.
   */
   private Provider<NotificationManagerCompat> notificationManagerCompatProvider;
-
-  private Provider<GarlaVelFeaturesAnalytics> garlaVelFeaturesAnalytics;
 
   private Provider<AppsFlyerLogger> appsFlyerLoggerProvider;
 
@@ -3897,15 +3784,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<OnboardingCriterion> onboardingCriterion;
 
-  /**
-  * Third NativeBidsStorage handle. Like the other two, it is matched to its use sites by field
-  * name, not by type.
-  */
-  private Provider<NativeBidsStorage> nativeBidsStorage3;
-
   private Provider<GeoCriterion> geoCriterionProvider;
-
-  private Provider<GarlaVelAppSettingsStorage> garlaVelAppSettingsStorage;
 
   private Provider<NotificationActionsAnalytics> notificationActionsAnalyticsProvider;
 
@@ -3929,13 +3808,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<DebugParams> debugParams;
 
   private Provider<DoubleNativeManagerConfig> doubleNativeManagerConfig;
-
-  /**
-  * An unqualified Provider<String>. Its type says nothing about which string it yields, so only
-  * the binding behind it gives the value meaning; do not reuse it for some other string just
-  * because the type fits.
-  */
-  private Provider<String> stringValue;
 
   /**
   * The only AppSettingsManagerFacade handle in this class, because no field without the suffix
@@ -4195,24 +4067,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<StorageInfoDao> storageInfoDaoProvider;
 
-  /**
-  * Unlike the other startup handles, this one is typed to the concrete
-  * LocalRegionStartup.InitializationImpl, and its name does not follow the ...Init pattern.
-  * When tracing it, search by its type rather than by its name.
-  */
-  private Provider<LocalRegionStartup.InitializationImpl> initializationProvider;
-
   private Provider<FrameRateLogger> frameRateLogger$app_prodReleaseProvider;
 
   private Provider<AdmobAdAnalytics> admobAdAnalytics;
 
   private Provider<InAppAnalyticsManager> inAppAnalyticsManager;
-
-  /**
-  * Second DebugPanelDefaultSnapshotProvider handle. The suffix keeps it apart from the first
-  * without implying an order between them.
-  */
-  private Provider<DebugPanelDefaultSnapshotProvider> debugPanelDefaultSnapshotProvider2;
 
   /**
   * Last of the DAO handles. DAO fields are scattered through the list (elementDao,
@@ -4424,13 +4283,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<GoogleInitializer> googleInitializer;
 
   private Provider<MenuCacheRepository> menuCacheRepositoryProvider;
-
-  /**
-   * Same declared type as adsAppSettingsModule, so the field name is the only thing separating the
-   * two; exchanging their assignments would still compile and would silently swap which module
-   * each consumer receives.
-   */
-  private Provider<AdsAppSettingsModule> secondAdsAppSettingsModule;
 
   private Provider<CountersDao> countersDaoProvider;
 
@@ -5005,8 +4857,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<IMemoryEventsNotifier> memoryEventsNotifierProvider;
 
-  private Provider<OkHttpClient> okHttpClient;
-
   private Provider<LocalRegionStartup.InitializationImpl> localRegionStartupInitialization;
 
   private Provider<WebConfiguratorStartup.Init> webConfiguratorStartupInit;
@@ -5072,8 +4922,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<String> appSingHashProvider;
 
-  private Provider<GoogleInstallReferrerStartup.Init> initProvider3;
-
   private Provider<NotificationCustomCriterion> notificationCustomCriterion;
 
   private Provider<BackgroundColorEditor> backgroundColorEditor;
@@ -5120,75 +4968,16 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<RenderAnalyticsTrackerImpl> renderAnalyticsTracker;
 
   /**
-  * This is the first of two providers typed Set<NotificationChannelCustomizer>; the other is
-  * notificationChannelCustomizerSet. Because the types are identical, swapping the two compiles
-  * without error, so rewiring must go by field name.
-  */
-  private Provider<Set<NotificationChannelCustomizer>> notificationChannelCustomizers;
-
-  /**
-  * Second provider with the same Set<NotificationChannelCustomizer> type as
-  * notificationChannelCustomizers above. Keep the two apart when editing channel customization,
-  * since the compiler cannot catch a mix-up.
-  */
-  private Provider<Set<NotificationChannelCustomizer>> notificationChannelCustomizerSet;
-
-  private Provider<Set<NotificationCustomizer>> notificationCustomizerSet;
-
-  private Provider<GarlaVelAppSettingsStorage> appSettingsStorage;
-
-  /**
-   * The concrete Impl type has its own field, apart from the interface-typed
-   * appsFlyerConversionAttrsRepositoryProvider. Code that asks for the Impl and code that asks for
-   * the interface read different fields. They share one instance only if the interface provider is
-   * built on top of this one.
-   */
-  private Provider<AppsFlyerConversionAttrsRepositoryImpl> appsFlyerConversionAttrsRepositoryImplProvider;
-
-  /**
    * This is the interface-typed counterpart of appsFlyerConversionAttrsRepositoryImplProvider.
    * Changing the binding behind one of the two fields does not by itself change the other.
    */
   private Provider<AppsFlyerConversionAttrsRepository> appsFlyerConversionAttrsRepositoryProvider;
-
-  private Provider<AppsFlyerConversionCarrier> appsFlyerConversionCarrierProvider;
-
-  private Provider<WampClientMessageFactory> wampClientMessageFactoryProvider;
-
-  private Provider<GarlaVelFeaturesAnalytics> garlaVelFeaturesAnalyticsProvider;
-
-  /**
-   * The bound type is the nested Init class of SetupInstallationStartup, not the outer class. A
-   * dependant of this field gets only what Init exposes.
-   */
-  private Provider<SetupInstallationStartup.Init> setupInstallationStartupInitProvider;
-
-  /**
-   * A bare String type does not say which text this provider yields. Any other String in the graph
-   * would need its own separately keyed field. The value is fixed entirely by whatever provider is
-   * assigned here, so check that assignment before relying on its content.
-   */
-  private Provider<String> stringProvider;
-
-  /**
-   * As with the installation startup, the binding is the nested AuthSessionManagerStartup.Init
-   * type, not the outer class.
-   */
-  private Provider<AuthSessionManagerStartup.Init> authSessionManagerStartupInitProvider;
 
   private Provider<PushRegisterLog> pushRegisterLogProvider;
 
   private Provider<CaptchaStore> captchaStoreProvider;
 
   private Provider<BanStore> banStoreProvider;
-
-  private Provider<GarlaVelAppSettingsRequestProvider> garlaVelAppSettingsRequestProvider;
-
-  /**
-   * Experiments snapshot holder. Features have a second holder of the same type,
-   * featuresSnapshotHolderProvider, and only the field name distinguishes the two.
-   */
-  private Provider<DebugPanelMutableSnapshotHolder> experimentsSnapshotHolderProvider;
 
   /**
    * Interface-typed experiments analytics. The activity graph hands this same provider to the max
@@ -5197,85 +4986,19 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<GarlaVelExperimentsAnalytics> bindGarlaVelExperimentsAnalyticsProvider;
 
   /**
-   * One of two GarlaVelAppSettingsParser bindings; featuresSettingsParserProvider is the other. As
-   * with the storage and facade pairs, the compiler cannot catch a swap between them.
-   */
-  private Provider<GarlaVelAppSettingsParser> experimentsSettingsParserProvider;
-
-  private Provider<GarlaVelAppSettingsStorage> experimentsSettingsStorageProvider;
-
-  /**
-   * Experiments facade. A second AppSettingsManagerFacade binding,
-   * appSettingsManagerFacadeProvider, is the one the activity's header-bidding controller
-   * receives.
-   */
-  private Provider<AppSettingsManagerFacade> experimentsSettingsManagerFacadeProvider;
-
-  private Provider<DebugPanelMutableSnapshotHolder> featuresSnapshotHolderProvider;
-
-  private Provider<GarlaVelAppSettingsParser> featuresSettingsParserProvider;
-
-  private Provider<GarlaVelAppSettingsStorage> featuresSettingsStorageProvider;
-
-  /**
    * Received by both the watchdog banner ad manager and the privacy analytics tracker in the
    * activity graph.
    */
   private Provider<InnerEventsTracker> bindInnerEventsTrackerProvider;
-
-  private Provider<BanErrorProcessor> banErrorProcessorProvider;
-
-  private Provider<Set<CustomErrorProcessor>> setOfCustomErrorProcessorProvider;
 
   /**
    * Consumed by the real in-app invite notifications controller.
    */
   private Provider<OpenChatEnabledCriterion> bindOpenChatEnabledCriterionProvider;
 
-  private Provider<BadgeForceUpdateManager> badgeForceUpdateManagerProvider;
-
   private Provider<ResourcesProvider> resourcesProviderProvider;
 
   private Provider<NonceProvider> nonceProviderProvider;
-
-  private Provider<TutorialFirstLaunchProvider> tutorialFirstLaunchProviderProvider;
-
-  /**
-   * One of two providers of Set<NotificationCustomizer>; the other is
-   * setOfNotificationCustomizer2. They are separate fields of the same type, so any change must
-   * keep each consumer reading the field it reads now.
-   */
-  private Provider<Set<NotificationCustomizer>> setOfNotificationCustomizer;
-
-  private Provider<Set<NotificationCustomizer>> setOfNotificationCustomizer2;
-
-  /**
-  * Parser, storage and manager facade each come in two fields of the same type:
-  * experimentsSettingsParser and featuresSettingsParser here, with the storage and facade pairs
-  * below. Because the types match, only the field chosen at wiring time decides which chain a
-  * consumer gets, and mixing fields from different pairs would cross the two chains.
-  */
-  private Provider<GarlaVelAppSettingsParser> experimentsSettingsParser;
-
-  private Provider<GarlaVelAppSettingsStorage> experimentsSettingsStorage;
-
-  private Provider<GarlaVelAppSettingsParser> featuresSettingsParser;
-
-  private Provider<GarlaVelAppSettingsStorage> featuresSettingsStorage;
-
-  /**
-  * The facade of the features chain, the counterpart of appSettingsManagerFacade. It has the
-  * same type, so keep consumers on the matching field.
-  */
-  private Provider<AppSettingsManagerFacade> featuresSettingsManagerFacade;
-
-  /**
-   * The notification helpers (badges, the general content intent filler, the pending-intent
-   * factory and the full-screen notification manager) are fields of the outer class. They
-   * therefore belong to the application-level component instance rather than to any activity or
-   * fragment component.
-   */
-  private Provider<GeneralContentIntentFiller> generalContentIntentFillerProvider;
 
   /**
    * The order in which these fields are declared does not set the order in which their objects are
@@ -5283,28 +5006,6 @@ public final class DaggerAppComponent implements AppComponent {
    * OkHttpClientFactory may be built before or after the interceptor-related objects above.
    */
   private Provider<OkHttpClientFactory> okHttpClientFactoryProvider;
-
-  private Provider<ContentPendingIntentFactory> contentPendingIntentFactoryProvider;
-
-  private Provider<FullscreenNotificationManager> fullscreenNotificationManagerProvider;
-
-  /**
-  * Collects error processors into a single set so a consumer receives all of them through one
-  * get() call; it is a different binding from the single-processor provider on the line above,
-  * and changing one does not change the other.
-  */
-  private Provider<Set<CustomErrorProcessor>> customErrorProcessorSetProvider;
-
-  /**
-  * This field and the next are two distinct providers of the same
-  * Set<NotificationChannelCustomizer> type, told apart only by field name, so wiring a consumer
-  * to the wrong one compiles but changes which set it receives.
-  */
-  private Provider<Set<NotificationChannelCustomizer>> notificationChannelCustomizersProvider;
-
-  private Provider<Set<NotificationChannelCustomizer>> notificationChannelCustomizerSetProvider;
-
-  private Provider<String> stringValueProvider;
 
   /**
   * Read by most of the comments ad wiring: waterfall strings, bid floors, Applovin entries,
@@ -5326,73 +5027,7 @@ public final class DaggerAppComponent implements AppComponent {
   */
   private Provider<GarlaVelAppFeaturesHelper> appFeaturesHelperProvider;
 
-  private Provider<Set<NotificationChannelCustomizer>> notificationChannelCustomizers2;
-
-  private Provider<GarlaVelAppSettingsParser> garlaVelAppSettingsParser2;
-
-  private Provider<GarlaVelAppSettingsStorage> garlaVelAppSettingsStorage2;
-
-  private Provider<AppSettingsManagerFacade> appSettingsManagerFacadeProvider2;
-
-  /**
-   * Each field holds a Provider rather than an instance. Nothing is constructed until get() is
-   * called, and when a field wraps a factory in DoubleCheck, the first get() creates the object
-   * and every later call returns that same object.
-   */
-  private Provider<NotificationCustomCriterion> customNotificationCriterionProvider;
-
-  private Provider<EventsNotificationController> debugEventsNotificationControllerProvider;
-
-  /**
-   * This field and notificationCustomizersSetProvider2 have the same Set<NotificationCustomizer>
-   * type but are separate providers, so code that takes one of them must use the field it was
-   * written against rather than the other.
-   */
-  private Provider<Set<NotificationCustomizer>> notificationCustomizersSetProvider;
-
-  /**
-   * This is the second provider of the same set type as notificationCustomizersSetProvider. The
-   * two are not interchangeable references.
-   */
-  private Provider<Set<NotificationCustomizer>> notificationCustomizersSetProvider2;
-
-  /**
-   * This is the region source at application level. The gallery bottom panel presenter takes a
-   * separately named regionManagerProvider from its own component.
-   */
-  private Provider<RegionManager> internationalRegionManagerProvider;
-
-  private Provider<JobRunnerProxy> jobsRunnerProxyProvider;
-
-  private Provider<NotificationActionsEditor> actionsEditorProvider;
-
-  /**
-   * The gallery component passes its own appSettingsManagerFacadeProvider to the double native ad
-   * controller instead of reading this field.
-   */
-  private Provider<AppSettingsManagerFacade> appSettingsFacadeProvider;
-
-  private Provider<LogsManager> analyticsLogsManagerProvider;
-
-  private Provider<MapsPrefsCache> mapPrefsCacheProvider;
-
-  private Provider<GarlaVelAppSettingsStorage> appSettingsStorageProvider;
-
-  private Provider<CaptchaStore> appCaptchaStoreProvider;
-
-  private Provider<BanStore> unificationBanStoreProvider;
-
-  private Provider<BadgesManager> notificationBadgesManagerProvider;
-
-  /**
-   * Typed with the nested AuthSessionManagerStartup.Init type, which is distinct from the
-   * AuthSessionManager that the gallery injection obtains from the profileStorage provider.
-   */
-  private Provider<AuthSessionManagerStartup.Init> authSessionManagerStartupInit;
-
   private Provider<GarlaVelAppFeaturesHelper> appFeaturesHelper;
-
-  private Provider<AuthSessionManagerStartup.Init> init;
 
   private Provider<Initializer> adInitializer;
 
@@ -8244,16 +7879,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<AlertDialogRxFactory> alertDialogRxFactoryProvider;
 
-    private Provider<WrongRevenueTracker> wrongRevenueTracker;
-
-    private Provider<BannerAdManagerBase> bannerAdManagerBase;
-
-    /**
-    * First of two AdRendererRegistry providers; the second is adRendererRegistry2 further
-    * down. Only the names tell them apart, and swapping them compiles without error.
-    */
-    private Provider<AdRendererRegistry> adRendererRegistry;
-
     private Provider<PriceMapper> priceMapperProvider;
 
     /**
@@ -8287,8 +7912,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<AnonNotificationSettingsGroupsFactory> anonNotificationSettingsGroupsFactoryProvider;
 
-    private Provider<BaseNotificationSettingsGroupsFactory> baseNotificationSettingsGroupsFactory;
-
     private Provider<ProfileViewModel> profileViewModelProvider;
 
     private Provider<AboutViewModel> aboutViewModelProvider;
@@ -8315,8 +7938,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<AdFactory> adFactory;
 
-    private Provider<SmsContentShareTitleDecorator> smsContentShareTitleDecorator;
-
     /**
     * Criterion providers grouped together. Each has a distinct type, so Dagger cannot hand
     * one criterion to code that asks for another.
@@ -8338,15 +7959,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<PayloadCriterion> payloadCriterionProvider;
 
     private Provider<UserAvatarLoader> userAvatarLoaderProvider;
-
-    /**
-    * Provider of LinkShareDataProvider.Factory. The numbering follows declaration only:
-    * factoryProvider serves link, factoryProvider2 serves comment and factoryProvider3 serves
-    * content share data.
-    */
-    private Provider<LinkShareDataProvider.Factory> factoryProvider;
-
-    private Provider<CommentShareDataProvider.Factory> factoryProvider2;
 
     private Provider<DefaultSmsContentShareTextDecorator> defaultSmsContentShareTextDecoratorProvider;
 
@@ -8372,15 +7984,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
     private ContentShareDataProvider_Factory contentShareDataProviderFactory;
 
-    private Provider<ContentShareDataProvider.Factory> factoryProvider3;
-
     private Provider<SharingResultProxy> sharingResultProxyProvider;
-
-    /**
-    * Second AdRendererRegistry provider; see adRendererRegistry above for why the two must
-    * not be swapped.
-    */
-    private Provider<AdRendererRegistry> adRendererRegistry2;
 
     /**
     * Three providers of the same NativeAdMiteZaRepository type: nativeAdRepository,
@@ -8454,13 +8058,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<StudioAnalyticsManager> studioAnalyticsManagerProvider;
 
-    /**
-    * Last activity-level provider, typed by the ExtraElementsProviderInterface interface
-    * rather than a class. Whatever implementation is bound therefore reaches callers only
-    * through that interface.
-    */
-    private Provider<ExtraElementsProviderInterface> extraElementsProvider;
-
     private Provider<WatchdogBannerAdManager> watchdogBannerAdManagerProvider;
 
     private Provider<CountrySelectorViewController> countrySelectorViewControllerProvider;
@@ -8497,13 +8094,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<MainMenuAdapter> mainMenuAdapterProvider;
 
-    /**
-     * The general NotificationsSettingsRepository field is separate from the anonymous and user
-     * repository fields. Which of the two, if either, stands behind the general type depends on
-     * how this provider is assigned.
-     */
-    private Provider<NotificationsSettingsRepository> notificationsSettingsRepositoryProvider;
-
     private Provider<NativeAdViewBinder> nativeAdViewBinderProvider;
 
     private Provider<FraudSensorCriterion> fraudSensorCriterionProvider;
@@ -8511,12 +8101,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<OnboardingScreenInteractions> onboardingScreenInteractionsProvider;
 
     private Provider<MenuToolbarResourcesHolder> menuToolbarResourcesHolderProvider;
-
-    /**
-     * The notification settings view model, interactions, presenter, adapter, adapter factory and
-     * item binder are all separate providers. Each consumer reaches only the type it asks for.
-     */
-    private Provider<NotificationSettingsViewModel> notificationSettingsViewModelProvider;
 
     private Provider<GarlaVelContentRepository> garlaVelContentRepositoryProvider;
 
@@ -8595,14 +8179,6 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<ActivityComponent> activityComponentProvider;
 
-    /**
-     * The numbered viewModelProvider names do not follow declaration order, and they do not
-     * identify a type. The declared types are the only guide: no number maps to
-     * BanCommentViewModel, 2 to BanContentViewModel, 3 to PrivacyViewModel, 4 to
-     * CountrySelectorViewModel and 6 to AppIconViewModel. No field carries the number 5.
-     */
-    private Provider<CountrySelectorViewModel> viewModelProvider4;
-
     private Provider<TimeMillisProvider> timeMillisProvider;
 
     private Provider<AfBlockingFeatureLauncher> afBlockingFeatureLauncherProvider;
@@ -8616,15 +8192,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<FragmentBuilder<?>> fragmentBuilderProvider;
 
-    private Provider<PrivacyViewModel> viewModelProvider3;
-
     private Provider<FeaturedController> featuredControllerProvider;
 
     private Provider<NotificationsFrequencyFeatureLauncher> notificationsFrequencyFeatureLauncherProvider;
 
     private Provider<CommentRepliesBinder> commentRepliesBinderProvider;
-
-    private Provider<FragmentBuilder<?>> fragmentBuilder2;
 
     private Provider<BlockedListViewModel> blockedListViewModelProvider;
 
@@ -8639,8 +8211,6 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<CommentBaloonBinder> commentBaloonBinderProvider;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilder3;
-
     private Provider<BitmapPool> bitmapPoolProvider;
 
     private Provider<NavigationControllerProxy> navigationControllerProxyProvider;
@@ -8648,8 +8218,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<CommentsResourceManager> commentsResourceManagerProvider;
 
     private Provider<CommentsTooltipCreator> commentsTooltipCreatorProvider;
-
-    private Provider<FragmentBuilder<?>> fragmentBuilder4;
 
     private Provider<GalleryViewModel> galleryViewModelProvider;
 
@@ -8664,10 +8232,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<DisableShortcutCriterion> disableShortcutCriterionProvider;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilder5;
-
-    private Provider<BanCommentViewModel> viewModelProvider;
-
     private Provider<CaptchaRequester> captchaRequesterProvider;
 
     private Provider<SocialLoginSessionUpdateInteractor> socialLoginSessionUpdateInteractorProvider;
@@ -8679,10 +8243,6 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<AppIconOnBoardingManager> appIconOnBoardingManagerProvider;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilder6;
-
-    private Provider<BanContentViewModel> viewModelProvider2;
-
     private Provider<BanPopupController> banPopupControllerProvider;
 
     /**
@@ -8691,10 +8251,6 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<GarlaVelLoginController> garlaVelLoginControllerProvider;
 
-    private Provider<AppIconViewModel> viewModelProvider6;
-
-    private Provider<FragmentBuilder<?>> fragmentBuilder7;
-
     private Provider<AppealsLoader> appealsLoaderProvider;
 
     private Provider<WizardEventsTracker> wizardEventsTrackerProvider;
@@ -8702,8 +8258,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<GarlaVelRegisterController> garlaVelRegisterControllerProvider;
 
     private Provider<AppIconOnBoardingActionsHolder> appIconOnBoardingActionsHolderProvider;
-
-    private Provider<FragmentBuilder<?>> fragmentBuilder8;
 
     /**
      * The ban appeals view model and the appeals loader are separate providers. A consumer of the
@@ -8754,8 +8308,6 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final ActivityComponentImpl self = this;
 
-    private Provider<AdRendererRegistry> adRendererRegistryAlt;
-
     private Provider<FragmentBuilder<?>> fragmentBuilderProvider2;
 
     private Provider<FragmentBuilder<?>> fragmentBuilderProvider3;
@@ -8769,8 +8321,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentBuilder<?>> fragmentBuilderProvider7;
 
     private Provider<FragmentBuilder<?>> fragmentBuilderProvider8;
-
-    private Provider<AdRendererRegistry> adRendererRegistryProvider;
 
     private Provider<AuthReasonProvider> authReasonProvider;
 
@@ -8902,13 +8452,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<PrivacyScreenCriterion> privacyScreenCriterionProvider;
 
-    /**
-    * Maps each ViewModel class to a Provider for it. Looking a class up does not build
-    * anything; calling get() on the returned value does. Map.get returns null for a class
-    * that has no entry, so callers must handle an absent key.
-    */
-    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders;
-
     private Provider<AuthController> authControllerProvider;
 
     private Provider<CommentsEventsManager> commentsEventsManagerProvider;
@@ -8970,27 +8513,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<LinkShareDataProvider.Factory> linkShareDataProviderFactoryProvider;
 
-    private Provider<NativeAdMiteZaRepository> nativeAdMiteZaRepositoryProvider3;
-
     private Provider<GoogleLoginCredentialsProvider> googleLoginCredentialsProvider;
-
-    /**
-     * Second SocialAuthenticator provider alongside socialAuthenticatorProvider; both share the
-     * type, so swapping them compiles silently while changing behavior.
-     */
-    private Provider<SocialAuthenticator> socialAuthenticatorProvider2;
 
     private Provider<ContentShareDataProvider.Factory> contentShareDataProviderFactoryProvider;
 
     private Provider<CommentShareDataProvider.Factory> commentShareDataProviderFactoryProvider;
 
     private Provider<SocialAuthenticator> socialAuthenticator2;
-
-    private Provider<DefaultCounterBinder> defaultCounterBinder;
-
-    private Provider<UploadFileToChatViewModel> uploadFileToChatViewModelProvider;
-
-    private Provider<BaseNotificationSettingsGroupsFactory> baseNotificationSettingsGroupsFactoryProvider;
 
     private Provider<GeoRequestsMenuBadgeRepository> geoRequestsMenuBadgeRepositoryProvider;
 
@@ -9011,112 +8540,23 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<BanContentViewModel> banContentViewModelProvider;
 
-    /**
-    * Bound to the nested Factory type, not to CommentShareDataProvider itself, so consumers
-    * receive a factory and build providers from it.
-    */
-    private Provider<CommentShareDataProvider.Factory> commentShareDataProviderFactory2;
-
-    private Provider<NotificationsSettingsRepository> notificationsSettingsRepository;
-
-    private Provider<NotificationSettingsViewModel> notificationSettingsViewModel;
-
-    private Provider<NotificationSettingsInteractions> notificationSettingsInteractions;
-
-    /**
-     * The notification settings chain (view binder, adapter factory, adapter, presenter) is kept
-     * as four separate providers. The adapter can be reached either directly or through the
-     * factory provider, and nothing here makes those two routes return the same instance.
-     */
-    private Provider<SettingsItemLayoutViewBinder> settingsItemLayoutViewBinder;
-
     private Provider<NotificationSettingsAdapterFactory> notificationSettingsAdapterFactory;
-
-    private Provider<NotificationSettingsAdapter> notificationSettingsAdapter;
-
-    private Provider<InAppInviteNotificationsController> inAppInviteNotificationsControllerProvider;
 
     private Provider<PlayServicesAvailabilityController> playServicesAvailabilityControllerProvider;
 
-    /**
-    * Four providers of the same SocialAuthenticator type are kept apart only by field, so
-    * reading the wrong one hands over a different authenticator with no compile error, since
-    * the types match.
-    */
-    private Provider<SocialAuthenticator> firstSocialAuthenticatorProvider;
-
-    private Provider<SocialAuthenticator> secondSocialAuthenticatorProvider;
-
-    private Provider<SocialAuthenticator> thirdSocialAuthenticatorProvider;
-
-    private Provider<SocialAuthenticator> fourthSocialAuthenticatorProvider;
-
     private Provider<ChatsUnreadsMenuBadgeRepository> chatsUnreadsMenuBadgeRepositoryProvider;
 
-    private Provider<SmsContentShareTitleDecorator> smsContentShareTitleDecoratorProvider;
-
     private Provider<CountrySelectorViewModel> countrySelectorViewModelProvider;
-
-    /**
-    * Keys each ViewModel class to a provider for it, so looking up one class creates or
-    * returns only that view model when get() is called instead of building every view model
-    * when the map is built.
-    */
-    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
 
     private Provider<GarlaVelViewModelFactory> viewModelFactoryProvider;
 
     private Provider<IFraudSensorManager> fraudSensorManager;
-
-    private Provider<SocialAuthenticator> secondSocialAuthenticator;
-
-    private Provider<SocialAuthenticator> thirdSocialAuthenticator;
-
-    private Provider<WrongRevenueTracker> wrongRevenueTrackerProvider;
-
-    private Provider<AdFactory> adFactoryProvider;
-
-    private Provider<BannerAdManagerBase> bannerAdManagerBaseProvider;
-
-    /**
-    * One of two separate Lifecycle providers in this component, the other being
-    * lifecycleProvider; which lifecycle a consumer observes depends only on which field it
-    * was wired to.
-    */
-    private Provider<Lifecycle> adLifecycleProvider;
-
-    private Provider<SocialAuthenticator> fifthSocialAuthenticatorProvider;
-
-    private Provider<SocialAuthenticator> sixthSocialAuthenticatorProvider;
-
-    private Provider<NativeAdMiteZaRepository> secondNativeAdMiteZaRepository;
-
-    private Provider<AdRendererRegistry> secondAdRendererRegistry;
-
-    /**
-     * Typed with the nested LinkShareDataProvider.Factory type, not LinkShareDataProvider itself,
-     * so get() returns a factory and not a share data provider.
-     */
-    private Provider<LinkShareDataProvider.Factory> linkShareDataProviderFactory2;
 
     /**
     * ViewModel types such as this one and banAppealsViewModel get providers of their own,
     * apart from the map of ViewModel providers declared below.
     */
     private Provider<AppIconViewModel> appIconViewModelProvider;
-
-    /**
-    * This field and secondFragmentBuilder share the wildcard type FragmentBuilder<?> and
-    * differ only in name. When wiring or reading them, go by the field name, because swapping
-    * the two changes which builder each consumer receives.
-    */
-    private Provider<FragmentBuilder<?>> fragmentBuilder;
-
-    /**
-    * Same wildcard FragmentBuilder<?> type as fragmentBuilder above. The name is the only
-    * thing telling the two apart.
-    */
-    private Provider<FragmentBuilder<?>> secondFragmentBuilder;
 
     /**
     * The old and new app-icon onboarding view controllers both have providers at this level.
@@ -9155,31 +8595,15 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ToolbarMenuInteractions> toolbarMenuInteractionsProvider;
 
-    private Provider<Lifecycle> lifecycle2;
-
     /**
      * Map from a ViewModel subclass to a Provider for that ViewModel. A lookup yields a Provider
      * rather than an instance, so a ViewModel is built only when that Provider's get() is called.
      */
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
-    /**
-    * Maps each ViewModel class to a Provider for it. A lookup by class returns a provider,
-    * and the view model is built only when get() is called on that provider. A class absent
-    * from the map gives null from Map.get.
-    */
-    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfViewModelProvider;
-
     private Provider<GarlaVelContentRepository> contentRepository;
 
     private Provider<GeoPermissionController> geoPermissionControllerProvider;
-
-    /**
-    * This is the first of three separate providers with the same SocialAuthenticator type;
-    * only the field tells them apart, so swapping two of them changes which authenticator a
-    * consumer receives.
-    */
-    private Provider<SocialAuthenticator> firstSocialAuthenticator;
 
     private Provider<AppIconOnBoardingController> appIconOnBoardingControllerProvider;
 
@@ -11890,8 +11314,6 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<BanCommentViewController> banCommentViewControllerProvider;
 
-      private Provider<GalleryAdapterItemMapper> galleryAdapterItemMapper;
-
       private Provider<ParentViewFocusPresenter> parentViewFocusPresenter;
 
       private Provider<NonContentSharePopupViewController> nonContentSharePopupViewControllerProvider;
@@ -11914,8 +11336,6 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<GalleryStateOrmRepository> galleryStateOrmRepositoryProvider;
 
-      private Provider<ViewsVisibilityPresenter> viewsVisibilityPresenter;
-
       private Provider<Boolean> booleanFlagProvider2;
 
       private Provider<MessengerRegistrationNavigator> messengerRegistrationNavigatorProvider;
@@ -11929,19 +11349,9 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<NewFragmentRegisterPresenter> newFragmentRegisterPresenter;
 
-      private Provider<Boolean> booleanFlagProvider3;
-
       private Provider<MessengerRegistrationToolbarController> messengerRegistrationToolbarControllerProvider;
 
       private Provider<LayoutInflater> layoutInflaterProvider;
-
-      private Provider<Boolean> booleanFlagProvider4;
-
-      /**
-      * A distinct field from booleanFlagProvider4 despite the similar name; the two are
-      * separate Provider<Boolean> instances.
-      */
-      private Provider<Boolean> booleanFlagFourProvider;
 
       private Provider<NativeAdReportWatcher> nativeAdReportWatcherProvider;
 
@@ -11999,8 +11409,6 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<BillingFragmentPresenter> billingFragmentPresenterProvider;
 
-      private Provider<TrendingCommentsExperimentHorizontalFeedBinder> trendingCommentsExperimentHorizontalFeedBinder;
-
       private Provider<IabGdprViewModel> iabGdprViewModel;
 
       private Provider<ProfileStorage> profileStorageProvider;
@@ -12010,8 +11418,6 @@ public final class DaggerAppComponent implements AppComponent {
       private Provider<ShareButtonBinder> shareButtonBinderProvider;
 
       private Provider<PrivacyLinkClickInteractor> privacyLinkClickInteractor;
-
-      private Provider<ProfileBlurController> profileBlurController2;
 
       private Provider<NewMapIconGenerator> newMapIconGeneratorProvider;
 
@@ -12089,8 +11495,6 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<MapNotificationsPresenter> mapNotificationsPresenterProvider;
 
-      private Provider<IUserSubscribeNavigator> iUserSubscribeNavigatorProvider;
-
       private Provider<PromoteAccountBottomSheetDisplayer> promoteAccountBottomSheetDisplayerProvider;
 
       private Provider<NewMapController> newMapControllerProvider;
@@ -12106,13 +11510,6 @@ public final class DaggerAppComponent implements AppComponent {
       private Provider<BlockedListViewController> blockedListViewControllerProvider;
 
       private Provider<MapCameraRepository> mapCameraRepositoryProvider;
-
-      /**
-       * Lifecycle provider scoped to the fragment component.
-       */
-      private Provider<Lifecycle> lifecycleProvider;
-
-      private Provider<IUnreadContentFilter> unreadContentFilterProvider;
 
       private Provider<NewSectionNamesController> newSectionNamesControllerProvider;
 
@@ -12133,8 +11530,6 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<TryCommentsController> tryCommentsControllerProvider;
 
-      private Provider<TryCommentsCriterion> tryCommentsCriterion;
-
       private Provider<CommentShowController> commentShowControllerProvider;
 
       private Provider<EmailVerificationViewModel> emailVerificationViewModelProvider;
@@ -12144,12 +11539,6 @@ public final class DaggerAppComponent implements AppComponent {
       private Provider<ViewsViewModel> viewsViewModel;
 
       private Provider<CaptchaBroadcastReceiver> captchaBroadcastReceiverProvider;
-
-      /**
-       * Typed by the concrete presenter and kept apart from the IMapFragmentPresenter provider
-       * below. Consumers reading one field do not see calls made through the other.
-       */
-      private Provider<NewMapFragmentPresenter> newMapFragmentPresenter;
 
       private Provider<IMapFragmentPresenter> mapFragmentPresenter;
 
@@ -12222,8 +11611,6 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<SwitchHeaderViewBinder> switchHeaderViewBinderProvider;
 
-      private Provider<Boolean> booleanFlagProvider;
-
       private Provider<CommentsManager> commentsManagerProvider;
 
       private Provider<SwitchItemViewBinder> switchItemViewBinderProvider;
@@ -12254,15 +11641,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<IabGdprPrivacyContentPresenter> iabGdprPrivacyContentPresenterProvider;
 
-      /**
-      * A Boolean-valued provider kept by its field name as it stands; this document shows
-      * no reader of it.
-      */
-      private Provider<Boolean> booleanFlagOne;
-
       private Provider<GdprBackPressedHandler> gdprBackPressedHandlerProvider;
-
-      private Provider<Boolean> booleanFlagTwo;
 
       private Provider<FragmentViewStatesHolderImpl> fragmentViewStatesHolderImpl;
 
@@ -12274,8 +11653,6 @@ public final class DaggerAppComponent implements AppComponent {
       private Provider<Integer> integer;
 
       private Provider<CreateDataDeletionRequestPresenter> createDataDeletionRequestPresenter;
-
-      private Provider<IUnreadContentFilter> unreadContentFilter;
 
       private Provider<MyCommentUnsmilesBinder> myCommentUnsmilesBinderProvider;
 
@@ -12309,8 +11686,6 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<CommentMentionsListController> commentMentionsListControllerProvider;
 
-      private Provider<CommentMentionsController> commentMentionsController;
-
       private Provider<CommentTextController> commentTextControllerProvider;
 
       private Provider<GarlaVelContentFilter> garlaVelContentFilterProvider;
@@ -12321,8 +11696,6 @@ public final class DaggerAppComponent implements AppComponent {
       */
       private Provider<Authenticator> authenticatorProvider;
 
-      private Provider<TrendingCommentsExperimentHorizontalFeedBinder> trendingCommentsExperimentHorizontalFeedBinderProvider;
-
       /**
        * NewMapFragmentPresenter and IMapFragmentPresenter are held in fields keyed by different
        * types. A request for the interface is served by provideIMapFragmentPresenterProvider, and
@@ -12330,40 +11703,11 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private Provider<NewMapFragmentPresenter> newMapFragmentPresenterProvider;
 
-      private Provider<IMapFragmentPresenter> provideIMapFragmentPresenterProvider;
-
       private Provider<BaseBottomSheetInteractions> baseBottomSheetInteractionsProvider;
-
-      /**
-       * The type argument is part of the binding key. This provider answers only requests for
-       * SearchRepository<TagsFeed>, not a SearchRepository with another type argument or the raw
-       * type.
-       */
-      private Provider<SearchRepository<TagsFeed>> searchTagRepositoryProvider;
 
       private Provider<VendorLinkViewBinder> vendorLinkViewBinderProvider;
 
       private Provider<VendorsListCookiesSettingsViewBinder> vendorsListCookiesSettingsViewBinderProvider;
-
-      /**
-       * Four fields here share the type Provider<Boolean>, and their names say only their order.
-       * Nothing in the type tells them apart, so passing one where another is expected would
-       * compile without error. Check which binding each field is set from before moving or
-       * swapping them.
-       */
-      private Provider<Boolean> firstBooleanProvider;
-
-      private Provider<Boolean> secondBooleanProvider;
-
-      private Provider<Boolean> thirdBooleanProvider;
-
-      /**
-       * LayoutInflater is an Android framework type, so this binding supplies a platform object at
-       * fragment level rather than one of the app's own classes.
-       */
-      private Provider<LayoutInflater> bindLayoutInflaterProvider;
-
-      private Provider<Boolean> fourthBooleanProvider;
 
       private Provider<VendorsListLinkViewBinder> vendorsListLinkViewBinderProvider;
 
@@ -12395,20 +11739,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<NewForceUpdatePopupPresenter> newForceUpdatePopupPresenter;
 
-      /**
-       * Four providers share the Presenter type: basePresenter, presenterProvider,
-       * tertiaryPresenter and quaternaryPresenter. As with the authenticators, the field
-       * alone decides which presenter a consumer gets.
-       */
-      private Provider<Presenter> basePresenter;
-
-      private Provider<Presenter> presenterProvider;
-
-      private Provider<Presenter> tertiaryPresenter;
-
       private Provider<LocationPermissionPopupPresenter> locationPermissionPopupPresenter;
-
-      private Provider<Presenter> quaternaryPresenter;
 
       private Provider<AppUpdatesPopupCriterion> appUpdatesPopupCriterion;
 
@@ -12430,23 +11761,6 @@ public final class DaggerAppComponent implements AppComponent {
       private Provider<ProfileShareActionsProvider> profileShareActionsProvider;
 
       private Provider<SaveContentCriterion> saveContentCriterionProvider;
-
-      private Provider<IUserSubscribeNavigator> iUserSubscribeNavigator;
-
-      private Provider<MapCameraRepository> mapCameraRepository;
-
-      /**
-       * Supplies an androidx Lifecycle. Its numbered name is kept as is.
-       */
-      private Provider<Lifecycle> lifecycle3;
-
-      /**
-      * As with the app-level String, a bare Boolean key can only be told apart by a
-      * qualifier on its binding. Dagger also reports a duplicate if a subcomponent rebinds
-      * a key its parent already binds, so no unqualified Boolean binding may exist above
-      * this level either.
-      */
-      private Provider<Boolean> booleanProvider;
 
       private Provider<SwitchVendorSubItemViewBinder> switchVendorSubItemViewBinderProvider;
 
@@ -16710,8 +16024,6 @@ public final class DaggerAppComponent implements AppComponent {
         */
         private Provider<NativeBrareRoControllerV3> nativeBrareRoControllerV3Provider;
 
-        private Provider<INativeInHouseBrareRoLoaderController> nativeInHouseBrareRoLoaderControllerProvider;
-
         private Provider<DefaultNativeAdManagerFactory> defaultNativeAdManagerFactoryProvider;
 
         private Provider<MaxNativeWaterfallAnalytics> maxNativeWaterfallAnalyticsProvider;
@@ -16727,10 +16039,6 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<NativeAdAnalytics> nativeAdAnalyticsProvider;
 
         private Provider<WatchdogNativeAdManager> watchdogNativeAdManagerProvider;
-
-        private Provider<NativeAdModelCreator<Comment>> nativeAdModelCreatorProvider;
-
-        private Provider<NativeAdsPlacementSettings> nativeAdsPlacementSettingsProvider;
 
         private Provider<NativeReportListener> nativeReportListenerProvider;
 
@@ -16755,29 +16063,6 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<InHouseBidFloorProvider> inHouseBidFloorProvider;
 
-        private Provider<ApplovinEntryProvider> applovinEntryProvider;
-
-        private Provider<InHouseNativeWaterfallFactory> inHouseNativeWaterfallFactoryProvider;
-
-        private Provider<NativeBrareRoControllerV3> nativeBrareRoControllerV3Provider2;
-
-        private Provider<INativeInHouseBrareRoLoaderController> nativeInHouseBrareRoLoaderControllerProvider2;
-
-        private Provider<DefaultNativeAdManagerFactory> defaultNativeAdManagerFactoryProvider2;
-
-        private Provider<NativeAdFactory> nativeAdFactoryProvider2;
-
-        /**
-         * Several types here appear twice in parallel: placement settings, mediation type,
-         * ad source type, waterfall repository, bid floor provider, Applovin entry
-         * provider, waterfall factory and header bidding features listener. Each pair must
-         * stay with its own chain, because mixing a first and a second provider compiles
-         * without complaint.
-         */
-        private Provider<NativeAdsPlacementSettings> nativeAdsPlacementSettingsAltProvider;
-
-        private Provider<NativeMediationType> secondNativeMediationTypeProvider;
-
         private Provider<NativeAdsPlacer<Comment>> repliesNativeAdsPlacerProvider;
 
         /**
@@ -16799,27 +16084,15 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<CommentsSharePopupViewController> commentsSharePopupViewControllerProvider;
 
-        private Provider<NativeAdSourceType> secondNativeAdSourceTypeProvider;
-
-        private Provider<NativeBidsStorage> nativeBidsStorageProvider;
-
         private Provider<InHouseNativeCommentsWaterfallStringProvider> inHouseNativeCommentsWaterfallStringProvider;
 
-        private Provider<InHouseWaterfallRepository> secondInHouseWaterfallRepositoryProvider;
-
         private Provider<InHouseNativeCommentsBidFloorProvider> inHouseNativeCommentsBidFloorProvider;
-
-        private Provider<InHouseBidFloorProvider> secondInHouseBidFloorProvider;
 
         private Provider<NativeAdKeywordsMapper> nativeAdKeywordsMapperProvider;
 
         private Provider<NativeWaterfallDtoMapper> nativeWaterfallDtoMapperProvider;
 
         private Provider<ApplovinNativeMediationCommentsBidFloorProvider> applovinNativeMediationCommentsBidFloorProvider;
-
-        private Provider<ApplovinEntryProvider> secondApplovinEntryProvider;
-
-        private Provider<InHouseNativeWaterfallFactory> secondInHouseNativeWaterfallFactoryProvider;
 
         /**
          * The native, VAST and Facebook config mappers are separate providers, so each can
@@ -16830,8 +16103,6 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<VastConfigMapper> vastConfigMapperProvider;
 
         private Provider<FacebookConfigMapper> facebookConfigMapperProvider;
-
-        private Provider<NativeBrareRoFeaturesListenerV3> secondNativeBrareRoFeaturesListenerV3Provider;
 
         private Provider<NativeBrareRoAnalyticsListener> nativeBrareRoAnalyticsListenerProvider;
 
@@ -17556,8 +16827,6 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<NewPosterContentViewController> newPosterContentViewControllerProvider;
 
-        private Provider<GarlaVelViewArgsFactory> garlaVelViewArgsFactory;
-
         private Provider<GalleryVisibleItemsRangeProvider> galleryVisibleItemsRangeProvider;
 
         /**
@@ -17730,11 +16999,6 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<NativeAdAnalytics> nativeAdAnalytics;
 
-        /**
-         * Paging library 3 criterion, applied at the new gallery level.
-         */
-        private Provider<PagingLibrary3Criterion> pagingLibrary3Criterion;
-
         private Provider<ElementItemDecorator> elementItemDecoratorProvider;
 
         private Provider<TutorialViewParentProvider> tutorialViewParentProvider;
@@ -17762,9 +17026,6 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<NativeAdModelCreator<GalleryAdapterItem>> nativeAdModelCreator;
 
         private Provider<CommentsSlidePanelPresenter> commentsSlidePanelPresenterProvider;
-
-        private Provider<NewEmailVerificationStateRepository>
-            newEmailVerificationStateRepository;
 
         private Provider<NewGalleryUXStateSlidingPanelHelper>
             newGalleryUXStateSlidingPanelHelperProvider;
@@ -17916,18 +17177,9 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<GalleryUnsmileCriterion> galleryUnsmileCriterionProvider;
 
-        private Provider<NewRealContentViewedPositionController> newRealContentViewedPositionControllerProvider;
-
         private Provider<NewElementExplainUnreadsViewController> newElementExplainUnreadsViewControllerProvider;
 
         private Provider<FakeContentProvider> fakeContentProviderProvider;
-
-        /**
-        * NativeBidsStorage is bound at gallery level, not app level. If scoped, bids it
-        * holds live only as long as one NewGalleryComponentImpl, and a new gallery
-        * component starts with its own storage.
-        */
-        private Provider<NativeBidsStorage> nativeBidsStorageProvider;
 
         private Provider<StudioSharingInteractions> studioSharingInteractionsProvider;
 
@@ -17943,8 +17195,6 @@ public final class DaggerAppComponent implements AppComponent {
         */
         private Provider<RealGalleryBottomPanelPresenter> realGalleryBottomPanelPresenterProvider;
 
-        private Provider<InHouseNativeWaterfallVerticalFeedStringProvider> inHouseNativeWaterfallVerticalFeedStringProviderProvider;
-
         private Provider<CopyLinkManager> copyLinkManagerProvider;
 
         private Provider<GalleryAnalyticsEventsManager> galleryAnalyticsEventsManagerProvider;
@@ -17953,26 +17203,11 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<GalleryBottomPanelPresenter> galleryBottomPanelPresenterProvider;
 
-        /**
-        * InHouseNativeWaterfallStringProvider and its vertical-feed variant are distinct
-        * keys. A consumer that declares one type never receives the other, so switching a
-        * feed between them means changing the declared type.
-        */
-        private Provider<InHouseNativeWaterfallStringProvider> inHouseNativeWaterfallStringProviderProvider;
-
         private Provider<ContentSavingRepository> contentSavingRepositoryProvider;
-
-        private Provider<NewThumbViewController> newThumbViewControllerProvider;
-
-        private Provider<NewElementCreateProfileViewController> newElementCreateProfileViewControllerProvider;
 
         private Provider<GalleryErrorController> galleryErrorControllerProvider;
 
         private Provider<NoDialogUIController> noDialogUIControllerProvider;
-
-        private Provider<NewSubscribeButtonViewController> newSubscribeButtonViewControllerProvider;
-
-        private Provider<NewElementUploadContentViewController> newElementUploadContentViewControllerProvider;
 
         private Provider<GalleryItemDecorator> galleryItemDecoratorProvider;
 
@@ -17986,17 +17221,11 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<SaveContentViewModel> saveContentViewModelProvider;
 
-        private Provider<NewBlurItemControllerFactory> newBlurItemControllerFactoryProvider;
-
         private Provider<ElementTopCreatorsInteractions> elementTopCreatorsInteractionsProvider;
 
         private Provider<PaginationSettings> paginationSettingsProvider;
 
-        private Provider<ApplovinNativeMediationBidFloorProvider> applovinNativeMediationBidFloorProviderProvider;
-
         private Provider<SaveContentController> saveContentControllerProvider;
-
-        private Provider<NewThumbDecoratorFactory> newThumbDecoratorFactoryProvider;
 
         private Provider<TopCreatorsItemViewBinder> topCreatorsItemViewBinderProvider;
 
@@ -18006,8 +17235,6 @@ public final class DaggerAppComponent implements AppComponent {
         * which yields an IUnreadContentCounterViewController.
         */
         private Provider<ICollectivePromoPopupController> collectivePromoPopupControllerProvider;
-
-        private Provider<InHouseNativeVerticalFeedBidFloorProvider> inHouseNativeVerticalFeedBidFloorProviderProvider;
 
         private Provider<BoostController> boostControllerProvider;
 
@@ -18030,22 +17257,11 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<ElementWithListViewBinder> elementWithListViewBinderProvider;
 
-        private Provider<IUnreadContentCounterViewController> unreadContentCounterViewControllerProvider;
-
         private Provider<NativeAdKeywordsMapper> nativeAdKeywordsMapperProvider;
 
         private Provider<GalleryAuthNavigator> galleryAuthNavigatorProvider;
 
         private Provider<CountingDislikesCriterion> countingDislikesCriterionProvider;
-
-        /**
-        * With elementTopCreatorsAdapterFactoryProvider,
-        * elementTopCreatorsInteractionsProvider and topCreatorsItemViewBinderProvider,
-        * this provider covers the top-creators element as four separate gallery-level
-        * keys. Any of them can depend on the others or on outer levels, but not on a
-        * level above in reverse.
-        */
-        private Provider<NewElementTopCreatorsViewController> newElementTopCreatorsViewControllerProvider;
 
         private Provider<IUnreadsTapticController> iUnreadsTapticControllerProvider;
 
@@ -18198,8 +17414,6 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<DeleteContentInteractions> deleteContentInteractionsProvider;
 
-        private Provider<RxTouchHelper> rxTouchHelperProvider;
-
         private Provider<DoubleNativeAdViewController> doubleNativeAdViewControllerProvider;
 
         private Provider<InAppReviewController> inAppReviewControllerProvider;
@@ -18283,8 +17497,6 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<MemeSummaryManager> memeSummaryManagerProvider;
 
-      private Provider<ContentViewedTimeManager> contentViewedTimeManager;
-
       private Provider<NewExtraElementsViewHolderFactory> newExtraElementsViewHolderFactoryProvider;
 
       private Provider<NewGalleryAdapterItemsDelegate> newGalleryAdapterItemsDelegate;
@@ -18307,11 +17519,7 @@ public final class DaggerAppComponent implements AppComponent {
       */
       private Provider<FeaturedContentTimeControllerImpl> featuredContentTimeControllerImplProvider;
 
-      private Provider<NewGalleryItemHolderFactory> newGalleryItemHolderFactory;
-
       private Provider<AdapterItemDelegate> adapterItemDelegate;
-
-      private Provider<ApplovinDoubleNativeMediationBidFloorProvider> applovinDoubleNativeMediationBidFloorProvider;
 
       private Provider<ReportContentController> reportContentControllerProvider;
 
@@ -18320,8 +17528,6 @@ public final class DaggerAppComponent implements AppComponent {
       private Provider<NewGalleryRecyclerViewPoolProvider> newGalleryRecyclerViewPoolProvider;
 
       private Provider<GalleryContentPrefetchController> galleryContentPrefetchController;
-
-      private Provider<ApplovinEntryProvider> applovinEntryProvider22;
 
       private Provider<PinContentManager> pinContentManagerProvider;
 
