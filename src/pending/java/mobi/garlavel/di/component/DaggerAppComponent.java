@@ -3249,8 +3249,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<NotificationCustomCriterion> notificationCustomCriterionProvider;
 
-  private Provider<FullscreenVideoAdActivityLifecycleCallbacks> fullscreenVideoAdActivityLifecycleCallbacksProvider;
-
   private Provider<InnerAppLeftInterceptor> innerAppLeftInterceptorProvider;
 
   private Provider<EventsResultAnalytics> eventsResultAnalyticsProvider;
@@ -3728,8 +3726,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<StableLifecycleObserverStartup.Init> stableLifecycleObserverInit;
 
-  private Provider<NativeCrashesStartup.Init> nativeCrashesStartupInit;
-
   private Provider<VkAuthCriterion> vkAuthCriterionProvider;
 
   private Provider<LocationPopupSessionManager> locationPopupSessionManagerProvider;
@@ -3896,12 +3892,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CrashLogsInfoDao> crashLogsInfoDaoProvider;
 
-  /**
-  * Startup handle for jobs. It lives beside workRunner and the job configuration fields but is
-  * declared separately from them.
-  */
-  private Provider<JobsStartup.Init> jobsStartupInit;
-
   private Provider<PostBidManager> postBidManagerProvider;
 
   private Provider<InterstitialOnStartWithFacebookCriterion> interstitialOnStartWithFacebookCriterion;
@@ -3921,14 +3911,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ChatMessagesLoader> chatMessagesLoaderProvider;
 
   private Provider<CrashLogsInfoOrmRepository> crashLogsInfoOrmRepositoryProvider;
-
-  /**
-  * Startup handle for the version manager. Like the other Init fields, it is typed to a nested
-  * Init class of its startup class.
-  */
-  private Provider<VersionManagerStartup.Init> versionManagerStartupInit;
-
-  private Provider<MiteZaProductParamsStartup.Init> miteZaProductParamsStartupInit;
 
   private Provider<AdmobInterstitialAdSaver> admobInterstitialAdSaver;
 
@@ -3958,12 +3940,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CrashLogsInfoController> crashLogsInfoControllerProvider;
 
-  /**
-  * First of the installation startup handles, together with fetchedInstallationStartupInit and
-  * setupInstallationInit, all nested in the installation startup package.
-  */
-  private Provider<AcceptedInstallationStartup.Init> acceptedInstallationStartupInit;
-
   private Provider<SystemWatcherCriteria> systemWatcherCriteria$app_prodReleaseProvider;
 
   private Provider<MaxInterstitialAdSaver> maxInterstitialAdSaverProvider;
@@ -3983,8 +3959,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<NougatNotificationDisplayer> nougatNotificationDisplayerProvider;
 
   private Provider<AppServiceLocator> appServiceLocatorProvider;
-
-  private Provider<FetchedInstallationStartup.Init> fetchedInstallationStartupInit;
 
   private Provider<BatteryLogger> batteryLogger$app_prodReleaseProvider;
 
@@ -4014,8 +3988,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<NotificationDisplayer> notificationDisplayerProvider;
 
   private Provider<LogsInfoWatcher> logsInfoWatcherProvider;
-
-  private Provider<RegionStartup.Init> regionStartupInit;
 
   private Provider<BatteryWatcher> batteryWatcher$app_prodReleaseProvider;
 
@@ -4107,13 +4079,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<StorageLogsInfoOrmRepository> storageLogsInfoOrmRepositoryProvider;
 
   /**
-   * The type is the nested Init class of ExperimentsStartup, not the outer class; the same
-   * Outer.Init pattern is used for the swap, splash, app signing, root checker, system info and
-   * WebView lock file startups, giving each step its own provider.
-   */
-  private Provider<ExperimentsStartup.Init> experimentsStartupInit;
-
-  /**
    * WindowManager, AudioManager and Resources are Android framework types, held behind the same
    * Provider interface as app classes so they are injected by type like any other binding.
    */
@@ -4182,12 +4147,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<DebugNotificationHandler> debugNotificationHandlerProvider;
 
   private Provider<AppCrashedEventsProcessor> appCrashedEventsProcessorProvider;
-
-  /**
-   * ExperimentsSwapStartup.Init is a different key from ExperimentsStartup.Init; field
-   * declarations carry no ordering, so whatever sequence the startup steps need is not set here.
-   */
-  private Provider<ExperimentsSwapStartup.Init> experimentsSwapStartupInit;
 
   private Provider<FrameRateWatcher> frameRateWatcher$app_prodReleaseProvider;
 
@@ -4397,8 +4356,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ElementsUISessionDataManager> elementsUISessionDataManager$app_prodReleaseProvider;
 
-  private Provider<SystemInfoWatcherStartup.Init> systemInfoWatcherStartupInit;
-
   private Provider<MiteZaImpressionListenerProvider> miteZaImpressionListenerProvider;
 
   private Provider<HideCollectiveCriterion> hideCollectiveCriterionProvider;
@@ -4455,8 +4412,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<UISessionDataManagersProvider> uiSessionDataManagersProvider;
 
-  private Provider<WebViewLockFileCleanerStartup.Init> webViewLockFileCleanerStartupInit;
-
   private Provider<ExploreTwoSimpleCacheProvider> exploreTwoSimpleCacheProvider;
 
   /**
@@ -4492,8 +4447,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<MaxInterstitialSeparatedActivityConfig> maxInterstitialSeparatedActivityConfig;
 
-  private Provider<SplashStartup.Init> splashStartupInit;
-
   private Provider<BrareRoAnalyticsListener> brareRoAnalyticsListenerProvider;
 
   private Provider<DeeplinkInFeaturedCriterion> deeplinkInFeaturedCriterionProvider;
@@ -4517,8 +4470,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<CcpaConsentWatcher> ccpaConsentWatcherProvider;
 
   private Provider<AppOpenSeparatedActivityConfig> appOpenSeparatedActivityConfig$app_prodReleaseProvider;
-
-  private Provider<AppSigningStartup.Init> appSigningStartupInit;
 
   private Provider<BannerBidsStorage> bannerBidsStorage;
 
@@ -4545,8 +4496,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AdmobInterstitialSeparatedActivityConfig> admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider;
 
-  private Provider<RootCheckerStartup.Init> rootCheckerStartupInit;
-
   private Provider<AdsTestModeManager> adsTestModeManagerProvider;
 
   private Provider<CommonAnalytics> commonAnalyticsProvider;
@@ -4556,8 +4505,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<NotificationCounterManagerDelegate> notificationCounterManagerDelegateProvider;
 
   private Provider<ExploreMainPageCriterion> exploreMainPageCriterionProvider;
-
-  private Provider<GifCropStateController> gifCropStateController;
 
   private Provider<CommonNotificationCustomizer> commonNotificationCustomizerProvider;
 
@@ -4570,12 +4517,6 @@ public final class DaggerAppComponent implements AppComponent {
    * interface-typed field beside it, so consumers must request the implementation type directly.
    */
   private Provider<RealInterstitialSeparatedActivityWarmManager> realInterstitialSeparatedActivityWarmManagerProvider;
-
-  /**
-  * The .Init types here and below are nested in the startup classes. They are written with
-  * their outer class name because only the outer classes are imported.
-  */
-  private Provider<FeaturesSwapStartup.Init> featuresSwapStartupInit;
 
   private Provider<InstallReferrerMapper> installReferrerMapper;
 
@@ -4650,10 +4591,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CommonManagersStartup.Init> commonManagersStartupInitProvider;
 
-  private Provider<AfterExperimentsStartup.Init> afterExperimentsStartupInitProvider;
-
-  private Provider<GoogleInstallReferrerStartup.Init> googleInstallReferrerStartupInitProvider;
-
   /**
   * The type argument has a name ending in Provider, but here it is only the value type. Calling
   * get() on this field returns an IUserDataProvider, which is a separate object from the javax
@@ -4676,10 +4613,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AppLeftStateMachine> appLeftStateMachineProvider;
 
   private Provider<StorageEventTracker> storageEventTrackerProvider;
-
-  private Provider<FeaturesStartup.Init> featuresStartupInitProvider;
-
-  private Provider<FirebasePerformanceStartup.Init> firebasePerformanceStartupInitProvider;
 
   private Provider<CrashlyticsFacade> crashlyticsFacadeProvider;
 
@@ -4803,8 +4736,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<ChatMessagesEntityDao> chatMessagesEntityDaoProvider;
 
-  private Provider<GarlaVelAppExperimentsHelper> appExperimentsHelper;
-
   /**
    * Passed to both debug-panel test-param chains (394 and 397), so the experiments side and the
    * features side use the same request provider.
@@ -4856,30 +4787,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<NativeBidsStorage> commentsBidsStorage;
 
   private Provider<IMemoryEventsNotifier> memoryEventsNotifierProvider;
-
-  private Provider<LocalRegionStartup.InitializationImpl> localRegionStartupInitialization;
-
-  private Provider<WebConfiguratorStartup.Init> webConfiguratorStartupInit;
-
-  private Provider<PrivacyStartup.Init> privacyStartupInit;
-
-  private Provider<BitmapsStartup.Init> bitmapsStartupInit;
-
-  private Provider<AppsFlyerLoggerStartup.Init> appsFlyerLoggerStartupInit;
-
-  private Provider<AfterAcceptedInstallationStartup.Init> afterAcceptedInstallationStartupInit;
-
-  private Provider<SecretKeeperStartup.Init> secretKeeperStartupInit;
-
-  private Provider<MediaCacheManagerStartup.Init> mediaCacheManagerStartupInit;
-
-  private Provider<ANRWatchdogManagerStartup.Init> anrWatchdogManagerStartupInit;
-
-  private Provider<FirstStartLifecycleStartup.Init> firstStartLifecycleStartupInit;
-
-  private Provider<WebViewInitStartup.Init> webViewInitStartupInit;
-
-  private Provider<AfterFeaturesStartup.Init> afterFeaturesStartupInit;
 
   private Provider<CommonLifecycleObserversStartup.Init> commonLifecycleObserversInit;
 
@@ -4962,12 +4869,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<IFetcher> fetcherProvider;
 
   /**
-   * Read directly by getRenderAnalyticsTrackerImpl and also passed into the render-time exporter
-   * listener, so both consumers draw from this one provider.
-   */
-  private Provider<RenderAnalyticsTrackerImpl> renderAnalyticsTracker;
-
-  /**
    * This is the interface-typed counterpart of appsFlyerConversionAttrsRepositoryImplProvider.
    * Changing the binding behind one of the two fields does not by itself change the other.
    */
@@ -4979,23 +4880,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<BanStore> banStoreProvider;
 
-  /**
-   * Interface-typed experiments analytics. The activity graph hands this same provider to the max
-   * banner waterfall analytics and to the banner ad listener.
-   */
-  private Provider<GarlaVelExperimentsAnalytics> bindGarlaVelExperimentsAnalyticsProvider;
-
-  /**
-   * Received by both the watchdog banner ad manager and the privacy analytics tracker in the
-   * activity graph.
-   */
-  private Provider<InnerEventsTracker> bindInnerEventsTrackerProvider;
-
-  /**
-   * Consumed by the real in-app invite notifications controller.
-   */
-  private Provider<OpenChatEnabledCriterion> bindOpenChatEnabledCriterionProvider;
-
   private Provider<ResourcesProvider> resourcesProviderProvider;
 
   private Provider<NonceProvider> nonceProviderProvider;
@@ -5006,28 +4890,6 @@ public final class DaggerAppComponent implements AppComponent {
    * OkHttpClientFactory may be built before or after the interceptor-related objects above.
    */
   private Provider<OkHttpClientFactory> okHttpClientFactoryProvider;
-
-  /**
-  * Read by most of the comments ad wiring: waterfall strings, bid floors, Applovin entries,
-  * both header bidding features listeners, config mappers, both settings providers and the
-  * native ads experiment criterion, so a change here reaches all of them.
-  */
-  private Provider<GarlaVelAppExperimentsHelper> appExperimentsHelperProvider;
-
-  /**
-  * Kept separately from the application field, which holds the instance directly; this provider
-  * is what the comments wiring passes to both header bidding features listeners and to the
-  * watchdog native ad manager.
-  */
-  private Provider<GarlaVelApplication> applicationProvider;
-
-  /**
-  * Consumed by the native, VAST and Facebook config mappers and by the comments and replies
-  * settings providers.
-  */
-  private Provider<GarlaVelAppFeaturesHelper> appFeaturesHelperProvider;
-
-  private Provider<GarlaVelAppFeaturesHelper> appFeaturesHelper;
 
   private Provider<Initializer> adInitializer;
 
@@ -5164,10 +5026,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.providesExperimentsAppSettingsSwapper$app_prodReleaseProvider = AppSettingsModule_ProvideExperimentsAppSettingsSwapperFactory.create(appSettingsModule, experimentsAppSettingsManagerFacadeProvider);
     // splashTimeoutProvider is shared with the features swap startup, so both swap steps see the
     // same timeout source.
-    this.experimentsSwapStartupProvider = ExperimentsSwapStartup_Init_Factory.create(providesExperimentsAppSettingsSwapper$app_prodReleaseProvider, unknownABExperimentsManagerProvider, splashTimeoutProvider, appExperimentsHelper);
+    this.experimentsSwapStartupProvider = ExperimentsSwapStartup_Init_Factory.create(providesExperimentsAppSettingsSwapper$app_prodReleaseProvider, unknownABExperimentsManagerProvider, splashTimeoutProvider, garlaVelAppExperimentsHelperProvider);
     // The extra-elements, session and separated-activity providers that follow are all
     // prerequisites of uiSessionManager, which AfterExperimentsStartup needs.
-    this.extraElementVerticalFeedCriterion$app_prodReleaseProvider = DoubleCheck.provider(ExtraElementVerticalFeedCriterion_Factory.create(appExperimentsHelper));
+    this.extraElementVerticalFeedCriterion$app_prodReleaseProvider = DoubleCheck.provider(ExtraElementVerticalFeedCriterion_Factory.create(garlaVelAppExperimentsHelperProvider));
     // Two of the three DAOs for the real extra-elements repository come from databaseModule via
     // daoProvider. All three are cached and must be assigned before the repository is created.
     this.extraElementDao$app_prodReleaseProvider = DoubleCheck.provider(DatabaseModule_ProvideExtraElementDaoFactory.create(databaseModule, daoProvider));
@@ -5191,13 +5053,13 @@ public final class DaggerAppComponent implements AppComponent {
     // A bare factory passed to four bindings below. Each get() builds a new config, so the
     // app-open config, admob config, real warm manager and module provider do not share one
     // instance through it.
-    this.maxInterstitialSeparatedActivityConfig = MaxInterstitialSeparatedActivityConfig_Factory.create(appExperimentsHelper, prefsProvider);
+    this.maxInterstitialSeparatedActivityConfig = MaxInterstitialSeparatedActivityConfig_Factory.create(garlaVelAppExperimentsHelperProvider, prefsProvider);
     // The app-open config depends on the max config. It is assigned before the admob config, which
     // captures this provider.
-    this.appOpenSeparatedActivityConfig$app_prodReleaseProvider = DoubleCheck.provider(AppOpenSeparatedActivityConfig_Factory.create(appExperimentsHelper, prefsProvider, maxInterstitialSeparatedActivityConfig));
+    this.appOpenSeparatedActivityConfig$app_prodReleaseProvider = DoubleCheck.provider(AppOpenSeparatedActivityConfig_Factory.create(garlaVelAppExperimentsHelperProvider, prefsProvider, maxInterstitialSeparatedActivityConfig));
     // The admob config takes both the cached app-open config and the max config, so it must come
     // after both.
-    this.admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider = DoubleCheck.provider(AdmobInterstitialSeparatedActivityConfig_Factory.create(appExperimentsHelper, prefsProvider, appOpenSeparatedActivityConfig$app_prodReleaseProvider, maxInterstitialSeparatedActivityConfig));
+    this.admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider = DoubleCheck.provider(AdmobInterstitialSeparatedActivityConfig_Factory.create(garlaVelAppExperimentsHelperProvider, prefsProvider, appOpenSeparatedActivityConfig$app_prodReleaseProvider, maxInterstitialSeparatedActivityConfig));
     // Unscoped real warm manager combining the three configs with adOnStartManager.
     this.realInterstitialSeparatedActivityWarmManagerProvider = RealInterstitialSeparatedActivityWarmManager_Factory.create(admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider, maxInterstitialSeparatedActivityConfig, appOpenSeparatedActivityConfig$app_prodReleaseProvider, adOnStartManagerProvider);
     // The module method receives the three configs plus the real manager provider, and the
@@ -5221,7 +5083,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.afterFeaturesStartupProvider = AfterFeaturesStartup_Init_Factory.create(logsManager, mediaCacheManagerProvider, threadPoolTrimResultSenderProvider, innerStatIntervalManagerProvider, garlaVelAppFeaturesHelperProvider);
     this.webConfiguratorStartupProvider = WebConfiguratorStartup_Init_Factory.create(webViewConfiguratorProvider, garlaVelAppFeaturesHelperProvider);
     // provideDispatchersProvider is shared with the install referrer startup.
-    this.webViewInitStartupProvider = WebViewInitStartup_Init_Factory.create(appExperimentsHelper, (Provider) garlaVelApplicationProvider, coroutinesDispatchersProvider);
+    this.webViewInitStartupProvider = WebViewInitStartup_Init_Factory.create(garlaVelAppExperimentsHelperProvider, (Provider) garlaVelApplicationProvider, coroutinesDispatchersProvider);
     this.privacyStartupProvider = PrivacyStartup_Init_Factory.create(privacyControllerProvider);
     // The first-start lifecycle startup and the next startup share the same appsFlyerLogger
     // provider.
@@ -5247,20 +5109,20 @@ public final class DaggerAppComponent implements AppComponent {
     // The header-bidding default value provider has no dependencies. The bidding helper captures
     // it, so it is assigned first.
     this.hBDefaultValueProvider = DoubleCheck.provider(HBDefaultValueProvider_Factory.create());
-    this.biddingExperimentHelper$app_prodReleaseProvider = DoubleCheck.provider(BiddingExperimentHelper_Factory.create(hBDefaultValueProvider, appExperimentsHelper, verticalFeedCriterionProvider));
+    this.biddingExperimentHelper$app_prodReleaseProvider = DoubleCheck.provider(BiddingExperimentHelper_Factory.create(hBDefaultValueProvider, garlaVelAppExperimentsHelperProvider, verticalFeedCriterionProvider));
     // Unscoped criterion. It is assigned before the in-house native criterion, which takes it as
     // its fourth input.
-    this.interstitialOnButtonCriterionProvider = InterstitialOnButtonCriterion_Factory.create(appExperimentsHelper);
+    this.interstitialOnButtonCriterionProvider = InterstitialOnButtonCriterion_Factory.create(garlaVelAppExperimentsHelperProvider);
     // Cached criterion combining experiments with the vertical and horizontal feed criteria.
-    this.inHouseNativeCriterionProvider = DoubleCheck.provider(InHouseNativeCriterion_Factory.create(appExperimentsHelper, verticalFeedCriterionProvider, horizontalFeedCriterionProvider, interstitialOnButtonCriterionProvider));
+    this.inHouseNativeCriterionProvider = DoubleCheck.provider(InHouseNativeCriterion_Factory.create(garlaVelAppExperimentsHelperProvider, verticalFeedCriterionProvider, horizontalFeedCriterionProvider, interstitialOnButtonCriterionProvider));
     // The comment ad configs and the post-bid manager are unscoped and each read only
     // appExperimentsHelper.
-    this.maxInCommentsConfigProvider = MaxInCommentsConfig_Factory.create(appExperimentsHelper);
-    this.inHouseNativeCommentsConfig$app_prodReleaseProvider = InHouseNativeCommentsConfig_Factory.create(appExperimentsHelper);
-    this.postBidManagerProvider = PostBidManager_Factory.create(appExperimentsHelper);
+    this.maxInCommentsConfigProvider = MaxInCommentsConfig_Factory.create(garlaVelAppExperimentsHelperProvider);
+    this.inHouseNativeCommentsConfig$app_prodReleaseProvider = InHouseNativeCommentsConfig_Factory.create(garlaVelAppExperimentsHelperProvider);
+    this.postBidManagerProvider = PostBidManager_Factory.create(garlaVelAppExperimentsHelperProvider);
     // Collects eight providers, including doubleNativeConfig, which this method never assigns. All
     // of them must be set before this line.
-    this.miteZaProductParamsStartupProvider = MiteZaProductParamsStartup_Init_Factory.create(biddingExperimentHelper$app_prodReleaseProvider, garlaVelAppFeaturesHelperProvider, appExperimentsHelper, inHouseNativeCriterionProvider, maxInCommentsConfigProvider, inHouseNativeCommentsConfig$app_prodReleaseProvider, doubleNativeConfigProvider, postBidManagerProvider);
+    this.miteZaProductParamsStartupProvider = MiteZaProductParamsStartup_Init_Factory.create(biddingExperimentHelper$app_prodReleaseProvider, garlaVelAppFeaturesHelperProvider, garlaVelAppExperimentsHelperProvider, inHouseNativeCriterionProvider, maxInCommentsConfigProvider, inHouseNativeCommentsConfig$app_prodReleaseProvider, doubleNativeConfigProvider, postBidManagerProvider);
     // The system info section builds a logger and watcher per metric, each cached, then gathers
     // them under one modules provider.
     this.systemWatcherCriteria$app_prodReleaseProvider = DoubleCheck.provider(SystemWatcherCriteria_Factory.create(garlaVelAppFeaturesHelperProvider));
@@ -5311,7 +5173,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.installReferrerManagerProvider = SingleCheck.provider(InstallReferrerManager_Factory.create(installReferrerRepository$app_prodReleaseProvider));
     // The install referrer startup runs on the shared dispatchers provider.
     this.googleInstallReferrerStartupProvider = GoogleInstallReferrerStartup_Init_Factory.create(installReferrerManagerProvider, coroutinesDispatchersProvider);
-    this.firebasePerformanceStartupProvider = FirebasePerformanceStartup_Init_Factory.create(appExperimentsHelper);
+    this.firebasePerformanceStartupProvider = FirebasePerformanceStartup_Init_Factory.create(garlaVelAppExperimentsHelperProvider);
     this.eventsResultAnalyticsProvider = DoubleCheck.provider(EventsResultAnalytics_Factory.create());
     // Reads and unsent IDs follow the same shape: a cached DAO from databaseModule, an unscoped
     // repository over it, and a cached storage over the repository.
@@ -5378,8 +5240,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.initializer = DoubleCheck.provider(AppModule_ProvideTwitterInitializerFactory.create(appModuleParam, (Provider) garlaVelApplicationProvider, secretKeeperProvider));
     // Assigned before the Facebook criterion, the progress bar criterion, AdmobAdAnalytics, the
     // app-open saver and the need-show binding, all of which capture this reference.
-    this.admobAppOpenExperimentManager = AdmobAppOpenExperimentManager_Factory.create(appExperimentsHelperProvider, admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider, appOpenSeparatedActivityConfig$app_prodReleaseProvider, maxInterstitialSeparatedActivityConfig);
-    this.interstitialOnStartWithFacebookCriterion = InterstitialOnStartWithFacebookCriterion_Factory.create(appExperimentsHelperProvider, admobAppOpenExperimentManager, admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider, appOpenSeparatedActivityConfig$app_prodReleaseProvider, maxInterstitialSeparatedActivityConfig);
+    this.admobAppOpenExperimentManager = AdmobAppOpenExperimentManager_Factory.create(garlaVelAppExperimentsHelperProvider, admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider, appOpenSeparatedActivityConfig$app_prodReleaseProvider, maxInterstitialSeparatedActivityConfig);
+    this.interstitialOnStartWithFacebookCriterion = InterstitialOnStartWithFacebookCriterion_Factory.create(garlaVelAppExperimentsHelperProvider, admobAppOpenExperimentManager, admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider, appOpenSeparatedActivityConfig$app_prodReleaseProvider, maxInterstitialSeparatedActivityConfig);
     // Must come after interstitialOnStartWithFacebookCriterion, which it captures; memoization
     // makes the saver one instance shared with the on-start ad loader.
     this.admobInterstitialAdSaver = DoubleCheck.provider(AppModule_ProvideAdmobInterstitialAdSaverFactory.create(appModuleParam, admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider, interstitialOnStartWithFacebookCriterion));
@@ -5387,8 +5249,8 @@ public final class DaggerAppComponent implements AppComponent {
     // Plain factories with no DoubleCheck: every get() builds a fresh criterion or manager, which
     // suits objects that hold no shared state.
     this.admobTimeoutBeforeInitializationCriterion = AdmobTimeoutBeforeInitializationCriterion_Factory.create(garlaVelAppFeaturesHelperProvider);
-    this.interstitialProgressBarCriterion = InterstitialProgressBarCriterion_Factory.create(appExperimentsHelperProvider, interstitialOnStartWithFacebookCriterion, admobAppOpenExperimentManager, admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider, appOpenSeparatedActivityConfig$app_prodReleaseProvider, maxInterstitialSeparatedActivityConfig);
-    this.admobInterstitialOnStartExperimentManager = AdmobInterstitialOnStartExperimentManager_Factory.create(appExperimentsHelperProvider, admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider);
+    this.interstitialProgressBarCriterion = InterstitialProgressBarCriterion_Factory.create(garlaVelAppExperimentsHelperProvider, interstitialOnStartWithFacebookCriterion, admobAppOpenExperimentManager, admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider, appOpenSeparatedActivityConfig$app_prodReleaseProvider, maxInterstitialSeparatedActivityConfig);
+    this.admobInterstitialOnStartExperimentManager = AdmobInterstitialOnStartExperimentManager_Factory.create(garlaVelAppExperimentsHelperProvider, admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider);
     // Built only after adInnerEventsTracker, logsFacadeProvider and the app-open experiment
     // manager are in place, since all of them are captured here.
     this.admobAdAnalytics = AdmobAdAnalytics_Factory.create(adInnerEventsTrackerProvider, logsFacadeProvider, garlaVelExperimentsAnalyticsProvider, admobAppOpenExperimentManager, appOpenSeparatedActivityConfig$app_prodReleaseProvider, maxInterstitialSeparatedActivityConfig);
@@ -5399,7 +5261,7 @@ public final class DaggerAppComponent implements AppComponent {
     // assignments because it captures every one of them; moving it earlier would store null
     // references.
     this.interstitialOnStartAdLoaderProvider = DoubleCheck.provider(AppAdModule_ProvideInterstitialOnStartAdLoaderFactory.create(appAdModuleParam, maxInterstitialSeparatedActivityConfig, maxInterstitialSeparatedActivityConfig, admobInterstitialAdSaver, admobTimeoutBeforeInitializationCriterion, interstitialProgressBarCriterion, admobInterstitialOnStartExperimentManager, adOnStartManagerProvider, admobAdAnalytics, watchdogInterstitialAndRewardedAdManagerProvider, coroutinesDispatchersProvider, maxInterstitialAdSaverProvider));
-    this.prebidUserAgentFsCriterion = DoubleCheck.provider(PrebidUserAgentFsCriterion_Factory.create(appExperimentsHelperProvider));
+    this.prebidUserAgentFsCriterion = DoubleCheck.provider(PrebidUserAgentFsCriterion_Factory.create(garlaVelAppExperimentsHelperProvider));
     // The two SDK trackers are unscoped wrappers over adInnerEventsTracker and must precede the
     // Google initializer, which captures both.
     this.admobAdapterStatusTrackerImpl = AdmobAdapterStatusTrackerImpl_Factory.create(adInnerEventsTrackerProvider);
@@ -5412,13 +5274,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.miteZaTechEventsLogger = DoubleCheck.provider(MiteZaTechEventsLogger_Factory.create(logsFacadeProvider, garlaVelAppFeaturesHelperProvider));
     // Unscoped criterion combining experiments, feed criteria, the interstitial-on-button
     // criterion and the double native config.
-    this.maxNativeAdsCriterion = MaxNativeAdsCriterion_Factory.create(appExperimentsHelperProvider, verticalFeedCriterionProvider, horizontalFeedCriterionProvider, interstitialOnButtonCriterionProvider, doubleNativeConfigProvider);
+    this.maxNativeAdsCriterion = MaxNativeAdsCriterion_Factory.create(garlaVelAppExperimentsHelperProvider, verticalFeedCriterionProvider, horizontalFeedCriterionProvider, interstitialOnButtonCriterionProvider, doubleNativeConfigProvider);
     this.miteZaImpressionListenerProvider = DoubleCheck.provider(MiteZaImpressionListenerProvider_Factory.create(adInnerEventsTrackerProvider, garlaVelExperimentsAnalyticsProvider, logsFacadeProvider, adaptiveBannerCriterion));
     this.miteZaConnectionInfoProvider = MiteZaConnectionInfoProvider_Factory.create(connectivityMonitorProvider);
     // Comes last in the ad-init chain because it captures initializerProvider,
     // miteZaTechEventsLogger, maxNativeAdsCriterion, the impression listener and
     // miteZaConnectionInfoProvider, all assigned just above.
-    this.adInitializer = DoubleCheck.provider(AppAdModule_GetAdInitializerFactory.create(appAdModuleParam, (Provider) garlaVelApplicationProvider, initializerProvider, gdprConsentControllerProvider, miteZaTechEventsLogger, appExperimentsHelperProvider, garlaVelAppFeaturesHelperProvider, applovinBannersMediationV2Criterion, maxNativeAdsCriterion, miteZaImpressionListenerProvider, maxInCommentsConfigProvider, miteZaConnectionInfoProvider, adaptiveBannerCriterion, maxInterstitialSeparatedActivityConfig));
+    this.adInitializer = DoubleCheck.provider(AppAdModule_GetAdInitializerFactory.create(appAdModuleParam, (Provider) garlaVelApplicationProvider, initializerProvider, gdprConsentControllerProvider, miteZaTechEventsLogger, garlaVelAppExperimentsHelperProvider, garlaVelAppFeaturesHelperProvider, applovinBannersMediationV2Criterion, maxNativeAdsCriterion, miteZaImpressionListenerProvider, maxInCommentsConfigProvider, miteZaConnectionInfoProvider, adaptiveBannerCriterion, maxInterstitialSeparatedActivityConfig));
     this.brareRoAnalyticsListenerProvider = DoubleCheck.provider(BrareRoAnalyticsListener_Factory.create(adInnerEventsTrackerProvider, garlaVelExperimentsAnalyticsProvider, adaptiveBannerCriterion));
     // The comparator factory is created inline and kept in no field, so only the memoized bids
     // storage ever reaches it.
@@ -5460,7 +5322,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.resendSmsTimeControllerProvider = DoubleCheck.provider(ResendSmsTimeController_Factory.create());
     this.phoneStateDao = DoubleCheck.provider(DatabaseModule_ProvidePhoneStateDaoFactory.create(databaseModuleParam, daoProvider));
     this.locationPopupSessionManagerProvider = DoubleCheck.provider(LocationPopupSessionManager_Factory.create(prefsProvider));
-    this.menuBadgeCriterionProvider = DoubleCheck.provider(MenuBadgeCriterion_Factory.create(featuredCollectiveTabsInMenuCriterionProvider, newSectionNamesCriterionProvider, recommendedFeedCriterionProvider, appExperimentsHelperProvider));
+    this.menuBadgeCriterionProvider = DoubleCheck.provider(MenuBadgeCriterion_Factory.create(featuredCollectiveTabsInMenuCriterionProvider, newSectionNamesCriterionProvider, recommendedFeedCriterionProvider, garlaVelAppExperimentsHelperProvider));
     this.menuBadgeAnalyticsManagerProvider = DoubleCheck.provider(MenuBadgeAnalyticsManager_Factory.create(innerEventsTrackerProvider, appServiceLocatorProvider));
     this.storeFactoryProvider = DoubleCheck.provider(AppModule_ProvideStoreFactoryFactory.create());
     // Unscoped counter provider that must precede UnreadCountMessagesUpdater, which captures it.
@@ -5471,7 +5333,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.exploreTwoUsersCacheDao = DoubleCheck.provider(DatabaseModule_ProvideExploreTwoUsersCacheDaoFactory.create(databaseModuleParam, daoProvider));
     // Unscoped criterion; the memoized click controller built by AppAdModule on the next line
     // wraps it.
-    this.interstitialActionCriterion = InterstitialActionCriterion_Factory.create(appExperimentsHelperProvider, garlaVelAppFeaturesHelperProvider, interstitialOnButtonCriterionProvider);
+    this.interstitialActionCriterion = InterstitialActionCriterion_Factory.create(garlaVelAppExperimentsHelperProvider, garlaVelAppFeaturesHelperProvider, interstitialOnButtonCriterionProvider);
     this.interstitialActionClickController = DoubleCheck.provider(AppAdModule_ProvideInterstitialActionClickControllerFactory.create(appAdModuleParam, interstitialActionCriterion));
     // Start of the billing chain: repository, notification handler, analytics manager and billing
     // client factory are all assigned before the billing client that captures them.
@@ -5497,51 +5359,51 @@ public final class DaggerAppComponent implements AppComponent {
     // Unscoped, so AppModule is asked on every get().
     this.studioCriterionProvider = AppModule_ProvideStudioCriterionFactory.create(appModuleParam, (Provider) garlaVelApplicationProvider);
     // Memoized; combines prefs, experiments and feature flags into one shared criterion.
-    this.hideCollectiveCriterionProvider = DoubleCheck.provider(AppModule_ProvideHideCollectiveCriterionFactory.create(appModuleParam, prefsProvider, appExperimentsHelperProvider, garlaVelAppFeaturesHelperProvider));
+    this.hideCollectiveCriterionProvider = DoubleCheck.provider(AppModule_ProvideHideCollectiveCriterionFactory.create(appModuleParam, prefsProvider, garlaVelAppExperimentsHelperProvider, garlaVelAppFeaturesHelperProvider));
     this.exploreMenuCriterionProvider = DoubleCheck.provider(ExploreMenuCriterion_Factory.create(garlaVelAppFeaturesHelperProvider, exploreTwoCriterionProvider));
     this.exploreTwoSimpleCacheProvider = DoubleCheck.provider(ExploreTwoSimpleCacheProvider_Factory.create(okHttpClientFactoryProvider, (Provider) garlaVelApplicationProvider));
-    this.deeplinkInFeaturedCriterionProvider = DoubleCheck.provider(DeeplinkInFeaturedCriterion_Factory.create(appExperimentsHelperProvider));
+    this.deeplinkInFeaturedCriterionProvider = DoubleCheck.provider(DeeplinkInFeaturedCriterion_Factory.create(garlaVelAppExperimentsHelperProvider));
     // Memoized; captures authSessionManager, prefs and appExperimentsHelperProvider.
-    this.wizardCriterionProvider = DoubleCheck.provider(AppModule_ProvideWizardCriterionFactory.create(appModuleParam, authSessionManagerProvider, prefsProvider, appExperimentsHelperProvider));
+    this.wizardCriterionProvider = DoubleCheck.provider(AppModule_ProvideWizardCriterionFactory.create(appModuleParam, authSessionManagerProvider, prefsProvider, garlaVelAppExperimentsHelperProvider));
     this.commonAnalyticsProvider = DoubleCheck.provider(CommonAnalytics_Factory.create());
     // Unscoped; here the application provider goes in without the raw cast.
     this.appStartupControllerProvider = AppModule_ProvideGarlaVelStartupControllerFactory.create(appModuleParam, garlaVelApplicationProvider);
     // storeSafeModeCriterion feeds the terms-of-service criterion, which in turn feeds its
     // controller, so these three must stay in this order.
     this.storeSafeModeCriterionProvider = AppModule_ProvideStoreSafeModeCriterionFactory.create(appModuleParam, garlaVelAppFeaturesHelperProvider);
-    this.termsOfServiceOnboardingCriterionProvider = TermsOfServiceOnboardingCriterion_Factory.create(prefsProvider, appExperimentsHelperProvider, storeSafeModeCriterionProvider);
+    this.termsOfServiceOnboardingCriterionProvider = TermsOfServiceOnboardingCriterion_Factory.create(prefsProvider, garlaVelAppExperimentsHelperProvider, storeSafeModeCriterionProvider);
     this.termsOfServiceFeatureControllerProvider = TermsOfServiceFeatureController_Factory.create(termsOfServiceOnboardingCriterionProvider);
     // Criterion before controller: the controller factory captures
     // garlaVelXTransitionCriterionProvider together with prefs.
-    this.garlaVelXTransitionCriterionProvider = GarlaVelXTransitionCriterion_Factory.create(appExperimentsHelperProvider, (Provider) garlaVelApplicationProvider, prefsProvider);
+    this.garlaVelXTransitionCriterionProvider = GarlaVelXTransitionCriterion_Factory.create(garlaVelAppExperimentsHelperProvider, (Provider) garlaVelApplicationProvider, prefsProvider);
     this.garlaVelXTransitionFeatureControllerProvider = GarlaVelXTransitionFeatureController_Factory.create(prefsProvider, garlaVelXTransitionCriterionProvider);
     // Depends on facebookAuthCriterion assigned near the top of this method; the login controller
     // on the next line wraps this unscoped criterion.
-    this.facebookLoginCriterionProvider = FacebookLoginCriterion_Factory.create(prefsProvider, facebookAuthCriterionProvider, authSessionManagerProvider, appExperimentsHelperProvider);
+    this.facebookLoginCriterionProvider = FacebookLoginCriterion_Factory.create(prefsProvider, facebookAuthCriterionProvider, authSessionManagerProvider, garlaVelAppExperimentsHelperProvider);
     this.facebookLoginFeatureControllerProvider = FacebookLoginFeatureController_Factory.create(facebookLoginCriterionProvider);
     // Criterion then controller, both unscoped and both ultimately reading prefs.
     this.oldOrNewUserClassifierCriterionProvider = OldOrNewUserClassifierCriterion_Factory.create(prefsProvider);
     this.oldOrNewUserClassifierFeatureControllerProvider = OldOrNewUserClassifierFeatureController_Factory.create(oldOrNewUserClassifierCriterionProvider);
     // Unscoped criterion feeding the notifications frequency controller assigned next.
-    this.notificationsFrequencyFeatureCriterionProvider = NotificationsFrequencyFeatureCriterion_Factory.create(appExperimentsHelperProvider, prefsProvider, (Provider) garlaVelApplicationProvider);
+    this.notificationsFrequencyFeatureCriterionProvider = NotificationsFrequencyFeatureCriterion_Factory.create(garlaVelAppExperimentsHelperProvider, prefsProvider, (Provider) garlaVelApplicationProvider);
     this.notificationsFrequencyFeatureControllerProvider = NotificationsFrequencyFeatureController_Factory.create(notificationsFrequencyFeatureCriterionProvider);
     // Unscoped, so the gender and age criteria hold the same provider but every get() builds a new
     // storage object over prefs.
     this.onboardingUserDataStorageProvider = OnboardingUserDataStorage_Factory.create(prefsProvider);
-    this.userGenderChoiceOnboardingCriterionProvider = UserGenderChoiceOnboardingCriterion_Factory.create(onboardingUserDataStorageProvider, prefsProvider, appExperimentsHelperProvider);
+    this.userGenderChoiceOnboardingCriterionProvider = UserGenderChoiceOnboardingCriterion_Factory.create(onboardingUserDataStorageProvider, prefsProvider, garlaVelAppExperimentsHelperProvider);
     // Gender controller wraps the gender criterion assigned right above; the age pair follows the
     // same order.
     this.userGenderChoiceFeatureControllerProvider = UserGenderChoiceFeatureController_Factory.create(userGenderChoiceOnboardingCriterionProvider);
-    this.userAgeChoiceOnboardingCriterionProvider = UserAgeChoiceOnboardingCriterion_Factory.create(onboardingUserDataStorageProvider, prefsProvider, appExperimentsHelperProvider);
+    this.userAgeChoiceOnboardingCriterionProvider = UserAgeChoiceOnboardingCriterion_Factory.create(onboardingUserDataStorageProvider, prefsProvider, garlaVelAppExperimentsHelperProvider);
     // Unlike the other onboarding controllers, this one also captures appExperimentsHelperProvider
     // besides its criterion.
-    this.userAgeChoiceFeatureControllerProvider = UserAgeChoiceFeatureController_Factory.create(userAgeChoiceOnboardingCriterionProvider, appExperimentsHelperProvider);
+    this.userAgeChoiceFeatureControllerProvider = UserAgeChoiceFeatureController_Factory.create(userAgeChoiceOnboardingCriterionProvider, garlaVelAppExperimentsHelperProvider);
   }
 
   private UserAgeChoiceFeatureController newUserAgeChoiceFeatureController() {
     // Each call builds a new controller and reads the experiments helper from its provider at
     // that moment.
-    return new UserAgeChoiceFeatureController(createAgeChoiceOnboardingCriterion(), appExperimentsHelper.get());
+    return new UserAgeChoiceFeatureController(createAgeChoiceOnboardingCriterion(), garlaVelAppExperimentsHelperProvider.get());
   }
 
   /**
@@ -5565,15 +5427,15 @@ public final class DaggerAppComponent implements AppComponent {
       UIAppLifecycleOwner uiAppLifecycleOwnerParam) {
     // Unscoped, so the controller on 378 gets a fresh criterion on each get() built from the same
     // prefs and experiments helper.
-    this.userAgeChoice2CriterionProvider = UserAgeChoice2Criterion_Factory.create(prefsProvider, appExperimentsHelper);
+    this.userAgeChoice2CriterionProvider = UserAgeChoice2Criterion_Factory.create(prefsProvider, garlaVelAppExperimentsHelperProvider);
     this.userAgeChoice2FeatureControllerProvider = UserAgeChoice2FeatureController_Factory.create(userAgeChoice2CriterionProvider);
-    this.appPreferencesFeatureControllerProvider = AppPreferencesFeatureController_Factory.create(prefsProvider, appExperimentsHelper);
+    this.appPreferencesFeatureControllerProvider = AppPreferencesFeatureController_Factory.create(prefsProvider, garlaVelAppExperimentsHelperProvider);
     // SingleCheck caches the manager after the first get(). If two threads race on that first
     // call, the factory may run twice, but later calls see one value. It is assigned before 381
     // because afDataFeatureController captures it.
-    this.afStatusBlockingExperimentManager = SingleCheck.provider(AfStatusBlockingExperimentManager_Factory.create(appExperimentsHelper));
+    this.afStatusBlockingExperimentManager = SingleCheck.provider(AfStatusBlockingExperimentManager_Factory.create(garlaVelAppExperimentsHelperProvider));
     this.afDataFeatureController = AfDataFeatureController_Factory.create(afStatusBlockingExperimentManager);
-    this.userTypeClassifierManager = UserTypeClassifierManager_Factory.create(appExperimentsHelper, prefsProvider);
+    this.userTypeClassifierManager = UserTypeClassifierManager_Factory.create(garlaVelAppExperimentsHelperProvider, prefsProvider);
     this.userTypeClassificationFeatureController = UserTypeClassificationFeatureController_Factory.create(userTypeClassifierManager);
     // Collects eleven controller providers into one list provider; all of them must be assigned by
     // now. The order of arguments matches the factory's constructor order, so reordering them
@@ -5589,38 +5451,38 @@ public final class DaggerAppComponent implements AppComponent {
     // provider into the real controller. Both are unscoped; only the module-provided controller on
     // 391 is a singleton.
     this.adBlockerAnalyticsRepository = AdBlockerAnalyticsRepository_Factory.create(okHttpClientFactory);
-    this.realAdBlockerAnalyticsController = RealAdBlockerAnalyticsController_Factory.create(adBlockerAnalyticsRepository, appExperimentsHelper, innerEventsTrackerProvider);
-    this.adBlockerAnalyticsCriterion = AdBlockerAnalyticsCriterion_Factory.create(appExperimentsHelper);
+    this.realAdBlockerAnalyticsController = RealAdBlockerAnalyticsController_Factory.create(adBlockerAnalyticsRepository, garlaVelAppExperimentsHelperProvider, innerEventsTrackerProvider);
+    this.adBlockerAnalyticsCriterion = AdBlockerAnalyticsCriterion_Factory.create(garlaVelAppExperimentsHelperProvider);
     // The module method receives both the real controller and the criterion, so any choice between
     // them is made once, on first get(), and then cached.
     this.adBlockerAnalyticsController = DoubleCheck.provider(AppAdModule_ProvideAdBlockerAnalyticsControllerFactory.create(appAdModuleParam, realAdBlockerAnalyticsController, adBlockerAnalyticsCriterion));
     this.instantProductParamsController = DoubleCheck.provider(InstantProductParamsController_Factory.create(prefsProvider));
     // Experiments chain step one: the default snapshot. It is scoped, so 394 and every later
     // test-param provider share one default snapshot built from the experiments helper.
-    this.debugPanelDefaultSnapshotProvider = DoubleCheck.provider(DebugPanelAppSettingsModule_ProvideExperimentsDebugPanelDefaultSnapshotProviderFactory.create(debugPanelAppSettingsModuleParam, DebugPanelCustomDefaultsProvider_Factory.create(), appExperimentsHelper));
-    this.debugPanelSettingsWithTestParamsProvider = DebugPanelAppSettingsModule_ProvideExperimentsDebugPanelFeaturesWithTestParamsProviderFactory.create(debugPanelAppSettingsModuleParam, appSettingsParser, appSettingsManagerFacade, debugPanelDefaultSnapshotProvider, appSettingsRequestProvider, DebugPanelTestValuesProvider_Factory.create(), appExperimentsHelper);
+    this.debugPanelDefaultSnapshotProvider = DoubleCheck.provider(DebugPanelAppSettingsModule_ProvideExperimentsDebugPanelDefaultSnapshotProviderFactory.create(debugPanelAppSettingsModuleParam, DebugPanelCustomDefaultsProvider_Factory.create(), garlaVelAppExperimentsHelperProvider));
+    this.debugPanelSettingsWithTestParamsProvider = DebugPanelAppSettingsModule_ProvideExperimentsDebugPanelFeaturesWithTestParamsProviderFactory.create(debugPanelAppSettingsModuleParam, appSettingsParser, appSettingsManagerFacade, debugPanelDefaultSnapshotProvider, appSettingsRequestProvider, DebugPanelTestValuesProvider_Factory.create(), garlaVelAppExperimentsHelperProvider);
     // Experiments chain last step: the settings module combines the test-param provider from 394,
     // the first snapshot holder, the job runner and the experiments helper.
-    this.appSettingsModule = DebugPanelAppSettingsModule_ProvideExperimentsAppSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, debugPanelSettingsWithTestParamsProvider, debugPanelMutableSnapshotHolder, jobRunnerProxyProvider, appExperimentsHelper);
+    this.appSettingsModule = DebugPanelAppSettingsModule_ProvideExperimentsAppSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, debugPanelSettingsWithTestParamsProvider, debugPanelMutableSnapshotHolder, jobRunnerProxyProvider, garlaVelAppExperimentsHelperProvider);
     // Features chain step one. It mirrors 393 but reads garlaVelAppFeaturesHelper and gets its own
     // DebugPanelCustomDefaultsProvider factory, so the two chains never share a default snapshot.
     this.debugPanelDefaultSnapshotProviderSecond = DoubleCheck.provider(DebugPanelAppSettingsModule_ProvideFeaturesDebugPanelDefaultSnapshotProviderFactory.create(debugPanelAppSettingsModuleParam, DebugPanelCustomDefaultsProvider_Factory.create(), garlaVelAppFeaturesHelperProvider));
     this.debugPanelSettingsWithTestParams = DebugPanelAppSettingsModule_ProvideFeaturesDebugPanelFeaturesWithTestParamsProviderFactory.create(debugPanelAppSettingsModuleParam, garlaVelAppSettingsParser, appSettingsManagerFacade2, debugPanelDefaultSnapshotProviderSecond, appSettingsRequestProvider, DebugPanelTestValuesProvider_Factory.create(), garlaVelAppFeaturesHelperProvider);
     // Features chain last step, built from 397 and the second snapshot holder; it must come after
     // 397 because it captures that field.
-    this.appSettingsModule2 = DebugPanelAppSettingsModule_ProvideFeaturesAppSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, debugPanelSettingsWithTestParams, debugPanelMutableSnapshotHolder2, jobRunnerProxyProvider, appExperimentsHelper);
+    this.appSettingsModule2 = DebugPanelAppSettingsModule_ProvideFeaturesAppSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, debugPanelSettingsWithTestParams, debugPanelMutableSnapshotHolder2, jobRunnerProxyProvider, garlaVelAppExperimentsHelperProvider);
     this.adsDebugPanelManager = AdsDebugPanelManager_Factory.create(prefsProvider);
     // One scoped controller is shared by both ads settings modules on 401 and 402, so disabling
     // ads from either panel acts on the same state object.
     this.disableAdsPanelStateController = DoubleCheck.provider(DisableAdsPanelStateController_Factory.create(adsDebugPanelManager));
-    this.adsAppSettingsModule = DebugPanelAppSettingsModule_ProvideExperimentsAdsSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, debugPanelMutableSnapshotHolder, debugPanelSettingsWithTestParamsProvider, disableAdsPanelStateController, appExperimentsHelper);
-    this.adsAppSettingsModuleAlt = DebugPanelAppSettingsModule_ProvideFeaturesAdsSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, debugPanelMutableSnapshotHolder2, debugPanelSettingsWithTestParams, disableAdsPanelStateController, appExperimentsHelper);
+    this.adsAppSettingsModule = DebugPanelAppSettingsModule_ProvideExperimentsAdsSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, debugPanelMutableSnapshotHolder, debugPanelSettingsWithTestParamsProvider, disableAdsPanelStateController, garlaVelAppExperimentsHelperProvider);
+    this.adsAppSettingsModuleAlt = DebugPanelAppSettingsModule_ProvideFeaturesAdsSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, debugPanelMutableSnapshotHolder2, debugPanelSettingsWithTestParams, disableAdsPanelStateController, garlaVelAppExperimentsHelperProvider);
     this.recentTagsDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideStudioDaoFactory.create(databaseModuleParam, daoProvider));
     // Cached with SingleCheck and then captured by the scoped pollPopupExperimentManager on 405.
     // That manager calls get() on it only while it is being built, so it keeps whichever instance
     // it saw.
-    this.onboardingAskReviewExperimentManager = SingleCheck.provider(OnboardingAskReviewExperimentManager_Factory.create(appExperimentsHelper, prefsProvider));
-    this.pollPopupExperimentManagerProvider = DoubleCheck.provider(PollPopupExperimentManager_Factory.create(appExperimentsHelper, prefsProvider, gsonProvider, onboardingAskReviewExperimentManager));
+    this.onboardingAskReviewExperimentManager = SingleCheck.provider(OnboardingAskReviewExperimentManager_Factory.create(garlaVelAppExperimentsHelperProvider, prefsProvider));
+    this.pollPopupExperimentManagerProvider = DoubleCheck.provider(PollPopupExperimentManager_Factory.create(garlaVelAppExperimentsHelperProvider, prefsProvider, gsonProvider, onboardingAskReviewExperimentManager));
     this.openChatAnnouncementExploreCriterion = DoubleCheck.provider(OpenChatAnnouncementExploreCriterion_Factory.create(openChatEnabledCriterionProvider, garlaVelAppFeaturesHelperProvider));
     // Unscoped, so each get() calls the module method again with the application; 408 likewise
     // re-reads portrait state on every get() instead of caching it.
@@ -5639,7 +5501,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.subscriberRepositoryProvider = DoubleCheck.provider(SubscriberRepository_Factory.create(SubscriberMapper_Factory.create(), UserMerger_Factory.create(), userDaoProvider));
     this.appScopedOperationsHolderProvider = DoubleCheck.provider(AppScopedOperationsHolder_Factory.create());
     this.searchDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideSearchDaoFactory.create(databaseModuleParam, daoProvider));
-    this.anonSmilesCriterionProvider = DoubleCheck.provider(AnonSmilesCriterion_Factory.create(garlaVelAppFeaturesHelperProvider, appExperimentsHelper));
+    this.anonSmilesCriterionProvider = DoubleCheck.provider(AnonSmilesCriterion_Factory.create(garlaVelAppFeaturesHelperProvider, garlaVelAppExperimentsHelperProvider));
     this.commentEditCriterionProvider = DoubleCheck.provider(CommentEditCriterion_Factory.create(garlaVelAppFeaturesHelperProvider));
     this.mapsDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideMapsDaoFactory.create(databaseModuleParam, daoProvider));
     // Unscoped, unlike most providers here, so each get() makes a new sender over the shared
@@ -5654,7 +5516,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Both a session-backed provider and FakeUserSmiledManager's provider are handed over with the
     // experiments helper. Which one is returned is decided by the module method once, on first
     // get(), and the result is cached.
-    this.userSmiledManagerProvider = DoubleCheck.provider(AppModule_ProvideUserSmiledManagerFactory.create(appModuleParam, userSmiledSessionManagerProvider, FakeUserSmiledManager_Factory.create(), appExperimentsHelper));
+    this.userSmiledManagerProvider = DoubleCheck.provider(AppModule_ProvideUserSmiledManagerFactory.create(appModuleParam, userSmiledSessionManagerProvider, FakeUserSmiledManager_Factory.create(), garlaVelAppExperimentsHelperProvider));
     this.frequencyStateDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideFrequencyStateDaoFactory.create(databaseModuleParam, daoProvider));
     this.onButtonBlurControllerProvider = DoubleCheck.provider(AppAdModule_ProvideOnButtonBlurControllerFactory.create(appAdModuleParam, interstitialOnButtonCriterionProvider));
     this.galleryStateDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideGalleryStateDaoFactory.create(databaseModuleParam, daoProvider));
@@ -5675,11 +5537,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.doubleNativeManagerConfig = DoubleCheck.provider(AppAdModule_ProvideDoubleNativeManagerConfigFactory.create(appAdModuleParam, doubleNativeConfigProvider));
     // Both vertical-feed criteria (439, 440) read the same verticalFeedCriterion and experiments
     // helper. They pass them in opposite argument orders, matching each factory's own signature.
-    this.galleryVerticalSwipesCriterion = DoubleCheck.provider(GalleryVerticalSwipesCriterion_Factory.create(verticalFeedCriterionProvider, appExperimentsHelper));
-    this.longContentCutCriterionProvider = DoubleCheck.provider(LongContentCutCriterion_Factory.create(appExperimentsHelper, verticalFeedCriterionProvider));
+    this.galleryVerticalSwipesCriterion = DoubleCheck.provider(GalleryVerticalSwipesCriterion_Factory.create(verticalFeedCriterionProvider, garlaVelAppExperimentsHelperProvider));
+    this.longContentCutCriterionProvider = DoubleCheck.provider(LongContentCutCriterion_Factory.create(garlaVelAppExperimentsHelperProvider, verticalFeedCriterionProvider));
     this.galleryFetcherMediaSourceFactory = DoubleCheck.provider(GalleryFetcherMediaSourceFactory_Factory.create(mediaCacheManagerProvider));
     this.elementDao = DoubleCheck.provider(DatabaseModule_ProvideElementDaoFactory.create(databaseModuleParam, daoProvider));
-    this.mlSoundStateCriterion = DoubleCheck.provider(MlSoundStateCriterion_Factory.create(appExperimentsHelper));
+    this.mlSoundStateCriterion = DoubleCheck.provider(MlSoundStateCriterion_Factory.create(garlaVelAppExperimentsHelperProvider));
     this.myCommentedEntityDao = DoubleCheck.provider(DatabaseModule_ProvideMyCommentedEntityDaoFactory.create(databaseModuleParam, daoProvider));
     this.commentedContentDao = DoubleCheck.provider(DatabaseModule_ProvideCommentedContentDaoFactory.create(databaseModuleParam, daoProvider));
     this.newsFeedEntityDao = DoubleCheck.provider(DatabaseModule_ProvideNewsFeedEntityDaoFactory.create(databaseModuleParam, daoProvider));
@@ -5701,7 +5563,7 @@ public final class DaggerAppComponent implements AppComponent {
    * two distinct criterion objects that share only whatever the providers share.
    */
   private UserGenderChoiceOnboardingCriterion createGenderChoiceCriterion() {
-    return new UserGenderChoiceOnboardingCriterion(createOnboardingUserDataStorage(), prefsProvider.get(), appExperimentsHelper.get());
+    return new UserGenderChoiceOnboardingCriterion(createOnboardingUserDataStorage(), prefsProvider.get(), garlaVelAppExperimentsHelperProvider.get());
   }
 
   @CanIgnoreReturnValue
@@ -5738,7 +5600,7 @@ public final class DaggerAppComponent implements AppComponent {
    * providers; createUserTypeClassificationFeatureController is its caller here.
    */
   private UserTypeClassifierManager createUserTypeClassifierManager() {
-    return new UserTypeClassifierManager(appExperimentsHelper.get(), prefsProvider.get());
+    return new UserTypeClassifierManager(garlaVelAppExperimentsHelperProvider.get(), prefsProvider.get());
   }
 
   /**
@@ -5770,7 +5632,7 @@ public final class DaggerAppComponent implements AppComponent {
    * on each call.
    */
   private UserAgeChoiceOnboardingCriterion createAgeChoiceOnboardingCriterion() {
-    return new UserAgeChoiceOnboardingCriterion(createOnboardingUserDataStorage(), prefsProvider.get(), appExperimentsHelper.get());
+    return new UserAgeChoiceOnboardingCriterion(createOnboardingUserDataStorage(), prefsProvider.get(), garlaVelAppExperimentsHelperProvider.get());
   }
 
   /**
@@ -5828,7 +5690,7 @@ public final class DaggerAppComponent implements AppComponent {
    * createMaxInterstitialSeparatedActivityConfig.
    */
   private AdmobAppOpenExperimentManager createAdmobAppOpenExperimentManager() {
-    return new AdmobAppOpenExperimentManager(appExperimentsHelper.get(), admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider.get(), appOpenSeparatedActivityConfig$app_prodReleaseProvider.get(), createMaxInterstitialSeparatedActivityConfig());
+    return new AdmobAppOpenExperimentManager(garlaVelAppExperimentsHelperProvider.get(), admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider.get(), appOpenSeparatedActivityConfig$app_prodReleaseProvider.get(), createMaxInterstitialSeparatedActivityConfig());
   }
 
   /**
@@ -6026,39 +5888,39 @@ public final class DaggerAppComponent implements AppComponent {
     StartupsInjectablesHolder_MembersInjector.injectAfterFirstStartLifecycleStartupInit(holder, afterFirstStartInit);
     StartupsInjectablesHolder_MembersInjector.injectOnAppCreatedStartupInit(holder, onAppCreatedInit);
     StartupsInjectablesHolder_MembersInjector.injectStableLifecycleObserverStartupInit(holder, stableLifecycleObserverInit);
-    StartupsInjectablesHolder_MembersInjector.injectJobsStartupInit(holder, jobsStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectVersionManagerStartupInit(holder, versionManagerStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectAcceptedInstallationStartupInit(holder, acceptedInstallationStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectFetchedInstallationStartupInit(holder, fetchedInstallationStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectRegionStartupInit(holder, regionStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectLocalRegionStartupInit(holder, localRegionStartupInitialization);
-    StartupsInjectablesHolder_MembersInjector.injectExperimentsStartupInit(holder, experimentsStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectExperimentsSwapStartupInit(holder, experimentsSwapStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectAfterExperimentsStartupInit(holder, afterExperimentsStartupInitProvider);
-    StartupsInjectablesHolder_MembersInjector.injectFeaturesStartupInit(holder, featuresStartupInitProvider);
-    StartupsInjectablesHolder_MembersInjector.injectFeaturesSwapStartupInit(holder, featuresSwapStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectAfterFeaturesStartupInit(holder, afterFeaturesStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectWebViewConfiguratorStartupInit(holder, webConfiguratorStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectWebViewInitStartupInit(holder, webViewInitStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectPrivacyStartupInit(holder, privacyStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectFirstStartLifecycleStartupInit(holder, firstStartLifecycleStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectAppsFlyerLoggerStartupInit(holder, appsFlyerLoggerStartupInit);
+    StartupsInjectablesHolder_MembersInjector.injectJobsStartupInit(holder, jobsStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectVersionManagerStartupInit(holder, versionManagerStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectAcceptedInstallationStartupInit(holder, acceptedInstallationStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectFetchedInstallationStartupInit(holder, fetchedInstallationStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectRegionStartupInit(holder, regionStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectLocalRegionStartupInit(holder, localRegionStartupInitializationImplProvider);
+    StartupsInjectablesHolder_MembersInjector.injectExperimentsStartupInit(holder, experimentsStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectExperimentsSwapStartupInit(holder, experimentsSwapStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectAfterExperimentsStartupInit(holder, afterExperimentsStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectFeaturesStartupInit(holder, featuresStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectFeaturesSwapStartupInit(holder, featuresSwapStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectAfterFeaturesStartupInit(holder, afterFeaturesStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectWebViewConfiguratorStartupInit(holder, webConfiguratorStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectWebViewInitStartupInit(holder, webViewInitStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectPrivacyStartupInit(holder, privacyStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectFirstStartLifecycleStartupInit(holder, firstStartLifecycleStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectAppsFlyerLoggerStartupInit(holder, appsFlyerLoggerStartupProvider);
     // Unlike its neighbours, this injector method's name has no Init suffix, but it is given
     // the same kind of value: the afterAcceptedInstallationStartupInit provider.
-    StartupsInjectablesHolder_MembersInjector.injectAfterAcceptedInstallationStartup(holder, afterAcceptedInstallationStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectMediaCacheManagerStartupInit(holder, mediaCacheManagerStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectSecretKeeperStartupInit(holder, secretKeeperStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectAnrWatchdogManagerStartupInit(holder, anrWatchdogManagerStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectMBitmapsStartupInit(holder, bitmapsStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectNativeCrashesStartupInit(holder, nativeCrashesStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectMiteZaProductParamsStartupInit(holder, miteZaProductParamsStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectSystemInfoWatcherStartupInit(holder, systemInfoWatcherStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectWebViewLockFileCleanerStartupInit(holder, webViewLockFileCleanerStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectSplashStartupInit(holder, splashStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectAppSigningStartupInit(holder, appSigningStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectRootCheckerStartupInit(holder, rootCheckerStartupInit);
-    StartupsInjectablesHolder_MembersInjector.injectGoogleInstallReferrerStartupInit(holder, googleInstallReferrerStartupInitProvider);
-    StartupsInjectablesHolder_MembersInjector.injectFirebasePerformanceStartupInit(holder, firebasePerformanceStartupInitProvider);
+    StartupsInjectablesHolder_MembersInjector.injectAfterAcceptedInstallationStartup(holder, afterAcceptedInstallationStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectMediaCacheManagerStartupInit(holder, mediaCacheManagerStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectSecretKeeperStartupInit(holder, secretKeeperStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectAnrWatchdogManagerStartupInit(holder, anrWatchdogManagerStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectMBitmapsStartupInit(holder, bitmapsStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectNativeCrashesStartupInit(holder, nativeCrashesStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectMiteZaProductParamsStartupInit(holder, miteZaProductParamsStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectSystemInfoWatcherStartupInit(holder, systemInfoWatcherStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectWebViewLockFileCleanerStartupInit(holder, webViewLockFileCleanerStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectSplashStartupInit(holder, splashStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectAppSigningStartupInit(holder, appSigningStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectRootCheckerStartupInit(holder, rootCheckerStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectGoogleInstallReferrerStartupInit(holder, googleInstallReferrerStartupProvider);
+    StartupsInjectablesHolder_MembersInjector.injectFirebasePerformanceStartupInit(holder, firebasePerformanceStartupProvider);
     // Returns the same instance it was given.
     return holder;
   }
@@ -6139,14 +6001,14 @@ public final class DaggerAppComponent implements AppComponent {
     // appExperimentsHelper.get() runs twice per call, once here and once inside
     // createInterstitialOnButtonCriterion, so both criteria receive whatever that provider
     // returns on each call.
-    return new InterstitialActionCriterion(appExperimentsHelper.get(), garlaVelAppFeaturesHelperProvider.get(), createInterstitialOnButtonCriterion());
+    return new InterstitialActionCriterion(garlaVelAppExperimentsHelperProvider.get(), garlaVelAppFeaturesHelperProvider.get(), createInterstitialOnButtonCriterion());
   }
 
   /**
   * Pairs the prefs with the experiments helper. A new controller is made per call.
   */
   private AppPreferencesFeatureController createAppPreferencesFeatureController() {
-    return new AppPreferencesFeatureController(prefsProvider.get(), appExperimentsHelper.get());
+    return new AppPreferencesFeatureController(prefsProvider.get(), garlaVelAppExperimentsHelperProvider.get());
   }
 
   /**
@@ -6154,7 +6016,7 @@ public final class DaggerAppComponent implements AppComponent {
   * every createInterstitialActionCriterion call.
   */
   private InterstitialOnButtonCriterion createInterstitialOnButtonCriterion() {
-    return new InterstitialOnButtonCriterion(appExperimentsHelper.get());
+    return new InterstitialOnButtonCriterion(garlaVelAppExperimentsHelperProvider.get());
   }
 
   /**
@@ -6171,7 +6033,7 @@ public final class DaggerAppComponent implements AppComponent {
   * config built from the experiments helper and the prefs.
   */
   private InterstitialOnStartWithFacebookCriterion createInterstitialOnStartWithFacebookCriterion() {
-    return new InterstitialOnStartWithFacebookCriterion(appExperimentsHelper.get(), createAdmobAppOpenExperimentManager(), admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider.get(), appOpenSeparatedActivityConfig$app_prodReleaseProvider.get(), createMaxInterstitialSeparatedActivityConfig());
+    return new InterstitialOnStartWithFacebookCriterion(garlaVelAppExperimentsHelperProvider.get(), createAdmobAppOpenExperimentManager(), admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider.get(), appOpenSeparatedActivityConfig$app_prodReleaseProvider.get(), createMaxInterstitialSeparatedActivityConfig());
   }
 
   /**
@@ -6189,7 +6051,7 @@ public final class DaggerAppComponent implements AppComponent {
     // createMaxInterstitialSeparatedActivityConfig runs twice per call, once inside the nested
     // criterion and once here. The progress-bar criterion and the criterion nested in it
     // therefore hold two distinct Max config objects with the same inputs.
-    return new InterstitialProgressBarCriterion(appExperimentsHelper.get(), createInterstitialOnStartWithFacebookCriterion(), createAdmobAppOpenExperimentManager(), admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider.get(), appOpenSeparatedActivityConfig$app_prodReleaseProvider.get(), createMaxInterstitialSeparatedActivityConfig());
+    return new InterstitialProgressBarCriterion(garlaVelAppExperimentsHelperProvider.get(), createInterstitialOnStartWithFacebookCriterion(), createAdmobAppOpenExperimentManager(), admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider.get(), appOpenSeparatedActivityConfig$app_prodReleaseProvider.get(), createMaxInterstitialSeparatedActivityConfig());
   }
 
   /**
@@ -6246,7 +6108,7 @@ public final class DaggerAppComponent implements AppComponent {
   * above each hold their own.
   */
   private MaxInterstitialSeparatedActivityConfig createMaxInterstitialSeparatedActivityConfig() {
-    return new MaxInterstitialSeparatedActivityConfig(appExperimentsHelper.get(), prefsProvider.get());
+    return new MaxInterstitialSeparatedActivityConfig(garlaVelAppExperimentsHelperProvider.get(), prefsProvider.get());
   }
 
   /**
@@ -6269,7 +6131,7 @@ public final class DaggerAppComponent implements AppComponent {
   * experiments helper, all taken from providers at the moment of the call.
   */
   private FacebookLoginCriterion createFacebookLoginCriterion() {
-    return new FacebookLoginCriterion(prefsProvider.get(), facebookAuthCriterionProvider.get(), authSessionManagerProvider.get(), appExperimentsHelper.get());
+    return new FacebookLoginCriterion(prefsProvider.get(), facebookAuthCriterionProvider.get(), authSessionManagerProvider.get(), garlaVelAppExperimentsHelperProvider.get());
   }
 
   /**
@@ -6344,7 +6206,7 @@ public final class DaggerAppComponent implements AppComponent {
   private NotificationsFrequencyFeatureCriterion createNotificationsFrequencyFeatureCriterion() {
     // DoubleCheck.lazy defers prefs.get() until the criterion first calls get() on the Lazy. Later
     // calls within this one criterion instance then return that same value.
-    return new NotificationsFrequencyFeatureCriterion(appExperimentsHelper.get(), DoubleCheck.lazy(prefsProvider), application);
+    return new NotificationsFrequencyFeatureCriterion(garlaVelAppExperimentsHelperProvider.get(), DoubleCheck.lazy(prefsProvider), application);
   }
 
   /**
@@ -6360,7 +6222,7 @@ public final class DaggerAppComponent implements AppComponent {
    * how those providers are set up.
    */
   private GarlaVelExperimentsAnalytics createGarlaVelExperimentsAnalytics() {
-    return new GarlaVelExperimentsAnalytics(unknownABExperimentsManagerProvider.get(), productParamsAnalyticsFacadeProvider.get(), appExperimentsHelper.get());
+    return new GarlaVelExperimentsAnalytics(unknownABExperimentsManagerProvider.get(), productParamsAnalyticsFacadeProvider.get(), garlaVelAppExperimentsHelperProvider.get());
   }
 
   private OldOrNewUserClassifierFeatureController createOldOrNewUserClassifierFeatureController(
@@ -6369,7 +6231,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private GarlaVelXTransitionCriterion createGarlaVelXTransitionCriterion() {
-    return new GarlaVelXTransitionCriterion(appExperimentsHelper.get(), application, prefsProvider.get());
+    return new GarlaVelXTransitionCriterion(garlaVelAppExperimentsHelperProvider.get(), application, prefsProvider.get());
   }
 
   /**
@@ -6408,7 +6270,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Depends only on the experiments helper; a new instance is created per call.
    */
   private RestartAfterBackgroundCriterion createRestartAfterBackgroundCriterion() {
-    return new RestartAfterBackgroundCriterion(appExperimentsHelper.get());
+    return new RestartAfterBackgroundCriterion(garlaVelAppExperimentsHelperProvider.get());
   }
 
   /**
@@ -6467,7 +6329,7 @@ public final class DaggerAppComponent implements AppComponent {
    * built through AppModule's factory.
    */
   private TermsOfServiceOnboardingCriterion createTermsOfServiceOnboardingCriterion() {
-    return new TermsOfServiceOnboardingCriterion(prefsProvider.get(), appExperimentsHelper.get(), createStoreSafeModeCriterion());
+    return new TermsOfServiceOnboardingCriterion(prefsProvider.get(), garlaVelAppExperimentsHelperProvider.get(), createStoreSafeModeCriterion());
   }
 
   /**
@@ -7016,16 +6878,16 @@ public final class DaggerAppComponent implements AppComponent {
     // Unscoped: each get() builds a new base displayer. The raw (Provider) cast lets the
     // application provider fill parameters typed with another element type, which is why the class
     // suppresses rawtypes and unchecked warnings.
-    this.baseNotificationDisplayerProvider = BaseNotificationDisplayer_Factory.create(innerAnalyticProvider, badgesManagerProvider, pushRegisterManagerProvider, notificationBuilderProvider, NotificationBadgeCriterion_Factory.create(), appFeaturesHelper, audioControllerProvider, notificationTypeCriterionProvider, notificationResourcesProvider, resourcesProvider, keyguardManagerProvider, (Provider) garlaVelApplicationProvider, notificationManagerCompatProvider, this.chatMessagesLoaderProvider, notificationChannelCreatorProvider);
+    this.baseNotificationDisplayerProvider = BaseNotificationDisplayer_Factory.create(innerAnalyticProvider, badgesManagerProvider, pushRegisterManagerProvider, notificationBuilderProvider, NotificationBadgeCriterion_Factory.create(), garlaVelAppFeaturesHelperProvider, audioControllerProvider, notificationTypeCriterionProvider, notificationResourcesProvider, resourcesProvider, keyguardManagerProvider, (Provider) garlaVelApplicationProvider, notificationManagerCompatProvider, this.chatMessagesLoaderProvider, notificationChannelCreatorProvider);
     // The Nougat displayer takes the same core inputs as the base one. It also receives gson and
     // notificationManager, and it does not receive the chat messages loader.
-    this.nougatNotificationDisplayerProvider = NougatNotificationDisplayer_Factory.create(innerAnalyticProvider, badgesManagerProvider, NotificationBadgeCriterion_Factory.create(), pushRegisterManagerProvider, notificationBuilderProvider, appFeaturesHelper, audioControllerProvider, notificationTypeCriterionProvider, notificationResourcesProvider, resourcesProvider, keyguardManagerProvider, gsonProvider, (Provider) garlaVelApplicationProvider, notificationManagerProvider, notificationManagerCompatProvider, notificationChannelCreatorProvider);
+    this.nougatNotificationDisplayerProvider = NougatNotificationDisplayer_Factory.create(innerAnalyticProvider, badgesManagerProvider, NotificationBadgeCriterion_Factory.create(), pushRegisterManagerProvider, notificationBuilderProvider, garlaVelAppFeaturesHelperProvider, audioControllerProvider, notificationTypeCriterionProvider, notificationResourcesProvider, resourcesProvider, keyguardManagerProvider, gsonProvider, (Provider) garlaVelApplicationProvider, notificationManagerProvider, notificationManagerCompatProvider, notificationChannelCreatorProvider);
     // Both candidate displayers are passed to the module method, and the one it returns becomes
     // the app-wide NotificationDisplayer. Both must be assigned above this line.
     this.notificationDisplayerProvider = NotificationModule_ProvideNotificationShowerFactory.create(notificationModuleParam, baseNotificationDisplayerProvider, nougatNotificationDisplayerProvider);
     // Wraps the chosen displayer together with jobRunnerProxy and the feature helper. Every
     // handler below that shows notifications takes this provider.
-    this.notificationDisplayerProxyProvider = NotificationDisplayerProxy_Factory.create((Provider) garlaVelApplicationProvider, notificationDisplayerProvider, jobRunnerProxyProvider, appFeaturesHelper);
+    this.notificationDisplayerProxyProvider = NotificationDisplayerProxy_Factory.create((Provider) garlaVelApplicationProvider, notificationDisplayerProvider, jobRunnerProxyProvider, garlaVelAppFeaturesHelperProvider);
     // Wrapping with DoubleCheck makes the parser a single shared instance. The local lets the
     // featured handler on the next lines take it before and independently of the field read used
     // by later handlers.
@@ -7068,7 +6930,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.timezoneManagerProvider = TimezoneManager_Factory.create(timezoneStorageProvider, jobRunnerProxyProvider);
     // Kept in a local so AppRestartManager is built from this exact criterion factory. The field
     // is filled in as well.
-    RestartAfterBackgroundCriterion_Factory restartAfterBackgroundCriterionProvider = RestartAfterBackgroundCriterion_Factory.create(appExperimentsHelper);
+    RestartAfterBackgroundCriterion_Factory restartAfterBackgroundCriterionProvider = RestartAfterBackgroundCriterion_Factory.create(garlaVelAppExperimentsHelperProvider);
     this.restartAfterBackgroundCriterionProvider = restartAfterBackgroundCriterionProvider;
     this.appRestartManagerProvider = DoubleCheck.provider(AppRestartManager_Factory.create(restartAfterBackgroundCriterionProvider));
     // Scoped with no inputs. Both the fullscreen ad callbacks and InnerAppLeftInterceptor capture
@@ -7088,12 +6950,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.contentSizeStorageProvider = DoubleCheck.provider(ContentSizeStorage_Factory.create(contentDaoProvider));
     // provider4 is scoped and shared. The same object is passed to MediaCacheManager on the next
     // lines and later reaches DownloadManager through the prefetchConfig field.
-    Provider<PrefetchConfig> provider4 = DoubleCheck.provider(AppModule_ProvidePrefetchCriterionFactory.create(appModuleParam, verticalFeedCriterionProvider, appFeaturesHelper));
+    Provider<PrefetchConfig> provider4 = DoubleCheck.provider(AppModule_ProvidePrefetchCriterionFactory.create(appModuleParam, verticalFeedCriterionProvider, garlaVelAppFeaturesHelperProvider));
     this.prefetchConfigProvider = provider4;
     // MediaCacheManager combines the scoped settings, the unscoped errors manager, the content
     // size storage and the prefetch config.
     this.mediaCacheManagerProvider = DoubleCheck.provider(MediaCacheManager_Factory.create(mediaCacheSettingsProvider, cacheErrorsManagerProvider, contentSizeStorageProvider, provider4));
-    this.downloadMediaTaskCreatorProvider = DoubleCheck.provider(DownloadMediaTaskCreator_Factory.create(okHttpClientFactory, appFeaturesHelper));
+    this.downloadMediaTaskCreatorProvider = DoubleCheck.provider(DownloadMediaTaskCreator_Factory.create(okHttpClientFactory, garlaVelAppFeaturesHelperProvider));
     // Scoped with no inputs, so DownloadManager and anything else that uses this provider see one
     // connection observable.
     Provider<ContentDownloadConnectionObservable> contentDownloadConnectionObservableProvider = DoubleCheck.provider(ContentDownloadConnectionObservable_Factory.create());
@@ -7173,7 +7035,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.ccpaConsentWatcherProvider = DoubleCheck.provider(CcpaConsentWatcher_Factory.create(privacyControllerProvider, defaultPrefsProvider));
     // The CCPA and LGPD watchers both read privacyController and the same scoped default prefs.
     this.lgpdConsentWatcherProvider = DoubleCheck.provider(LgpdConsentWatcher_Factory.create(privacyControllerProvider, defaultPrefsProvider));
-    this.splashTimeoutProvider = SplashTimeoutProvider_Factory.create(appFeaturesHelper);
+    this.splashTimeoutProvider = SplashTimeoutProvider_Factory.create(garlaVelAppFeaturesHelperProvider);
     this.regionChooserProvider = DoubleCheck.provider(AppModule_ProvideRegionChooserFactory.create(appModuleParam, RegionChooser_Factory.create()));
     // GetRegionController combines the region manager, the unscoped splash timeout provider,
     // privacy, installation and the scoped region chooser.
@@ -7188,7 +7050,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The observer joins the app-left interceptor and the intents monitor. Both are scoped, so
     // each new observer wraps the same pair.
     this.intentInterceptorsObserverProvider = IntentInterceptorsObserver_Factory.create(innerAppLeftInterceptorProvider, intentsMonitorProvider);
-    this.soundControllerProvider = DoubleCheck.provider(SoundController_Factory.create(appExperimentsHelper, prefsProvider));
+    this.soundControllerProvider = DoubleCheck.provider(SoundController_Factory.create(garlaVelAppExperimentsHelperProvider, prefsProvider));
     this.collectiveCounterProvider = DoubleCheck.provider(CollectiveCounterProvider_Factory.create());
     // AppModule_ProvideProcessLifecycleFactory.create() is called again at each use site instead
     // of being kept in a field. The timer also takes the scoped sound controller and collective
@@ -7212,7 +7074,7 @@ public final class DaggerAppComponent implements AppComponent {
     // bundle logger and a freshly created FacebookInitializer factory.
     this.afterFirstStartInit = AfterFirstStartLifecycleStartup_Init_Factory.create((Provider) garlaVelApplicationProvider, messengerInitializerProvider, audioControllerProvider, saveBundleLoggerProvider, FacebookInitializer_Factory.create());
     this.garlaVelRestRequestProvider = DoubleCheck.provider(GarlaVelRestRequest_Factory.create(retrofitProvider));
-    this.garlaVelRestRequestRxProvider = DoubleCheck.provider(GarlaVelRestRequestRx_Factory.create(retrofitProvider, appFeaturesHelper));
+    this.garlaVelRestRequestRxProvider = DoubleCheck.provider(GarlaVelRestRequestRx_Factory.create(retrofitProvider, garlaVelAppFeaturesHelperProvider));
     // PrivacyRetrofit is scoped and built from the decorator factory, privacy, auth session,
     // installation, HTTP client factory and secretKeeper providers.
     this.privacyRetrofit = DoubleCheck.provider(PrivacyRetrofit_Factory.create(restDecoratorFactoryProvider, privacyControllerProvider, authSessionManagerProvider, appInstallationManagerProvider, okHttpClientFactory, secretKeeperProvider));
@@ -7233,7 +7095,7 @@ public final class DaggerAppComponent implements AppComponent {
    * beyond what those two objects hold.
    */
   private UserAgeChoice2Criterion createUserAgeChoice2Criterion() {
-    return new UserAgeChoice2Criterion(prefsProvider.get(), appExperimentsHelper.get());
+    return new UserAgeChoice2Criterion(prefsProvider.get(), garlaVelAppExperimentsHelperProvider.get());
   }
 
   /**
@@ -7274,7 +7136,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public GarlaVelAppExperimentsHelper getAppExperimentsHelper() {
-    return appExperimentsHelper.get();
+    return garlaVelAppExperimentsHelperProvider.get();
   }
 
   @Override
@@ -7452,7 +7314,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public GifCropStateController getGifCropStateController() {
-    return gifCropStateController.get();
+    return gifCroppingStateController.get();
   }
 
   @Override
@@ -7471,7 +7333,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @Override
   public GarlaVelAppExperimentsHelper getGarlaVelAppExperimentsHelper() {
-    return appExperimentsHelper.get();
+    return garlaVelAppExperimentsHelperProvider.get();
   }
 
   /**
@@ -7586,7 +7448,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @Override
   public RecommendedFeedCriterion getRecommendedFeedCriterion() {
-    return new RecommendedFeedCriterion(appExperimentsHelper.get());
+    return new RecommendedFeedCriterion(garlaVelAppExperimentsHelperProvider.get());
   }
 
   @Override
@@ -7601,7 +7463,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public RenderAnalyticsTrackerImpl getRenderAnalyticsTrackerImpl() {
-    return renderAnalyticsTracker.get();
+    return renderAnalyticsTrackerImplProvider.get();
   }
 
   /**
@@ -7610,7 +7472,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @Override
   public RenderTimeExporterStateListener getRenderTimeExporterStateListener() {
-    return PerformanceModule_ProvideRenderTimeExporterStateListenerFactory.provideRenderTimeExporterStateListener(performanceModule, renderAnalyticsTracker.get());
+    return PerformanceModule_ProvideRenderTimeExporterStateListenerFactory.provideRenderTimeExporterStateListener(performanceModule, renderAnalyticsTrackerImplProvider.get());
   }
 
   @Override
@@ -7653,7 +7515,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @Override
   public VerticalFeedCriterion getVerticalFeedCriterion() {
-    return AppModule_ProvideVerticalFeedCriterionFactory.provideVerticalFeedCriterion(appModule, appExperimentsHelper.get());
+    return AppModule_ProvideVerticalFeedCriterionFactory.provideVerticalFeedCriterion(appModule, garlaVelAppExperimentsHelperProvider.get());
   }
 
   /**
@@ -7936,8 +7798,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<CommentTextBinder> commentTextBinderProvider;
 
-    private Provider<AdFactory> adFactory;
-
     /**
     * Criterion providers grouped together. Each has a distinct type, so Dagger cannot hand
     * one criterion to code that asks for another.
@@ -7966,13 +7826,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<LogsBannerLogger> logsBannerLoggerProvider;
 
-    /**
-    * Interface-typed controller provider, declared beside
-    * realInterstitialInActionAdController, which is typed by the concrete class. Both types
-    * can be requested separately, and retyping one field leaves the other as it is.
-    */
-    private Provider<InterstitialInActionAdController> interstitialInActionAdController;
-
     private Provider<RealInterstitialInActionAdController> realInterstitialInActionAdController;
 
     private Provider<MessengerToolbarHelper> messengerToolbarHelperProvider;
@@ -8000,13 +7853,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<NativeAdViewReportProvider> nativeAdViewReportProvider;
 
     private Provider<FacebookNativeAdTypeManager> facebookNativeAdTypeManagerProvider;
-
-    /**
-    * Interface-typed provider for in-app invite notifications. The concrete class gets its
-    * own field, realInAppInviteNotificationsController, and chatInviteDialogCreator is
-    * declared between the two.
-    */
-    private Provider<InAppInviteNotificationsController> inAppInviteNotificationsController;
 
     private LinkShareDataProvider_Factory linkShareDataProviderFactory;
 
@@ -8118,8 +7964,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<SmileResourcesProvider> smileResourcesProvider;
 
-    private Provider<IFraudSensorManager> fraudSensorManagerProvider;
-
     private Provider<LegalInfoInteractor> legalInfoInteractorProvider;
 
     private Provider<MenuViewHolder> menuViewHolderProvider;
@@ -8135,8 +7979,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<BannerAdListener> bannerAdListenerProvider;
 
     private Provider<RequestErrorConsumer> requestErrorConsumerProvider;
-
-    private Provider<OnButtonInsertRemoveItemStateController> onButtonInsertRemoveItemStateControllerProvider;
 
     private Provider<NotificationSettingsAdapterFactory> notificationSettingsAdapterFactoryProvider;
 
@@ -8213,8 +8055,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<BitmapPool> bitmapPoolProvider;
 
-    private Provider<NavigationControllerProxy> navigationControllerProxyProvider;
-
     private Provider<CommentsResourceManager> commentsResourceManagerProvider;
 
     private Provider<CommentsTooltipCreator> commentsTooltipCreatorProvider;
@@ -8227,8 +8067,6 @@ public final class DaggerAppComponent implements AppComponent {
      * reach the holder.
      */
     private Provider<ActivityViewStatesHolderImpl> activityViewStatesHolderImplProvider;
-
-    private Provider<ToolbarFlipperManager> toolbarFlipperManagerProvider;
 
     private Provider<DisableShortcutCriterion> disableShortcutCriterionProvider;
 
@@ -8338,23 +8176,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<WizardResultManager> wizardResultManagerProvider;
 
-    /**
-     * Feeds the first GarlaVelActivity member of every activity, always wrapped lazily so the holder
-     * is not built until the activity reads it.
-     */
-    private Provider<ActivityViewStatesHolderImpl> activityViewStatesHolderProvider;
-
     private Provider<MenuController> menuController;
 
     private Provider<FeedRetryCriterion> feedRetryCriterion;
 
     private Provider<FeaturedController> featuredController;
-
-    /**
-    * Never read with get() in the code shown; every activity receives it through
-    * DoubleCheck.lazy, so it is built only when an activity first asks for it.
-    */
-    private Provider<ActivityViewStatesHolderImpl> activityViewStatesHolder;
 
     private Provider<StartIntentHandler> startIntentHandlerProvider;
 
@@ -8401,25 +8227,17 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<SocialAuthenticator> facebookAuthenticatorProvider;
 
-    private Provider<GarlaVelRouter> garlaVelRouter;
-
     private Provider<GeoPermissionPopupManager> geoPermissionPopupManagerProvider;
 
     private Provider<SocialAuthenticator> appleAuthenticatorProvider;
 
     private Provider<AuthFragmentCreator> authFragmentCreatorProvider;
 
-    private Provider<OnButtonInsertRemoveItemStateController> onButtonInsertRemoveItemStateController;
-
-    private Provider<NavigationControllerProxy> navigationControllerProxy;
-
     private Provider<PrivacyAnalyticsTracker> privacyAnalyticsTrackerProvider;
 
     private Provider<GarlaVelViewModelFactory> garlaVelViewModelFactoryProvider;
 
     private Provider<PhoneRequestStateModel> phoneRequestStateModelProvider;
-
-    private Provider<UploadFileToChatViewModel> uploadFileToChatViewModel;
 
     private Provider<ProgressDialogController> progressDialogControllerProvider;
 
@@ -8503,8 +8321,6 @@ public final class DaggerAppComponent implements AppComponent {
     */
     private Provider<SocialAuthenticator> socialAuthenticatorAlt;
 
-    private Provider<IntroManager> introManager;
-
     /**
      * Second AdRendererRegistry provider; like the repository providers, bindings of the same type
      * are told apart only by suffix.
@@ -8547,10 +8363,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ChatsUnreadsMenuBadgeRepository> chatsUnreadsMenuBadgeRepositoryProvider;
 
     private Provider<CountrySelectorViewModel> countrySelectorViewModelProvider;
-
-    private Provider<GarlaVelViewModelFactory> viewModelFactoryProvider;
-
-    private Provider<IFraudSensorManager> fraudSensorManager;
 
     /**
     * ViewModel types such as this one and banAppealsViewModel get providers of their own,
@@ -8600,8 +8412,6 @@ public final class DaggerAppComponent implements AppComponent {
      * rather than an instance, so a ViewModel is built only when that Provider's get() is called.
      */
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
-
-    private Provider<GarlaVelContentRepository> contentRepository;
 
     private Provider<GeoPermissionController> geoPermissionControllerProvider;
 
@@ -8729,7 +8539,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private RequestErrorConsumer requestErrorConsumerProvider() {
       return new RequestErrorConsumer(appComponent.application, (Gson) appComponent.gsonProvider.get(),
-          (GarlaVelAppFeaturesHelper) appComponent.appFeaturesHelperProvider.get());
+          (GarlaVelAppFeaturesHelper) appComponent.garlaVelAppFeaturesHelperProvider.get());
     }
 
     /**
@@ -8757,7 +8567,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The criterion's only input is the application-wide features helper.
      */
     private SettingsMviArchCriterion settingsMviArchCriterion() {
-      return new SettingsMviArchCriterion((GarlaVelAppFeaturesHelper) appComponent.appFeaturesHelperProvider.get());
+      return new SettingsMviArchCriterion((GarlaVelAppFeaturesHelper) appComponent.garlaVelAppFeaturesHelperProvider.get());
     }
 
     /**
@@ -8841,7 +8651,7 @@ public final class DaggerAppComponent implements AppComponent {
       // mapper. Being unscoped, each consumer builds its own copy.
       this.inHouseBannerBidFloorProvider = InHouseBannerBidFloorProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider);
       this.applovinBannerEntryProvider = ApplovinBannerEntryProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider, inHouseBannerBidFloorProvider, userDataProvider);
-      this.maxBannerV2WaterfallAnalyticsProvider = MaxBannerV2WaterfallAnalytics_Factory.create(appComponent.adInnerEventsTrackerProvider, appComponent.bindGarlaVelExperimentsAnalyticsProvider, appComponent.provideAdaptiveBannerCriterionProvider);
+      this.maxBannerV2WaterfallAnalyticsProvider = MaxBannerV2WaterfallAnalytics_Factory.create(appComponent.adInnerEventsTrackerProvider, appComponent.garlaVelExperimentsAnalyticsProvider, appComponent.provideAdaptiveBannerCriterionProvider);
       // The V2 entry provider takes its own bid floor provider, not the in-house one above, so
       // changing one floor source leaves the other path untouched.
       this.applovinV2BidFloorProvider = ApplovinV2BidFloorProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider);
@@ -8865,7 +8675,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The logger is cached; the watchdog manager that follows is unscoped and is built anew
       // whenever its consumer asks.
       this.logsBannerLoggerProvider = DoubleCheck.provider(LogsBannerLogger_Factory.create(appComponent.adsInfoWatcherProvider, appComponent.crashlyticsFacadeProvider));
-      this.watchdogBannerAdManagerProvider = WatchdogBannerAdManager_Factory.create(appComponent.bindInnerEventsTrackerProvider, appComponent.garlaVelApplicationProvider, appComponent.appLeftStateMachineProvider);
+      this.watchdogBannerAdManagerProvider = WatchdogBannerAdManager_Factory.create(appComponent.innerEventsTrackerProvider, appComponent.garlaVelApplicationProvider, appComponent.appLeftStateMachineProvider);
       this.fragmentManagerProvider = ActivityModule_ProvideFragmentManagerFactory.create(activityModule);
       // The banner semaphore depends on the module's fragment manager provider, so that provider
       // must be assigned just before it.
@@ -8879,7 +8689,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.provideFraudSenseManagerProvider = DoubleCheck.provider(ActivityAdModule_ProvideFraudSenseManagerFactory.create(activityAdModule, appComponent.garlaVelApplicationProvider, fraudSensorCriterionProvider, fraudSensorInitHelperProvider, appComponent.booleanFlag));
       // The banner ad listener combines ad criteria, analytics, Gson and the fraud sensor pieces.
       // The banner ad controller is its only consumer here.
-      this.bannerAdListenerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerAdAnalyticsFactory.create(activityAdModule, appComponent.applovinBannersMediationCriterionProvider, appComponent.provideAdaptiveBannerCriterionProvider, appComponent.adInnerEventsTrackerProvider, appComponent.bannerAdmobTier3CriterionProvider, appComponent.gsonProvider, appComponent.bindGarlaVelExperimentsAnalyticsProvider, fraudSensorCriterionProvider, provideFraudSenseManagerProvider));
+      this.bannerAdListenerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerAdAnalyticsFactory.create(activityAdModule, appComponent.applovinBannersMediationCriterionProvider, appComponent.provideAdaptiveBannerCriterionProvider, appComponent.adInnerEventsTrackerProvider, appComponent.bannerAdmobTier3CriterionProvider, appComponent.gsonProvider, appComponent.garlaVelExperimentsAnalyticsProvider, fraudSensorCriterionProvider, provideFraudSenseManagerProvider));
       // Has no dependencies and is cached per component. The raw cast adapts its type for the
       // banner controller parameter.
       this.galleryContentProvider = DoubleCheck.provider(GalleryContentProvider_Factory.create());
@@ -8908,7 +8718,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The privacy screen criterion depends on the activity. The privacy analytics tracker on the
       // next line takes this cached criterion, so both see one instance.
       this.privacyScreenCriterionProvider = DoubleCheck.provider(PrivacyScreenCriterion_Factory.create((Provider) garlaVelActivityProvider));
-      this.privacyAnalyticsTrackerProvider = DoubleCheck.provider(PrivacyAnalyticsTracker_Factory.create(appComponent.bindInnerEventsTrackerProvider, privacyScreenCriterionProvider));
+      this.privacyAnalyticsTrackerProvider = DoubleCheck.provider(PrivacyAnalyticsTracker_Factory.create(appComponent.innerEventsTrackerProvider, privacyScreenCriterionProvider));
       // Unscoped antispam criterion whose only consumer is the cached antispam manager.
       this.antispamCriterionProvider = AntispamCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider);
       this.antispamManagerProvider = DoubleCheck.provider(AntispamManager_Factory.create(appComponent.deepLinkingProcessorProvider, antispamCriterionProvider));
@@ -8954,7 +8764,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Needs the invites provider, notification controller, progress dialogs, chat updates, chat
       // screen navigator and dialog creator. Every local one among them must be built above this
       // line.
-      this.realInAppInviteNotificationsControllerProvider = DoubleCheck.provider(RealInAppInviteNotificationsController_Factory.create(inAppInvitesNotificationsProvider, innerNotificationControllerProvider, appComponent.chatBackendFacadeProvider, progressDialogControllerProvider, appComponent.chatUpdatesProvider, chatScreenNavigatorProvider, appComponent.authSessionManagerProvider, appComponent.bindOpenChatEnabledCriterionProvider, chatInviteDialogCreatorProvider));
+      this.realInAppInviteNotificationsControllerProvider = DoubleCheck.provider(RealInAppInviteNotificationsController_Factory.create(inAppInvitesNotificationsProvider, innerNotificationControllerProvider, appComponent.chatBackendFacadeProvider, progressDialogControllerProvider, appComponent.chatUpdatesProvider, chatScreenNavigatorProvider, appComponent.authSessionManagerProvider, appComponent.openChatEnabledCriterionProvider, chatInviteDialogCreatorProvider));
       // The chats module receives the new-chat criterion and the real invite controller provider,
       // and returns the cached invite notification controller.
       this.provideInviteNotificationControllerProvider = DoubleCheck.provider(ChatsActivityModule_ProvideInviteNotificationControllerFactory.create(chatsActivityModule, appComponent.newChatCriterionProvider, realInAppInviteNotificationsControllerProvider));
@@ -9031,15 +8841,15 @@ public final class DaggerAppComponent implements AppComponent {
       phoneRequestStateModelProvider = DoubleCheck.provider(PhoneRequestStateModel_Factory.create(phoneStateRepositoryProvider));
       // Unscoped: each get() builds a new prefs manager. Two dependents never share one instance;
       // what they share is only what comes from prefsProvider and appFeaturesHelperProvider.
-      locationPermissionPopupPrefsManagerProvider = LocationPermissionPopupPrefsManager_Factory.create(appComponent.prefsProvider, appComponent.appFeaturesHelperProvider);
+      locationPermissionPopupPrefsManagerProvider = LocationPermissionPopupPrefsManager_Factory.create(appComponent.prefsProvider, appComponent.garlaVelAppFeaturesHelperProvider);
       forceUpdatePopupPrefsRepositoryProvider = ForceUpdatePopupPrefsRepository_Factory.create(appComponent.prefsProvider);
       // The force-update criterion and the in-app-update criterion on the next line both read
       // appFeaturesHelperProvider. They are separate unscoped bindings, so each consumer gets
       // fresh instances.
-      forceUpdateCriterionProvider = ForceUpdateCriterion_Factory.create(appComponent.appFeaturesHelperProvider);
-      inAppUpdatesCriterionProvider = InAppUpdatesCriterion_Factory.create(appComponent.appFeaturesHelperProvider);
+      forceUpdateCriterionProvider = ForceUpdateCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider);
+      inAppUpdatesCriterionProvider = InAppUpdatesCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider);
       forceUpdatePopupCriterionProvider = ForceUpdatePopupCriterion_Factory.create(appComponent.userUISessionDataManagerProvider, forceUpdatePopupPrefsRepositoryProvider, forceUpdateCriterionProvider, inAppUpdatesCriterionProvider);
-      locationPermissionPopupCriterionProvider = LocationPermissionPopupCriterion_Factory.create(locationPermissionPopupPrefsManagerProvider, appComponent.geoCriterionProvider, appComponent.locationPopupSessionManagerProvider, forceUpdatePopupCriterionProvider, appComponent.appExperimentsHelperProvider, appComponent.locationManagerProvider);
+      locationPermissionPopupCriterionProvider = LocationPermissionPopupCriterion_Factory.create(locationPermissionPopupPrefsManagerProvider, appComponent.geoCriterionProvider, appComponent.locationPopupSessionManagerProvider, forceUpdatePopupCriterionProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.locationManagerProvider);
       // The module instance is passed in so the provides method runs on that same object.
       // DoubleCheck makes the intro criterion a single per-activity instance that is shared with
       // the geo popup manager below.
@@ -9073,7 +8883,7 @@ public final class DaggerAppComponent implements AppComponent {
       // assigned inline. The unscoped DefaultSmsContentShareTextDecorator wraps it, so each text
       // decorator built shares the one title decorator.
       defaultSmsContentShareTextDecoratorProvider = DefaultSmsContentShareTextDecorator_Factory.create(provideSmsContentShareTitleDecoratorProvider = DoubleCheck.provider(ActivityModule_ProvideSmsContentShareTitleDecoratorFactory.create(module,
-          appComponent.contextProvider, appComponent.appExperimentsHelperProvider)));
+          appComponent.contextProvider, appComponent.garlaVelAppExperimentsHelperProvider)));
       contentShareDataProviderFactoryProvider = ContentShareDataProvider_Factory_Impl.create(contentShareDataProviderProvider = ContentShareDataProvider_Factory.create(appComponent.contextProvider, defaultSmsContentShareTextDecoratorProvider));
       // Comment share data needs only the context. It is wrapped the same way as the link and
       // content variants.
@@ -9118,7 +8928,7 @@ public final class DaggerAppComponent implements AppComponent {
       // FeedRetryCriterion is scoped and assigned inline, then handed to the unscoped
       // TimeMillisProvider. FeaturedController on the next line gets the same criterion provider,
       // so both share one criterion instance.
-      timeMillisProvider = TimeMillisProvider_Factory.create(feedRetryCriterionProvider = DoubleCheck.provider(FeedRetryCriterion_Factory.create(appComponent.appExperimentsHelperProvider)));
+      timeMillisProvider = TimeMillisProvider_Factory.create(feedRetryCriterionProvider = DoubleCheck.provider(FeedRetryCriterion_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider)));
       Provider featuredController = featuredControllerProvider = DoubleCheck.provider(FeaturedController_Factory.create(appComponent.countersDaoProvider, appComponent.deepLinkingProcessorProvider,
           AppModule_ProvideProcessLifecycleFactory.create(), timeMillisProvider, feedRetryCriterionProvider));
       provideNavigatorControllerProxyProvider = DoubleCheck.provider(ActivityModule_ProvideNavigatorControllerProxyFactory.create(module,
@@ -9183,7 +8993,7 @@ public final class DaggerAppComponent implements AppComponent {
           nativeRendererRegisterProvider, appComponent.doubleNativeConfigProvider));
       // Unscoped parameters provider shared as a dependency by the gallery, comments and replies
       // repositories. Each repository builds its own parameters object.
-      nativeAdParamsProvider = NativeAdParamsProvider_Factory.create(appComponent.appExperimentsHelperProvider, appComponent.maxNativeAdsCriterion, appComponent.nativeAdsConfigProvider);
+      nativeAdParamsProvider = NativeAdParamsProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider, appComponent.maxNativeAdsCriterion, appComponent.nativeAdsConfigProvider);
       // NativeWaterfallLoaderDelegate_Factory.create() is called separately for each repository,
       // so gallery, comments and replies never share a waterfall delegate.
       provideNativeMiteZaRepositoryProvider = DoubleCheck.provider(NewGalleryNativeAdModule_ProvideNativeMiteZaRepositoryFactory.create(newGalleryNativeAdModule,
@@ -9204,11 +9014,11 @@ public final class DaggerAppComponent implements AppComponent {
           (Provider) activityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideRepliesMiteZaAdRenderersRegistryProvider, nativeAdParamsProvider, appComponent.inHouseNativeCommentsConfig$app_prodReleaseProvider, appComponent.maxInCommentsConfigProvider));
       // Unscoped criterion from the app features helper. The interstitial controller factory on
       // the next line captures it.
-      appLeftKillingCriterionProvider = AppLeftKillingCriterion_Factory.create(appComponent.appFeaturesHelperProvider);
+      appLeftKillingCriterionProvider = AppLeftKillingCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider);
       // The cast to RealInterstitialInActionAdController_Factory holds only because this provider
       // is left unwrapped. Wrapping it in DoubleCheck.provider would make the cast throw
       // ClassCastException at setup.
-      RealInterstitialInActionAdController_Factory realInterstitialInActionAdControllerFactory = (RealInterstitialInActionAdController_Factory) (realInterstitialInActionAdControllerProvider = RealInterstitialInActionAdController_Factory.create(appComponent.appExperimentsHelperProvider,
+      RealInterstitialInActionAdController_Factory realInterstitialInActionAdControllerFactory = (RealInterstitialInActionAdController_Factory) (realInterstitialInActionAdControllerProvider = RealInterstitialInActionAdController_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider,
           appComponent.prefsProvider, appComponent.googleInitializer, appComponent.interstitialActionClickController, appComponent.interstitialAnalyticsProvider, appComponent.admobAdAnalytics, bannerAdControllerProvider, appComponent.interstitialActionCriterion, appLeftKillingCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.contextProvider));
       provideInterstitialInDepthAdControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideInterstitialInDepthAdControllerFactory.create(activityAdModule, realInterstitialInActionAdControllerFactory,
           appComponent.interstitialActionCriterion, (Provider) activityProvider));
@@ -9322,7 +9132,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.banUserViewControllerProvider = DoubleCheck.provider(BanUserViewController_Factory.create((Provider) garlaVelActivityProvider, this.appComponent.funRestInterface, this.appComponent.gsonProvider));
       // Several comment binders share commentsResourceManagerProvider. Any cached resource
       // manager behind it is reused by all of them within one activity component.
-      this.commentTextBinderProvider = DoubleCheck.provider(CommentTextBinder_Factory.create(commentsResourceManagerProvider, navigationControllerProxyProvider));
+      this.commentTextBinderProvider = DoubleCheck.provider(CommentTextBinder_Factory.create(commentsResourceManagerProvider, provideNavigatorControllerProxyProvider));
       this.commentBaseHotBinderProvider = DoubleCheck.provider(CommentBaseHotBinder_Factory.create());
       this.commentBaseNicknameBinderProvider = DoubleCheck.provider(CommentBaseNicknameBinder_Factory.create());
       this.commentBaseVerifiedBinderProvider = DoubleCheck.provider(CommentBaseVerifiedBinder_Factory.create());
@@ -9459,7 +9269,7 @@ public final class DaggerAppComponent implements AppComponent {
       // DoubleCheck.lazy wraps the provider in a Lazy whose first get() calls the provider and
       // caches the result, with later calls returning that same object. Nothing is resolved here,
       // which keeps injection cheap and lets the activity skip dependencies it never touches.
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderProvider));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(activity, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(activity, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(activity, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9477,7 +9287,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @CanIgnoreReturnValue
     private AdsDebugPanelActivity injectAdsDebugPanelActivity(AdsDebugPanelActivity activity) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderProvider));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(activity, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(activity, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(activity, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9497,7 +9307,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @CanIgnoreReturnValue
     private AuthActivity injectAuthActivity(AuthActivity activity) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderProvider));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(activity, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(activity, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(activity, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9516,7 +9326,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @CanIgnoreReturnValue
     private BanMonoGalleryActivity injectBanMonoGalleryActivity(BanMonoGalleryActivity activity) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderProvider));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(activity, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(activity, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(activity, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9532,7 +9342,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @CanIgnoreReturnValue
     private DebugNotificationsActivity injectDebugNotificationsActivity(DebugNotificationsActivity activity) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderProvider));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(activity, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(activity, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(activity, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9548,7 +9358,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @CanIgnoreReturnValue
     private DebugPanelActivity injectDebugPanelActivity(DebugPanelActivity activity) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderProvider));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(activity, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(activity, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(activity, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9564,7 +9374,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @CanIgnoreReturnValue
     private DialogCaptchaActivity injectDialogCaptchaActivity(DialogCaptchaActivity activity) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderProvider));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(activity, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(activity, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(activity, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9579,7 +9389,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @CanIgnoreReturnValue
     private EmailActionActivity injectEmailActionActivity(EmailActionActivity activity) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderProvider));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(activity, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(activity, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(activity, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9596,7 +9406,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @CanIgnoreReturnValue
     private EmailPasswordResetActivity injectEmailPasswordResetActivity(EmailPasswordResetActivity activity) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderProvider));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(activity, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(activity, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(activity, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9618,7 +9428,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @CanIgnoreReturnValue
     private EmailVerificationActivity injectEmailVerificationActivity(EmailVerificationActivity activity) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderProvider));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(activity, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(activity, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(activity, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9635,7 +9445,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @CanIgnoreReturnValue
     private FullscreenBubbleNotificationActivity injectFullscreenBubbleNotificationActivity(FullscreenBubbleNotificationActivity activity) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderProvider));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(activity, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(activity, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(activity, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9648,7 +9458,7 @@ public final class DaggerAppComponent implements AppComponent {
           DoubleCheck.lazy(NotificationBadgeCriterion_Factory.create()));
       BaseFullscreenNotificationActivity_MembersInjector.injectInnerEventsTracker(activity,
           DoubleCheck.lazy(appComponent.innerEventsTrackerProvider));
-      BaseFullscreenNotificationActivity_MembersInjector.injectAppFeaturesHelper(activity, DoubleCheck.lazy(appComponent.appFeaturesHelperProvider));
+      BaseFullscreenNotificationActivity_MembersInjector.injectAppFeaturesHelper(activity, DoubleCheck.lazy(appComponent.garlaVelAppFeaturesHelperProvider));
       BaseFullscreenNotificationActivity_MembersInjector.injectAudioController(activity, DoubleCheck.lazy(appComponent.audioControllerProvider));
       BaseFullscreenNotificationActivity_MembersInjector.injectPushRegisterManager(activity,
           DoubleCheck.lazy(appComponent.pushRegisterManagerProvider));
@@ -9675,7 +9485,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @CanIgnoreReturnValue
     private FullscreenNotificationActivity injectFullscreenNotificationActivity(FullscreenNotificationActivity activity) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderProvider));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(activity, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(activity, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(activity, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9687,7 +9497,7 @@ public final class DaggerAppComponent implements AppComponent {
           DoubleCheck.lazy(NotificationBadgeCriterion_Factory.create()));
       BaseFullscreenNotificationActivity_MembersInjector.injectInnerEventsTracker(activity,
           DoubleCheck.lazy(appComponent.innerEventsTrackerProvider));
-      BaseFullscreenNotificationActivity_MembersInjector.injectAppFeaturesHelper(activity, DoubleCheck.lazy(appComponent.appFeaturesHelperProvider));
+      BaseFullscreenNotificationActivity_MembersInjector.injectAppFeaturesHelper(activity, DoubleCheck.lazy(appComponent.garlaVelAppFeaturesHelperProvider));
       BaseFullscreenNotificationActivity_MembersInjector.injectAudioController(activity, DoubleCheck.lazy(appComponent.audioControllerProvider));
       BaseFullscreenNotificationActivity_MembersInjector.injectPushRegisterManager(activity,
           DoubleCheck.lazy(appComponent.pushRegisterManagerProvider));
@@ -9712,7 +9522,7 @@ public final class DaggerAppComponent implements AppComponent {
     private GarlaVelActivity injectGarlaVelActivity(GarlaVelActivity activity) {
       // Wrapping in DoubleCheck.lazy means a provider that would throw on get() does not fail
       // here; the error appears the first time the activity reads the member.
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderProvider));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(activity, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(activity, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(activity, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(activity, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9733,7 +9543,7 @@ public final class DaggerAppComponent implements AppComponent {
       // first request, and caches the result under a lock. Each call here makes a new
       // wrapper, so two activities each hold their own handle. Whether they end up sharing
       // one underlying object still depends on the provider.
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolder));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       // Taken from the app component, not from this activity component, so every activity
       // draws on the same provider.
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(instance, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
@@ -9755,7 +9565,7 @@ public final class DaggerAppComponent implements AppComponent {
     @CanIgnoreReturnValue
     private MemeExperienceActivity injectMemeExperienceActivity(
         MemeExperienceActivity instance) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolder));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(instance, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(instance, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(instance, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9776,7 +9586,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
     @CanIgnoreReturnValue
     private MenuActivity injectMenuActivity(MenuActivity instance) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolder));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(instance, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(instance, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(instance, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9789,7 +9599,7 @@ public final class DaggerAppComponent implements AppComponent {
       MenuActivity_MembersInjector.injectMBannerAdController(instance, bannerAdControllerProvider.get());
       MenuActivity_MembersInjector.injectMMenuController(instance, menuController.get());
       MenuActivity_MembersInjector.injectMMenuIntentHandler(instance, menuIntentHandlerProvider.get());
-      MenuActivity_MembersInjector.injectMInAppInviteNotificationsController(instance, inAppInviteNotificationsController.get());
+      MenuActivity_MembersInjector.injectMInAppInviteNotificationsController(instance, provideInviteNotificationControllerProvider.get());
       MenuActivity_MembersInjector.injectMRootNavigationController(instance, rootNavigationControllerProvider.get());
       // Built by a local factory method on every injection and not held in a provider field,
       // so each MenuActivity injection calls it again.
@@ -9823,7 +9633,7 @@ public final class DaggerAppComponent implements AppComponent {
       MenuActivity_MembersInjector.injectMNotificationCounterManager(instance,
           (NotificationCounterManager) appComponent.notificationCounterManagerProvider.get());
       MenuActivity_MembersInjector.injectMFeedRetryCriterion(instance, feedRetryCriterion.get());
-      MenuActivity_MembersInjector.injectMInterstitialInActionAdController(instance, interstitialInActionAdController.get());
+      MenuActivity_MembersInjector.injectMInterstitialInActionAdController(instance, provideInterstitialInDepthAdControllerProvider.get());
       // MenuActivity, InterstitialSeparatedActivity and OnboardingActivity each call
       // getFragmentFactory during their own injection, and each stores the value it gets.
       MenuActivity_MembersInjector.injectFragmentFactory(instance, getFragmentFactory());
@@ -9848,7 +9658,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
     @CanIgnoreReturnValue
     private MessengerActivity injectMessengerActivity(MessengerActivity instance) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolder));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(instance, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(instance, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(instance, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9876,7 +9686,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
     @CanIgnoreReturnValue
     private MessengerBaseActivity injectMessengerBaseActivity(MessengerBaseActivity instance) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolder));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(instance, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(instance, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(instance, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9898,7 +9708,7 @@ public final class DaggerAppComponent implements AppComponent {
     @CanIgnoreReturnValue
     private NotificationSettingsActivity injectNotificationSettingsActivity(
         NotificationSettingsActivity instance) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolder));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(instance, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(instance, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(instance, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9916,7 +9726,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
     @CanIgnoreReturnValue
     private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolder));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(instance, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(instance, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(instance, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9937,7 +9747,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
     @CanIgnoreReturnValue
     private PermissionActivity injectPermissionActivity(PermissionActivity instance) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolder));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(instance, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(instance, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(instance, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9958,7 +9768,7 @@ public final class DaggerAppComponent implements AppComponent {
       // DoubleCheck.lazy wraps the provider in a Lazy that calls get() only on first use and
       // keeps that result under a lock. The view-state holder is not built until the
       // activity first asks for it, and later calls return that same object.
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolder));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       // App-wide fields are wrapped the same way, but each inject call makes new Lazy
       // wrappers. Two activities share an object only if the underlying provider itself
       // hands out a shared one.
@@ -9981,7 +9791,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
     @CanIgnoreReturnValue
     private ProfileEditorActivity injectProfileEditorActivity(ProfileEditorActivity instance) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolder));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(instance, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(instance, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(instance, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -9997,7 +9807,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
     @CanIgnoreReturnValue
     private ProfileSettingsActivity injectProfileSettingsActivity(ProfileSettingsActivity instance) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolder));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(instance, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(instance, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(instance, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -10015,7 +9825,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
     @CanIgnoreReturnValue
     private ShareActivity injectShareActivity(ShareActivity instance) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolder));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(instance, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(instance, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(instance, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -10037,7 +9847,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
     @CanIgnoreReturnValue
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolder));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(instance, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(instance, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(instance, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -10075,7 +9885,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
     @CanIgnoreReturnValue
     private StartActivity injectStartActivity(StartActivity instance) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolder));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(instance, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(instance, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(instance, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -10094,7 +9904,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
     @CanIgnoreReturnValue
     private SupportActivity injectSupportActivity(SupportActivity instance) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolder));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(instance, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(instance, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(instance, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -10111,7 +9921,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
     @CanIgnoreReturnValue
     private TagsEditActivity injectTagsEditActivity(TagsEditActivity instance) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolder));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(instance, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(instance, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(instance, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -10131,7 +9941,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
     @CanIgnoreReturnValue
     private WizardActivity injectWizardActivity(WizardActivity instance) {
-      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolder));
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(instance, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
       GarlaVelActivity_MembersInjector.injectCaptchaRequester(instance, DoubleCheck.lazy(captchaRequesterProvider));
       GarlaVelActivity_MembersInjector.injectSocialTokenProvider(instance, DoubleCheck.lazy(appComponent.socialTokenProvider));
@@ -10202,7 +10012,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
     @Override
     public AdFactory getAdFactory() {
-      return adFactory.get();
+      return bindAdFactoryProvider.get();
     }
 
     /**
@@ -10261,7 +10071,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Builds a new manager on every call. Two callers therefore never share one, although
       // both constructor arguments come from the same app-level providers. The second argument
       // reads the same provider that getAdmobInterstitialSeparatedActivityConfig returns.
-      return new AdmobInterstitialOnStartExperimentManager((GarlaVelAppExperimentsHelper) appComponent.appExperimentsHelper.get(),
+      return new AdmobInterstitialOnStartExperimentManager((GarlaVelAppExperimentsHelper) appComponent.garlaVelAppExperimentsHelperProvider.get(),
           (AdmobInterstitialSeparatedActivityConfig) appComponent.admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider.get());
     }
 
@@ -10693,7 +10503,7 @@ public final class DaggerAppComponent implements AppComponent {
     public GarlaVelAppExperimentsHelper getGarlaVelAppExperimentsHelper() {
       // Reads the same appExperimentsHelper provider that
       // getAdmobInterstitialOnStartExperimentManager passes to its constructor.
-      return (GarlaVelAppExperimentsHelper) appComponent.appExperimentsHelper.get();
+      return (GarlaVelAppExperimentsHelper) appComponent.garlaVelAppExperimentsHelperProvider.get();
     }
 
     @Override
@@ -10722,12 +10532,12 @@ public final class DaggerAppComponent implements AppComponent {
     public GarlaVelRouter getGarlaVelRouter() {
       // Router from this activity component's own provider. It is used alongside
       // fragmentCreatorsProvider and getFragmentFactory for screen creation.
-      return garlaVelRouter.get();
+      return provideRouterProvider.get();
     }
 
     @Override
     public InAppInviteNotificationsController getInAppInviteNotificationsController() {
-      return inAppInviteNotificationsController.get();
+      return provideInviteNotificationControllerProvider.get();
     }
 
     @Override
@@ -10901,7 +10711,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public NavigationControllerProxy getNavigationControllerProxy() {
-      return navigationControllerProxy.get();
+      return provideNavigatorControllerProxyProvider.get();
     }
 
     @Override
@@ -11046,7 +10856,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public RenderAnalyticsTrackerImpl getRenderAnalyticsTrackerImpl() {
-      return appComponent.renderAnalyticsTracker.get();
+      return appComponent.renderAnalyticsTrackerImplProvider.get();
     }
 
     @Override
@@ -11161,7 +10971,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public UploadFileToChatViewModel getUploadFileToChatViewModel() {
-      return uploadFileToChatViewModel.get();
+      return chatUploadViewModelProvider.get();
     }
 
     @Override
@@ -11536,22 +11346,11 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<EmailVerificationPresenter> emailVerificationPresenterProvider;
 
-      private Provider<ViewsViewModel> viewsViewModel;
-
       private Provider<CaptchaBroadcastReceiver> captchaBroadcastReceiverProvider;
-
-      private Provider<IMapFragmentPresenter> mapFragmentPresenter;
-
-      private Provider<SearchViewModel> searchViewModel;
 
       private Provider<MapFragmentViewModel> mapFragmentViewModelProvider;
 
       private Provider<GarlaVelContentFilter> garlaVelContentFilter;
-
-      /**
-       * A generic repository fixed to user search response payloads.
-       */
-      private Provider<SearchRepository<SearchUsersResponse>> searchRepository;
 
       /**
        * Handed to createExploreChannelsAdapterFactory as a provider, together with
@@ -11569,8 +11368,6 @@ public final class DaggerAppComponent implements AppComponent {
       private Provider<RecommendedToolbarController> recommendedToolbarController;
 
       private Provider<CommentsGalleryLoader> commentsGalleryLoaderProvider;
-
-      private Provider<FragmentViewStatesHolderImpl> fragmentViewStatesHolderImplProvider;
 
       /**
       * The my-comment smiles, replies, main and delete binders each have their own
@@ -11643,8 +11440,6 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<GdprBackPressedHandler> gdprBackPressedHandlerProvider;
 
-      private Provider<FragmentViewStatesHolderImpl> fragmentViewStatesHolderImpl;
-
       /**
       * Supplies the value injected as ProfileStubFragment's toolbar layout resource.
       * Unboxing happens at the injector call, so a null from this provider would fail
@@ -11674,8 +11469,6 @@ public final class DaggerAppComponent implements AppComponent {
       * this one.
       */
       private Provider<ContentFilter<GarlaVel>> contentFilter;
-
-      private Provider<SearchRepository<TagsFeed>> tagsFeedSearchRepository;
 
       /**
        * The GDPR presenters and back-pressed handler are read by
@@ -11949,7 +11742,7 @@ public final class DaggerAppComponent implements AppComponent {
         NewToolbarFragment_MembersInjector.injectToolbarController(fragmentProvider, toolbarControllerProvider.get());
         NewToolbarFragment_MembersInjector.injectFragmentViewStatesHolder(fragmentProvider, fragmentViewStatesHolderProvider.get());
         NewMenuFragment_MembersInjector.injectNavigationControllerProxy(fragmentProvider,
-            (NavigationControllerProxy) activityComponent.navigationControllerProxyProvider.get());
+            (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
         NewMenuFragment_MembersInjector.injectPopupQueuePresenter(fragmentProvider, popupQueuePresenterProvider.get());
         NewMenuFragment_MembersInjector.injectFeaturedCollectiveTabsInMenuCriterion(fragmentProvider,
             (FeaturedCollectiveTabsInMenuCriterion) appComponent.featuredCollectiveTabsInMenuCriterionProvider.get());
@@ -11995,7 +11788,7 @@ public final class DaggerAppComponent implements AppComponent {
         NewToolbarFragment_MembersInjector.injectToolbarController(fragmentProvider, toolbarControllerProvider.get());
         NewToolbarFragment_MembersInjector.injectFragmentViewStatesHolder(fragmentProvider, fragmentViewStatesHolderProvider.get());
         NewMenuFragment_MembersInjector.injectNavigationControllerProxy(fragmentProvider,
-            (NavigationControllerProxy) activityComponent.navigationControllerProxyProvider.get());
+            (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
         NewMenuFragment_MembersInjector.injectPopupQueuePresenter(fragmentProvider, popupQueuePresenterProvider.get());
         NewMenuFragment_MembersInjector.injectFeaturedCollectiveTabsInMenuCriterion(fragmentProvider,
             (FeaturedCollectiveTabsInMenuCriterion) appComponent.featuredCollectiveTabsInMenuCriterionProvider.get());
@@ -12038,7 +11831,7 @@ public final class DaggerAppComponent implements AppComponent {
         ToolbarFragment_MembersInjector.injectToolbarController(fragmentProvider, toolbarControllerProvider.get());
         ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(fragmentProvider, fragmentViewStatesHolderProvider.get());
         MemeSummaryFragment_MembersInjector.injectMNavigationControllerProxy(fragmentProvider,
-            (NavigationControllerProxy) activityComponent.navigationControllerProxyProvider.get());
+            (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
         MemeSummaryFragment_MembersInjector.injectMGson(fragmentProvider, (Gson) appComponent.gsonProvider.get());
         MemeSummaryFragment_MembersInjector.injectMMemeSummaryViewModel(fragmentProvider, memeSummaryViewModelProvider.get());
         MemeSummaryFragment_MembersInjector.injectMMemeSummaryDescriptionPresenter(fragmentProvider, memeSummaryDescriptionPresenter());
@@ -12154,7 +11947,7 @@ public final class DaggerAppComponent implements AppComponent {
         // second fetch, for NewUserListConcreteFragment, comes a few steps later.
         AbstractContentFragment_MembersInjector.injectBannerAnimationConfig(newSmilersUserListFragment, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
         NewUserListConcreteFragment_MembersInjector.injectMenuController(newSmilersUserListFragment, (MenuController) activityComponent.menuController.get());
-        NewUserListConcreteFragment_MembersInjector.injectMNavigationControllerProxy(newSmilersUserListFragment, (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+        NewUserListConcreteFragment_MembersInjector.injectMNavigationControllerProxy(newSmilersUserListFragment, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
         NewUserListConcreteFragment_MembersInjector.injectMRenameSubscribeToFollowCriterion(newSmilersUserListFragment, (RenameSubscribeToFollowCriterion) appComponent.renameSubscribeToFollowCriterionProvider.get());
         NewUserListConcreteFragment_MembersInjector.injectBannerAnimationConfig(newSmilersUserListFragment, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
         // The concrete class gets its own copy of the rename criterion, after the
@@ -12177,7 +11970,7 @@ public final class DaggerAppComponent implements AppComponent {
         CommonFeedAdapterComponent_MembersInjector.injectMFragmentViewStatesHolderImpl(newSubscribersUserListFragment, fragmentViewStatesHolderProvider.get());
         AbstractContentFragment_MembersInjector.injectBannerAnimationConfig(newSubscribersUserListFragment, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
         NewUserListConcreteFragment_MembersInjector.injectMenuController(newSubscribersUserListFragment, (MenuController) activityComponent.menuController.get());
-        NewUserListConcreteFragment_MembersInjector.injectMNavigationControllerProxy(newSubscribersUserListFragment, (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+        NewUserListConcreteFragment_MembersInjector.injectMNavigationControllerProxy(newSubscribersUserListFragment, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
         NewUserListConcreteFragment_MembersInjector.injectMRenameSubscribeToFollowCriterion(newSubscribersUserListFragment, (RenameSubscribeToFollowCriterion) appComponent.renameSubscribeToFollowCriterionProvider.get());
         NewUserListConcreteFragment_MembersInjector.injectBannerAnimationConfig(newSubscribersUserListFragment, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
         NewSubscribersUserListFragment_MembersInjector.injectMRenameSubscribeToFollowCriterion(newSubscribersUserListFragment, (RenameSubscribeToFollowCriterion) appComponent.renameSubscribeToFollowCriterionProvider.get());
@@ -12197,7 +11990,7 @@ public final class DaggerAppComponent implements AppComponent {
         CommonFeedAdapterComponent_MembersInjector.injectMFragmentViewStatesHolderImpl(newRepublishersUserListFragment, fragmentViewStatesHolderProvider.get());
         AbstractContentFragment_MembersInjector.injectBannerAnimationConfig(newRepublishersUserListFragment, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
         NewUserListConcreteFragment_MembersInjector.injectMenuController(newRepublishersUserListFragment, (MenuController) activityComponent.menuController.get());
-        NewUserListConcreteFragment_MembersInjector.injectMNavigationControllerProxy(newRepublishersUserListFragment, (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+        NewUserListConcreteFragment_MembersInjector.injectMNavigationControllerProxy(newRepublishersUserListFragment, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
         NewUserListConcreteFragment_MembersInjector.injectMRenameSubscribeToFollowCriterion(newRepublishersUserListFragment, (RenameSubscribeToFollowCriterion) appComponent.renameSubscribeToFollowCriterionProvider.get());
         NewUserListConcreteFragment_MembersInjector.injectBannerAnimationConfig(newRepublishersUserListFragment, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
         NewRepublishersUserListFragment_MembersInjector.injectMRenameSubscribeToFollowCriterion(newRepublishersUserListFragment, (RenameSubscribeToFollowCriterion) appComponent.renameSubscribeToFollowCriterionProvider.get());
@@ -12252,7 +12045,7 @@ public final class DaggerAppComponent implements AppComponent {
        * call to that create method.
        */
       private InAppCriterion createInAppCriterion() {
-        return new InAppCriterion((InAppManager) appComponent.inAppManager.get(), createPromoteAccountCriterion(), (AuthSessionManager) appComponent.authSessionManagerProvider.get(), (GarlaVelAppExperimentsHelper) appComponent.appExperimentsHelper.get(), (GarlaVelAppFeaturesHelper) appComponent.garlaVelAppFeaturesHelperProvider.get());
+        return new InAppCriterion((InAppManager) appComponent.inAppManager.get(), createPromoteAccountCriterion(), (AuthSessionManager) appComponent.authSessionManagerProvider.get(), (GarlaVelAppExperimentsHelper) appComponent.garlaVelAppExperimentsHelperProvider.get(), (GarlaVelAppFeaturesHelper) appComponent.garlaVelAppFeaturesHelperProvider.get());
       }
 
       /**
@@ -12265,7 +12058,7 @@ public final class DaggerAppComponent implements AppComponent {
       private ProfileStubAuthResultController createProfileStubAuthResultController() {
         // The auth result manager and wizard criterion come from the app level. The activity,
         // navigation proxy, auth controller and wizard tracker come from the activity level.
-        return new ProfileStubAuthResultController((AuthResultManager) appComponent.authResultManagerProvider.get(), ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule), (NavigationControllerProxy) activityComponent.navigationControllerProxy.get(), (WizardCriterion) appComponent.wizardCriterionProvider.get(), (AuthController) activityComponent.authControllerProvider.get(), (WizardEventsTracker) activityComponent.wizardEventsTrackerProvider.get());
+        return new ProfileStubAuthResultController((AuthResultManager) appComponent.authResultManagerProvider.get(), ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule), (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get(), (WizardCriterion) appComponent.wizardCriterionProvider.get(), (AuthController) activityComponent.authControllerProvider.get(), (WizardEventsTracker) activityComponent.wizardEventsTrackerProvider.get());
       }
 
       private OwnProfileRepository createOwnProfileRepository() {
@@ -12275,7 +12068,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       private OwnProfileSupportedTabsProvider createOwnProfileSupportedTabsProvider() {
-        return new OwnProfileSupportedTabsProvider((GarlaVelAppExperimentsHelper) appComponent.appExperimentsHelper.get());
+        return new OwnProfileSupportedTabsProvider((GarlaVelAppExperimentsHelper) appComponent.garlaVelAppExperimentsHelperProvider.get());
       }
 
       private GeoRequestsPresenter createGeoRequestsPresenter() {
@@ -12289,7 +12082,7 @@ public final class DaggerAppComponent implements AppComponent {
         // SingleCheck caches the manager after the first get but takes no lock, so two
         // threads racing on first use could each build one. The experiments helper and
         // prefs it uses come from the app graph.
-        this.onboardingAskReviewExperimentManagerProvider = SingleCheck.provider(OnboardingAskReviewExperimentManager_Factory.create(appComponent.appExperimentsHelper, appComponent.prefsProvider));
+        this.onboardingAskReviewExperimentManagerProvider = SingleCheck.provider(OnboardingAskReviewExperimentManager_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider, appComponent.prefsProvider));
         // DoubleCheck gives one controller per fragment component. Its factory takes no
         // inputs, so it has no place it must hold in the order.
         this.galleryItemStateControllerProvider = DoubleCheck.provider(GalleryItemStateController_Factory.create());
@@ -12328,7 +12121,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.createDataDeletionRequestPresenter = DoubleCheck.provider(CreateDataDeletionRequestPresenter_Factory.create(this.fragmentProvider, activityComponent.keyboardControllerProvider, this.customTagHandler, activityComponent.fragmentManagerProvider, appComponent.authSessionManagerProvider));
         // The actions holder is unscoped and only consumed by the binder on the next line.
         // Each binder built there may get its own holder.
-        this.exploreChannelsItemActionsHolder = ExploreChannelsItemActionsHolder_Factory.create(activityComponent.navigationControllerProxy);
+        this.exploreChannelsItemActionsHolder = ExploreChannelsItemActionsHolder_Factory.create(activityComponent.provideNavigatorControllerProxyProvider);
         this.exploreChannelsItemViewBinder = ExploreChannelsItemViewBinder_Factory.create(this.fragmentProvider, this.exploreChannelsItemActionsHolder);
         // SearchOpenChatsRepository_Factory.create() is passed inline and kept in no
         // field, so no other binding here shares that repository factory.
@@ -12347,7 +12140,7 @@ public final class DaggerAppComponent implements AppComponent {
         // criterion, the geo permission popup manager and the geo criterion. A new
         // criterion per get still sees the same store.
         this.inAppUpdatesPopupCriterion = InAppUpdatesPopupCriterion_Factory.create(this.inAppUpdatesStore, appComponent.prefsProvider, appComponent.inAppReviewCriterionProvider, activityComponent.geoPermissionPopupManagerProvider, appComponent.geoCriterionProvider);
-        this.forceUpdateNavigator = ForceUpdateNavigator_Factory.create(activityComponent.garlaVelRouter);
+        this.forceUpdateNavigator = ForceUpdateNavigator_Factory.create(activityComponent.provideRouterProvider);
         // Unscoped interactions over innerAnalytic and the navigator from the line above.
         // The navigator must be assigned first, or this factory would receive null.
         this.forceUpdatePopupInteractions = ForceUpdatePopupInteractions_Factory.create(appComponent.innerAnalyticProvider,
@@ -12373,7 +12166,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Unwrapped location permission presenter that draws on activity prefs, the popup
         // manager, activity results, the tracker, the session manager and the experiments
         // helper.
-        this.locationPermissionPopupPresenter = LocationPermissionPopupPresenter_Factory.create(activityComponent.garlaVelActivityProvider, activityComponent.locationPermissionPopupPrefsManagerProvider, activityComponent.geoPermissionPopupManagerProvider, appComponent.rxActivityResultManagerProvider, appComponent.innerEventsTrackerProvider, appComponent.locationPopupSessionManagerProvider, appComponent.appExperimentsHelper);
+        this.locationPermissionPopupPresenter = LocationPermissionPopupPresenter_Factory.create(activityComponent.garlaVelActivityProvider, activityComponent.locationPermissionPopupPrefsManagerProvider, activityComponent.geoPermissionPopupManagerProvider, appComponent.rxActivityResultManagerProvider, appComponent.innerEventsTrackerProvider, appComponent.locationPopupSessionManagerProvider, appComponent.garlaVelAppExperimentsHelperProvider);
         // Same pattern as the force update binding: the module method is handed the
         // location criterion, the real presenter and a FakePresenter provider, and its
         // result is cached per component.
@@ -12395,8 +12188,8 @@ public final class DaggerAppComponent implements AppComponent {
         // One sharing-popup criterion per fragment component. The social, profile, garlaVel,
         // comment and link action providers all take this provider, so they agree on the
         // same criterion object.
-        this.sharingPopupCriterionProvider = DoubleCheck.provider(SharingPopupCriterion_Factory.create(appComponent.appExperimentsHelper));
-        this.snapchatSharingCriterionProvider = DoubleCheck.provider(SnapchatSharingCriterion_Factory.create(appComponent.garlaVelApplicationProvider, appComponent.appExperimentsHelper));
+        this.sharingPopupCriterionProvider = DoubleCheck.provider(SharingPopupCriterion_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider));
+        this.snapchatSharingCriterionProvider = DoubleCheck.provider(SnapchatSharingCriterion_Factory.create(appComponent.garlaVelApplicationProvider, appComponent.garlaVelAppExperimentsHelperProvider));
         // Filters social share actions using both criteria above and the application. It
         // must follow both of them.
         this.socialShareActionFilterProvider = DoubleCheck.provider(SocialShareActionFilter_Factory.create(this.sharingPopupCriterionProvider, this.snapchatSharingCriterionProvider, appComponent.garlaVelApplicationProvider));
@@ -12406,13 +12199,13 @@ public final class DaggerAppComponent implements AppComponent {
         // Profile actions are unscoped, unlike the other action providers fed to
         // contentActionsManager.
         this.profileShareActionsProvider = ProfileShareActionsProvider_Factory.create(this.sharingPopupCriterionProvider);
-        this.saveContentCriterionProvider = SaveContentCriterion_Factory.create(appComponent.appExperimentsHelper);
-        this.promoteAccountCriterion = PromoteAccountCriterion_Factory.create(appComponent.inAppManager, appComponent.appExperimentsHelper);
+        this.saveContentCriterionProvider = SaveContentCriterion_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider);
+        this.promoteAccountCriterion = PromoteAccountCriterion_Factory.create(appComponent.inAppManager, appComponent.garlaVelAppExperimentsHelperProvider);
         // Unscoped criterion built over promoteAccountCriterion, which is itself unscoped.
         // Nothing here shares either instance across gets.
-        this.inAppCriterion = InAppCriterion_Factory.create(appComponent.inAppManager, this.promoteAccountCriterion, appComponent.authSessionManagerProvider, appComponent.appExperimentsHelper, appComponent.garlaVelAppFeaturesHelperProvider);
-        this.addMemeFromSharingCriterion = AddMemeFromSharingCriterion_Factory.create(appComponent.appExperimentsHelper);
-        this.blockingUserCriterion = DoubleCheck.provider(BlockingUserCriterion_Factory.create(appComponent.appExperimentsHelper));
+        this.inAppCriterion = InAppCriterion_Factory.create(appComponent.inAppManager, this.promoteAccountCriterion, appComponent.authSessionManagerProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.garlaVelAppFeaturesHelperProvider);
+        this.addMemeFromSharingCriterion = AddMemeFromSharingCriterion_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider);
+        this.blockingUserCriterion = DoubleCheck.provider(BlockingUserCriterion_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider));
         // Scoped garlaVel actions provider. It mixes fragment-level criteria (save, sharing,
         // in-app, add meme, blocking) with the app-level chat criteria and features
         // helper, so all of those must be assigned first.
@@ -12488,9 +12281,9 @@ public final class DaggerAppComponent implements AppComponent {
         // controller below. They share notificationCounterManager and
         // toolbarMenuInteractions from the outer graphs.
         this.recommendedToolbarController = RecommendedToolbarController_Factory.create(this.fragmentProvider, activityComponent.toolbarMenuInteractionsProvider, appComponent.innerEventsTrackerProvider, appComponent.exploreMainPageCriterionProvider, appComponent.fakeUnreadCriterionProvider, appComponent.notificationCounterManagerProvider);
-        this.newSectionNamesControllerProvider = NewSectionNamesController_Factory.create(this.fragmentProvider, appComponent.notificationCounterManagerProvider, activityComponent.toolbarMenuInteractionsProvider, appComponent.innerEventsTrackerProvider, appComponent.hideCollectiveCriterionProvider, activityComponent.onButtonInsertRemoveItemStateController);
+        this.newSectionNamesControllerProvider = NewSectionNamesController_Factory.create(this.fragmentProvider, appComponent.notificationCounterManagerProvider, activityComponent.toolbarMenuInteractionsProvider, appComponent.innerEventsTrackerProvider, appComponent.hideCollectiveCriterionProvider, activityComponent.provideOnButtonRemoveItemControllerProvider);
         this.featuredCollectiveTopMenuToolbarController = FeaturedCollectiveTopMenuToolbarController_Factory.create(this.fragmentProvider,
-            appComponent.notificationCounterManagerProvider, activityComponent.toolbarMenuInteractionsProvider, appComponent.hideCollectiveCriterionProvider, activityComponent.onButtonInsertRemoveItemStateController);
+            appComponent.notificationCounterManagerProvider, activityComponent.toolbarMenuInteractionsProvider, appComponent.hideCollectiveCriterionProvider, activityComponent.provideOnButtonRemoveItemControllerProvider);
         // The module receives four fragment criteria and the three controllers just built.
         // Whichever controller it returns is cached per component.
         this.featuredCollectiveTabsToolbarController = DoubleCheck.provider(ToolbarFragmentModule_ProvideFeaturedCollectiveTabsToolbarControllerFactory.create(toolbarFragmentModule,
@@ -12573,7 +12366,7 @@ public final class DaggerAppComponent implements AppComponent {
         // expects.
         AbstractContentFragment_MembersInjector.injectBannerAnimationConfig(instance, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
         NewUserListConcreteFragment_MembersInjector.injectMenuController(instance, (MenuController) activityComponent.menuController.get());
-        NewUserListConcreteFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+        NewUserListConcreteFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
         NewUserListConcreteFragment_MembersInjector.injectMRenameSubscribeToFollowCriterion(instance, (RenameSubscribeToFollowCriterion) appComponent.renameSubscribeToFollowCriterionProvider.get());
         // Sets the concrete fragment's own banner config field, separate from the one set above,
         // by calling the provider a second time.
@@ -12732,7 +12525,7 @@ public final class DaggerAppComponent implements AppComponent {
             appComponent.secretKeeperProvider));
         // Keeps the unmemoized criterion factory both in its field and in a local of its
         // concrete type. The cast only restores the type create() returned.
-        DataDeletionMviArchCriterion_Factory factory1 = (DataDeletionMviArchCriterion_Factory) (dataDeletionMviArchCriterionProvider = DataDeletionMviArchCriterion_Factory.create(appComponent.appFeaturesHelperProvider));
+        DataDeletionMviArchCriterion_Factory factory1 = (DataDeletionMviArchCriterion_Factory) (dataDeletionMviArchCriterionProvider = DataDeletionMviArchCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider));
         // The dialog presenter is memoized, but the criterion it receives is a plain
         // factory, which can build a new criterion on each get().
         dataDeletionConfirmDialogPresenterProvider = DoubleCheck.provider(DataDeletionConfirmDialogPresenter_Factory.create(fragmentProvider, factory1));
@@ -12777,7 +12570,7 @@ public final class DaggerAppComponent implements AppComponent {
         // manager.
         nativeAdReportWatcherProvider = DoubleCheck.provider(NativeAdReportWatcher_Factory.create(activityComponent.nativeAdReportManagerProvider));
         deleteOwnContentCriterionProvider = DoubleCheck.provider(DeleteOwnContentCriterion_Factory.create(fragmentProvider));
-        sharingButtonControllerProvider = DoubleCheck.provider(SharingButtonController_Factory.create(appComponent.appExperimentsHelperProvider));
+        sharingButtonControllerProvider = DoubleCheck.provider(SharingButtonController_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider));
         // This binder and the smiles and selector binders on the next two statements must
         // be assigned before the trending comments binder, which receives them.
         commentAttachmentContentBinderProvider = DoubleCheck.provider(CommentAttachmentContentBinder_Factory.create(fragmentProvider));
@@ -12786,7 +12579,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The module method chooses the experiment binder from the fragment and the app
         // experiments helper, and the provider caches it.
         trendingCommentsExperimentBinderProvider = DoubleCheck.provider(FragmentModule_ProvideTrendingCommentsExperimentBinderFactory.create(module,
-            fragmentProvider, appComponent.appExperimentsHelperProvider));
+            fragmentProvider, appComponent.garlaVelAppExperimentsHelperProvider));
         // Memoized, and it is passed to the trending, reply and comment binders, so all
         // three share one share-button binder object.
         shareButtonBinderProvider = DoubleCheck.provider(FragmentModule_ProvideShareButtonBinderFactory.create(module));
@@ -12814,12 +12607,12 @@ public final class DaggerAppComponent implements AppComponent {
         // The nested assignment caches TryCommentsCriterion and stores it. The criterion
         // and the controller both receive appComponent.prefs, so they read the same
         // preferences provider.
-        tryCommentsControllerProvider = DoubleCheck.provider(TryCommentsController_Factory.create(tryCommentsCriterionProvider = DoubleCheck.provider(TryCommentsCriterion_Factory.create(appComponent.appExperimentsHelperProvider,
+        tryCommentsControllerProvider = DoubleCheck.provider(TryCommentsController_Factory.create(tryCommentsCriterionProvider = DoubleCheck.provider(TryCommentsCriterion_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider,
             appComponent.prefsProvider)), activityComponent.commentsTooltipCreatorProvider, appComponent.prefsProvider));
         commentShowControllerProvider = DoubleCheck.provider(CommentShowController_Factory.create());
         // TryAnotherFeedCriterion is cached and stored through the nested assignment, then
         // used as the scroll frequency controller's only input.
-        galleryScrollFrequencyControllerProvider = DoubleCheck.provider(GalleryScrollFrequencyController_Factory.create(tryAnotherFeedCriterionProvider = DoubleCheck.provider(TryAnotherFeedCriterion_Factory.create(appComponent.appExperimentsHelperProvider))));
+        galleryScrollFrequencyControllerProvider = DoubleCheck.provider(GalleryScrollFrequencyController_Factory.create(tryAnotherFeedCriterionProvider = DoubleCheck.provider(TryAnotherFeedCriterion_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider))));
         // The loader uses only the double-native banner animation config from the app
         // component.
         commentsGalleryLoaderProvider = DoubleCheck.provider(CommentsGalleryLoader_Factory.create(appComponent.doubleNativeBannerAnimationConfigProvider));
@@ -12888,7 +12681,7 @@ public final class DaggerAppComponent implements AppComponent {
       @CanIgnoreReturnValue
       private AppealsFragment injectAppealsFragment(AppealsFragment instance) {
         ToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
-        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderImplProvider
+        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider
             .get());
         // The factory comes from the activity component, so all fragments of one activity
         // read the same provider. The cast narrows the result to the
@@ -12926,9 +12719,9 @@ public final class DaggerAppComponent implements AppComponent {
       @CanIgnoreReturnValue
       private OwnProfileFragment injectOwnProfileFragment(OwnProfileFragment instance) {
         ToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
-        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderImplProvider
+        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider
             .get());
-        MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.navigationControllerProxy
+        MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider
             .get());
         MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, popupQueuePresenterProvider.get());
         // The layout id is unboxed with intValue(), so a null from the provider throws
@@ -12951,7 +12744,7 @@ public final class DaggerAppComponent implements AppComponent {
             .get());
         UserProfileFragment_MembersInjector.injectMProfileAppBarController(instance, profileAppBarControllerProvider
             .get());
-        UserProfileFragment_MembersInjector.injectMToolbarFlipperManager(instance, (ToolbarFlipperManager) activityComponent.toolbarFlipperManagerProvider
+        UserProfileFragment_MembersInjector.injectMToolbarFlipperManager(instance, (ToolbarFlipperManager) activityComponent.getToolbarViewFlipperHelperProvider
             .get());
         UserProfileFragment_MembersInjector.injectMRootNavigationController(instance, (RootNavigationController) activityComponent.rootNavigationControllerProvider
             .get());
@@ -13022,9 +12815,9 @@ public final class DaggerAppComponent implements AppComponent {
       @CanIgnoreReturnValue
       private PhoneConfirmationFragment injectPhoneConfirmationFragment(PhoneConfirmationFragment instance) {
         ToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
-        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderImplProvider
+        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider
             .get());
-        MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.navigationControllerProxy
+        MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider
             .get());
         MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, popupQueuePresenterProvider.get());
         MenuFragment_MembersInjector.injectMToolbarLayout(instance, toolbarLayoutProvider.get().intValue());
@@ -13061,9 +12854,9 @@ public final class DaggerAppComponent implements AppComponent {
       @CanIgnoreReturnValue
       private PhoneRequestingFragment injectPhoneRequestingFragment(PhoneRequestingFragment instance) {
         ToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
-        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderImplProvider
+        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider
             .get());
-        MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.navigationControllerProxy
+        MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider
             .get());
         MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, popupQueuePresenterProvider.get());
         MenuFragment_MembersInjector.injectMToolbarLayout(instance, toolbarLayoutProvider.get().intValue());
@@ -13113,7 +12906,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The ViewModel factory is the activity-level one, so this fragment shares it with the
         // other fragments injected below.
         BanContentFragment_MembersInjector.injectViewModelFactory(fragmentProvider,
-            (ViewModelProvider.Factory) activityComponent.viewModelFactoryProvider.get());
+            (ViewModelProvider.Factory) activityComponent.garlaVelViewModelFactoryProvider.get());
         // banContentViewController() is called during injection, so each injected fragment
         // receives the result of its own call.
         BanContentFragment_MembersInjector.injectBanContentViewController(fragmentProvider, banContentViewController());
@@ -13130,11 +12923,11 @@ public final class DaggerAppComponent implements AppComponent {
         // the ViewModel factory below, which is activity-level.
         ToolbarFragment_MembersInjector.injectToolbarController(fragmentProvider, toolbarControllerProvider.get());
         ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(fragmentProvider,
-            fragmentViewStatesHolderImplProvider.get());
+            fragmentViewStatesHolderProvider.get());
         PhoneSettingsFragment_MembersInjector.injectViewController(fragmentProvider,
             phoneSettingsViewControllerProvider.get());
         PhoneSettingsFragment_MembersInjector.injectMViewModelFactory(fragmentProvider,
-            (ViewModelProvider.Factory) activityComponent.viewModelFactoryProvider.get());
+            (ViewModelProvider.Factory) activityComponent.garlaVelViewModelFactoryProvider.get());
         return fragmentProvider;
       }
 
@@ -13155,12 +12948,12 @@ public final class DaggerAppComponent implements AppComponent {
       private BanDurationTypesFragment injectBanDurationTypesFragment(BanDurationTypesFragment fragmentProvider) {
         ToolbarFragment_MembersInjector.injectToolbarController(fragmentProvider, toolbarControllerProvider.get());
         ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(fragmentProvider,
-            fragmentViewStatesHolderImplProvider.get());
+            fragmentViewStatesHolderProvider.get());
         // Navigation proxy, root navigation controller and SnackHelper all come from the activity
         // component, so the ban screens navigate and show messages through that activity's
         // objects.
         BanFragment_MembersInjector.injectNavigationControllerProxy(fragmentProvider,
-            (NavigationControllerProxy) activityComponent.navigationControllerProxyProvider.get());
+            (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
         BanFragment_MembersInjector.injectRootNavigationController(fragmentProvider,
             (RootNavigationController) activityComponent.rootNavigationControllerProvider.get());
         BanFragment_MembersInjector.injectSnackHelper(fragmentProvider,
@@ -13208,7 +13001,7 @@ public final class DaggerAppComponent implements AppComponent {
             (LegalInfoInteractor) activityComponent.legalInfoInteractorProvider.get(),
             (OnboardingScreenInteractions) activityComponent.onboardingScreenInteractionsProvider.get(),
             appComponent.innerEventsTrackerProvider(),
-            (GarlaVelAppExperimentsHelper) appComponent.appExperimentsHelperProvider.get());
+            (GarlaVelAppExperimentsHelper) appComponent.garlaVelAppExperimentsHelperProvider.get());
       }
 
       /**
@@ -13219,9 +13012,9 @@ public final class DaggerAppComponent implements AppComponent {
       private BanReasonFragment injectBanReasonFragment(BanReasonFragment fragmentProvider) {
         ToolbarFragment_MembersInjector.injectToolbarController(fragmentProvider, toolbarControllerProvider.get());
         ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(fragmentProvider,
-            fragmentViewStatesHolderImplProvider.get());
+            fragmentViewStatesHolderProvider.get());
         BanFragment_MembersInjector.injectNavigationControllerProxy(fragmentProvider,
-            (NavigationControllerProxy) activityComponent.navigationControllerProxyProvider.get());
+            (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
         BanFragment_MembersInjector.injectRootNavigationController(fragmentProvider,
             (RootNavigationController) activityComponent.rootNavigationControllerProvider.get());
         BanFragment_MembersInjector.injectSnackHelper(fragmentProvider,
@@ -13266,9 +13059,9 @@ public final class DaggerAppComponent implements AppComponent {
       private BanUserFragment injectBanUserFragment(BanUserFragment fragmentProvider) {
         ToolbarFragment_MembersInjector.injectToolbarController(fragmentProvider, toolbarControllerProvider.get());
         ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(fragmentProvider,
-            fragmentViewStatesHolderImplProvider.get());
+            fragmentViewStatesHolderProvider.get());
         BanFragment_MembersInjector.injectNavigationControllerProxy(fragmentProvider,
-            (NavigationControllerProxy) activityComponent.navigationControllerProxyProvider.get());
+            (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
         BanFragment_MembersInjector.injectRootNavigationController(fragmentProvider,
             (RootNavigationController) activityComponent.rootNavigationControllerProvider.get());
         BanFragment_MembersInjector.injectSnackHelper(fragmentProvider,
@@ -13288,11 +13081,11 @@ public final class DaggerAppComponent implements AppComponent {
       private PrivacyFragment injectPrivacyFragment(PrivacyFragment fragmentProvider) {
         ToolbarFragment_MembersInjector.injectToolbarController(fragmentProvider, toolbarControllerProvider.get());
         ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(fragmentProvider,
-            fragmentViewStatesHolderImplProvider.get());
+            fragmentViewStatesHolderProvider.get());
         PrivacyFragment_MembersInjector.injectMPrivacyViewController(fragmentProvider,
             (PrivacyViewController) activityComponent.privacyViewControllerProvider.get());
         PrivacyFragment_MembersInjector.injectMViewModelFactory(fragmentProvider,
-            (ViewModelProvider.Factory) activityComponent.viewModelFactoryProvider.get());
+            (ViewModelProvider.Factory) activityComponent.garlaVelViewModelFactoryProvider.get());
         return fragmentProvider;
       }
 
@@ -13318,7 +13111,7 @@ public final class DaggerAppComponent implements AppComponent {
       private BillingFragment injectBillingFragment(BillingFragment fragmentProvider) {
         NewToolbarFragment_MembersInjector.injectToolbarController(fragmentProvider, toolbarControllerProvider.get());
         NewToolbarFragment_MembersInjector.injectFragmentViewStatesHolder(fragmentProvider,
-            fragmentViewStatesHolderImplProvider.get());
+            fragmentViewStatesHolderProvider.get());
         BillingFragment_MembersInjector.injectPresenter(fragmentProvider, billingFragmentPresenterProvider.get());
         return fragmentProvider;
       }
@@ -13358,7 +13151,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Calling get() once per member means that if the toolbar controller binding is
         // unscoped, each fragment receives its own instance.
         ToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
-        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderImpl.get());
+        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
         // The cast narrows the provider's result to the type the injector expects. A
         // binding of any other type would throw ClassCastException here, at injection time
         // rather than at startup.
@@ -13417,10 +13210,10 @@ public final class DaggerAppComponent implements AppComponent {
         // fragmentViewStatesHolderImpl.get() is called again two lines below for a second
         // field. Both fields refer to one holder only if the binding is scoped; otherwise
         // they hold two different objects.
-        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderImpl.get());
+        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
         // A new ReportHelper per injection, not shared with other fragments.
         CommonFeedAdapterComponent_MembersInjector.injectMReportHelper(instance, new ReportHelper());
-        CommonFeedAdapterComponent_MembersInjector.injectMFragmentViewStatesHolderImpl(instance, fragmentViewStatesHolderImpl.get());
+        CommonFeedAdapterComponent_MembersInjector.injectMFragmentViewStatesHolderImpl(instance, fragmentViewStatesHolderProvider.get());
         // Content-fragment member taken from the app-level graph, so its configuration is
         // whatever the application component supplies.
         AbstractContentFragment_MembersInjector.injectBannerAnimationConfig(instance, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
@@ -13434,10 +13227,10 @@ public final class DaggerAppComponent implements AppComponent {
       @CanIgnoreReturnValue
       private ProfileStubFragment injectProfileStubFragment(ProfileStubFragment instance) {
         NewToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
-        NewToolbarFragment_MembersInjector.injectFragmentViewStatesHolder(instance, fragmentViewStatesHolderImpl.get());
+        NewToolbarFragment_MembersInjector.injectFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
         // The navigation proxy comes from the activity component, so fragments injected
         // under the same activity draw on that component's provider.
-        NewMenuFragment_MembersInjector.injectNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+        NewMenuFragment_MembersInjector.injectNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
         NewMenuFragment_MembersInjector.injectPopupQueuePresenter(instance, popupQueuePresenterProvider.get());
         NewMenuFragment_MembersInjector.injectFeaturedCollectiveTabsInMenuCriterion(instance, (FeaturedCollectiveTabsInMenuCriterion) appComponent.featuredCollectiveTabsInMenuCriterionProvider.get());
         NewMenuFragment_MembersInjector.injectMNewSectionNamesCriterion(instance, (NewSectionNamesCriterion) appComponent.newSectionNamesCriterionProvider.get());
@@ -13493,10 +13286,10 @@ public final class DaggerAppComponent implements AppComponent {
       @CanIgnoreReturnValue
       private CommonFeedAdapterComponent injectCommonFeedAdapterComponent(CommonFeedAdapterComponent instance) {
         ToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
-        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderImpl.get());
+        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
         // A new ReportHelper on each injection, like the other feed-adapter targets.
         CommonFeedAdapterComponent_MembersInjector.injectMReportHelper(instance, new ReportHelper());
-        CommonFeedAdapterComponent_MembersInjector.injectMFragmentViewStatesHolderImpl(instance, fragmentViewStatesHolderImpl.get());
+        CommonFeedAdapterComponent_MembersInjector.injectMFragmentViewStatesHolderImpl(instance, fragmentViewStatesHolderProvider.get());
         return instance;
       }
 
@@ -13597,7 +13390,7 @@ public final class DaggerAppComponent implements AppComponent {
         // provider field.
         SearchFragment_MembersInjector.injectMRecentSearchHelper(fragmentProvider, createRecentSearchHelper());
         SearchFragment_MembersInjector.injectMNavigationControllerProxy(fragmentProvider,
-            (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+            (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
         SearchFragment_MembersInjector.injectMOpenChatAnnouncementExploreCriterion(fragmentProvider,
             (OpenChatAnnouncementExploreCriterion) appComponent.openChatAnnouncementExploreCriterion.get());
         SearchFragment_MembersInjector.injectMSnackHelper(fragmentProvider,
@@ -13643,11 +13436,11 @@ public final class DaggerAppComponent implements AppComponent {
         // scope's searchRepository provider; they are separate fields and receive
         // separately obtained objects.
         SearchUserFragment_MembersInjector.injectMRepository(fragmentProvider, createSearchUsersRepository());
-        SearchUserFragment_MembersInjector.injectRepo(fragmentProvider, searchRepository.get());
+        SearchUserFragment_MembersInjector.injectRepo(fragmentProvider, userSearchRepo.get());
         // DoubleCheck.lazy wraps the provider so the view model is not built during
         // injection; it is created on the first Lazy.get() and that same instance is
         // returned on later calls.
-        SearchUserFragment_MembersInjector.injectSearchUserViewModel(fragmentProvider, DoubleCheck.lazy(searchViewModel));
+        SearchUserFragment_MembersInjector.injectSearchUserViewModel(fragmentProvider, DoubleCheck.lazy(userSearchViewModel));
         // The banner animation config is injected again at this fragment's own level,
         // using the same cast app provider as AbstractContentFragment injection does
         // elsewhere.
@@ -13793,7 +13586,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Menu controller comes from the activity component, so all fragments injected
         // within one activity reach the same activity-level provider.
         ExploreItemGridFragment_MembersInjector.injectMMenuController(instance, (MenuController) activityComponent.menuController.get());
-        TagGridFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+        TagGridFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
         return instance;
       }
 
@@ -13827,7 +13620,7 @@ public final class DaggerAppComponent implements AppComponent {
         // method on this component, and a search repository typed
         // SearchRepository<TagsFeed> taken from a provider.
         TagSuggestFragment_MembersInjector.injectMRepository(instance, createTagsFeedOrmRepository());
-        TagSuggestFragment_MembersInjector.injectRepo(instance, tagsFeedSearchRepository.get());
+        TagSuggestFragment_MembersInjector.injectRepo(instance, tagSearchRepo.get());
         TagSuggestFragment_MembersInjector.injectBannerAnimationConfig(instance, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
         return instance;
       }
@@ -13899,7 +13692,7 @@ public final class DaggerAppComponent implements AppComponent {
       private ExploreMainFragment injectExploreMainFragment(ExploreMainFragment instance) {
         ToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
         ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
-        MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+        MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
         MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, popupQueuePresenterProvider.get());
         // integerProvider's value is unboxed here to an int toolbar layout; a null Integer
         // throws NullPointerException on this line.
@@ -14001,7 +13794,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The explicit cast narrows the activity-level provider's result to
         // NavigationControllerProxy. A provider returning any other type would fail here with
         // ClassCastException.
-        NewMenuFragment_MembersInjector.injectNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+        NewMenuFragment_MembersInjector.injectNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
         NewMenuFragment_MembersInjector.injectPopupQueuePresenter(instance, popupQueuePresenterProvider.get());
         // Both menu criteria are read from the root component, so every activity's map fragment
         // uses the app-level providers.
@@ -14010,7 +13803,7 @@ public final class DaggerAppComponent implements AppComponent {
         NewMenuFragment_MembersInjector.injectMenuBadgeToolbarController(instance, menuBadgeToolbarControllerProvider.get());
         // The presenter and view model come from fragment-level providers, while the geo criterion
         // below is built through the root's create method.
-        GarlaVelMapFragment_MembersInjector.injectPresenter(instance, mapFragmentPresenter.get());
+        GarlaVelMapFragment_MembersInjector.injectPresenter(instance, mapsPresenterProvider.get());
         GarlaVelMapFragment_MembersInjector.injectViewModel(instance, mapFragmentViewModelProvider.get());
         GarlaVelMapFragment_MembersInjector.injectGeoCriterion(instance, appComponent.createGeoCriterion());
         // The same newSectionNamesCriterion provider is read a second time for the map fragment's
@@ -15427,7 +15220,7 @@ public final class DaggerAppComponent implements AppComponent {
         private AuthHomePresenter authHomePresenter() {
           return new AuthHomePresenter((KeyboardController) activityComponent.keyboardControllerProvider.get(),
               FragmentModule_ProvideFragmentFactory.provideFragment(fragmentComponent.fragmentModule),
-              (GarlaVelAppExperimentsHelper) appComponent.appExperimentsHelper.get());
+              (GarlaVelAppExperimentsHelper) appComponent.garlaVelAppExperimentsHelperProvider.get());
         }
 
         /**
@@ -15734,7 +15527,7 @@ public final class DaggerAppComponent implements AppComponent {
             // Provider, so no Provider field caches it here.
             SocialFragmentRegisterView_MembersInjector.injectCheckBoxesClicksPresenter(instance, fragmentComponent.createCheckBoxesClicksPresenter());
             SocialFragmentRegisterView_MembersInjector.injectAuthReasonProvider(instance, activityComponent.authReasonProvider.get());
-            SocialFragmentRegisterView_MembersInjector.injectAppFeaturesHelper(instance, appComponent.appFeaturesHelperProvider.get());
+            SocialFragmentRegisterView_MembersInjector.injectAppFeaturesHelper(instance, appComponent.garlaVelAppFeaturesHelperProvider.get());
             SocialFragmentRegisterView_MembersInjector.injectLegalInfoInteractor(instance, activityComponent.legalInfoInteractorProvider.get());
             return instance;
           }
@@ -15822,7 +15615,7 @@ public final class DaggerAppComponent implements AppComponent {
             AbstractEmailLoginView_MembersInjector.injectLoginPresenter(instance, emailLoginPresenter());
             AbstractEmailLoginView_MembersInjector.injectInnerEventsTracker(instance, appComponent.innerEventsTrackerProvider());
             AbstractEmailLoginView_MembersInjector.injectAuthReasonProvider(instance, activityComponent.authReasonProvider.get());
-            AbstractEmailLoginView_MembersInjector.injectAppFeaturesHelper(instance, appComponent.appFeaturesHelperProvider.get());
+            AbstractEmailLoginView_MembersInjector.injectAppFeaturesHelper(instance, appComponent.garlaVelAppFeaturesHelperProvider.get());
             // The auth controller, focus presenter and appeared provider come from
             // activity- and fragment-level providers. Two views injected under the
             // same parents therefore read from the same Provider objects.
@@ -15910,7 +15703,7 @@ public final class DaggerAppComponent implements AppComponent {
             // state is never shared between register screens.
             AbstractEmailRegisterView_MembersInjector.injectMSignupMailingPresenter(instance, new SignupMailingPresenter());
             AbstractEmailRegisterView_MembersInjector.injectAuthReasonProvider(instance, activityComponent.authReasonProvider.get());
-            AbstractEmailRegisterView_MembersInjector.injectAppFeaturesHelper(instance, appComponent.appFeaturesHelperProvider.get());
+            AbstractEmailRegisterView_MembersInjector.injectAppFeaturesHelper(instance, appComponent.garlaVelAppFeaturesHelperProvider.get());
             AbstractEmailRegisterView_MembersInjector.injectLegalInfoInteractor(instance, activityComponent.legalInfoInteractorProvider.get());
             // The register-specific presenter comes from the fragment component's
             // provider, not from this component's module. It therefore follows the
@@ -15980,7 +15773,7 @@ public final class DaggerAppComponent implements AppComponent {
           * analytics and features helper from the activity and app providers.
           */
           private ISocialLoginPresenter socialLoginPresenter() {
-            return SocialLoginModule_ProvideSocialLoginPresenterFactory.provideSocialLoginPresenter(socialLoginModule, SocialLoginModule_ProvideSocialLoginViewFactory.provideSocialLoginView(socialLoginModule), socialLoginInteractor(), activityComponent.createSocialLoginSessionUpdateInteractor(), activityComponent.garlaVelLoginControllerProvider.get(), activityComponent.createRequestErrorConsumer(), activityComponent.socialAuthErrorManagerProvider.get(), appComponent.innerAnalyticProvider.get(), appComponent.appFeaturesHelperProvider.get());
+            return SocialLoginModule_ProvideSocialLoginPresenterFactory.provideSocialLoginPresenter(socialLoginModule, SocialLoginModule_ProvideSocialLoginViewFactory.provideSocialLoginView(socialLoginModule), socialLoginInteractor(), activityComponent.createSocialLoginSessionUpdateInteractor(), activityComponent.garlaVelLoginControllerProvider.get(), activityComponent.createRequestErrorConsumer(), activityComponent.socialAuthErrorManagerProvider.get(), appComponent.innerAnalyticProvider.get(), appComponent.garlaVelAppFeaturesHelperProvider.get());
           }
 
           /**
@@ -16221,14 +16014,14 @@ public final class DaggerAppComponent implements AppComponent {
           // The assignment stores the field and the cast passes the same object on, so
           // both names refer to one factory; replies reuse this field for their own
           // waterfall repository.
-          InHouseNativeCommentsWaterfallStringProvider_Factory waterfallStringProviderFactory = (InHouseNativeCommentsWaterfallStringProvider_Factory) (inHouseNativeCommentsWaterfallStringProvider = InHouseNativeCommentsWaterfallStringProvider_Factory.create(appComponent.appExperimentsHelperProvider));
+          InHouseNativeCommentsWaterfallStringProvider_Factory waterfallStringProviderFactory = (InHouseNativeCommentsWaterfallStringProvider_Factory) (inHouseNativeCommentsWaterfallStringProvider = InHouseNativeCommentsWaterfallStringProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider));
           // Uncached, so each get() asks the module for a repository again, over the
           // shared waterfall string factory.
           inHouseWaterfallRepositoryProvider = CommentsAdModule_ProvideInHouseWaterfallRepositoryFactory.create(commentsAdModule, waterfallStringProviderFactory);
           // Same pattern as the waterfall string: one bid floor factory, kept in a field
           // for the Applovin entry providers and the replies bid floor, and passed here
           // to the module.
-          InHouseNativeCommentsBidFloorProvider_Factory bidFloorProviderFactory = (InHouseNativeCommentsBidFloorProvider_Factory) (inHouseNativeCommentsBidFloorProvider = InHouseNativeCommentsBidFloorProvider_Factory.create(appComponent.appExperimentsHelperProvider));
+          InHouseNativeCommentsBidFloorProvider_Factory bidFloorProviderFactory = (InHouseNativeCommentsBidFloorProvider_Factory) (inHouseNativeCommentsBidFloorProvider = InHouseNativeCommentsBidFloorProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider));
           // The module-wrapped bid floor goes only to the keywords mapper; both Applovin
           // entry providers receive the unwrapped inHouseNativeCommentsBidFloorProvider
           // instead.
@@ -16247,21 +16040,21 @@ public final class DaggerAppComponent implements AppComponent {
           // mediation config and ads settings; the cast keeps the field and the local
           // name on the same factory.
           CommentsAdModule_ProvideApplovinWaterfallEntryProviderFactory applovinEntryProviderFactory = (CommentsAdModule_ProvideApplovinWaterfallEntryProviderFactory) (applovinWaterfallEntryProvider = CommentsAdModule_ProvideApplovinWaterfallEntryProviderFactory.create(commentsAdModule,
-              appComponent.appExperimentsHelperProvider, inHouseNativeCommentsBidFloorProvider, applovinNativeMediationCommentsBidFloorProvider, activityComponent.userDataProvider, nativeAdSourceTypeProvider, appComponent.maxInCommentsConfigProvider, appComponent.adsTestModeManagerProvider));
+              appComponent.garlaVelAppExperimentsHelperProvider, inHouseNativeCommentsBidFloorProvider, applovinNativeMediationCommentsBidFloorProvider, activityComponent.userDataProvider, nativeAdSourceTypeProvider, appComponent.maxInCommentsConfigProvider, appComponent.adsTestModeManagerProvider));
           // Cached, so every V3 controller built from the uncached controller provider
           // shares one waterfall factory and one set of mappers behind it.
           nativeWaterfallFactoryProvider = DoubleCheck.provider(CommentsAdModule_ProvideNativeWaterfallFactoryFactory.create(commentsAdModule, nativeAdKeywordsMapperProvider, nativeWaterfallDtoMapperProvider,
               applovinEntryProviderFactory, appComponent.maxInCommentsConfigProvider));
           // The three config mappers are uncached and are passed to both the comments
           // and the replies features listeners.
-          nativeConfigMapperProvider = NativeConfigMapper_Factory.create(appComponent.appFeaturesHelperProvider, appComponent.appExperimentsHelperProvider, appComponent.inHouseNativeCommentsConfig$app_prodReleaseProvider, appComponent.horizontalFeedCriterionProvider);
-          vastConfigMapperProvider = VastConfigMapper_Factory.create(appComponent.appFeaturesHelperProvider, appComponent.appExperimentsHelperProvider);
-          facebookConfigMapperProvider = FacebookConfigMapper_Factory.create(appComponent.appFeaturesHelperProvider, appComponent.horizontalFeedCriterionProvider, appComponent.inHouseNativeCriterionProvider);
+          nativeConfigMapperProvider = NativeConfigMapper_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.inHouseNativeCommentsConfig$app_prodReleaseProvider, appComponent.horizontalFeedCriterionProvider);
+          vastConfigMapperProvider = VastConfigMapper_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider);
+          facebookConfigMapperProvider = FacebookConfigMapper_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, appComponent.horizontalFeedCriterionProvider, appComponent.inHouseNativeCriterionProvider);
           // The argument list matches the replies V3 listener except for the source
           // type, but the two go through different module methods, so their results can
           // differ beyond the source type.
-          nativeBrareRoFeaturesListenerProvider = CommentsAdModule_ProvideNativeBrareRoFeaturesListenerFactory.create(commentsAdModule, appComponent.applicationProvider, appComponent.brareRoDependencyProvider, appComponent.adsTestModeManagerProvider, nativeAdSourceTypeProvider,
-              appComponent.logsFacadeProvider, activityComponent.priceMapperProvider, appComponent.appExperimentsHelperProvider, nativeConfigMapperProvider, vastConfigMapperProvider, facebookConfigMapperProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.postBidManagerProvider);
+          nativeBrareRoFeaturesListenerProvider = CommentsAdModule_ProvideNativeBrareRoFeaturesListenerFactory.create(commentsAdModule, appComponent.garlaVelApplicationProvider, appComponent.brareRoDependencyProvider, appComponent.adsTestModeManagerProvider, nativeAdSourceTypeProvider,
+              appComponent.logsFacadeProvider, activityComponent.priceMapperProvider, appComponent.garlaVelAppExperimentsHelperProvider, nativeConfigMapperProvider, vastConfigMapperProvider, facebookConfigMapperProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.postBidManagerProvider);
           // Uncached analytics listener, shared by the comments and the replies header
           // bidding controllers.
           nativeBrareRoAnalyticsListenerProvider = NativeBrareRoAnalyticsListener_Factory.create(appComponent.adInnerEventsTrackerProvider, appComponent.garlaVelExperimentsAnalyticsProvider);
@@ -16290,18 +16083,18 @@ public final class DaggerAppComponent implements AppComponent {
           // Depends on trackingValueProvider, which is why the tracking value wiring
           // must come first; this analytics provider is also handed to the replies
           // placer, so replies report with the comments tracking value.
-          nativeAdAnalyticsProvider = NativeAdAnalytics_Factory.create(appComponent.adInnerEventsTrackerProvider, trackingValueProvider, activityComponent.fraudSensorCriterionProvider, activityComponent.fraudSensorManagerProvider, appComponent.garlaVelExperimentsAnalyticsProvider, appComponent.logsFacadeProvider);
+          nativeAdAnalyticsProvider = NativeAdAnalytics_Factory.create(appComponent.adInnerEventsTrackerProvider, trackingValueProvider, activityComponent.fraudSensorCriterionProvider, activityComponent.provideFraudSenseManagerProvider, appComponent.garlaVelExperimentsAnalyticsProvider, appComponent.logsFacadeProvider);
           // Uncached watchdog manager, used by both placers.
-          watchdogNativeAdManagerProvider = WatchdogNativeAdManager_Factory.create(appComponent.applicationProvider, appComponent.appLeftStateMachineProvider);
+          watchdogNativeAdManagerProvider = WatchdogNativeAdManager_Factory.create(appComponent.garlaVelApplicationProvider, appComponent.appLeftStateMachineProvider);
           // The cached creator and report listener are shared by the comments and
           // replies placers, while settings are built separately for replies.
           creatorProvider = DoubleCheck.provider(CommentsAdModule_ProvideCreatorFactory.create(commentsAdModule));
-          settingsForCommentsProvider = DoubleCheck.provider(CommentsAdModule_ProvideSettingsForCommentsFactory.create(commentsAdModule, appComponent.appExperimentsHelperProvider, appComponent.appFeaturesHelperProvider));
+          settingsForCommentsProvider = DoubleCheck.provider(CommentsAdModule_ProvideSettingsForCommentsFactory.create(commentsAdModule, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.garlaVelAppFeaturesHelperProvider));
           nativeReportListenerProvider = DoubleCheck.provider(CommentsAdModule_ProvideNativeReportListenerFactory.create(commentsAdModule));
           // One criterion provider object under two names; it feeds the comments
           // mediation type, the comments placer module method, the replies mediation
           // type and the replies placer.
-          NativeAdsInCommentsExperimentCriterion_Factory experimentCriterionFactory = (NativeAdsInCommentsExperimentCriterion_Factory) (nativeAdsInCommentsExperimentCriterionProvider = NativeAdsInCommentsExperimentCriterion_Factory.create(appComponent.appExperimentsHelperProvider,
+          NativeAdsInCommentsExperimentCriterion_Factory experimentCriterionFactory = (NativeAdsInCommentsExperimentCriterion_Factory) (nativeAdsInCommentsExperimentCriterionProvider = NativeAdsInCommentsExperimentCriterion_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider,
               appComponent.maxInCommentsConfigProvider));
           // Cached, so the comments mediation type is computed through the module once
           // per component.
@@ -16320,8 +16113,8 @@ public final class DaggerAppComponent implements AppComponent {
           nativeAdRepliesSourceTypeProvider = DoubleCheck.provider(CommentsAdModule_ProvideNativeAdRepliesSourceTypeFactory.create(commentsAdModule));
           // Same inputs as the comments features listener except the replies source
           // type, built through the V3 module method.
-          nativeBrareRoFeaturesListenerV3Provider = CommentsAdModule_ProvideNativeBrareRoFeaturesListenerV3Factory.create(commentsAdModule, appComponent.applicationProvider, appComponent.brareRoDependencyProvider, appComponent.adsTestModeManagerProvider,
-              nativeAdRepliesSourceTypeProvider, appComponent.logsFacadeProvider, activityComponent.priceMapperProvider, appComponent.appExperimentsHelperProvider, nativeConfigMapperProvider, vastConfigMapperProvider, facebookConfigMapperProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.postBidManagerProvider);
+          nativeBrareRoFeaturesListenerV3Provider = CommentsAdModule_ProvideNativeBrareRoFeaturesListenerV3Factory.create(commentsAdModule, appComponent.garlaVelApplicationProvider, appComponent.brareRoDependencyProvider, appComponent.adsTestModeManagerProvider,
+              nativeAdRepliesSourceTypeProvider, appComponent.logsFacadeProvider, activityComponent.priceMapperProvider, appComponent.garlaVelAppExperimentsHelperProvider, nativeConfigMapperProvider, vastConfigMapperProvider, facebookConfigMapperProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.postBidManagerProvider);
           // Replies wrap the same waterfall string and bid floor factories as comments,
           // but through replies-specific module methods, so the two can differ only
           // inside those methods.
@@ -16330,7 +16123,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Same inputs as the comments Applovin entry provider but with the replies
           // source type and a different argument order; each list must match its own
           // module factory, so copying one list onto the other would misplace providers.
-          repliesApplovinWaterfallEntryProvider = CommentsAdModule_ProvideRepliesApplovinWaterfallEntryProviderFactory.create(commentsAdModule, applovinNativeMediationCommentsBidFloorProvider, appComponent.maxInCommentsConfigProvider, appComponent.appExperimentsHelperProvider, inHouseNativeCommentsBidFloorProvider,
+          repliesApplovinWaterfallEntryProvider = CommentsAdModule_ProvideRepliesApplovinWaterfallEntryProviderFactory.create(commentsAdModule, applovinNativeMediationCommentsBidFloorProvider, appComponent.maxInCommentsConfigProvider, appComponent.garlaVelAppExperimentsHelperProvider, inHouseNativeCommentsBidFloorProvider,
               activityComponent.userDataProvider, nativeAdRepliesSourceTypeProvider, appComponent.adsTestModeManagerProvider);
           // Builds the whole replies waterfall factory in one module call, where
           // comments combine a keywords mapper and a DTO mapper, and it is left uncached
@@ -16357,7 +16150,7 @@ public final class DaggerAppComponent implements AppComponent {
               activityComponent.nativeAdParamsProvider, activityComponent.repliesNativeAdDependencyProvider, nativeAdRepliesSourceTypeProvider, maxNativeWaterfallAnalyticsProvider, appComponent.doubleNativeConfigProvider, doubleNativeAdManagerFactoryProvider, appComponent.interstitialOnButtonCriterionProvider, activityComponent.facebookNativeAdTypeManagerProvider));
           // Replies settings are built from the same experiments and features helpers as
           // comments, but through their own module method.
-          settingsForRepliesProvider = DoubleCheck.provider(CommentsAdModule_ProvideSettingsForRepliesFactory.create(commentsAdModule, appComponent.appExperimentsHelperProvider, appComponent.appFeaturesHelperProvider));
+          settingsForRepliesProvider = DoubleCheck.provider(CommentsAdModule_ProvideSettingsForRepliesFactory.create(commentsAdModule, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.garlaVelAppFeaturesHelperProvider));
           // Takes the shared experiment criterion directly, where the comments mediation
           // type receives it through the casted local.
           nativeMediationTypeInRepliesProvider = DoubleCheck.provider(CommentsAdModule_ProvideNativeMediationTypeInRepliesFactory.create(commentsAdModule, nativeAdsInCommentsExperimentCriterionProvider));
@@ -16405,7 +16198,7 @@ public final class DaggerAppComponent implements AppComponent {
           // controller after it comes from this comments component's own provider.
           NewCommentsFragment_MembersInjector.injectMShareController(fragment, (ShareController) activityComponent.shareControllerProvider.get());
           NewCommentsFragment_MembersInjector.injectMSharePopupViewController(fragment, commentsSharePopupViewControllerProvider.get());
-          NewCommentsFragment_MembersInjector.injectMNavigationControllerProxy(fragment, (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+          NewCommentsFragment_MembersInjector.injectMNavigationControllerProxy(fragment, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
           NewCommentsFragment_MembersInjector.injectMRootNavigationController(fragment, (RootNavigationController) activityComponent.rootNavigationControllerProvider.get());
           NewCommentsFragment_MembersInjector.injectMCommentsResourceManager(fragment, (CommentsResourceManager) activityComponent.commentsResourceManagerProvider.get());
           // All six comment-input controllers in this run (attachment, text, hint,
@@ -16525,7 +16318,7 @@ public final class DaggerAppComponent implements AppComponent {
           // activity-level; all four profile fragments receive the same pair of
           // providers.
           ProfileFeedGridFragment_MembersInjector.injectMMenuCacheRepository(fragment, (MenuCacheRepository) appComponent.menuCacheRepositoryProvider.get());
-          ProfileFeedGridFragment_MembersInjector.injectMNavigationControllerProxy(fragment, (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+          ProfileFeedGridFragment_MembersInjector.injectMNavigationControllerProxy(fragment, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
           ProfileFeedGridFragment_MembersInjector.injectBannerAnimationConfig(fragment, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
           // Resource storage is a fragment-level binding, and the tracker after it is
           // built anew by createInnerEventsTracker for each injection.
@@ -16553,7 +16346,7 @@ public final class DaggerAppComponent implements AppComponent {
           AbstractContentFragment_MembersInjector.injectBannerAnimationConfig(fragment, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
           ProfileFeedGridFragment_MembersInjector.injectMProfileProvider(fragment, ProfileModule_ProvideProfileProviderFactory.provideProfileProvider(profileModule));
           ProfileFeedGridFragment_MembersInjector.injectMMenuCacheRepository(fragment, (MenuCacheRepository) appComponent.menuCacheRepositoryProvider.get());
-          ProfileFeedGridFragment_MembersInjector.injectMNavigationControllerProxy(fragment, (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+          ProfileFeedGridFragment_MembersInjector.injectMNavigationControllerProxy(fragment, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
           ProfileFeedGridFragment_MembersInjector.injectBannerAnimationConfig(fragment, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
           // The resource helper and ban popup controller come from the activity
           // component; the thumb binder and thumb resources after them come from the
@@ -16584,7 +16377,7 @@ public final class DaggerAppComponent implements AppComponent {
           AbstractContentFragment_MembersInjector.injectBannerAnimationConfig(fragment, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
           ProfileFeedGridFragment_MembersInjector.injectMProfileProvider(fragment, ProfileModule_ProvideProfileProviderFactory.provideProfileProvider(profileModule));
           ProfileFeedGridFragment_MembersInjector.injectMMenuCacheRepository(fragment, (MenuCacheRepository) appComponent.menuCacheRepositoryProvider.get());
-          ProfileFeedGridFragment_MembersInjector.injectMNavigationControllerProxy(fragment, (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+          ProfileFeedGridFragment_MembersInjector.injectMNavigationControllerProxy(fragment, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
           ProfileFeedGridFragment_MembersInjector.injectBannerAnimationConfig(fragment, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
           // As in NewCommentsFragment, both dialog controllers are created with new, so
           // they are never shared between fragments.
@@ -16615,7 +16408,7 @@ public final class DaggerAppComponent implements AppComponent {
           AbstractContentFragment_MembersInjector.injectBannerAnimationConfig(fragment, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
           ProfileFeedGridFragment_MembersInjector.injectMProfileProvider(fragment, ProfileModule_ProvideProfileProviderFactory.provideProfileProvider(profileModule));
           ProfileFeedGridFragment_MembersInjector.injectMMenuCacheRepository(fragment, (MenuCacheRepository) appComponent.menuCacheRepositoryProvider.get());
-          ProfileFeedGridFragment_MembersInjector.injectMNavigationControllerProxy(fragment, (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+          ProfileFeedGridFragment_MembersInjector.injectMNavigationControllerProxy(fragment, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
           ProfileFeedGridFragment_MembersInjector.injectBannerAnimationConfig(fragment, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
           // Unlike the other profile fragments, this repository is read from an
           // app-level provider rather than built by a method of this component.
@@ -16664,7 +16457,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Navigation proxy from the activity level. It is set here and again for
           // ProfileGridFragment, one value per declaring class.
           ProfileFeedGridFragment_MembersInjector.injectMNavigationControllerProxy(fragment,
-              (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+              (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
           ProfileFeedGridFragment_MembersInjector.injectBannerAnimationConfig(fragment,
               (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
           // Feed cache repository from the root, the same provider that also serves the viewed
@@ -16674,7 +16467,7 @@ public final class DaggerAppComponent implements AppComponent {
           ProfileGridFragment_MembersInjector.injectMMenuCacheRepository(fragment,
               (MenuCacheRepository) appComponent.menuCacheRepositoryProvider.get());
           ProfileGridFragment_MembersInjector.injectMNavigationControllerProxy(fragment,
-              (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+              (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
           // Content filter read from the fragment-level provider.
           ProfileGridFragment_MembersInjector.injectMIFunnyContentFilter(fragment,
               (GarlaVelContentFilter) fragmentComponent.garlaVelContentFilter.get());
@@ -16714,7 +16507,7 @@ public final class DaggerAppComponent implements AppComponent {
           ProfileFeedGridFragment_MembersInjector.injectMMenuCacheRepository(fragment,
               (MenuCacheRepository) appComponent.menuCacheRepositoryProvider.get());
           ProfileFeedGridFragment_MembersInjector.injectMNavigationControllerProxy(fragment,
-              (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+              (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
           ProfileFeedGridFragment_MembersInjector.injectBannerAnimationConfig(fragment,
               (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
           // Second direct call into ProfileModule for the ViewedFragment field, separate from the
@@ -16726,7 +16519,7 @@ public final class DaggerAppComponent implements AppComponent {
           // View model taken from the fragment-level provider, so its lifetime follows that
           // provider rather than this profile component.
           ViewedFragment_MembersInjector.injectViewModel(fragment,
-              (ViewsViewModel) fragmentComponent.viewsViewModel.get());
+              (ViewsViewModel) fragmentComponent.viewedViewModelProvider.get());
           // Same root feed cache repository provider as the profile grid uses.
           ViewedFragment_MembersInjector.injectOrmRepository(fragment,
               (FeedCacheOrmRepository) appComponent.feedCacheOrmRepositoryProvider.get());
@@ -17670,7 +17463,7 @@ public final class DaggerAppComponent implements AppComponent {
               DoubleCheck.provider(
                   AnnounceCriterion_Factory.create(
                       appComponent.verticalFeedCriterionProvider,
-                      appComponent.appExperimentsHelper,
+                      appComponent.garlaVelAppExperimentsHelperProvider,
                       appComponent.hideCollectiveCriterionProvider));
           this.unreadFeaturedManager =
               DoubleCheck.provider(
@@ -17867,7 +17660,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.pageTransformNotifierProvider =
               DoubleCheck.provider(PageTransformNotifier_Factory.create());
           this.galleryTagListenerProvider =
-              GalleryTagListener_Factory.create(activityComponent.navigationControllerProxy);
+              GalleryTagListener_Factory.create(activityComponent.provideNavigatorControllerProxyProvider);
           this.topFragmentsControllerProvider =
               DoubleCheck.provider(
                   TopFragmentsController_Factory.create(
@@ -17882,10 +17675,10 @@ public final class DaggerAppComponent implements AppComponent {
                   newGalleryAdModule, appComponent.nativeBidsStorage);
           this.inHouseVerticalFeedStringProvider =
               InHouseNativeWaterfallVerticalFeedStringProvider_Factory.create(
-                  appComponent.appExperimentsHelper);
+                  appComponent.garlaVelAppExperimentsHelperProvider);
           this.inHouseWaterfallStringProvider =
               InHouseNativeWaterfallStringProvider_Factory.create(
-                  appComponent.appExperimentsHelper);
+                  appComponent.garlaVelAppExperimentsHelperProvider);
           this.inHouseWaterfallRepository2 =
               DoubleCheck.provider(
                   NewGalleryAdModule_ProvideInHouseWaterfallRepositoryFactory.create(
@@ -17895,12 +17688,12 @@ public final class DaggerAppComponent implements AppComponent {
                       inHouseWaterfallStringProvider));
           this.inHouseNativeBidFloorProviderProvider =
               InHouseNativeBidFloorProvider_Factory.create(
-                  appComponent.appExperimentsHelper, appComponent.doubleNativeConfigProvider);
+                  appComponent.garlaVelAppExperimentsHelperProvider, appComponent.doubleNativeConfigProvider);
           this.applovinNativeBidFloorProvider =
               ApplovinNativeMediationBidFloorProvider_Factory.create(appComponent.maxNativeAdsCriterion);
           this.inHouseVerticalFeedBidFloorProvider =
               InHouseNativeVerticalFeedBidFloorProvider_Factory.create(
-                  appComponent.appExperimentsHelper);
+                  appComponent.garlaVelAppExperimentsHelperProvider);
           this.inHouseBidFloorProviderProvider =
               DoubleCheck.provider(
                   NewGalleryAdModule_ProvideBidFloorProviderFactory.create(
@@ -17926,7 +17719,7 @@ public final class DaggerAppComponent implements AppComponent {
               DoubleCheck.provider(
                   NewGalleryAdModule_ProvideApplovinWaterfallEntryProviderFactory.create(
                       newGalleryAdModule,
-                      appComponent.appExperimentsHelper,
+                      appComponent.garlaVelAppExperimentsHelperProvider,
                       appComponent.verticalFeedCriterionProvider,
                       inHouseNativeBidFloorProviderProvider,
                       applovinNativeBidFloorProvider,
@@ -17946,12 +17739,12 @@ public final class DaggerAppComponent implements AppComponent {
           this.nativeConfigMapperProvider =
               NativeConfigMapper_Factory.create(
                   appComponent.garlaVelAppFeaturesHelperProvider,
-                  appComponent.appExperimentsHelper,
+                  appComponent.garlaVelAppExperimentsHelperProvider,
                   appComponent.inHouseNativeCommentsConfig$app_prodReleaseProvider,
                   appComponent.horizontalFeedCriterionProvider);
           this.vastConfigMapperProvider =
               VastConfigMapper_Factory.create(
-                  appComponent.garlaVelAppFeaturesHelperProvider, appComponent.appExperimentsHelper);
+                  appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider);
           this.facebookConfigMapperProvider =
               FacebookConfigMapper_Factory.create(
                   appComponent.garlaVelAppFeaturesHelperProvider,
@@ -17967,7 +17760,7 @@ public final class DaggerAppComponent implements AppComponent {
                       nativeAdSourceTypeProvider,
                       appComponent.logsFacadeProvider,
                       activityComponent.priceMapperProvider,
-                      appComponent.appExperimentsHelper,
+                      appComponent.garlaVelAppExperimentsHelperProvider,
                       nativeConfigMapperProvider,
                       vastConfigMapperProvider,
                       facebookConfigMapperProvider,
@@ -18044,7 +17837,7 @@ public final class DaggerAppComponent implements AppComponent {
                       nativeAdSourceTypeProvider,
                       appComponent.logsFacadeProvider,
                       activityComponent.priceMapperProvider,
-                      appComponent.appExperimentsHelper,
+                      appComponent.garlaVelAppExperimentsHelperProvider,
                       nativeConfigMapperProvider,
                       vastConfigMapperProvider,
                       facebookConfigMapperProvider,
@@ -18106,7 +17899,7 @@ public final class DaggerAppComponent implements AppComponent {
                       nativeAdSourceTypeProvider,
                       appComponent.logsFacadeProvider,
                       activityComponent.priceMapperProvider,
-                      appComponent.appExperimentsHelper,
+                      appComponent.garlaVelAppExperimentsHelperProvider,
                       nativeConfigMapperProvider,
                       vastConfigMapperProvider,
                       facebookConfigMapperProvider,
@@ -18154,7 +17947,7 @@ public final class DaggerAppComponent implements AppComponent {
                   appComponent.adInnerEventsTrackerProvider,
                   trackingValueProvider,
                   activityComponent.fraudSensorCriterionProvider,
-                  activityComponent.fraudSensorManager,
+                  activityComponent.provideFraudSenseManagerProvider,
                   appComponent.garlaVelExperimentsAnalyticsProvider,
                   appComponent.logsFacadeProvider);
           this.watchdogNativeAdManager =
@@ -18169,7 +17962,7 @@ public final class DaggerAppComponent implements AppComponent {
                   NewGalleryAdModule_ProvideNewGalleryPlacerSettingsFactory.create(
                       newGalleryAdModule,
                       appComponent.horizontalFeedCriterionProvider,
-                      appComponent.appExperimentsHelper,
+                      appComponent.garlaVelAppExperimentsHelperProvider,
                       appComponent.doubleNativeConfigProvider));
           this.nativeReportListener =
               DoubleCheck.provider(
@@ -18196,7 +17989,7 @@ public final class DaggerAppComponent implements AppComponent {
               DoubleCheck.provider(
                   NewGalleryAdModule_ProvideNativeAdsPlacerFactory.create(
                       newGalleryAdModule,
-                      appComponent.appExperimentsHelper,
+                      appComponent.garlaVelAppExperimentsHelperProvider,
                       appComponent.maxNativeAdsCriterion,
                       appComponent.inHouseNativeCriterionProvider,
                       garlaVelNativeAdsPlacer,
@@ -18219,7 +18012,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.galleryUnsmileCriterionProvider =
               DoubleCheck.provider(
                   GalleryUnsmileCriterion_Factory.create(
-                      appComponent.appExperimentsHelper, newGalleryFragment));
+                      appComponent.garlaVelAppExperimentsHelperProvider, newGalleryFragment));
           this.studioSharingInteractionsProvider =
               StudioSharingInteractions_Factory.create(
                   activityComponent.garlaVelActivityProvider,
@@ -18232,7 +18025,7 @@ public final class DaggerAppComponent implements AppComponent {
                   appComponent.innerAnalyticProvider,
                   trackingValueProvider);
           this.contentSavingRepositoryProvider =
-              ContentSavingRepository_Factory.create(activityComponent.contentRepository);
+              ContentSavingRepository_Factory.create(activityComponent.garlaVelContentRepositoryProvider);
           this.noDialogUIControllerProvider =
               DoubleCheck.provider(
                   NoDialogUIController_Factory.create(
@@ -18298,7 +18091,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Scoped and fed only by appFeaturesHelperProvider. The sharing actions view
           // model receives this provider, so republish-id decisions come from one
           // criterion object for the whole gallery.
-          this.republishedIdCriterionProvider = DoubleCheck.provider(RepublishedIdCriterion_Factory.create(appComponent.appFeaturesHelperProvider));
+          this.republishedIdCriterionProvider = DoubleCheck.provider(RepublishedIdCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider));
           // The two republish interactions, like the smile ones further down, take the
           // interactions executor, the rx schedulers and the gallery view model. The pin
           // interactions drop the view model, and the delete and report interactions
@@ -18328,7 +18121,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Scoped and built from feature flags plus galleryUiStateProvider. The same
           // provider is later given to the smile button binder, so the meme summary
           // manager and that binder consult one criterion instance.
-          this.showSmilesByDefaultCriterionProvider = DoubleCheck.provider(ShowSmilesByDefaultCriterion_Factory.create(appComponent.appFeaturesHelperProvider, galleryUiStateProvider));
+          this.showSmilesByDefaultCriterionProvider = DoubleCheck.provider(ShowSmilesByDefaultCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, galleryUiStateProvider));
           // memeSummaryConfigProvider and galleryContentDataProvider are read from
           // fields that this method never assigns, so they must be set before it runs.
           this.memeSummaryManagerProvider = MemeSummaryManager_Factory.create(topFragmentsControllerProvider, this.showSmilesByDefaultCriterionProvider, galleryContentDataProvider);
@@ -18347,13 +18140,13 @@ public final class DaggerAppComponent implements AppComponent {
           // Chat sharing combines the auth checks with the chat availability criterion
           // and the chat navigator. Each get() builds a fresh controller because the
           // provider is unscoped.
-          this.chatSharingControllerProvider = ChatSharingController_Factory.create(appComponent.appFeaturesHelperProvider, appComponent.authSessionManagerProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, appComponent.newChatCriterionProvider, activityComponent.galleryViewModelProvider, activityComponent.shareControllerProvider);
+          this.chatSharingControllerProvider = ChatSharingController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, appComponent.authSessionManagerProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, appComponent.newChatCriterionProvider, activityComponent.galleryViewModelProvider, activityComponent.shareControllerProvider);
           // Scoped hub for share-menu actions. It captures the boost, republish,
           // summary, delete, report, pin, ban and chat sharing providers assigned above,
           // plus the interstitial trio, so every one of those assignments must come
           // before this line. Being scoped, the share popup below and any other caller
           // reach the same controller.
-          this.sharingActionsControllerProvider = DoubleCheck.provider(SharingActionsController_Factory.create(appComponent.appFeaturesHelperProvider, activityComponent.galleryViewModelProvider, activityComponent.shareControllerProvider, studioSharingInteractionsProvider, copyLinkManagerProvider, saveContentControllerProvider, boostContentControllerProvider, republishContentControllerProvider, memeSummaryManagerProvider, deleteContentControllerProvider, reportContentControllerProvider, pinContentManagerProvider, banContentManagerProvider, chatSharingControllerProvider, appComponent.interstitialActionClickController, activityComponent.interstitialActionsProvider, appComponent.interstitialActionCriterion));
+          this.sharingActionsControllerProvider = DoubleCheck.provider(SharingActionsController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.galleryViewModelProvider, activityComponent.shareControllerProvider, studioSharingInteractionsProvider, copyLinkManagerProvider, saveContentControllerProvider, boostContentControllerProvider, republishContentControllerProvider, memeSummaryManagerProvider, deleteContentControllerProvider, reportContentControllerProvider, pinContentManagerProvider, banContentManagerProvider, chatSharingControllerProvider, appComponent.interstitialActionClickController, activityComponent.interstitialActionsProvider, appComponent.interstitialActionCriterion));
           // Assigns defaultContentSharePopupViewControllerProvider inside the argument
           // list, then passes it to the module method whose result is scoped as well.
           // The popup is built from the fragment's share popup factory and animator, the
@@ -18410,9 +18203,9 @@ public final class DaggerAppComponent implements AppComponent {
           // share helper and the root-level double native config read through
           // appComponent. The provider is unscoped, so every get() builds a new
           // controller.
-          this.newNativeAdViewControllerProvider = NewNativeAdViewController_Factory.create(newGalleryViewItemEventListener, galleryItemsProvider, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, nativeAdHolderProviderProvider, watchdogNativeAdManager, activityComponent.nativeAdViewReportProvider, fragmentComponent.nativeAdReportControllerProvider, itemsLayoutProviderProvider, itemTouchManagerProvider, nativeAdsPlacerProvider, appComponent.doubleNativeConfigProvider);
-          this.newReportViewControllerProvider = NewReportViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider);
-          this.newAuthorHeaderTypeCriterionProvider = DoubleCheck.provider(NewAuthorHeaderTypeCriterion_Factory.create(appComponent.appFeaturesHelperProvider));
+          this.newNativeAdViewControllerProvider = NewNativeAdViewController_Factory.create(newGalleryViewItemEventListener, galleryItemsProvider, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, nativeAdHolderProviderProvider, watchdogNativeAdManager, activityComponent.nativeAdViewReportProvider, fragmentComponent.nativeAdReportControllerProvider, itemsLayoutProviderProvider, itemTouchManagerProvider, nativeAdsPlacerProvider, appComponent.doubleNativeConfigProvider);
+          this.newReportViewControllerProvider = NewReportViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider);
+          this.newAuthorHeaderTypeCriterionProvider = DoubleCheck.provider(NewAuthorHeaderTypeCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider));
           // The analytics view model comes from a module method with no inputs, scoped
           // so the viewed-position controllers work against one instance.
           this.galleryAnalyticsViewModelProvider = DoubleCheck.provider(NewGalleryModule_ProvideGalleryAnalyticsViewModelFactory.create(newGalleryModule));
@@ -18429,8 +18222,8 @@ public final class DaggerAppComponent implements AppComponent {
           // Thumb controller and subscribe button controller are unscoped, so each
           // content view controller gets its own instance. They still share the feature
           // helper and subscription repository behind them.
-          this.thumbViewControllerProvider = NewThumbViewController_Factory.create(appComponent.appFeaturesHelperProvider, galleryThumbController);
-          this.subscribeButtonViewControllerProvider = NewSubscribeButtonViewController_Factory.create(appComponent.appFeaturesHelperProvider, activityComponent.userSubscribesManagerProvider, activityComponent.galleryViewModelProvider, appComponent.renameSubscribeToFollowCriterionProvider, appComponent.authSessionManagerProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.thumbViewControllerProvider = NewThumbViewController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, galleryThumbController);
+          this.subscribeButtonViewControllerProvider = NewSubscribeButtonViewController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.userSubscribesManagerProvider, activityComponent.galleryViewModelProvider, appComponent.renameSubscribeToFollowCriterionProvider, appComponent.authSessionManagerProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // Blur controllers, thumb decorators and the sliced poster presenter come from
           // inline factories passed straight into their parents. None is stored in a
           // field, so no other provider here can share them.
@@ -18442,7 +18235,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.newHeaderActionsPresenterProvider = NewHeaderActionsPresenter_Factory.create(fragmentComponent.sharingPopupCriterionProvider, provideContentSharePopupViewControllerProvider);
           // Scoped criterion built from feature flags. Only the smile button binder
           // takes it in this method.
-          this.countingDislikesCriterionProvider = DoubleCheck.provider(CountingDislikesCriterion_Factory.create(appComponent.appFeaturesHelperProvider));
+          this.countingDislikesCriterionProvider = DoubleCheck.provider(CountingDislikesCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider));
           // Scoped binder combining the application, lottie animations, the dislikes
           // criterion, the shared show-smiles criterion, the unauthorized-actions
           // criterion and the smile animation criterion.
@@ -18457,7 +18250,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Scoped and built from feature flags, the blocked-user dialog, the elements
           // navigator and the blocked users repository. The bottom-panel presenter uses
           // it.
-          this.newGalleryBlockedUserControllerProvider = DoubleCheck.provider(NewGalleryBlockedUserController_Factory.create(appComponent.appFeaturesHelperProvider, newGalleryContentLoadDispatcher, galleryItemsProviderProvider, appComponent.blockedUsersRepositoryProvider));
+          this.newGalleryBlockedUserControllerProvider = DoubleCheck.provider(NewGalleryBlockedUserController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, newGalleryContentLoadDispatcher, galleryItemsProviderProvider, appComponent.blockedUsersRepositoryProvider));
           // Unscoped presenter combining the adapter, UI state, the buttons binder, the
           // bottom-panel actions, the blocked-user controller, both view models and the
           // activity navigator.
@@ -18502,11 +18295,11 @@ public final class DaggerAppComponent implements AppComponent {
           // posterImageProvider. Argument positions differ between these controller
           // lines (for example, contentLoaderProvider moves around), so argument lists
           // cannot be copied from one line to another.
-          this.newPosterContentViewControllerProvider = NewPosterContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, posterImageProviderProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newPosterContentViewControllerProvider = NewPosterContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, posterImageProviderProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // The gif controller takes the poster's inputs minus the poster image
           // provider, with the content loader placed before the touch presenter and the
           // item binder after the time controllers.
-          this.newGifContentViewControllerProvider = NewGifContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, activityComponent.forceUpdateCriterionProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, itemsLayoutProviderProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newGifContentViewControllerProvider = NewGifContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, activityComponent.forceUpdateCriterionProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, itemsLayoutProviderProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // Assigns exoPlayerViewFactoryProvider, built from the application, inside the
           // argument list and wraps it in an unscoped multiple-view provider. That
           // provider feeds the single exo player presenter below.
@@ -18518,15 +18311,15 @@ public final class DaggerAppComponent implements AppComponent {
           // The exo controller adds the video cache, the single player presenter and the
           // experiments helper to the common controller inputs. The AV variants below
           // add the audio focus controller and the audio state on top.
-          this.newExoContentViewControllerProvider = NewExoContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
-          this.newExoAVContentViewControllerProvider = NewExoAVContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, appComponent.audioControllerProvider, appComponent.soundControllerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, activityComponent.forceUpdateCriterionProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
-          this.newExoCopyrightAVContentViewControllerProvider = NewExoCopyrightAVContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, appComponent.audioControllerProvider, appComponent.soundControllerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, activityComponent.forceUpdateCriterionProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newExoContentViewControllerProvider = NewExoContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newExoAVContentViewControllerProvider = NewExoAVContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, appComponent.audioControllerProvider, appComponent.soundControllerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, activityComponent.forceUpdateCriterionProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newExoCopyrightAVContentViewControllerProvider = NewExoCopyrightAVContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, appComponent.audioControllerProvider, appComponent.soundControllerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, activityComponent.forceUpdateCriterionProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // The youtube controller takes galleryLifecycleProvider where the exo
           // controllers take the video cache and the player presenter.
-          this.newYoutubeVideoContentViewControllerProvider = NewYoutubeVideoContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, newGallerySnackViewer, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newYoutubeVideoContentViewControllerProvider = NewYoutubeVideoContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, newGallerySnackViewer, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // The empty-view controller needs only the fragment, the feature helper and
           // the activity.
-          this.newEmptyViewControllerProvider = NewEmptyViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider);
+          this.newEmptyViewControllerProvider = NewEmptyViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider);
           // Scoped, so open-chats cells share one presenter built from the router, the
           // session, the open chats repository, the chat navigation, the criteria and
           // the messages helper.
@@ -18534,15 +18327,15 @@ public final class DaggerAppComponent implements AppComponent {
           // Unscoped decorator built from the activity and the vertical-feed criterion.
           // Every element view controller below takes this provider.
           this.elementItemDecoratorProvider = ElementItemDecorator_Factory.create(activityComponent.activityProvider, appComponent.verticalFeedCriterionProvider);
-          this.newElementsOpenChatsV2ViewControllerProvider = NewElementsOpenChatsV2ViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, elementOpenChatsV2PresenterProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsOpenChatsV2ViewControllerProvider = NewElementsOpenChatsV2ViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, elementOpenChatsV2PresenterProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The email verification state repository is unscoped and wraps the email
           // verification prefs. Only the email verification controller uses it.
           this.emailVerificationStateRepositoryProvider = NewEmailVerificationStateRepository_Factory.create(appComponent.elementDao);
-          this.newElementsEmailVerificationViewControllerProvider = NewElementsEmailVerificationViewController_Factory.create(activityComponent.activityProvider, newGalleryViewItemEventListener, emailVerificationStateRepositoryProvider, activityComponent.activityResultManagerProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.appFeaturesHelperProvider, appComponent.authSessionManagerProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsEmailVerificationViewControllerProvider = NewElementsEmailVerificationViewController_Factory.create(activityComponent.activityProvider, newGalleryViewItemEventListener, emailVerificationStateRepositoryProvider, activityComponent.activityResultManagerProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.authSessionManagerProvider, appComponent.verticalFeedCriterionProvider);
           // Trending comments takes the fragment's router and trending comments
           // repository plus the content navigator and the experiments helper.
-          this.newElementsTrendingCommentsViewControllerProvider = NewElementsTrendingCommentsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, fragmentComponent.fragmentRouterProvider, fragmentComponent.trendingCommentsCommentBinderProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, activityComponent.contentNavigatorProvider, elementItemDecoratorProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.verticalFeedCriterionProvider);
-          this.newElementAskToSmileViewControllerProvider = NewElementAskToSmileViewController_Factory.create(activityComponent.activityProvider, newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsTrendingCommentsViewControllerProvider = NewElementsTrendingCommentsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, fragmentComponent.fragmentRouterProvider, fragmentComponent.trendingCommentsCommentBinderProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, activityComponent.contentNavigatorProvider, elementItemDecoratorProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementAskToSmileViewControllerProvider = NewElementAskToSmileViewController_Factory.create(activityComponent.activityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The top-users chain: interactions and the user list item binder are unscoped
           // and feed the item view controller, which feeds the view binder.
           this.topUserInteractionsProvider = TopUserInteractions_Factory.create(activityComponent.activityProvider, appComponent.innerEventsTrackerProvider, activityComponent.userSubscribesManagerProvider, appComponent.authSessionManagerProvider);
@@ -18556,15 +18349,15 @@ public final class DaggerAppComponent implements AppComponent {
           // The top users element takes the adapter factory plus the fragment's
           // repository and router, the purchases manager and the activity's top-users
           // navigator, analytics and dialog.
-          this.newElementTopUsersViewControllerProvider = NewElementTopUsersViewController_Factory.create(activityComponent.activityProvider, newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, topUsersAdapterFactoryProvider, appComponent.innerEventsTrackerProvider, appComponent.authSessionManagerProvider, fragmentComponent.promoteAccountBottomSheetDisplayerProvider, fragmentComponent.fragmentRouterProvider, appComponent.inAppManager, activityComponent.elementTopUserViewModelProvider, appComponent.authSessionManagerProvider, activityComponent.payloadViewModelProvider, activityComponent.promoteAccountStatusDialogControllerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newElementTopUsersViewControllerProvider = NewElementTopUsersViewController_Factory.create(activityComponent.activityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, topUsersAdapterFactoryProvider, appComponent.innerEventsTrackerProvider, appComponent.authSessionManagerProvider, fragmentComponent.promoteAccountBottomSheetDisplayerProvider, fragmentComponent.fragmentRouterProvider, appComponent.inAppManager, activityComponent.elementTopUserViewModelProvider, appComponent.authSessionManagerProvider, activityComponent.payloadViewModelProvider, activityComponent.promoteAccountStatusDialogControllerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // unreadsExplainControllerProvider is read from a field this method never
           // assigns, so it must be set before this method runs.
-          this.newElementExplainUnreadsViewControllerProvider = NewElementExplainUnreadsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, appComponent.innerEventsTrackerProvider, unreadsManagerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
-          this.newElementsMapViewControllerProvider = NewElementsMapViewController_Factory.create(newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, activityComponent.activityProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementExplainUnreadsViewControllerProvider = NewElementExplainUnreadsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, appComponent.innerEventsTrackerProvider, unreadsManagerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsMapViewControllerProvider = NewElementsMapViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The last assignment. The interstitial-on-button controller combines the
           // interstitial ad manager, the on-button criterion and config, the ads
           // analytics and the activity's interstitial presenter and actions.
-          this.interstitialOnButtonItemControllerProvider = InterstitialOnButtonItemController_Factory.create(activityComponent.activityProvider, newGalleryViewItemEventListener, appComponent.appFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.onButtonBlurControllerProvider, appComponent.admobAdAnalytics, activityComponent.interstitialPresenterProvider, activityComponent.interstitialActionsProvider, appComponent.verticalFeedCriterionProvider);
+          this.interstitialOnButtonItemControllerProvider = InterstitialOnButtonItemController_Factory.create(activityComponent.activityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.onButtonBlurControllerProvider, appComponent.admobAdAnalytics, activityComponent.interstitialPresenterProvider, activityComponent.interstitialActionsProvider, appComponent.verticalFeedCriterionProvider);
         }
 
         /**
@@ -18712,7 +18505,7 @@ public final class DaggerAppComponent implements AppComponent {
           // with the ML sound criterion to produce the client sound state.
           this.feedSoundStateCriterionProvider = DoubleCheck.provider(FeedSoundStateCriterion_Factory.create(appComponent.soundControllerProvider));
           this.clientSoundStateProviderProvider = DoubleCheck.provider(NewGalleryModule_ProvideClientSoundStateProviderFactory.create(module, appComponent.mlSoundStateCriterion, feedSoundStateCriterionProvider));
-          this.mlClientConnectionCriterionProvider = MlClientConnectionCriterion_Factory.create(appComponent.appExperimentsHelperProvider);
+          this.mlClientConnectionCriterionProvider = MlClientConnectionCriterion_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider);
           // The connection provider combines the experiment-based criterion from the previous line
           // with the connectivity monitor.
           this.clientConnectionProviderProvider = DoubleCheck.provider(NewGalleryModule_ProvideClientConnectionProviderFactory.create(module, mlClientConnectionCriterionProvider, appComponent.connectivityMonitorProvider));
@@ -18737,11 +18530,11 @@ public final class DaggerAppComponent implements AppComponent {
           // would throw ClassCastException right here, before any later field is set.
           ToolbarFragment_MembersInjector.injectToolbarController(fragment, (ToolbarController) fragmentComponent.toolbarControllerProvider.get());
           ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(fragment,
-              (FragmentViewStatesHolderImpl) fragmentComponent.fragmentViewStatesHolderImplProvider.get());
+              (FragmentViewStatesHolderImpl) fragmentComponent.fragmentViewStatesHolderProvider.get());
           // The navigation proxy comes from the activity level, so every fragment injected under
           // the same activity component reads the same Provider.
           MenuFragment_MembersInjector.injectMNavigationControllerProxy(fragment,
-              (NavigationControllerProxy) activityComponent.navigationControllerProxyProvider.get());
+              (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(fragment, (PopupQueuePresenter) fragmentComponent.appPopupQueuePresenter.get());
           // Passes a boxed Integer taken from the fragment-level Provider, so the value comes from
           // the binding rather than from anything on the fragment itself.
@@ -18817,7 +18610,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMBannerAdProvider(fragment, bannerAdProvider.get());
           NewGalleryFragment_MembersInjector.injectMTutorialsHelper(fragment, newTutorialsHelperProvider.get());
           NewGalleryFragment_MembersInjector.injectMInAppInviteNotificationsController(fragment,
-              (InAppInviteNotificationsController) activityComponent.inAppInviteNotificationsController.get());
+              (InAppInviteNotificationsController) activityComponent.provideInviteNotificationControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUXStateController(fragment, galleryUXStateControllerProvider.get());
           // The Provider itself is passed here, without get(), so the fragment decides when, and
           // how often, to ask for a sliding-panel helper.
@@ -18882,7 +18675,7 @@ public final class DaggerAppComponent implements AppComponent {
               (BanPopupController) activityComponent.banPopupControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemNativeAdsPlacer(fragment, nativeAdsPlacerProvider.get());
           NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(fragment,
-              (OnButtonInsertRemoveItemStateController) activityComponent.onButtonInsertRemoveItemStateControllerProvider.get());
+              (OnButtonInsertRemoveItemStateController) activityComponent.provideOnButtonRemoveItemControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMTryCommentsController(fragment,
               (TryCommentsController) fragmentComponent.tryCommentsControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMFeedFeaturedActivityController(fragment,
@@ -18936,7 +18729,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Taken from the activity level, so every fragment injected under the same
           // activity component reads the same provider field for navigation.
           MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance,
-              activityComponent.navigationControllerProxy.get());
+              activityComponent.provideNavigatorControllerProxyProvider.get());
 
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance,
               fragmentComponent.popupQueuePresenter.get());
@@ -19087,7 +18880,7 @@ public final class DaggerAppComponent implements AppComponent {
               newTutorialsHelperProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMInAppInviteNotificationsController(
-              instance, activityComponent.inAppInviteNotificationsController.get());
+              instance, activityComponent.provideInviteNotificationControllerProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMGalleryUXStateController(instance,
               galleryUXStateControllerProvider.get());
@@ -19133,7 +18926,7 @@ public final class DaggerAppComponent implements AppComponent {
               introViewControllerProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMIntroManager(instance,
-              activityComponent.introManager.get());
+              activityComponent.provideIntroCriterionProvider.get());
 
           // Reads the interface-typed repository provider from the root, not the Impl
           // one, so swapping the implementation behind the interface also changes what
@@ -19213,7 +19006,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The interstitial controller is activity-level, so galleries in the same
           // activity share its provider field.
           NewGalleryFragment_MembersInjector.injectMInterstitialInActionAdController(
-              instance, activityComponent.interstitialInActionAdController.get());
+              instance, activityComponent.provideInterstitialInDepthAdControllerProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMBanPopupController(instance,
               activityComponent.banPopupControllerProvider.get());
@@ -19223,7 +19016,7 @@ public final class DaggerAppComponent implements AppComponent {
 
           NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(
               instance,
-              activityComponent.onButtonInsertRemoveItemStateController.get());
+              activityComponent.provideOnButtonRemoveItemControllerProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMTryCommentsController(instance,
               fragmentComponent.tryCommentsControllerProvider.get());
@@ -19262,7 +19055,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The menu group mixes levels. The navigation proxy comes from the activity component,
           // so all fragments under one activity read it from one provider, while the next five
           // members come from the fragment level.
-          MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+          MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, (PopupQueuePresenter) fragmentComponent.popupQueuePresenterProvider.get());
           // The toolbar layout is an Integer read from a fragment-level provider rather than a
           // value fixed in this method, so the layout is chosen by the fragment component's
@@ -19330,7 +19123,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMCommentsEventsManager(instance, (CommentsEventsManager) activityComponent.commentsEventsManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBannerAdProvider(instance, bannerAdProvider.get());
           NewGalleryFragment_MembersInjector.injectMTutorialsHelper(instance, newTutorialsHelperProvider.get());
-          NewGalleryFragment_MembersInjector.injectMInAppInviteNotificationsController(instance, (InAppInviteNotificationsController) activityComponent.inAppInviteNotificationsController.get());
+          NewGalleryFragment_MembersInjector.injectMInAppInviteNotificationsController(instance, (InAppInviteNotificationsController) activityComponent.provideInviteNotificationControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUXStateController(instance, galleryUXStateControllerProvider.get());
           // Passed without get(), so the fragment receives the provider itself and decides when,
           // or whether, to obtain a helper. Nothing is built for this member during injection.
@@ -19350,7 +19143,7 @@ public final class DaggerAppComponent implements AppComponent {
           // only if that binding is scoped.
           NewGalleryFragment_MembersInjector.injectMAdOnStartManager(instance, (AdOnStartManager) appComponent.adOnStartManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroViewController(instance, introViewControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMIntroManager(instance, (IntroManager) activityComponent.introManager.get());
+          NewGalleryFragment_MembersInjector.injectMIntroManager(instance, (IntroManager) activityComponent.provideIntroCriterionProvider.get());
           // The cast targets the AppsFlyer repository interface, so the fragment depends on
           // AppsFlyerConversionAttrsRepository, not the Impl type that has its own provider at
           // application level.
@@ -19382,13 +19175,13 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMPrefetchConfig(instance, (PrefetchConfig) appComponent.prefetchConfigProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialActionCriterion(instance, appComponent.createInterstitialActionCriterion());
           NewGalleryFragment_MembersInjector.injectMGalleryVisibleItemsRangeProvider(instance, galleryVisibleItemsRangeProvider.get());
-          NewGalleryFragment_MembersInjector.injectMInterstitialInActionAdController(instance, (InterstitialInActionAdController) activityComponent.interstitialInActionAdController.get());
+          NewGalleryFragment_MembersInjector.injectMInterstitialInActionAdController(instance, (InterstitialInActionAdController) activityComponent.provideInterstitialInDepthAdControllerProvider.get());
           // BanPopupController is read twice from the activity provider, here for
           // NewGalleryFragment and again for NewMenuGalleryFragment. The two fields share an
           // object only if that binding is scoped.
           NewGalleryFragment_MembersInjector.injectMBanPopupController(instance, (BanPopupController) activityComponent.banPopupControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemNativeAdsPlacer(instance, nativeAdsPlacerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(instance, (OnButtonInsertRemoveItemStateController) activityComponent.onButtonInsertRemoveItemStateController.get());
+          NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(instance, (OnButtonInsertRemoveItemStateController) activityComponent.provideOnButtonRemoveItemControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMTryCommentsController(instance, (TryCommentsController) fragmentComponent.tryCommentsControllerProvider.get());
           // The featured activity controller comes from an application-level provider, while the
           // matching criterion on the next line is built through a create method on the root.
@@ -19444,7 +19237,7 @@ public final class DaggerAppComponent implements AppComponent {
           ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentComponent4.fragmentViewStatesHolder.get());
           // Navigation comes from the activity level, so every fragment in the same activity that
           // reads this provider draws from one source rather than one per fragment.
-          MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, activityComponent.navigationControllerProxy.get());
+          MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, activityComponent.provideNavigatorControllerProxyProvider.get());
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, fragmentComponent4.popupQueuePresenter.get());
           MenuFragment_MembersInjector.injectMToolbarLayout(instance, fragmentComponent4.toolbarLayoutId.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, fragmentComponent4.fragmentAppearedProvider.get());
@@ -19504,7 +19297,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMCommentsEventsManager(instance, activityComponent.commentsEventsManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBannerAdProvider(instance, bannerAdProvider.get());
           NewGalleryFragment_MembersInjector.injectMTutorialsHelper(instance, newTutorialsHelperProvider.get());
-          NewGalleryFragment_MembersInjector.injectMInAppInviteNotificationsController(instance, activityComponent.inAppInviteNotificationsController.get());
+          NewGalleryFragment_MembersInjector.injectMInAppInviteNotificationsController(instance, activityComponent.provideInviteNotificationControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUXStateController(instance, galleryUXStateControllerProvider.get());
           // The provider itself is handed over, not a value from get(). The fragment decides when,
           // and whether, to obtain the sliding panel helper, and may obtain it after injection
@@ -19522,7 +19315,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(instance, contentViewedPositionControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMAdOnStartManager(instance, appComponent.adOnStartManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroViewController(instance, introViewControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMIntroManager(instance, activityComponent.introManager.get());
+          NewGalleryFragment_MembersInjector.injectMIntroManager(instance, activityComponent.provideIntroCriterionProvider.get());
           // Reads the interface-typed AppsFlyer provider rather than the Impl provider declared
           // beside it at the root.
           NewGalleryFragment_MembersInjector.injectAppsFlyerConversionAttrsRepository(instance, appComponent.appsFlyerConversionAttrsRepository.get());
@@ -19556,12 +19349,12 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMPrefetchConfig(instance, appComponent.prefetchConfigProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialActionCriterion(instance, appComponent.createInterstitialActionCriterion());
           NewGalleryFragment_MembersInjector.injectMGalleryVisibleItemsRangeProvider(instance, galleryVisibleItemsRangeProvider.get());
-          NewGalleryFragment_MembersInjector.injectMInterstitialInActionAdController(instance, activityComponent.interstitialInActionAdController.get());
+          NewGalleryFragment_MembersInjector.injectMInterstitialInActionAdController(instance, activityComponent.provideInterstitialInDepthAdControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBanPopupController(instance, activityComponent.banPopupControllerProvider.get());
           // The native ads placer is a gallery-level provider, while the interstitial and ban
           // popup controllers around it come from the activity level.
           NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemNativeAdsPlacer(instance, nativeAdsPlacerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(instance, activityComponent.onButtonInsertRemoveItemStateController.get());
+          NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(instance, activityComponent.provideOnButtonRemoveItemControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMTryCommentsController(instance, fragmentComponent4.tryCommentsController.get());
           NewGalleryFragment_MembersInjector.injectMFeedFeaturedActivityController(instance, appComponent.feedFeaturedActivityControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMFeedFeaturedCriterion(instance, appComponent.createFeedFeaturedCriterion());
@@ -19595,7 +19388,7 @@ public final class DaggerAppComponent implements AppComponent {
           // fragment scope. Every fragment injected under one activity therefore uses
           // that activity's provider.
           MenuFragment_MembersInjector.injectMNavigationControllerProxy(
-              instance, activityComponent.navigationControllerProxy.get());
+              instance, activityComponent.provideNavigatorControllerProxyProvider.get());
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(
               instance, fragmentComponent.popupQueuePresenterProvider.get());
           // The toolbar layout value comes from a provider like every other member, so
@@ -19699,7 +19492,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMTutorialsHelper(
               instance, newTutorialsHelperProvider.get());
           NewGalleryFragment_MembersInjector.injectMInAppInviteNotificationsController(
-              instance, activityComponent.inAppInviteNotificationsController.get());
+              instance, activityComponent.provideInviteNotificationControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUXStateController(
               instance, galleryUXStateControllerProvider.get());
           // No get() here: the field itself is handed over, so the fragment decides
@@ -19730,7 +19523,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMIntroViewController(
               instance, introViewControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroManager(
-              instance, activityComponent.introManager.get());
+              instance, activityComponent.provideIntroCriterionProvider.get());
           // Uses the interface-typed repository binding from the root rather than the
           // implementation-typed one.
           NewGalleryFragment_MembersInjector.injectAppsFlyerConversionAttrsRepository(
@@ -19786,13 +19579,13 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMGalleryVisibleItemsRangeProvider(
               instance, galleryVisibleItemsRangeProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialInActionAdController(
-              instance, activityComponent.interstitialInActionAdController.get());
+              instance, activityComponent.provideInterstitialInDepthAdControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBanPopupController(
               instance, activityComponent.banPopupControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemNativeAdsPlacer(
               instance, nativeAdsPlacerProvider.get());
           NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(
-              instance, activityComponent.onButtonInsertRemoveItemStateController.get());
+              instance, activityComponent.provideOnButtonRemoveItemControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMTryCommentsController(
               instance, fragmentComponent.tryCommentsControllerProvider.get());
           // The controller comes from a root-level provider, while the matching
@@ -19833,7 +19626,7 @@ public final class DaggerAppComponent implements AppComponent {
           ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, (FragmentViewStatesHolderImpl) fragmentComponent.fragmentViewStatesHolderProvider.get());
           // Menu layer begins. The navigation proxy is taken from the activity
           // component, so every fragment in one activity goes through the same provider.
-          MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+          MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, (PopupQueuePresenter) fragmentComponent.popupQueuePresenterProvider.get());
           // The toolbar layout arrives as a bound Integer from the fragment scope.
           // Nothing is looked up from resources here.
@@ -19899,7 +19692,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMCommentsEventsManager(instance, (CommentsEventsManager) activityComponent.commentsEventsManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBannerAdProvider(instance, bannerAdProvider.get());
           NewGalleryFragment_MembersInjector.injectMTutorialsHelper(instance, newTutorialsHelperProvider.get());
-          NewGalleryFragment_MembersInjector.injectMInAppInviteNotificationsController(instance, (InAppInviteNotificationsController) activityComponent.inAppInviteNotificationsController.get());
+          NewGalleryFragment_MembersInjector.injectMInAppInviteNotificationsController(instance, (InAppInviteNotificationsController) activityComponent.provideInviteNotificationControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUXStateController(instance, galleryUXStateControllerProvider.get());
           // The provider itself is injected, without get(), so the fragment decides when
           // and how often to obtain a sliding-panel helper.
@@ -19918,7 +19711,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(instance, contentViewedPositionControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMAdOnStartManager(instance, (AdOnStartManager) appComponent.adOnStartManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroViewController(instance, introViewControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMIntroManager(instance, (IntroManager) activityComponent.introManager.get());
+          NewGalleryFragment_MembersInjector.injectMIntroManager(instance, (IntroManager) activityComponent.provideIntroCriterionProvider.get());
           // Uses the interface-typed repository field, so the fragment never depends on
           // the concrete implementation provider declared on the root component.
           NewGalleryFragment_MembersInjector.injectAppsFlyerConversionAttrsRepository(instance, (AppsFlyerConversionAttrsRepository) appComponent.appsFlyerConversionAttrsRepository.get());
@@ -19955,10 +19748,10 @@ public final class DaggerAppComponent implements AppComponent {
           // assembled on each injection.
           NewGalleryFragment_MembersInjector.injectMInterstitialActionCriterion(instance, appComponent.createInterstitialActionCriterion());
           NewGalleryFragment_MembersInjector.injectMGalleryVisibleItemsRangeProvider(instance, galleryVisibleItemsRangeProvider.get());
-          NewGalleryFragment_MembersInjector.injectMInterstitialInActionAdController(instance, (InterstitialInActionAdController) activityComponent.interstitialInActionAdController.get());
+          NewGalleryFragment_MembersInjector.injectMInterstitialInActionAdController(instance, (InterstitialInActionAdController) activityComponent.provideInterstitialInDepthAdControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBanPopupController(instance, (BanPopupController) activityComponent.banPopupControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemNativeAdsPlacer(instance, nativeAdsPlacerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(instance, (OnButtonInsertRemoveItemStateController) activityComponent.onButtonInsertRemoveItemStateController.get());
+          NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(instance, (OnButtonInsertRemoveItemStateController) activityComponent.provideOnButtonRemoveItemControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMTryCommentsController(instance, (TryCommentsController) fragmentComponent.tryCommentsControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMFeedFeaturedActivityController(instance, (FeedFeaturedActivityController) appComponent.feedFeaturedActivityControllerProvider.get());
           // Like the other criteria, this one comes from a root-level create method and
@@ -20303,7 +20096,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The navigation proxy is the first value here taken from the activity level
           // rather than the fragment level; the two toolbar members above both come from
           // fragmentComponent.
-          MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+          MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, (PopupQueuePresenter) fragmentComponent.popupQueuePresenterProvider.get());
           // The toolbar layout arrives as an Integer id from the fragment-level
           // provider. It is read once and stored, so later values from that provider
@@ -20371,7 +20164,7 @@ public final class DaggerAppComponent implements AppComponent {
           // from the activity level where the other banner-related providers sit.
           NewGalleryFragment_MembersInjector.injectMBannerAdProvider(instance, bannerAdProvider.get());
           NewGalleryFragment_MembersInjector.injectMTutorialsHelper(instance, newTutorialsHelperProvider.get());
-          NewGalleryFragment_MembersInjector.injectMInAppInviteNotificationsController(instance, (InAppInviteNotificationsController) activityComponent.inAppInviteNotificationsController.get());
+          NewGalleryFragment_MembersInjector.injectMInAppInviteNotificationsController(instance, (InAppInviteNotificationsController) activityComponent.provideInviteNotificationControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUXStateController(instance, galleryUXStateControllerProvider.get());
           // The provider itself is passed, without get(), so the fragment decides when
           // and how often to obtain a sliding panel helper. Nothing is requested from it
@@ -20391,7 +20184,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(instance, contentViewedPositionControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMAdOnStartManager(instance, (AdOnStartManager) appComponent.adOnStartManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroViewController(instance, introViewControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMIntroManager(instance, (IntroManager) activityComponent.introManager.get());
+          NewGalleryFragment_MembersInjector.injectMIntroManager(instance, (IntroManager) activityComponent.provideIntroCriterionProvider.get());
           NewGalleryFragment_MembersInjector.injectAppsFlyerConversionAttrsRepository(instance, (AppsFlyerConversionAttrsRepository) appComponent.appsFlyerConversionAttrsRepository.get());
           // Obtained through an accessor method on the app component, not through its
           // verticalFeedCriterion provider field.
@@ -20421,12 +20214,12 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMPrefetchConfig(instance, (PrefetchConfig) appComponent.prefetchConfigProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialActionCriterion(instance, appComponent.createInterstitialActionCriterion());
           NewGalleryFragment_MembersInjector.injectMGalleryVisibleItemsRangeProvider(instance, galleryVisibleItemsRangeProvider.get());
-          NewGalleryFragment_MembersInjector.injectMInterstitialInActionAdController(instance, (InterstitialInActionAdController) activityComponent.interstitialInActionAdController.get());
+          NewGalleryFragment_MembersInjector.injectMInterstitialInActionAdController(instance, (InterstitialInActionAdController) activityComponent.provideInterstitialInDepthAdControllerProvider.get());
           // The ban popup controller is injected here and again for the menu-gallery
           // member below, both times from the same activity-level provider.
           NewGalleryFragment_MembersInjector.injectMBanPopupController(instance, (BanPopupController) activityComponent.banPopupControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemNativeAdsPlacer(instance, nativeAdsPlacerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(instance, (OnButtonInsertRemoveItemStateController) activityComponent.onButtonInsertRemoveItemStateController.get());
+          NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(instance, (OnButtonInsertRemoveItemStateController) activityComponent.provideOnButtonRemoveItemControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMTryCommentsController(instance, (TryCommentsController) fragmentComponent.tryCommentsControllerProvider.get());
           // The featured activity controller comes from an app-level provider, while its
           // criterion on the next line is made by an app component method, so the two
@@ -20478,7 +20271,7 @@ public final class DaggerAppComponent implements AppComponent {
           // provider returns is the one this fragment receives; sharing with sibling
           // fragments depends on that provider's scoping.
           MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance,
-              (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+              (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance,
               (PopupQueuePresenter) fragmentComponent.popupQueuePresenterProvider.get());
           // The toolbar layout member receives a boxed Integer from
@@ -20573,7 +20366,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMBannerAdProvider(instance, bannerAdProvider.get());
           NewGalleryFragment_MembersInjector.injectMTutorialsHelper(instance, newTutorialsHelperProvider.get());
           NewGalleryFragment_MembersInjector.injectMInAppInviteNotificationsController(instance,
-              (InAppInviteNotificationsController) activityComponent.inAppInviteNotificationsController.get());
+              (InAppInviteNotificationsController) activityComponent.provideInviteNotificationControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUXStateController(instance,
               galleryUXStateControllerProvider.get());
           // Unlike the neighbouring lines, no get() is called. The object held in
@@ -20607,7 +20400,7 @@ public final class DaggerAppComponent implements AppComponent {
               (AdOnStartManager) appComponent.adOnStartManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroViewController(instance, introViewControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroManager(instance,
-              (IntroManager) activityComponent.introManager.get());
+              (IntroManager) activityComponent.provideIntroCriterionProvider.get());
           // Uses the interface-typed conversion-attrs provider, not the Impl-typed one
           // declared beside it on the application component.
           NewGalleryFragment_MembersInjector.injectAppsFlyerConversionAttrsRepository(instance,
@@ -20657,13 +20450,13 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMGalleryVisibleItemsRangeProvider(instance,
               galleryVisibleItemsRangeProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialInActionAdController(instance,
-              (InterstitialInActionAdController) activityComponent.interstitialInActionAdController.get());
+              (InterstitialInActionAdController) activityComponent.provideInterstitialInDepthAdControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBanPopupController(instance,
               (BanPopupController) activityComponent.banPopupControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemNativeAdsPlacer(instance,
               nativeAdsPlacerProvider.get());
           NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(instance,
-              (OnButtonInsertRemoveItemStateController) activityComponent.onButtonInsertRemoveItemStateController.get());
+              (OnButtonInsertRemoveItemStateController) activityComponent.provideOnButtonRemoveItemControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMTryCommentsController(instance,
               (TryCommentsController) fragmentComponent.tryCommentsControllerProvider.get());
           // This application-level field carries a Provider suffix and is read with
@@ -20695,7 +20488,7 @@ public final class DaggerAppComponent implements AppComponent {
 
           // The navigation proxy comes from the activity component, so every fragment
           // injected this way within one activity reads from the same provider field.
-          MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.navigationControllerProxy.get());
+          MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, (PopupQueuePresenter) fragmentComponent.popupQueuePresenterProvider.get());
           // The toolbar layout binding is an Integer value, so the fragment receives a
           // number rather than a view object; the cast only restores its static type.
@@ -20761,7 +20554,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMCommentsEventsManager(instance, (CommentsEventsManager) activityComponent.commentsEventsManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBannerAdProvider(instance, bannerAdProvider.get());
           NewGalleryFragment_MembersInjector.injectMTutorialsHelper(instance, newTutorialsHelperProvider.get());
-          NewGalleryFragment_MembersInjector.injectMInAppInviteNotificationsController(instance, (InAppInviteNotificationsController) activityComponent.inAppInviteNotificationsController.get());
+          NewGalleryFragment_MembersInjector.injectMInAppInviteNotificationsController(instance, (InAppInviteNotificationsController) activityComponent.provideInviteNotificationControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUXStateController(instance, galleryUXStateControllerProvider.get());
           // The provider itself is passed instead of its get() result, so the fragment
           // decides when, and how often, it obtains a sliding panel helper; nothing is
@@ -20781,7 +20574,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(instance, contentViewedPositionControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMAdOnStartManager(instance, (AdOnStartManager) appComponent.adOnStartManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroViewController(instance, introViewControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMIntroManager(instance, (IntroManager) activityComponent.introManager.get());
+          NewGalleryFragment_MembersInjector.injectMIntroManager(instance, (IntroManager) activityComponent.provideIntroCriterionProvider.get());
           NewGalleryFragment_MembersInjector.injectAppsFlyerConversionAttrsRepository(instance, (AppsFlyerConversionAttrsRepository) appComponent.appsFlyerConversionAttrsRepository.get());
           // The vertical feed criterion, and the interstitial on-button, interstitial
           // action and feed featured criteria below, come from methods on the root
@@ -20810,10 +20603,10 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMPrefetchConfig(instance, (PrefetchConfig) appComponent.prefetchConfigProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialActionCriterion(instance, appComponent.interstitialActionCriterion());
           NewGalleryFragment_MembersInjector.injectMGalleryVisibleItemsRangeProvider(instance, galleryVisibleItemsRangeProvider.get());
-          NewGalleryFragment_MembersInjector.injectMInterstitialInActionAdController(instance, (InterstitialInActionAdController) activityComponent.interstitialInActionAdController.get());
+          NewGalleryFragment_MembersInjector.injectMInterstitialInActionAdController(instance, (InterstitialInActionAdController) activityComponent.provideInterstitialInDepthAdControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBanPopupController(instance, (BanPopupController) activityComponent.banPopupControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemNativeAdsPlacer(instance, nativeAdsPlacerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(instance, (OnButtonInsertRemoveItemStateController) activityComponent.onButtonInsertRemoveItemStateController.get());
+          NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(instance, (OnButtonInsertRemoveItemStateController) activityComponent.provideOnButtonRemoveItemControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMTryCommentsController(instance, (TryCommentsController) fragmentComponent.tryCommentsControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMFeedFeaturedActivityController(instance, (FeedFeaturedActivityController) appComponent.feedFeaturedActivityControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMFeedFeaturedCriterion(instance, appComponent.feedFeaturedCriterion());
@@ -20824,7 +20617,7 @@ public final class DaggerAppComponent implements AppComponent {
           // ViewsViewModel comes from the fragment component and is the one field
           // declared by the viewed-gallery subclass itself; it is set last, after every
           // inherited field is already filled.
-          NewViewedGalleryFragment_MembersInjector.injectViewModel(instance, (ViewsViewModel) fragmentComponent.viewsViewModel.get());
+          NewViewedGalleryFragment_MembersInjector.injectViewModel(instance, (ViewsViewModel) fragmentComponent.viewedViewModelProvider.get());
           // Returns the same instance it was given, now filled in, so callers may chain
           // on the result or drop it.
           return instance;
