@@ -11035,6 +11035,137 @@ public final class DaggerAppComponent implements AppComponent {
       injectGarlaVelActivity(activity);
     }
 
+    @Override
+    public FragmentComponent plus(FragmentModule fragmentModule) {
+      Preconditions.checkNotNull(fragmentModule);
+      return new FragmentComponentImpl(appComponent, self, fragmentModule);
+    }
+
+    @Override
+    public void inject(AdmobAppOpenSeparatedActivity activity) {
+      injectAdmobAppOpenSeparatedActivity(activity);
+    }
+
+    @Override
+    public void inject(AuthActivity activity) {
+      injectAuthActivity(activity);
+    }
+
+    @Override
+    public void inject(DebugNotificationsActivity activity) {
+      injectDebugNotificationsActivity(activity);
+    }
+
+    @Override
+    public void inject(EmailActionActivity activity) {
+      injectEmailActionActivity(activity);
+    }
+
+    @Override
+    public void inject(EmailPasswordResetActivity activity) {
+      injectEmailPasswordResetActivity(activity);
+    }
+
+    @Override
+    public void inject(EmailVerificationActivity activity) {
+      injectEmailVerificationActivity(activity);
+    }
+
+    @Override
+    public void inject(FullscreenBubbleNotificationActivity activity) {
+      injectFullscreenBubbleNotificationActivity(activity);
+    }
+
+    @Override
+    public void inject(FullscreenNotificationActivity activity) {
+      injectFullscreenNotificationActivity(activity);
+    }
+
+    @Override
+    public void inject(InterstitialSeparatedActivity activity) {
+      injectInterstitialSeparatedActivity(activity);
+    }
+
+    @Override
+    public void inject(MemeExperienceActivity activity) {
+      injectMemeExperienceActivity(activity);
+    }
+
+    @Override
+    public void inject(MenuActivity activity) {
+      injectMenuActivity(activity);
+    }
+
+    @Override
+    public void inject(MessengerActivity activity) {
+      injectMessengerActivity(activity);
+    }
+
+    @Override
+    public void inject(MessengerBaseActivity activity) {
+      injectMessengerBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(NotificationSettingsActivity activity) {
+      injectNotificationSettingsActivity(activity);
+    }
+
+    @Override
+    public void inject(OnboardingActivity activity) {
+      injectOnboardingActivity(activity);
+    }
+
+    @Override
+    public void inject(PermissionActivity activity) {
+      injectPermissionActivity(activity);
+    }
+
+    @Override
+    public void inject(PhoneSettingsActivity activity) {
+      injectPhoneSettingsActivity(activity);
+    }
+
+    @Override
+    public void inject(ProfileEditorActivity activity) {
+      injectProfileEditorActivity(activity);
+    }
+
+    @Override
+    public void inject(ProfileSettingsActivity activity) {
+      injectProfileSettingsActivity(activity);
+    }
+
+    @Override
+    public void inject(ShareActivity activity) {
+      injectShareActivity(activity);
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+      injectSplashActivity(activity);
+    }
+
+    @Override
+    public void inject(StartActivity activity) {
+      injectStartActivity(activity);
+    }
+
+    @Override
+    public void inject(SupportActivity activity) {
+      injectSupportActivity(activity);
+    }
+
+    @Override
+    public void inject(TagsEditActivity activity) {
+      injectTagsEditActivity(activity);
+    }
+
+    @Override
+    public void inject(WizardActivity activity) {
+      injectWizardActivity(activity);
+    }
+
     /**
      * Forwards to injectBanMonoGalleryActivity. Like the other overloads it returns nothing, so
      * any effect is on the activity passed in.
