@@ -12,10 +12,10 @@ open class ActionBarFragment : Fragment(), ActionBarHolder {
      * Both members do nothing when the host is absent or is not an AppCompatActivity.
      */
     override fun getToolbarActionBar(): ActionBar? {
-        return (lifecycleActivity as? AppCompatActivity)?.supportActionBar
+        return (activity as? AppCompatActivity)?.supportActionBar
     }
 
     override fun setToolbarAsActionBar(toolbar: Toolbar) {
-        (lifecycleActivity as? AppCompatActivity)?.setSupportActionBar(toolbar)
+        (activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
     }
 }

@@ -32,7 +32,7 @@ abstract class BaseFragment : ActionBarFragment() {
      * The host must be a BaseActivity or absent; any other host type throws ClassCastException
      * here.
      */
-    private val parentActivity: BaseActivity? get() = lifecycleActivity as BaseActivity?
+    private val parentActivity: BaseActivity? get() = activity as BaseActivity?
     val isCreated get() = created
     val isViewStateRestored get() = viewStateRestored
     val isViewDestroyed get() = viewDestroyed
