@@ -30,12 +30,32 @@ public class Comment implements Parcelable {
     public int depth;
     public User user;
     public Thumb thumb;
+    public boolean is_top;
+
+    public static final String STATE_DELETED = "deleted";
+    public static final String STATE_ABUSED = "abused";
 
     public Comment() {
     }
 
     public String getId() {
         return id;
+    }
+
+    public boolean isTop() {
+        return is_top;
+    }
+
+    public boolean isDeleted() {
+        return STATE_DELETED.equals(state);
+    }
+
+    public boolean isAbused() {
+        return STATE_ABUSED.equals(state);
+    }
+
+    public long getDateInMillis() {
+        return date * 1000L;
     }
 
     public String getState() {

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
+import java.util.Map;
+
 import mobi.garlavel.util.DontObfuscate;
 
 /**
@@ -31,6 +33,8 @@ public class GarlaVel implements Parcelable {
     public static final String STATUS_REVIEW = "pending";
     public static final String STATUS_FEATURED = "approved";
     public static final String STATUS_COLLECTIVE = "not_approved";
+
+    public static final String STATE_DELETED = "deleted";
 
     public static final int SIZE_1MB = 1024 * 1024;
     public static final int SIZE_5MB = 5 * 1024 * 1024;
@@ -87,6 +91,13 @@ public class GarlaVel implements Parcelable {
     public CaptionParams caption;
     public AppParams app;
     public VideoClipParams video_clip;
+    /** The source of the item in each feed category that the server reports one for. */
+    public Map<String, String> feed_sources;
+
+    /** Client state: the item is taller than the screen and scrolls. */
+    public transient boolean isLong;
+    /** Client state of a long item: cut (true), opened (false) or never shown (null). */
+    public transient Boolean isCollapsed;
 
     public GarlaVel() {
     }
@@ -99,13 +110,166 @@ public class GarlaVel implements Parcelable {
         return type;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
+    public User getCreator() {
+        return creator;
+    }
+
+    /**
+     * The author of the original item: the source's creator for a republished item, else the
+     * creator.
+     */
+    public User getOriginalAuthor() {
+        return source != null && source.creator != null ? source.creator : creator;
+    }
+
+    /**
+     * The id of the original item: the source's id for a republished item, else the own id.
+     */
+    public String getOriginalCid() {
+        return source != null && !TextUtils.isEmpty(source.id) ? source.id : id;
+    }
+
+    public boolean hasSource() {
+        return source != null;
+    }
+
+    public boolean hasTags() {
+        return tags != null && tags.length > 0;
+    }
+
+    public String getFeedSource(String category) {
+        return feed_sources == null || category == null ? null : feed_sources.get(category);
+    }
+
+    public boolean hasFeedSource(String category) {
+        return getFeedSource(category) != null;
+    }
+
+    public long getDateInMillis() {
+        return date_create * 1000L;
+    }
+
+    public boolean isSmiled() {
+        return is_smiled;
+    }
+
+    public void setSmiled(boolean smiled) {
+        is_smiled = smiled;
+    }
+
+    public boolean isUnsmiled() {
+        return is_unsmiled;
+    }
+
+    public void setUnsmiled(boolean unsmiled) {
+        is_unsmiled = unsmiled;
+    }
+
+    /** Smiled or unsmiled by the viewer. */
+    public boolean isRated() {
+        return is_smiled || is_unsmiled;
+    }
+
+    public boolean isRepublished() {
+        return is_republished;
+    }
+
+    public void setRepublished(boolean republished) {
+        is_republished = republished;
+    }
+
+    public boolean isPinned() {
+        return is_pinned;
+    }
+
+    public void setPinned(boolean pinned) {
+        is_pinned = pinned;
+    }
+
+    /** Pinned in its author's gallery, so that the author may unpin it. */
+    public boolean isPinnable() {
+        return is_pinned;
+    }
+
+    public boolean isAbused() {
+        return is_abused;
+    }
+
+    public boolean isFeatured() {
+        return is_featured;
+    }
+
+    public boolean isDeleted() {
+        return STATE_DELETED.equals(state);
+    }
+
+    public boolean hasCopyrightUrl() {
+        return copyright != null && !TextUtils.isEmpty(copyright.url);
+    }
+
+    public String getThumbUrl(boolean best) {
+        if (thumb == null) {
+            return url;
+        }
+        String thumbUrl = best && !TextUtils.isEmpty(thumb.large_url) ? thumb.large_url : thumb.url;
+        return TextUtils.isEmpty(thumbUrl) ? url : thumbUrl;
+    }
+
+    public String getProportionalThumbUrl() {
+        return thumb == null || TextUtils.isEmpty(thumb.proportional_url) ? getThumbUrl(false) : thumb.proportional_url;
+    }
+
+    /** The placeholder colour of the thumb, 0 when the server gives none or an unreadable one. */
+    public int getThumbPlaceholderColor() {
+        if (TextUtils.isEmpty(bg_color)) {
+            return 0;
+        }
+        try {
+            return android.graphics.Color.parseColor(bg_color.startsWith("#") ? bg_color : "#" + bg_color);
+        } catch (IllegalArgumentException e) {
+            return 0;
+        }
+    }
+
+    /** The url of the media to load: the clip's or the video's for those types, else the picture's. */
+    public String getLoadUrl() {
+        if (TYPE_VIDEO_CLIP.equals(type) && video_clip != null && !TextUtils.isEmpty(video_clip.screen_url)) {
+            return video_clip.screen_url;
+        }
+        if (video != null && !TextUtils.isEmpty(video.url)) {
+            return video.url;
+        }
+        return url;
+    }
+
+    public String getMimeType() {
+        return isVideoContent() || isGifContent() ? "video/mp4" : "image/jpeg";
+    }
+
+    public boolean isYoutubeContent() {
+        return TYPE_VIDEO.equals(type);
+    }
+
+    /** Pictures, gifs and clips are files that other apps can take; embedded videos and apps aren't. */
+    public boolean canBeSharedAsFile() {
+        return !isYoutubeContent() && !TYPE_APP.equals(type);
+    }
+
+    /** Pictures and gifs can be saved to the device. */
+    public boolean canBeSaved() {
+        return !isVideoContent() && !isYoutubeContent() && !TYPE_APP.equals(type);
+    }
+
     public boolean isGifContent() {
         return TYPE_GIF.equals(type) || TYPE_GIF_CAPTION.equals(type);
     }
 
     public boolean isVideoContent() {
-        return TYPE_VIDEO.equals(type) || TYPE_VIDEO_CLIP.equals(type) || TYPE_VINE.equals(type)
-                || TYPE_COUB.equals(type);
+        return TYPE_VIDEO_CLIP.equals(type) || TYPE_VINE.equals(type) || TYPE_COUB.equals(type);
     }
 
     @DontObfuscate

@@ -15,10 +15,4 @@ public class Thumb {
     public String proportional_url;
     public String proportional_webp_url;
     public Size proportional_size;
-
-    @DontObfuscate
-    public static class Size {
-        public int w;
-        public int h;
-    }
 }

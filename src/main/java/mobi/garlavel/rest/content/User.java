@@ -20,7 +20,7 @@ public class User implements Parcelable {
     public String about;
     public String sex;
     public String birth_date;
-    public String nickname_color;
+    public String nicknameColor;
     public String cover_url;
     public String cover_bg_color;
     public boolean is_verified;
@@ -43,10 +43,10 @@ public class User implements Parcelable {
     public boolean is_private;
     public boolean is_blocked_in_messenger;
     public boolean is_available_for_chat;
-    public boolean is_messenger_active;
+    public boolean messenger_active;
     public boolean is_subscribed_to_updates;
     public boolean have_unnotified_bans;
-    public boolean need_account_setup;
+    public boolean needAccountSetup;
     public String block_type;
     public int indirectly_blocked_users_count;
     public boolean have_unnotified_strikes;
@@ -55,62 +55,137 @@ public class User implements Parcelable {
     public String explore_note;
     public UserPhoto photo;
     public UserSocials social;
-    public UserNum num;
+    public UserStat num;
     public UserMemeExperience meme_experience;
 
     public User() {
     }
 
-    @DontObfuscate
-    public static class UserPhoto {
-        public String url;
-        public String bg_color;
-        public UserThumb thumb;
+    /**
+     * The author of a comment written just now, before the server has answered with the real one.
+     */
+    public static User createForNewComment(String uid, String nick, String avatarUrl) {
+        User user = new User();
+        user.id = uid;
+        user.nick = nick;
+        user.photo = new UserPhoto();
+        user.photo.url = avatarUrl;
+        user.photo.thumb.small_url = avatarUrl;
+        user.photo.thumb.medium_url = avatarUrl;
+        return user;
     }
 
-    @DontObfuscate
-    public static class UserThumb {
-        public String small_url;
-        public String medium_url;
-        public String large_url;
+    public String getUid() {
+        return id;
     }
 
-    @DontObfuscate
-    public static class UserSocial {
-        public String id;
-        public String nick;
-        public String link;
-        public boolean is_hidden;
+    public String getNick() {
+        return nick;
     }
 
-    @DontObfuscate
-    public static class UserSocials {
-        public UserSocial facebook;
-        public UserSocial ggl;
-        public UserSocial twitter;
-        public UserSocial vkontakte;
-        public UserSocial apple;
-        public UserSocial odnoklassniki;
+    public boolean isVerified() {
+        return is_verified;
     }
 
-    @DontObfuscate
-    public static class UserNum {
-        public int subscriptions;
-        public int subscribers;
-        public int total_posts;
-        public int total_smiles;
-        public int created;
-        public int featured;
+    public boolean isBanned() {
+        return is_banned;
     }
 
-    @DontObfuscate
-    public static class UserMemeExperience {
-        public int days;
-        public String rank;
-        public String badge_url;
-        public int next_milestone;
-        public int width;
-        public int height;
+    public boolean isBlocked() {
+        return is_blocked;
+    }
+
+    public boolean isDeleted() {
+        return is_deleted;
+    }
+
+    /** A banned or deleted user's avatar isn't shown. */
+    public boolean isAvatarAllowed() {
+        return !is_banned && !is_deleted;
+    }
+
+    public String getPhotoThumbSmallUrl() {
+        return photo == null || photo.thumb == null ? null : photo.thumb.small_url;
+    }
+
+    public String getPhotoThumbMediumUrl() {
+        return photo == null || photo.thumb == null ? null : photo.thumb.medium_url;
+    }
+
+    public String getPhotoThumbLargeUrl() {
+        return photo == null || photo.thumb == null ? null : photo.thumb.large_url;
+    }
+
+    /** The medium thumb of the avatar, else the original. */
+    public String getAvatarUrl() {
+        String url = getPhotoThumbMediumUrl();
+        return url != null ? url : photo == null ? null : photo.url;
+    }
+
+    /** The small thumb of the avatar, else the medium one. */
+    public String getSmallAvatarUrl() {
+        String url = getPhotoThumbSmallUrl();
+        return url != null ? url : getAvatarUrl();
+    }
+
+    public String getPhotoBgColor() {
+        return photo == null ? null : photo.bg_color;
+    }
+
+    public String getBgColor() {
+        return getPhotoBgColor();
+    }
+
+    /** The avatar's background as a colour, 0 when there is none or it can't be read. */
+    public int getBgPlaceholder() {
+        String color = getPhotoBgColor();
+        if (TextUtils.isEmpty(color)) {
+            return 0;
+        }
+        try {
+            return android.graphics.Color.parseColor(color.startsWith("#") ? color : "#" + color);
+        } catch (IllegalArgumentException e) {
+            return 0;
+        }
+    }
+
+    public String getCoverUrl() {
+        return cover_url;
+    }
+
+    public UserMemeExperience getMemeExperience() {
+        return meme_experience;
+    }
+
+    private UserStat stat() {
+        if (num == null) {
+            num = new UserStat();
+        }
+        return num;
+    }
+
+    public int getSubscriptionsCount() {
+        return stat().subscriptions;
+    }
+
+    public void setSubscriptionsCount(int count) {
+        stat().subscriptions = count;
+    }
+
+    public int getSubscribersCount() {
+        return stat().subscribers;
+    }
+
+    public int getTotalPostsCount() {
+        return stat().total_posts;
+    }
+
+    public int getTotalSmilesCount() {
+        return stat().total_smiles;
+    }
+
+    public int getFeaturedCount() {
+        return stat().featured;
     }
 
     public String getId() {
