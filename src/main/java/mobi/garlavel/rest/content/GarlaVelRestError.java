@@ -1,10 +1,10 @@
 package mobi.garlavel.rest.content;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.k;
+import com.google.gson.JsonObject;
 
 public class GarlaVelRestError {
-    public k data;
+    public JsonObject data;
     public String error;
     @SerializedName("error_description")
     public String errorDescription;
