@@ -1,6 +1,7 @@
 package mobi.garlavel.notifications
 
 import android.content.Intent
+import android.graphics.Bitmap
 
 import mobi.garlavel.notifications.channels.Channel
 import mobi.garlavel.notifications.fullscreen.entity.FullscreenNotificationContextData
@@ -12,6 +13,44 @@ import mobi.garlavel.notifications.handlers.featured.FeaturedPushChatAppearanceD
 private const val PUSH_TYPE_NEW_CHAT_NEW_MESSAGE = "41"
 private const val PUSH_TYPE_BOOST_MEME = "130"
 private const val PUSH_TYPE_NEW_CHAT_NEW_INVITE = "61"
+
+/**
+ * What one notification shows and where it leads, as a push (FcmDataParser) or the app gives it.
+ * bitmap is the thumb, loaded later by LoadThumbNotificationController.
+ */
+data class NotificationParams(
+    val ticker: String?,
+    val title: String?,
+    val text: String?,
+    val dataContext: String?,
+    val num: Int,
+    val channel: Channel,
+    val contentId: String?,
+    val pushTypeId: String?,
+    val pushCause: String?,
+    val thumbUrl: String?,
+    val replaceNotification: Boolean = false,
+    val issueId: String? = null,
+    val issueType: String? = null,
+    val featuredShowAt: Long? = null,
+    val contextTitle: String? = null,
+    val textColor: String? = null,
+    val backgroundColor: String? = null,
+    val sound: String? = null,
+    val hideOnClick: Boolean = false,
+    val chatMessageId: String? = null,
+    val chatName: String? = null,
+    val chatTitle: String? = null,
+    val chatSenderNick: String? = null,
+    val actions: List<String>? = null,
+    val maxNotifications: Int = Int.MAX_VALUE,
+    val isFullscreen: Boolean = false,
+    val fullscreenContextData: FullscreenNotificationContextData? = null,
+    val chatAppearanceData: FeaturedPushChatAppearanceData? = null,
+    var bitmap: Bitmap? = null
+) {
+    fun getId(): Int = id
+}
 
 /**
  * Pushes mapping to the same id share it: every Activity push yields 5, and every non-replacing

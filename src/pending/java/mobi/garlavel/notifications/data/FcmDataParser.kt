@@ -22,18 +22,18 @@ class FcmDataParser @Inject constructor(private val gson: Gson) {
             ticker = data["ticker"],
             title = data["title"],
             text = data["text"],
-            type = data["context"],
-            number = data["num"]?.toIntOrNull() ?: -1,
+            dataContext = data["context"],
+            num = data["num"]?.toIntOrNull() ?: -1,
             channel = channel,
             contentId = data["contentId"],
             pushTypeId = data["t"],
-            cause = data["cause"],
+            pushCause = data["cause"],
             thumbUrl = data["thumbUrl"],
             textColor = colorPushData?.textColor,
-            bgColor = colorPushData?.backgroundColor,
+            backgroundColor = colorPushData?.backgroundColor,
             sound = data["sound"],
             actions = ActionsDataParser.fromData(gson, data),
-            fullScreen = data["fullscreen"].toBoolean()
+            isFullscreen = data["fullscreen"].toBoolean()
         )
     }
 

@@ -179,10 +179,10 @@ abstract class FullscreenNotificationController(private val activity: BaseFullsc
      */
     private fun copyWithFeaturedChannel(oldParams: NotificationParams): NotificationParams {
         return oldParams.copy(
-            notificationChannel = Channel.Featured.Regular(),
-            notificationBitmap = bitmap,
+            channel = Channel.Featured.Regular(),
+            bitmap = bitmap,
             isFullscreen = false,
-            fullscreenParams = null
+            fullscreenContextData = null
         )
     }
 

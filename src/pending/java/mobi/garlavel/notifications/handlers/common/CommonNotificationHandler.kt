@@ -34,7 +34,7 @@ class CommonNotificationHandler @Inject constructor(
      * We don't accept pushes in any other format
      */
     fun handlePush(data: Map<String, String>, channel: Channel) {
-        val notificationParams = fcmDataParser.parse(data = data, source = channel)
+        val notificationParams = fcmDataParser.parse(data = data, channel = channel)
         if (isIncomplete(notificationParams)) {
             // Malformed pushes are reported through SoftAssert and dropped, so nothing is shown.
             SoftAssert.fail(IllegalArgumentException("wrong format for push messages"))

@@ -123,13 +123,13 @@ class FeaturedNotificationHandler @Inject constructor(
             issueId = featuredPushData?.issueId,
             issueType = featuredPushData?.issueType,
             featuredShowAt = featuredPushData?.featuredShowAt,
-            featuredTitle = featuredPushData?.title,
+            contextTitle = featuredPushData?.title,
             replaceNotification = groupPushData?.replaceNotification ?: false,
             hideOnClick = groupPushData?.hideOnClick ?: false,
-            maxShownPushes = getNotificationLimit(groupPushData),
-            fullScreenNotification = fullscreen,
-            fullscreenNoticeContext = fullscreenNotificationData,
-            featuredPushChatAppearanceData = featuredPushData?.featuredPushChatAppearanceData
+            maxNotifications = getNotificationLimit(groupPushData),
+            isFullscreen = fullscreen,
+            fullscreenContextData = fullscreenNotificationData,
+            chatAppearanceData = featuredPushData?.featuredPushChatAppearanceData
         )
 
         // A missing contentId is reported, but the notice is still shown.
