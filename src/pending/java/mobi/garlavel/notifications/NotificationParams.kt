@@ -48,9 +48,7 @@ data class NotificationParams(
     val fullscreenContextData: FullscreenNotificationContextData? = null,
     val chatAppearanceData: FeaturedPushChatAppearanceData? = null,
     var bitmap: Bitmap? = null
-) {
-    fun getId(): Int = id
-}
+)
 
 /**
  * Pushes mapping to the same id share it: every Activity push yields 5, and every non-replacing
