@@ -14463,7 +14463,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(NewCommentsBottomSheetDialog dialog) {
-        injectNewCommentsBottomSheetDialog(dialog);
+        injectNewCommentsBottomSheet(dialog);
       }
 
       /**
@@ -14542,7 +14542,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(UserColorFragment fragmentProvider) {
-        injectUserColor(fragmentProvider);
+        injectUserColorFragment(fragmentProvider);
       }
 
       @Override
@@ -14571,7 +14571,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(GarlaVelMapFragment fragmentProvider) {
-        injectGarlaVelMap(fragmentProvider);
+        injectGarlaVelMapFragment(fragmentProvider);
       }
 
       @Override
@@ -14601,17 +14601,17 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(UserClusterBottomSheetFragment fragmentProvider) {
-        injectUserClusterBottomSheet(fragmentProvider);
+        injectUserClusterBottomSheetFragment(fragmentProvider);
       }
 
       @Override
       public void inject(GeoRequestsFragment fragmentProvider) {
-        injectGeoRequests(fragmentProvider);
+        injectGeoRequestsFragment(fragmentProvider);
       }
 
       @Override
       public void inject(UserAgeChoiceFragment fragmentProvider) {
-        injectUserAgeChoice(fragmentProvider);
+        injectUserAgeChoiceFragment(fragmentProvider);
       }
 
       /**
@@ -14620,7 +14620,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       @Override
       public void inject(UserAgeChoice2Fragment fragmentProvider) {
-        injectUserAgeChoice2(fragmentProvider);
+        injectUserAgeChoice2Fragment(fragmentProvider);
       }
 
       @Override
@@ -14630,12 +14630,12 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(UserGenderChoiceFragment fragmentProvider) {
-        injectUserGenderChoice(fragmentProvider);
+        injectUserGenderChoiceFragment(fragmentProvider);
       }
 
       @Override
       public void inject(GarlaVelXTransitionFragment fragmentProvider) {
-        injectGarlaVelXTransition(fragmentProvider);
+        injectGarlaVelXTransitionFragment(fragmentProvider);
       }
 
       @Override
@@ -14715,7 +14715,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(ContentChooserGridFragment fragmentProvider) {
-        injectContentChooserGridFragment(fragmentProvider);
+        injectContentChooserGrid(fragmentProvider);
       }
 
       @Override
@@ -14762,12 +14762,12 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(SearchFragment fragmentProvider) {
-        injectSearchFragment(fragmentProvider);
+        injectSearch(fragmentProvider);
       }
 
       @Override
       public void inject(SearchUserFragment fragmentProvider) {
-        injectSearchUserFragment(fragmentProvider);
+        injectSearchUser(fragmentProvider);
       }
 
       @Override
@@ -14816,7 +14816,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(IntentShareFragment fragmentProvider) {
-        injectIntentShare(fragmentProvider);
+        injectIntentShareFragment(fragmentProvider);
       }
 
       @Override
@@ -14836,17 +14836,17 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(InstagramShareFragment fragmentProvider) {
-        injectInstagramShare(fragmentProvider);
+        injectInstagramShareFragment(fragmentProvider);
       }
 
       @Override
       public void inject(InstagramStoriesShareFragment fragmentProvider) {
-        injectInstagramStoriesShare(fragmentProvider);
+        injectInstagramStoriesShareFragment(fragmentProvider);
       }
 
       @Override
       public void inject(LinkedInShareFragment fragmentProvider) {
-        injectLinkedInShare(fragmentProvider);
+        injectLinkedInShareFragment(fragmentProvider);
       }
 
       @Override
@@ -14856,7 +14856,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(MMSShareFragment fragmentProvider) {
-        injectMmsShareFragment(fragmentProvider);
+        injectMMSShareFragment(fragmentProvider);
       }
 
       @Override
@@ -14866,12 +14866,12 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(VkShareFragment fragmentProvider) {
-        injectVkShare(fragmentProvider);
+        injectVkShareFragment(fragmentProvider);
       }
 
       @Override
       public void inject(WhatsappShareImageFragment fragmentProvider) {
-        injectWhatsappShareImage(fragmentProvider);
+        injectWhatsappShareImageFragment(fragmentProvider);
       }
 
       @Override
@@ -14926,7 +14926,7 @@ public final class DaggerAppComponent implements AppComponent {
       */
       @Override
       public void inject(NewSubscriptionsUserListFragment fragmentProvider) {
-        injectMembers(fragmentProvider);
+        injectNewSubscriptionsUserListFragment(fragmentProvider);
       }
 
       @Override
@@ -20832,7 +20832,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void inject(NewViewedGalleryFragment newViewedGalleryFragment) {
-          injectNewViewedGalleryFragment(newViewedGalleryFragment);
+          injectMembers(newViewedGalleryFragment);
         }
 
         /**
@@ -20841,7 +20841,7 @@ public final class DaggerAppComponent implements AppComponent {
         */
         @Override
         public void inject(NewRecommendedFragment newRecommendedFragment) {
-          injectRecommendedFragment(newRecommendedFragment);
+          injectNewRecommendedFragment(newRecommendedFragment);
         }
 
         @Override
