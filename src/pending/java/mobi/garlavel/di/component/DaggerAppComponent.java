@@ -3218,6 +3218,10 @@ import mobi.garlavel.gallery.permissions.geo.RealGeoPermissionController;
 import mobi.garlavel.comments.binders.reply.ReplyBinder;
 import mobi.garlavel.comments.binders.reply.ReplyDotsBinder;
 import mobi.garlavel.comments.binders.reply.ReplySeparatorBinder;
+import mobi.garlavel.inapp.BoostContentBottomSheetDialog_MembersInjector;
+import mobi.garlavel.prefer.AppPreferencesFragment_MembersInjector;
+import mobi.garlavel.profile.about.ProfileAboutFragment_MembersInjector;
+import mobi.garlavel.profile.settings.common.privacy.dialog.PrivateAccountDialogFragment_MembersInjector;
 
 /**
  * The class is final and implements AppComponent, so outside code depends on the AppComponent
@@ -14530,6 +14534,12 @@ public final class DaggerAppComponent implements AppComponent {
         injectPublishingDialogFragment(fragmentProvider);
       }
 
+      @CanIgnoreReturnValue
+      private BoostContentBottomSheetDialog injectBoostContentBottomSheetDialog(BoostContentBottomSheetDialog instance) {
+        BoostContentBottomSheetDialog_MembersInjector.injectPresenter(instance, boostContentDialogPresenterProvider.get());
+        return instance;
+      }
+
       @Override
       public void inject(BoostContentBottomSheetDialog dialog) {
         injectBoostContentBottomSheetDialog(dialog);
@@ -14648,6 +14658,12 @@ public final class DaggerAppComponent implements AppComponent {
         injectUserTypeClassifierFragment(fragmentProvider);
       }
 
+      @CanIgnoreReturnValue
+      private AppPreferencesFragment injectAppPreferencesFragment(AppPreferencesFragment instance) {
+        AppPreferencesFragment_MembersInjector.injectAppPreferencesPresenter(instance, appPreferencesPresenterProvider.get());
+        return instance;
+      }
+
       @Override
       public void inject(AppPreferencesFragment fragmentProvider) {
         injectAppPreferencesFragment(fragmentProvider);
@@ -14693,6 +14709,12 @@ public final class DaggerAppComponent implements AppComponent {
         injectProfileStubFragment(fragmentProvider);
       }
 
+      @CanIgnoreReturnValue
+      private ProfileAboutFragment injectProfileAboutFragment(ProfileAboutFragment instance) {
+        ProfileAboutFragment_MembersInjector.injectPresenter(instance, profileAboutPresenterProvider.get());
+        return instance;
+      }
+
       @Override
       public void inject(ProfileAboutFragment fragmentProvider) {
         injectProfileAboutFragment(fragmentProvider);
@@ -14736,6 +14758,12 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public void inject(PrivacyStatusDialogFragment fragmentProvider) {
         injectPrivacyStatusDialogFragment(fragmentProvider);
+      }
+
+      @CanIgnoreReturnValue
+      private PrivateAccountDialogFragment injectPrivateAccountDialogFragment(PrivateAccountDialogFragment instance) {
+        PrivateAccountDialogFragment_MembersInjector.injectMPrivacyViewModel(instance, activityComponent.privacyViewModelProvider.get());
+        return instance;
       }
 
       @Override
