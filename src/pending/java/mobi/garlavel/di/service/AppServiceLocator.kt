@@ -24,7 +24,7 @@ open class AppServiceLocator(private val application: Application) {
      * This is not cached. It is read from the application on every access.
      */
     open val isDiSyncRequired: Boolean
-        get() = application.isAsyncCreateEnabled
+        get() = application.isAsyncCreateEnabled()
 
     open val mPrivacyControllerFactory: PrivacyControllerFactory by lazy { PrivacyControllerFactoryImpl() }
 
