@@ -21,7 +21,7 @@ internal class DslListAdapterDelegate<in T : ListItem>(
         return on(item, position)
     }
 
-    override fun onBindViewHolder(item: T, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(item: T, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any?>) {
         // Holders reaching this delegate are taken to be the ones its onCreateViewHolder built.
         // Any other holder type throws ClassCastException.
         val typedViewHolder: AdapterDelegateViewHolder<T> = holder as AdapterDelegateViewHolder<T>
