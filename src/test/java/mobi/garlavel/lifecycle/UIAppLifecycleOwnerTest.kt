@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +17,7 @@ class UIAppLifecycleOwnerTest {
 
     @Test
     fun followsTheActivitiesAndOutlivesAnEmptyUi() {
-        val owner = UIAppLifecycleOwner(ApplicationProvider.getApplicationContext<Application>())
+        val owner = UIAppLifecycleOwner(RuntimeEnvironment.getApplication())
         owner.init()
         val events = mutableListOf<String>()
         owner.subscribeOnLifecycleEvents(object : DefaultLifecycleObserver {

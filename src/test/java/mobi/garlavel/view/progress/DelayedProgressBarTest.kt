@@ -1,8 +1,8 @@
 package mobi.garlavel.view.progress
 
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
-import java.time.Duration
+import android.app.Activity
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +12,11 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class DelayedProgressBarTest {
 
-    private val bar = DelayedProgressBar(ApplicationProvider.getApplicationContext()).apply { setVisibilityInstantly(View.GONE) }
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val bar = DelayedProgressBar(activity).apply {
+        setVisibilityInstantly(View.GONE)
+        activity.setContentView(this)
+    }
     private val changes = mutableListOf<Int>()
 
     init {
@@ -31,7 +35,7 @@ class DelayedProgressBarTest {
         bar.visibility = View.GONE
         bar.setVisibilityWithDelay(View.VISIBLE, 300)
         bar.visibility = View.GONE
-        idleFor(Duration.ofSeconds(1).toMillis())
+        idleFor(1_000)
         assertEquals(View.GONE, bar.visibility)
         assertEquals(listOf(View.VISIBLE, View.GONE), changes)
     }

@@ -3,7 +3,7 @@ package mobi.garlavel.arch.view.commons
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import io.reactivex.subjects.PublishSubject
 import mobi.garlavel.arch.view.NewBaseControllerViewHolder
 import org.junit.Assert.assertEquals
@@ -32,7 +32,7 @@ class BaseViewPresenterTest {
 
     @Test
     fun subscriptionsLiveFromAttachToDetach() {
-        val view = View(ApplicationProvider.getApplicationContext())
+        val view = View(RuntimeEnvironment.getApplication())
         val presenter = CountingPresenter()
         presenter.attach(view, Bundle().apply { putInt("offset", 10) })
         presenter.subject.onNext(1)
