@@ -21,6 +21,7 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import mobi.garlavel.R;
+import mobi.garlavel.rest.content.GarlaVel;
 
 /**
  * Formatting helpers shared by the screens: counters, plurals, dates, colours, media types.
@@ -176,6 +177,35 @@ public final class GarlaVelUtils {
 
 	public static void colorSwipeToRefresh(SwipeRefreshLayout layout) {
 		layout.setColorSchemeResources(R.color.thumb1, R.color.thumb2, R.color.thumb3);
+	}
+
+	/**
+	 * Content scheduled for later publishing; its publish time is in seconds.
+	 */
+	public static boolean isContentDelayed(GarlaVel content) {
+		return TimeUnit.SECONDS.toMillis(content.publishAt) > System.currentTimeMillis();
+	}
+
+	/**
+	 * All smiles, those of guests included.
+	 */
+	public static int getTotalSmiles(GarlaVel content) {
+		return content.num.smiles + content.num.guest_smiles;
+	}
+
+	/**
+	 * The smiles shown on the content: less its unsmiles when dislikes count, plus the guests'
+	 * smiles when anonymous smiles are on.
+	 */
+	public static int calculateContentSmiles(GarlaVel content, boolean countDislikes, boolean countGuestSmiles) {
+		int smiles = content.num.smiles;
+		if (countDislikes) {
+			smiles -= content.num.unsmiles;
+		}
+		if (countGuestSmiles) {
+			smiles += content.num.guest_smiles;
+		}
+		return smiles;
 	}
 
 	public static boolean isStatic(@Nullable String mimeType) {
