@@ -70,7 +70,7 @@ public class RestDecoratorFactory {
 
     public RestDecorator createDWHRequestAdapter(Authenticator authenticator, OkHttpClient client) {
         RestDecorator.Builder builder = builder(client);
-        builder.setEndpoint(mServerEndpoints.dwhEndpoint());
+        builder.setEndpoint(onThisServer(mServerEndpoints.dwhEndpoint()));
 
         builder.setAcceptHeader("application/json");
         builder.registerHeaderProvider(mLanguageHeaderProvider);
@@ -85,7 +85,7 @@ public class RestDecoratorFactory {
      */
     public RestDecorator createGeoIpRequestAdapter(OkHttpClient client) {
         RestDecorator.Builder builder = builder(client);
-        builder.setEndpoint(mServerEndpoints.geoEndpoint());
+        builder.setEndpoint(onThisServer(mServerEndpoints.geoEndpoint()));
 
         builder.setAcceptHeader("application/json");
         builder.registerHeaderProvider(mLanguageHeaderProvider);
@@ -112,7 +112,7 @@ public class RestDecoratorFactory {
 
     public RestDecorator createLogRequestAdapter(Authenticator authenticator, OkHttpClient client) {
         RestDecorator.Builder builder = builder(client);
-        builder.setEndpoint(mServerEndpoints.logsEndpoint());
+        builder.setEndpoint(onThisServer(mServerEndpoints.logsEndpoint()));
         builder.setAcceptHeader("application/json");
         builder.registerHeaderProvider(mLanguageHeaderProvider);
         builder.registerHeaderProvider(mRegionHeaderProvider);
@@ -159,6 +159,23 @@ public class RestDecoratorFactory {
      * The auth, privacy and main adapters all point at this endpoint.
      */
     public String getServerEndpoint() {
-        return mServerEndpoints.apiEndpoint();
+        return onThisServer(mServerEndpoints.apiEndpoint());
+    }
+
+    /** The setting that points every server of the app at one host: scheme, host and port. */
+    public static final String SERVER_PROPERTY = "garlavel.server";
+
+    /**
+     * The endpoint with its scheme, host and port replaced by the SERVER_PROPERTY setting when it is
+     * set (tests and local runs point it at this machine), else the endpoint as configured.
+     */
+    static String onThisServer(String endpoint) {
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server == null || server.isEmpty()) {
+            return endpoint;
+        }
+        okhttp3.HttpUrl url = okhttp3.HttpUrl.get(endpoint);
+        okhttp3.HttpUrl host = okhttp3.HttpUrl.get(server);
+        return url.newBuilder().scheme(host.scheme()).host(host.host()).port(host.port()).build().toString();
     }
 }
