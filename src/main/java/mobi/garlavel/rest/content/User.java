@@ -53,6 +53,7 @@ public class User implements Parcelable {
     public String hometown;
     public String location;
     public String explore_note;
+    public UserBan[] bans;
     public UserPhoto photo;
     public UserSocials social;
     public UserStat num;
