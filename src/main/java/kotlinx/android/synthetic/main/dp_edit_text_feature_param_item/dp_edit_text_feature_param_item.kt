@@ -1,0 +1,13 @@
+// Synthetic view accessors of res/layout/dp_edit_text_feature_param_item.xml, checked in as the kotlin-android-extensions plugin
+// generated them (Kotlin 2 has no such plugin). A view missing from the container reads as null.
+
+package kotlinx.android.synthetic.main.dp_edit_text_feature_param_item
+
+import android.widget.EditText
+import android.widget.TextView
+import kotlinx.android.extensions.LayoutContainer
+import kotlinx.android.synthetic.SyntheticViews
+import mobi.garlavel.R
+
+val LayoutContainer.textParamNameTextView get() = SyntheticViews.find<TextView>(this, R.id.textParamNameTextView)
+val LayoutContainer.textParamValueEditText get() = SyntheticViews.find<EditText>(this, R.id.textParamValueEditText)

@@ -1,0 +1,14 @@
+// Synthetic view accessors of res/layout/view_studio_publish_tag_item.xml, checked in as the kotlin-android-extensions plugin
+// generated them (Kotlin 2 has no such plugin). A view missing from the container reads as null.
+
+package kotlinx.android.synthetic.main.view_studio_publish_tag_item
+
+import android.widget.LinearLayout
+import android.widget.TextView
+import kotlinx.android.extensions.LayoutContainer
+import kotlinx.android.synthetic.SyntheticViews
+import mobi.garlavel.R
+
+val LayoutContainer.clTagRoot get() = SyntheticViews.find<LinearLayout>(this, R.id.clTagRoot)
+val LayoutContainer.tvTag get() = SyntheticViews.find<TextView>(this, R.id.tvTag)
+val LayoutContainer.tvCount get() = SyntheticViews.find<TextView>(this, R.id.tvCount)
