@@ -134,7 +134,7 @@ class StudioGifContentPresenter @Inject constructor(
     }
 
     private fun onGifDecoded(drawable: GifDrawable) {
-        sourceViewModel.get().setCurrentSource(GifSource(drawable))
+        sourceViewModel.get().currentSource = GifSource(drawable)
         contentStateViewModel.get().setContentReady(true)
     }
 

@@ -66,9 +66,8 @@ class StudioGifCropPresenter @Inject constructor(
         viewHolder.containerView.findViewById<ImageView>(R.id.ivGifCrop).setImageDrawable(null)
         // Restores the source with the previously saved crop, or with no crop rect when none was
         // saved.
-        getSourceViewModel().setCurrentSource(
-            GifSource(GifDrawable(oldGifDrawable.file, getCropViewModel().getCrop()?.reverseCropRect))
-        )
+        getSourceViewModel().currentSource =
+            GifSource(GifDrawable(oldGifDrawable.file, getCropViewModel().crop?.reverseCropRect))
     }
 
     override fun crop(crop: StudioCrop) {
@@ -78,7 +77,7 @@ class StudioGifCropPresenter @Inject constructor(
         oldGifDrawable.deleteFileOnDestroy = false
         oldGifDrawable.destroy()
         viewHolder.containerView.findViewById<ImageView>(R.id.ivGifCrop).setImageDrawable(null)
-        getSourceViewModel().setCurrentSource(GifSource(GifDrawable(oldGifDrawable.file, crop.reverseCropRect)))
+        getSourceViewModel().currentSource = GifSource(GifDrawable(oldGifDrawable.file, crop.reverseCropRect))
     }
 
     override fun NewBaseControllerViewHolder.attachInternal(args: Bundle) {

@@ -48,11 +48,11 @@ class StudioImageCropPresenter @Inject constructor(
 
     override fun crop(crop: StudioCrop) {
         // Leaves the source unchanged when there is none or when its copy is not a SlicedDrawable.
-        val sourceDrawable = getSourceViewModel().getCurrentSource()?.drawable ?: return
+        val sourceDrawable = getSourceViewModel().currentSource?.drawable ?: return
         // setCrop goes on a new instance, which becomes the new current source.
         val copyOfSourceDrawable = (sourceDrawable.constantState.newDrawable() as? SlicedDrawable) ?: return
         copyOfSourceDrawable.setCrop(crop.reverseCropRect)
-        getSourceViewModel().setCurrentSource(ImageSource(copyOfSourceDrawable))
+        getSourceViewModel().currentSource = ImageSource(copyOfSourceDrawable)
     }
 
     override fun NewBaseControllerViewHolder.attachInternal(args: Bundle) {

@@ -45,7 +45,7 @@ class StorageContentPermissionViewBinder @Inject constructor(private val activit
 
     private fun requestPermission() {
         val intent = Intent(activity, PermissionActivity::class.java).apply {
-            putExtra("intent.permission", PermissionUtils.getCompatStoragePermission())
+            putExtra("intent.permission", PermissionUtils.compatStoragePermission)
         }
         // The result returns to the host activity's onActivityResult with request code 8372, not
         // to this binder.
