@@ -8873,8 +8873,8 @@ public final class DaggerAppComponent implements AppComponent {
       // The raw (Provider) cast lets activityProvider fill a parameter typed for a different
       // Provider element type. No generic check happens, so the object it yields must be what
       // KeyboardController expects.
-      keyboardControllerProvider = DoubleCheck.provider(KeyboardController_Factory.create(appComponent.inputMethodManagerProvider, (Provider) activityProvider));
-      exploreDeeplinkNavigatorProvider = DoubleCheck.provider(ExploreDeeplinkNavigator_Factory.create((Provider) activityProvider, appComponent.deepLinkingProcessorProvider));
+      keyboardControllerProvider = DoubleCheck.provider(KeyboardController_Factory.create(appComponent.inputMethodManagerProvider, (Provider) garlaVelActivityProvider));
+      exploreDeeplinkNavigatorProvider = DoubleCheck.provider(ExploreDeeplinkNavigator_Factory.create((Provider) garlaVelActivityProvider, appComponent.deepLinkingProcessorProvider));
       // Scoped colors provider. The avatar loader on the next line captures this same provider, so
       // both see one colors array source per activity.
       defaultColorsArrayProvider = DoubleCheck.provider(DefaultColorsArrayProvider_Factory.create(appComponent.contextProvider));
@@ -8913,21 +8913,21 @@ public final class DaggerAppComponent implements AppComponent {
           appComponent.hideCollectiveCriterionProvider, appComponent.collectiveCounterProvider);
       // Scoped toolbar resources that read the featured-tabs and section-name criteria plus
       // localization, with the activity passed through a raw cast.
-      menuToolbarResourcesHolderProvider = DoubleCheck.provider(MenuToolbarResourcesHolder_Factory.create((Provider) activityProvider, appComponent.featuredCollectiveTabsInMenuCriterionProvider, appComponent.newSectionNamesCriterionProvider, appComponent.recommendedFeedCriterionProvider));
+      menuToolbarResourcesHolderProvider = DoubleCheck.provider(MenuToolbarResourcesHolder_Factory.create((Provider) garlaVelActivityProvider, appComponent.featuredCollectiveTabsInMenuCriterionProvider, appComponent.newSectionNamesCriterionProvider, appComponent.recommendedFeedCriterionProvider));
       // Unscoped items provider combining eight app-level criteria and localization. The menu view
       // holder on the next line captures it.
       menuItemsProvider = MenuItemsProvider_Factory.create(appComponent.exploreMenuCriterionProvider, appComponent.newChatCriterionProvider, appComponent.chatEnabledCriterionProvider, appComponent.newSectionNamesCriterionProvider, appComponent.geoCriterionProvider, appComponent.recommendedFeedCriterionProvider, appComponent.chatEnabledCriterionProvider, appComponent.hideCollectiveCriterionProvider);
       // Scoped view holder built by the module from the adapter, director, toolbar resources and
       // items providers. The adapter provider it receives is unscoped, so how many adapters exist
       // depends on how often the module's method calls get().
-      menuViewHolderProvider = DoubleCheck.provider(ActivityModule_ProvideMenuViewHolderFactory.create(module, (Provider) activityProvider, mainMenuAdapterProvider, appComponent.unreadCountMessagesUpdaterProvider,
+      menuViewHolderProvider = DoubleCheck.provider(ActivityModule_ProvideMenuViewHolderFactory.create(module, (Provider) garlaVelActivityProvider, mainMenuAdapterProvider, appComponent.unreadCountMessagesUpdaterProvider,
           menuActionsDirectorProvider, menuToolbarResourcesHolderProvider, appComponent.featuredCollectiveTabsInMenuCriterionProvider, appComponent.newSectionNamesCriterionProvider, menuItemsProvider, appComponent.recommendedFeedCriterionProvider, appComponent.chatEnabledCriterionProvider, appComponent.interstitialActionClickController));
       // Reads the activityAdModule field, which must already be set when initialize2 runs.
       // DoubleCheck gives MenuController a single remove-item controller.
       provideOnButtonRemoveItemControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideOnButtonRemoveItemControllerFactory.create(activityAdModule, appComponent.interstitialActionCriterion));
       Provider menuController = menuControllerProvider = DoubleCheck.provider(MenuController_Factory.create(appComponent.notificationCounterManagerDelegateProvider, appComponent.unreadCountMessagesUpdaterProvider, appComponent.issueTimeControllerProvider, rootNavigationControllerProvider, appComponent.menuCacheRepositoryProvider, menuActionsDirectorProvider,
           statsMenuActionListenerProvider, currentMenuItemProvider, menuViewHolderProvider, appComponent.innerEventsTrackerProvider, appComponent.rootMenuItemProvider, provideOnButtonRemoveItemControllerProvider, appComponent.doubleNativeBannerAnimationConfigProvider));
-      deepLinkHandlerProvider = DoubleCheck.provider(DeepLinkHandler_Factory.create((Provider) activityProvider, rootNavigationControllerProvider, menuController, appComponent.deepLinkingProcessorProvider, appComponent.appsFlyerLoggerProvider, appComponent.deepLinkCriterionProvider, appComponent.rootMenuItemProvider,
+      deepLinkHandlerProvider = DoubleCheck.provider(DeepLinkHandler_Factory.create((Provider) garlaVelActivityProvider, rootNavigationControllerProvider, menuController, appComponent.deepLinkingProcessorProvider, appComponent.appsFlyerLoggerProvider, appComponent.deepLinkCriterionProvider, appComponent.rootMenuItemProvider,
           appComponent.deepLinkStorageProvider));
       // FeedRetryCriterion is scoped and assigned inline, then handed to the unscoped
       // TimeMillisProvider. FeaturedController on the next line gets the same criterion provider,
@@ -8936,7 +8936,7 @@ public final class DaggerAppComponent implements AppComponent {
       Provider featuredController = featuredControllerProvider = DoubleCheck.provider(FeaturedController_Factory.create(appComponent.countersDaoProvider, appComponent.deepLinkingProcessorProvider,
           AppModule_ProvideProcessLifecycleFactory.create(), timeMillisProvider, feedRetryCriterionProvider));
       provideNavigatorControllerProxyProvider = DoubleCheck.provider(ActivityModule_ProvideNavigatorControllerProxyFactory.create(module,
-          menuIntentHandlerProvider = DoubleCheck.provider(MenuIntentHandler_Factory.create((Provider) activityProvider, rootNavigationControllerProvider, deepLinkHandlerProvider, menuControllerProvider, featuredController, fragmentNavigatorProvider,
+          menuIntentHandlerProvider = DoubleCheck.provider(MenuIntentHandler_Factory.create((Provider) garlaVelActivityProvider, rootNavigationControllerProvider, deepLinkHandlerProvider, menuControllerProvider, featuredController, fragmentNavigatorProvider,
           appComponent.newChatCriterionProvider, appComponent.rootMenuItemProvider, appComponent.menuIntentCriterionProvider, appComponent.exploreMenuCriterionProvider))));
       // Scoped holder with no inputs, giving one shared store of view states per activity
       // component.
@@ -8944,18 +8944,18 @@ public final class DaggerAppComponent implements AppComponent {
       // Unscoped; each requester gets its own captcha requester over the app-level captcha
       // manager.
       captchaRequesterProvider = CaptchaRequester_Factory.create(appComponent.captchaManagerProvider);
-      banPopupControllerProvider = DoubleCheck.provider(BanPopupController_Factory.create(appComponent.funRestInterfaceProvider, (Provider) activityProvider, galleryViewProvider, snackHelperProvider, appComponent.banUpdateHelperProvider, appComponent.gsonProvider, appComponent.accountUpdaterProvider,
+      banPopupControllerProvider = DoubleCheck.provider(BanPopupController_Factory.create(appComponent.funRestInterfaceProvider, (Provider) garlaVelActivityProvider, galleryViewProvider, snackHelperProvider, appComponent.banUpdateHelperProvider, appComponent.gsonProvider, appComponent.accountUpdaterProvider,
           appComponent.authSessionManagerProvider, appComponent.banDialogProvider));
       // Scoped wizard tracker. The start intent handler on the next line captures it, so this
       // order is required.
       wizardEventsTrackerProvider = DoubleCheck.provider(WizardEventsTracker_Factory.create(appComponent.innerStatProvider));
       // Scoped start intent handler that gathers push, shortcut, widget and deep link inputs
       // together with the open-source controller and the wizard tracker.
-      startIntentHandlerProvider = DoubleCheck.provider(StartIntentHandler_Factory.create((Provider) activityProvider, appComponent.deepLinkingProcessorProvider, appComponent.appOpenSourceControllerProvider, appComponent.applicationControllerProvider, wizardEventsTrackerProvider, appComponent.wizardCriterionProvider, appComponent.rootMenuItemProvider,
+      startIntentHandlerProvider = DoubleCheck.provider(StartIntentHandler_Factory.create((Provider) garlaVelActivityProvider, appComponent.deepLinkingProcessorProvider, appComponent.appOpenSourceControllerProvider, appComponent.applicationControllerProvider, wizardEventsTrackerProvider, appComponent.wizardCriterionProvider, appComponent.rootMenuItemProvider,
           appComponent.admobInterstitialSeparatedActivityConfig$app_prodReleaseProvider, appComponent.maxInterstitialSeparatedActivityConfig, appComponent.appOpenSeparatedActivityConfig$app_prodReleaseProvider));
       // The privacy fragment manager and dialog lifecycle providers come from earlier setup.
       // PrivacyDialogFragmentFactory_Factory.create() is inline and unscoped.
-      privacyDialogControllerProvider = DoubleCheck.provider(PrivacyDialogController_Factory.create(privacyScreenCriterionProvider, privacyAnalyticsTrackerProvider, appComponent.privacyControllerProvider, (Provider) activityProvider,
+      privacyDialogControllerProvider = DoubleCheck.provider(PrivacyDialogController_Factory.create(privacyScreenCriterionProvider, privacyAnalyticsTrackerProvider, appComponent.privacyControllerProvider, (Provider) garlaVelActivityProvider,
           PrivacyDialogFragmentFactory_Factory.create(), appComponent.appInstallationManagerProvider));
       // Scoped per-activity barrier wrapping the app-level initialized barrier. The unscoped
       // TimeToStartLogger on the next line shares this one barrier instance.
@@ -8963,7 +8963,7 @@ public final class DaggerAppComponent implements AppComponent {
       timeToStartLoggerProvider = TimeToStartLogger_Factory.create(appComponent.innerAnalyticProvider, appComponent.commonAnalyticsProvider, appComponent.connectivityMonitorProvider, splashInitializingBarrierProvider);
       // Unscoped; each get() pairs the activity with the app-level logger provider in a new
       // tracker.
-      deeplinkTrackerProvider = DeeplinkTracker_Factory.create((Provider) activityProvider, appComponent.appsFlyerLoggerProvider);
+      deeplinkTrackerProvider = DeeplinkTracker_Factory.create((Provider) garlaVelActivityProvider, appComponent.appsFlyerLoggerProvider);
       splashTimersControllerProvider = DoubleCheck.provider(SplashTimersController_Factory.create());
       // The module method receives both splash presenter factories. Which presenter it returns is
       // decided inside that method, and DoubleCheck then keeps that choice for the activity's
@@ -8981,12 +8981,12 @@ public final class DaggerAppComponent implements AppComponent {
       Provider nativeAdReportInfoHolder = nativeAdReportInfoHolderProvider = DoubleCheck.provider(NativeAdReportInfoHolder_Factory.create());
       // Needs the watcher and info holder from the two lines above. The local copy feeds the
       // banner report controller next.
-      Provider adReportManager = adReportManagerProvider = DoubleCheck.provider(AdReportManager_Factory.create((Provider) activityProvider, bannerAdReportWatcherProvider, nativeAdReportInfoHolder));
+      Provider adReportManager = adReportManagerProvider = DoubleCheck.provider(AdReportManager_Factory.create((Provider) garlaVelActivityProvider, bannerAdReportWatcherProvider, nativeAdReportInfoHolder));
       // activityProvider is passed without a raw cast here, so its declared type already fits this
       // factory. bannerAdControllerProvider must come from earlier setup.
-      bannerAdReportControllerProvider = DoubleCheck.provider(BannerAdReportController_Factory.create(activityProvider, bannerAdControllerProvider, screenshotProvider, adReportManager));
-      promoteAccountStatusDialogControllerProvider = DoubleCheck.provider(PromoteAccountStatusDialogController_Factory.create((Provider) activityProvider));
-      debugWebViewCrashManagerProvider = DoubleCheck.provider(DebugWebViewCrashManager_Factory.create((Provider) activityProvider, appComponent.debugParams, activityLifecycleProvider));
+      bannerAdReportControllerProvider = DoubleCheck.provider(BannerAdReportController_Factory.create(garlaVelActivityProvider, bannerAdControllerProvider, screenshotProvider, adReportManager));
+      promoteAccountStatusDialogControllerProvider = DoubleCheck.provider(PromoteAccountStatusDialogController_Factory.create((Provider) garlaVelActivityProvider));
+      debugWebViewCrashManagerProvider = DoubleCheck.provider(DebugWebViewCrashManager_Factory.create((Provider) garlaVelActivityProvider, appComponent.debugParams, activityLifecycleProvider));
       // Unscoped, built from the activityAdModule instance, and feeding NativeRendererRegister on
       // the next line.
       additionalNativeRendererRegisterProvider = ActivityAdModule_ProvideAdditionalNativeRendererRegisterFactory.create(activityAdModule);
@@ -9001,7 +9001,7 @@ public final class DaggerAppComponent implements AppComponent {
       // NativeWaterfallLoaderDelegate_Factory.create() is called separately for each repository,
       // so gallery, comments and replies never share a waterfall delegate.
       provideNativeMiteZaRepositoryProvider = DoubleCheck.provider(NewGalleryNativeAdModule_ProvideNativeMiteZaRepositoryFactory.create(newGalleryNativeAdModule,
-          (Provider) activityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideGalleryMiteZaAdRenderersRegistryProvider, appComponent.nativeAdsConfigProvider, appComponent.maxNativeAdsCriterion, nativeAdParamsProvider));
+          (Provider) garlaVelActivityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideGalleryMiteZaAdRenderersRegistryProvider, appComponent.nativeAdsConfigProvider, appComponent.maxNativeAdsCriterion, nativeAdParamsProvider));
       // Comments and replies use the same module methods' factory types, but each has its own
       // scoped provider. They therefore keep separate registries and repositories, not one shared
       // pair.
@@ -9009,13 +9009,13 @@ public final class DaggerAppComponent implements AppComponent {
       // Repository for comment native ads, built from the comments registry just above, the shared
       // params provider and comment-specific ad ids and criterion.
       provideCommentsNativeMiteZaRepositoryProvider = DoubleCheck.provider(CommentsNativeAdModule_ProvideCommentsNativeMiteZaRepositoryFactory.create(commentsNativeAdModule,
-          (Provider) activityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideCommentsMiteZaAdRenderersRegistryProvider, nativeAdParamsProvider, appComponent.inHouseNativeCommentsConfig$app_prodReleaseProvider, appComponent.maxInCommentsConfigProvider));
+          (Provider) garlaVelActivityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideCommentsMiteZaAdRenderersRegistryProvider, nativeAdParamsProvider, appComponent.inHouseNativeCommentsConfig$app_prodReleaseProvider, appComponent.maxInCommentsConfigProvider));
       // Same registry factory shape as comments, but a distinct scoped provider, giving replies
       // their own registry instance.
       provideRepliesMiteZaAdRenderersRegistryProvider = DoubleCheck.provider(CommentsNativeAdModule_ProvideRepliesMiteZaAdRenderersRegistryFactory.create(commentsNativeAdModule,
           nativeRendererRegisterProvider));
       provideRepliesNativeMiteZaRepositoryProvider = DoubleCheck.provider(CommentsNativeAdModule_ProvideRepliesNativeMiteZaRepositoryFactory.create(commentsNativeAdModule,
-          (Provider) activityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideRepliesMiteZaAdRenderersRegistryProvider, nativeAdParamsProvider, appComponent.inHouseNativeCommentsConfig$app_prodReleaseProvider, appComponent.maxInCommentsConfigProvider));
+          (Provider) garlaVelActivityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideRepliesMiteZaAdRenderersRegistryProvider, nativeAdParamsProvider, appComponent.inHouseNativeCommentsConfig$app_prodReleaseProvider, appComponent.maxInCommentsConfigProvider));
       // Unscoped criterion from the app features helper. The interstitial controller factory on
       // the next line captures it.
       appLeftKillingCriterionProvider = AppLeftKillingCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider);
@@ -9025,15 +9025,15 @@ public final class DaggerAppComponent implements AppComponent {
       RealInterstitialInActionAdController_Factory realInterstitialInActionAdControllerFactory = (RealInterstitialInActionAdController_Factory) (realInterstitialInActionAdControllerProvider = RealInterstitialInActionAdController_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider,
           appComponent.prefsProvider, appComponent.googleInitializer, appComponent.interstitialActionClickController, appComponent.interstitialAnalyticsProvider, appComponent.admobAdAnalytics, bannerAdControllerProvider, appComponent.interstitialActionCriterion, appLeftKillingCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.contextProvider));
       provideInterstitialInDepthAdControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideInterstitialInDepthAdControllerFactory.create(activityAdModule, realInterstitialInActionAdControllerFactory,
-          appComponent.interstitialActionCriterion, (Provider) activityProvider));
+          appComponent.interstitialActionCriterion, (Provider) garlaVelActivityProvider));
       // Unscoped ads debug manager over prefs. The Facebook native ad type manager on the next
       // line is scoped, so only that one is shared.
       adsDebugPanelManagerProvider = AdsDebugPanelManager_Factory.create(appComponent.prefsProvider);
       facebookNativeAdTypeManagerProvider = DoubleCheck.provider(FacebookNativeAdTypeManager_Factory.create(appComponent.prefsProvider));
       // Unscoped logs module for the activity, captured together with about two dozen app-level
       // debug inputs by the scoped DebugModulesProvider.
-      logsModuleProvider = LogsModule_Factory.create((Provider) activityProvider);
-      debugModulesProvider = DoubleCheck.provider(DebugModulesProvider_Factory.create((Provider) activityProvider, appComponent.eventFilterControllerProvider, appComponent.eventsNotificationControllerProvider, appComponent.breakpadManager$app_prodReleaseProvider, appComponent.serverEndpointsProvider, appComponent.serverEndpointsProvider, appComponent.regionManagerProvider,
+      logsModuleProvider = LogsModule_Factory.create((Provider) garlaVelActivityProvider);
+      debugModulesProvider = DoubleCheck.provider(DebugModulesProvider_Factory.create((Provider) garlaVelActivityProvider, appComponent.eventFilterControllerProvider, appComponent.eventsNotificationControllerProvider, appComponent.breakpadManager$app_prodReleaseProvider, appComponent.serverEndpointsProvider, appComponent.serverEndpointsProvider, appComponent.regionManagerProvider,
           adsDebugPanelManagerProvider, facebookNativeAdTypeManagerProvider, appComponent.adsTestModeManagerProvider, appComponent.instantProductParamsController, appComponent.jobRunnerProxyProvider, appComponent.appServiceLocatorProvider, logsModuleProvider, appComponent.analyticsDebugProvider, appComponent.cronetDebugProvider, appComponent.adsAppSettingsModule, appComponent.adsAppSettingsModule, appComponent.disableAdsPanelStateController, appComponent.debugParams, appComponent.chuckManagerProvider, appComponent.googleInitializer, appComponent.userAgentProvider, appComponent.prefsProvider, appComponent.innerStatProvider));
       notificationSettingsCriterionProvider = NotificationSettingsCriterion_Factory.create(appComponent.authSessionManagerProvider);
       // Scoped anon groups factory. It and the user factory next are both built and passed to the
@@ -9057,16 +9057,16 @@ public final class DaggerAppComponent implements AppComponent {
       // is stored in its field during evaluation. The cast to NotificationSettingsAdapter_Factory
       // works only while the adapter provider stays unwrapped.
       NotificationSettingsAdapter_Factory notificationSettingsAdapterFactory = (NotificationSettingsAdapter_Factory) (notificationSettingsAdapterProvider = NotificationSettingsAdapter_Factory.create(notificationSettingsAdapterFactoryProvider = NotificationSettingsAdapterFactory_Factory.create(settingsItemLayoutViewBinderProvider = SettingsItemLayoutViewBinder_Factory.create(notificationSettingsInteractionsProvider = DoubleCheck.provider(NotificationSettingsInteractions_Factory.create(provideNotificationSettingsViewModelProvider = DoubleCheck.provider(SettingsActivityModule_ProvideNotificationSettingsViewModelFactory.create(settingsActivityModule,
-          (Provider) activityProvider, notificationSettingsRepository))))))));
-      notificationSettingsPresenterProvider = DoubleCheck.provider(NotificationSettingsPresenter_Factory.create(provideNotificationSettingsGroupsFactoryProvider, (Provider) activityProvider, notificationSettingsAdapterFactory, notificationSettingsInteractionsProvider, provideNotificationSettingsViewModelProvider,
+          (Provider) garlaVelActivityProvider, notificationSettingsRepository))))))));
+      notificationSettingsPresenterProvider = DoubleCheck.provider(NotificationSettingsPresenter_Factory.create(provideNotificationSettingsGroupsFactoryProvider, (Provider) garlaVelActivityProvider, notificationSettingsAdapterFactory, notificationSettingsInteractionsProvider, provideNotificationSettingsViewModelProvider,
           ReportHelper_Factory.create()));
       shareFragmentFactoryProvider = DoubleCheck.provider(ShareFragmentFactory_Factory.create());
       // onboardingStateProvider must come from earlier setup. The launcher also uses the app-level
       // first-launch provider and prefs.
-      afBlockingFeatureLauncherProvider = DoubleCheck.provider(AfBlockingFeatureLauncher_Factory.create(afStatusBlockingExperimentManagerProvider, appComponent.tutorialFirstLaunchProvider, appComponent.prefsProvider, (Provider) activityProvider));
-      notificationsFrequencyFeatureLauncherProvider = DoubleCheck.provider(NotificationsFrequencyFeatureLauncher_Factory.create(appComponent.notificationsFrequencyFeatureCriterionProvider, (Provider) activityProvider));
-      memeExperiencePresenterProvider = DoubleCheck.provider(MemeExperiencePresenter_Factory.create((Provider) activityProvider, appComponent.regionManagerProvider));
-      commentsResourceManagerProvider = DoubleCheck.provider(CommentsResourceManager_Factory.create((Provider) activityProvider, bitmapPoolProvider));
+      afBlockingFeatureLauncherProvider = DoubleCheck.provider(AfBlockingFeatureLauncher_Factory.create(afStatusBlockingExperimentManagerProvider, appComponent.tutorialFirstLaunchProvider, appComponent.prefsProvider, (Provider) garlaVelActivityProvider));
+      notificationsFrequencyFeatureLauncherProvider = DoubleCheck.provider(NotificationsFrequencyFeatureLauncher_Factory.create(appComponent.notificationsFrequencyFeatureCriterionProvider, (Provider) garlaVelActivityProvider));
+      memeExperiencePresenterProvider = DoubleCheck.provider(MemeExperiencePresenter_Factory.create((Provider) garlaVelActivityProvider, appComponent.regionManagerProvider));
+      commentsResourceManagerProvider = DoubleCheck.provider(CommentsResourceManager_Factory.create((Provider) garlaVelActivityProvider, bitmapPoolProvider));
       getToolbarViewFlipperHelperProvider = DoubleCheck.provider(ActivityModule_GetToolbarViewFlipperHelperFactory.create(module, menuControllerProvider));
       // SocialLoginSessionUpdateInteractor is unscoped and its provider is assigned inline. The
       // scoped login controller therefore holds one interactor, built when the controller is first
@@ -12527,17 +12527,17 @@ public final class DaggerAppComponent implements AppComponent {
         // The method reads fragmentProvider but never assigns it, so fragmentProvider must
         // already be set when the method is called. Every fragment-bound object below
         // receives that same provider.
-        phoneSettingsViewControllerProvider = DoubleCheck.provider(PhoneSettingsViewController_Factory.create(fragmentProvider, activityComponent.activityProvider, appComponent.innerEventsTrackerProvider, activityComponent.phoneNumberUtilsProvider));
+        phoneSettingsViewControllerProvider = DoubleCheck.provider(PhoneSettingsViewController_Factory.create(fragmentProvider, activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, activityComponent.phoneNumberUtilsProvider));
         // The module method builds the registration navigator from four activity-level
         // navigators. DoubleCheck caches it, so the view controllers on the following
         // lines share one navigator object.
         messengerRegistrationNavigatorProvider = DoubleCheck.provider(MessengerFragmentModule_ProvideMessengerRegistrationNavigatorFactory.create(messengerFragmentModule,
-            activityComponent.activityProvider, activityComponent.phoneRequestStateModelProvider, activityComponent.rootNavigationControllerProvider, activityComponent.messengerNavigatorProvider));
+            activityComponent.garlaVelActivityProvider, activityComponent.phoneRequestStateModelProvider, activityComponent.rootNavigationControllerProvider, activityComponent.messengerNavigatorProvider));
         // Memoized because three consumers use it: the registration view controller, the
         // confirm-phone view controller and the confirm error view controller. All three
         // therefore talk to one toolbar controller.
         messengerRegistrationToolbarControllerProvider = DoubleCheck.provider(MessengerFragmentModule_ProvideMessengerRegistrationToolbarControllerFactory.create(messengerFragmentModule,
-            activityComponent.activityProvider, activityComponent.messengerToolbarHelperProvider));
+            activityComponent.garlaVelActivityProvider, activityComponent.messengerToolbarHelperProvider));
         // This must be assigned before the next statement, which passes it on; otherwise
         // that factory would receive the field's earlier value, which is null on the first
         // call.
@@ -12557,7 +12557,7 @@ public final class DaggerAppComponent implements AppComponent {
         confirmErrorViewControllerProvider = DoubleCheck.provider(ConfirmErrorViewController_Factory.create(messengerRegistrationToolbarControllerProvider, appComponent.resendSmsTimeControllerProvider));
         // Combines app-level billing, boost analytics and toast providers with the
         // activity, and caches the resulting presenter for this provider.
-        boostContentDialogPresenterProvider = DoubleCheck.provider(BoostContentDialogPresenter_Factory.create(appComponent.boostAnalyticsProvider, activityComponent.activityProvider, appComponent.inAppAnalyticsManager, appComponent.connectivityMonitorProvider));
+        boostContentDialogPresenterProvider = DoubleCheck.provider(BoostContentDialogPresenter_Factory.create(appComponent.boostAnalyticsProvider, activityComponent.garlaVelActivityProvider, appComponent.inAppAnalyticsManager, appComponent.connectivityMonitorProvider));
         billingFragmentPresenterProvider = DoubleCheck.provider(BillingFragmentPresenter_Factory.create(appComponent.inAppPurchaseRepository, activityComponent.userColorRepositoryProvider));
         // This presenter has no inputs. It is the only one handed to
         // BaseBottomSheetInteractions further down, so every bottom sheet wired here works
@@ -12608,7 +12608,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Receives the memoized view model from the previous statement, so the presenter
         // and every other reader of emailVerificationViewModelProvider see the same view
         // model object.
-        emailVerificationPresenterProvider = DoubleCheck.provider(EmailVerificationPresenter_Factory.create(activityComponent.rootNavigationControllerProvider, emailVerificationViewModelProvider, appComponent.innerEventsTrackerProvider, appComponent.authSessionManagerProvider, activityComponent.activityProvider, activityComponent.snackHelperProvider,
+        emailVerificationPresenterProvider = DoubleCheck.provider(EmailVerificationPresenter_Factory.create(activityComponent.rootNavigationControllerProvider, emailVerificationViewModelProvider, appComponent.innerEventsTrackerProvider, appComponent.authSessionManagerProvider, activityComponent.garlaVelActivityProvider, activityComponent.snackHelperProvider,
             activityComponent.requestErrorConsumerProvider));
         // Built the same way as the verification view model, with its own inline
         // ChangeEmailRepository factory.
@@ -12620,7 +12620,7 @@ public final class DaggerAppComponent implements AppComponent {
         baseBottomSheetInteractionsProvider = DoubleCheck.provider(BaseBottomSheetInteractions_Factory.create(baseBottomSheetPresenterProvider));
         // Not memoized: each get() builds a new promote-account presenter, yet every one
         // of them receives the same cached interactions object.
-        promoteAccountBottomSheetPresenterProvider = PromoteAccountBottomSheetPresenter_Factory.create(activityComponent.activityProvider, activityComponent.promoteAccountNavigatorProvider, appComponent.inAppAnalyticsManager, activityComponent.inAppBillingManagerProvider, baseBottomSheetInteractionsProvider, appComponent.boostAnalyticsProvider);
+        promoteAccountBottomSheetPresenterProvider = PromoteAccountBottomSheetPresenter_Factory.create(activityComponent.garlaVelActivityProvider, activityComponent.promoteAccountNavigatorProvider, appComponent.inAppAnalyticsManager, activityComponent.inAppBillingManagerProvider, baseBottomSheetInteractionsProvider, appComponent.boostAnalyticsProvider);
         // Neither this presenter nor the inline PromoteAccountRepository factory is
         // cached, so each new presenter can come with a new repository.
         pendingAccountPromotionBottomSheetPresenterProvider = PendingAccountPromotionBottomSheetPresenter_Factory.create(PromoteAccountRepository_Factory.create(),
@@ -12678,7 +12678,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The module method uses app settings, the activity and the fragment, and the
         // provider caches the manager.
         onboardingAskReviewManagerProvider = DoubleCheck.provider(OnboardingAskReviewModule_ProvideOnboardingAskReviewManagerFactory.create(onboardingAskReviewModule,
-            appComponent.verticalFeedCriterionProvider, activityComponent.activityProvider, fragmentProvider));
+            appComponent.verticalFeedCriterionProvider, activityComponent.garlaVelActivityProvider, fragmentProvider));
         // Unlike the other module-based factories here, this create() takes no module
         // object, only eight app and activity interstitial providers.
         interstitialOnButtonManagerProvider = DoubleCheck.provider(InterstitialOnButtonModule_ProvideInterstitialOnButtonManagerFactory.create(appComponent.verticalFeedCriterionProvider,
@@ -12726,7 +12726,7 @@ public final class DaggerAppComponent implements AppComponent {
             activityComponent.commentBaseEditedBinderProvider, commentBaseSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider, activityComponent.commentRepliesBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.commentSeparatorBinderProvider, activityComponent.commentBaseHotBinderProvider, activityComponent.commentRepliesBinderProvider, trendingCommentsExperimentBinderProvider, activityComponent.commentBaloonBinderProvider, shareButtonBinderProvider, appComponent.verticalFeedCriterionProvider));
         // Stores the unmemoized navigator factory in its field and keeps it in a typed
         // local for the next statement. The cast only restores the type create() returned.
-        UserSubscribeNavigator_Factory factory2 = (UserSubscribeNavigator_Factory) (userSubscribeNavigatorImplProvider = UserSubscribeNavigator_Factory.create(activityComponent.activityProvider));
+        UserSubscribeNavigator_Factory factory2 = (UserSubscribeNavigator_Factory) (userSubscribeNavigatorImplProvider = UserSubscribeNavigator_Factory.create(activityComponent.garlaVelActivityProvider));
         // The module method receives the fragment and that factory, and this provider
         // caches the navigator it returns.
         userSubscribeNavigatorProvider = DoubleCheck.provider(WizardFragmentModule_ProvideUserSubscribeNavigatorFactory.create(wizardFragmentModule, fragmentProvider,
@@ -12767,7 +12767,7 @@ public final class DaggerAppComponent implements AppComponent {
             myCommentUnsmilesBinderProvider, myCommentRepliesBinderProvider, baseThumbBinderProvider, commentBaseDeleteBinderProvider, activityComponent.commentBaseHotBinderProvider));
         // The factory needs only the application provider and is cached.
         scheduleContentIntentFactoryProvider = DoubleCheck.provider(ScheduleContentIntentFactory_Factory.create(appComponent.garlaVelApplicationProvider));
-        resourceStorageProvider = DoubleCheck.provider(ResourceStorage_Factory.create(activityComponent.activityProvider));
+        resourceStorageProvider = DoubleCheck.provider(ResourceStorage_Factory.create(activityComponent.garlaVelActivityProvider));
         // This single cached CommentsManager goes to the attachment, mentions, text, hint,
         // editing, replying, sending and input-focus controllers. All of them therefore
         // operate on one manager object.
@@ -18235,7 +18235,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Scoped and built from the activity alone. Every action below that needs the
           // auth flow (boost, republish, delete, chat sharing, bottom-panel actions)
           // gets this same navigator instance.
-          this.galleryAuthNavigatorProvider = DoubleCheck.provider(GalleryAuthNavigator_Factory.create(activityComponent.activityProvider));
+          this.galleryAuthNavigatorProvider = DoubleCheck.provider(GalleryAuthNavigator_Factory.create(activityComponent.garlaVelActivityProvider));
           // Unscoped. Each get() yields a new boost content controller, but all of them
           // wrap the single scoped boost controller and the single auth navigator
           // assigned just above.
@@ -18310,7 +18310,7 @@ public final class DaggerAppComponent implements AppComponent {
           // list, then passes it to the module method whose result is scoped as well.
           // The popup is built from the fragment's share popup factory and animator, the
           // sharing controller and the content share criterion.
-          this.provideContentSharePopupViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideContentSharePopupViewControllerFactory.create(newGalleryModule, this.defaultContentSharePopupViewControllerProvider = DoubleCheck.provider(DefaultContentSharePopupViewController_Factory.create(activityComponent.activityProvider, fragmentComponent.bottomSheetViewBinderProvider, fragmentComponent.contentActionsManagerProvider, activityComponent.galleryViewModelProvider, appComponent.innerAnalyticProvider, galleryItemsProvider, sharingActionsControllerProvider, fragmentComponent.deleteOwnContentCriterionProvider))));
+          this.provideContentSharePopupViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideContentSharePopupViewControllerFactory.create(newGalleryModule, this.defaultContentSharePopupViewControllerProvider = DoubleCheck.provider(DefaultContentSharePopupViewController_Factory.create(activityComponent.garlaVelActivityProvider, fragmentComponent.bottomSheetViewBinderProvider, fragmentComponent.contentActionsManagerProvider, activityComponent.galleryViewModelProvider, appComponent.innerAnalyticProvider, galleryItemsProvider, sharingActionsControllerProvider, fragmentComponent.deleteOwnContentCriterionProvider))));
           // Scoped wrapper over the shared gallery animator, so bottom-panel lottie
           // effects go through the same animator as republish and pin.
           this.bottomPanelLottieAnimatorProvider = DoubleCheck.provider(BottomPanelLottieAnimator_Factory.create(galleryLottieAnimatorProvider));
@@ -18349,7 +18349,7 @@ public final class DaggerAppComponent implements AppComponent {
           // defaultNativeAdSharePopupViewControllerProvider is assigned inside the
           // argument list and then wrapped by the scoped module provider. This variant
           // takes the native ad share helper instead of the sharing controller.
-          this.provideNativeAdSharePopupViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideNativeAdSharePopupViewControllerFactory.create(newGalleryModule, this.defaultNativeAdSharePopupViewControllerProvider = DoubleCheck.provider(DefaultNativeAdSharePopupViewController_Factory.create(activityComponent.activityProvider, fragmentComponent.bottomSheetViewBinderProvider, fragmentComponent.contentActionsManagerProvider, fragmentComponent.nativeAdReportControllerProvider, galleryItemsProvider))));
+          this.provideNativeAdSharePopupViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideNativeAdSharePopupViewControllerFactory.create(newGalleryModule, this.defaultNativeAdSharePopupViewControllerProvider = DoubleCheck.provider(DefaultNativeAdSharePopupViewController_Factory.create(activityComponent.garlaVelActivityProvider, fragmentComponent.bottomSheetViewBinderProvider, fragmentComponent.contentActionsManagerProvider, fragmentComponent.nativeAdReportControllerProvider, galleryItemsProvider))));
           // Scoped with no dependencies. In this method it is passed only to the item
           // touch manager.
           this.galleryRecyclerViewHapticManagerProvider = DoubleCheck.provider(GalleryRecyclerViewHapticManager_Factory.create());
@@ -18362,8 +18362,8 @@ public final class DaggerAppComponent implements AppComponent {
           // share helper and the root-level double native config read through
           // appComponent. The provider is unscoped, so every get() builds a new
           // controller.
-          this.newNativeAdViewControllerProvider = NewNativeAdViewController_Factory.create(newGalleryViewItemEventListener, galleryItemsProvider, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, nativeAdHolderProviderProvider, watchdogNativeAdManager, activityComponent.nativeAdViewReportProvider, fragmentComponent.nativeAdReportControllerProvider, itemsLayoutProviderProvider, itemTouchManagerProvider, nativeAdsPlacerProvider, appComponent.doubleNativeConfigProvider);
-          this.newReportViewControllerProvider = NewReportViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider);
+          this.newNativeAdViewControllerProvider = NewNativeAdViewController_Factory.create(newGalleryViewItemEventListener, galleryItemsProvider, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, nativeAdHolderProviderProvider, watchdogNativeAdManager, activityComponent.nativeAdViewReportProvider, fragmentComponent.nativeAdReportControllerProvider, itemsLayoutProviderProvider, itemTouchManagerProvider, nativeAdsPlacerProvider, appComponent.doubleNativeConfigProvider);
+          this.newReportViewControllerProvider = NewReportViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider);
           this.newAuthorHeaderTypeCriterionProvider = DoubleCheck.provider(NewAuthorHeaderTypeCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider));
           // The analytics view model comes from a module method with no inputs, scoped
           // so the viewed-position controllers work against one instance.
@@ -18423,7 +18423,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Both share the touch manager, the analytics events manager, the scroll state
           // and the adapter.
           this.horizontalFeedItemTouchPresenterProvider = HorizontalFeedItemTouchPresenter_Factory.create(newOverlayController, adapterItemDelegate, galleryAnalyticsEventsManagerProvider, itemTouchManagerProvider, galleryContentData);
-          this.provideZoomControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideZoomControllerFactory.create(newGalleryModule, activityComponent.activityProvider));
+          this.provideZoomControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideZoomControllerFactory.create(newGalleryModule, activityComponent.garlaVelActivityProvider));
           // Scoped dispatcher with no inputs. The vertical touch presenter and the
           // single exo player presenter both take this provider, so zoom events pass
           // through one dispatcher.
@@ -18454,11 +18454,11 @@ public final class DaggerAppComponent implements AppComponent {
           // posterImageProvider. Argument positions differ between these controller
           // lines (for example, contentLoaderProvider moves around), so argument lists
           // cannot be copied from one line to another.
-          this.newPosterContentViewControllerProvider = NewPosterContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, posterImageProviderProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newPosterContentViewControllerProvider = NewPosterContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, posterImageProviderProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // The gif controller takes the poster's inputs minus the poster image
           // provider, with the content loader placed before the touch presenter and the
           // item binder after the time controllers.
-          this.newGifContentViewControllerProvider = NewGifContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, activityComponent.forceUpdateCriterionProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, itemsLayoutProviderProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newGifContentViewControllerProvider = NewGifContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, activityComponent.forceUpdateCriterionProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, itemsLayoutProviderProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // Assigns exoPlayerViewFactoryProvider, built from the application, inside the
           // argument list and wraps it in an unscoped multiple-view provider. That
           // provider feeds the single exo player presenter below.
@@ -18470,34 +18470,34 @@ public final class DaggerAppComponent implements AppComponent {
           // The exo controller adds the video cache, the single player presenter and the
           // experiments helper to the common controller inputs. The AV variants below
           // add the audio focus controller and the audio state on top.
-          this.newExoContentViewControllerProvider = NewExoContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
-          this.newExoAVContentViewControllerProvider = NewExoAVContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, appComponent.audioControllerProvider, appComponent.soundControllerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, activityComponent.forceUpdateCriterionProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
-          this.newExoCopyrightAVContentViewControllerProvider = NewExoCopyrightAVContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, appComponent.audioControllerProvider, appComponent.soundControllerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, activityComponent.forceUpdateCriterionProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newExoContentViewControllerProvider = NewExoContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newExoAVContentViewControllerProvider = NewExoAVContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, appComponent.audioControllerProvider, appComponent.soundControllerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, activityComponent.forceUpdateCriterionProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newExoCopyrightAVContentViewControllerProvider = NewExoCopyrightAVContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, appComponent.audioControllerProvider, appComponent.soundControllerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, activityComponent.forceUpdateCriterionProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // The youtube controller takes galleryLifecycleProvider where the exo
           // controllers take the video cache and the player presenter.
-          this.newYoutubeVideoContentViewControllerProvider = NewYoutubeVideoContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, newGallerySnackViewer, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newYoutubeVideoContentViewControllerProvider = NewYoutubeVideoContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, newGallerySnackViewer, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // The empty-view controller needs only the fragment, the feature helper and
           // the activity.
-          this.newEmptyViewControllerProvider = NewEmptyViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider);
+          this.newEmptyViewControllerProvider = NewEmptyViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider);
           // Scoped, so open-chats cells share one presenter built from the router, the
           // session, the open chats repository, the chat navigation, the criteria and
           // the messages helper.
           this.elementOpenChatsV2PresenterProvider = DoubleCheck.provider(ElementOpenChatsV2Presenter_Factory.create(fragmentComponent.fragmentRouterProvider, appComponent.authSessionManagerProvider, activityComponent.newMessengerNavigatorProvider, activityComponent.chatScreenNavigatorProvider, appComponent.authSessionManagerProvider, appComponent.chatAnalyticsManagerProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.verticalFeedCriterionProvider));
           // Unscoped decorator built from the activity and the vertical-feed criterion.
           // Every element view controller below takes this provider.
-          this.elementItemDecoratorProvider = ElementItemDecorator_Factory.create(activityComponent.activityProvider, appComponent.verticalFeedCriterionProvider);
-          this.newElementsOpenChatsV2ViewControllerProvider = NewElementsOpenChatsV2ViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, elementOpenChatsV2PresenterProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.elementItemDecoratorProvider = ElementItemDecorator_Factory.create(activityComponent.garlaVelActivityProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsOpenChatsV2ViewControllerProvider = NewElementsOpenChatsV2ViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, elementOpenChatsV2PresenterProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The email verification state repository is unscoped and wraps the email
           // verification prefs. Only the email verification controller uses it.
           this.emailVerificationStateRepositoryProvider = NewEmailVerificationStateRepository_Factory.create(appComponent.elementDao);
-          this.newElementsEmailVerificationViewControllerProvider = NewElementsEmailVerificationViewController_Factory.create(activityComponent.activityProvider, newGalleryViewItemEventListener, emailVerificationStateRepositoryProvider, activityComponent.activityResultManagerProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.authSessionManagerProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsEmailVerificationViewControllerProvider = NewElementsEmailVerificationViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, emailVerificationStateRepositoryProvider, activityComponent.activityResultManagerProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.authSessionManagerProvider, appComponent.verticalFeedCriterionProvider);
           // Trending comments takes the fragment's router and trending comments
           // repository plus the content navigator and the experiments helper.
-          this.newElementsTrendingCommentsViewControllerProvider = NewElementsTrendingCommentsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, fragmentComponent.fragmentRouterProvider, fragmentComponent.trendingCommentsCommentBinderProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, activityComponent.contentNavigatorProvider, elementItemDecoratorProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.verticalFeedCriterionProvider);
-          this.newElementAskToSmileViewControllerProvider = NewElementAskToSmileViewController_Factory.create(activityComponent.activityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsTrendingCommentsViewControllerProvider = NewElementsTrendingCommentsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, fragmentComponent.fragmentRouterProvider, fragmentComponent.trendingCommentsCommentBinderProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, activityComponent.contentNavigatorProvider, elementItemDecoratorProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementAskToSmileViewControllerProvider = NewElementAskToSmileViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The top-users chain: interactions and the user list item binder are unscoped
           // and feed the item view controller, which feeds the view binder.
-          this.topUserInteractionsProvider = TopUserInteractions_Factory.create(activityComponent.activityProvider, appComponent.innerEventsTrackerProvider, activityComponent.userSubscribesManagerProvider, appComponent.authSessionManagerProvider);
+          this.topUserInteractionsProvider = TopUserInteractions_Factory.create(activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, activityComponent.userSubscribesManagerProvider, appComponent.authSessionManagerProvider);
           this.userListItemBinderProvider = UserListItemBinder_Factory.create(fragmentComponent.fragmentProvider, appComponent.authSessionManagerProvider, appComponent.renameSubscribeToFollowCriterionProvider);
           this.userListItemViewControllerProvider = UserListItemViewController_Factory.create(fragmentComponent.fragmentProvider, activityComponent.userSubscribesManagerProvider, appComponent.authSessionManagerProvider, userListItemBinderProvider, fragmentComponent.userSubscriptionsManagerProvider);
           // Assigns topUserViewBinderProvider inside the argument list, from the
@@ -18508,15 +18508,15 @@ public final class DaggerAppComponent implements AppComponent {
           // The top users element takes the adapter factory plus the fragment's
           // repository and router, the purchases manager and the activity's top-users
           // navigator, analytics and dialog.
-          this.newElementTopUsersViewControllerProvider = NewElementTopUsersViewController_Factory.create(activityComponent.activityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, topUsersAdapterFactoryProvider, appComponent.innerEventsTrackerProvider, appComponent.authSessionManagerProvider, fragmentComponent.promoteAccountBottomSheetDisplayerProvider, fragmentComponent.fragmentRouterProvider, appComponent.inAppManager, activityComponent.elementTopUserViewModelProvider, appComponent.authSessionManagerProvider, activityComponent.payloadViewModelProvider, activityComponent.promoteAccountStatusDialogControllerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newElementTopUsersViewControllerProvider = NewElementTopUsersViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, topUsersAdapterFactoryProvider, appComponent.innerEventsTrackerProvider, appComponent.authSessionManagerProvider, fragmentComponent.promoteAccountBottomSheetDisplayerProvider, fragmentComponent.fragmentRouterProvider, appComponent.inAppManager, activityComponent.elementTopUserViewModelProvider, appComponent.authSessionManagerProvider, activityComponent.payloadViewModelProvider, activityComponent.promoteAccountStatusDialogControllerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // unreadsExplainControllerProvider is read from a field this method never
           // assigns, so it must be set before this method runs.
-          this.newElementExplainUnreadsViewControllerProvider = NewElementExplainUnreadsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, appComponent.innerEventsTrackerProvider, unreadsManagerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
-          this.newElementsMapViewControllerProvider = NewElementsMapViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.activityProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementExplainUnreadsViewControllerProvider = NewElementExplainUnreadsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, unreadsManagerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsMapViewControllerProvider = NewElementsMapViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The last assignment. The interstitial-on-button controller combines the
           // interstitial ad manager, the on-button criterion and config, the ads
           // analytics and the activity's interstitial presenter and actions.
-          this.interstitialOnButtonItemControllerProvider = InterstitialOnButtonItemController_Factory.create(activityComponent.activityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.onButtonBlurControllerProvider, appComponent.admobAdAnalytics, activityComponent.interstitialPresenterProvider, activityComponent.interstitialActionsProvider, appComponent.verticalFeedCriterionProvider);
+          this.interstitialOnButtonItemControllerProvider = InterstitialOnButtonItemController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.onButtonBlurControllerProvider, appComponent.admobAdAnalytics, activityComponent.interstitialPresenterProvider, activityComponent.interstitialActionsProvider, appComponent.verticalFeedCriterionProvider);
         }
 
         /**
