@@ -3222,6 +3222,9 @@ import mobi.garlavel.inapp.BoostContentBottomSheetDialog_MembersInjector;
 import mobi.garlavel.prefer.AppPreferencesFragment_MembersInjector;
 import mobi.garlavel.profile.about.ProfileAboutFragment_MembersInjector;
 import mobi.garlavel.profile.settings.common.privacy.dialog.PrivateAccountDialogFragment_MembersInjector;
+import mobi.garlavel.inapp.promote.account.profile.PromoteAccountProfilePresenter;
+import mobi.garlavel.onboarding.classifier.UserClassifierPresenter;
+import mobi.garlavel.orm.RecentSearchHelper;
 
 /**
  * The class is final and implements AppComponent, so outside code depends on the AppComponent
@@ -11204,6 +11207,18 @@ public final class DaggerAppComponent implements AppComponent {
       injectAdsDebugPanelActivity(activity);
     }
 
+    private RequestErrorConsumer createRequestErrorConsumer() {
+      return new RequestErrorConsumer(getContext(), appComponent.gsonProvider.get(), appComponent.garlaVelAppFeaturesHelperProvider.get());
+    }
+
+    private SettingsFragmentParametersProvider createSettingsFragmentParametersProvider() {
+      return new SettingsFragmentParametersProvider(settingsMviArchCriterion());
+    }
+
+    private SocialLoginSessionUpdateInteractor createSocialLoginSessionUpdateInteractor() {
+      return new SocialLoginSessionUpdateInteractor(appComponent.authSessionManagerProvider.get());
+    }
+
     /**
     * Per-fragment level nested inside ActivityComponentImpl. It is static, so it reaches both
     * parent levels only through the appComponent and activityComponent fields its constructor
@@ -14990,6 +15005,66 @@ public final class DaggerAppComponent implements AppComponent {
         return new WizardComponentImpl(appComponent, activityComponent, self);
       }
 
+      private BanAppealsViewController createBanAppealsViewController() {
+        return new BanAppealsViewController(getActivity(), appComponent.banUpdateHelperProvider.get(), activityComponent.snackHelperProvider.get());
+      }
+
+      private CheckBoxesClicksPresenter createCheckBoxesClicksPresenter() {
+        return new CheckBoxesClicksPresenter(activityComponent.keyboardControllerProvider.get());
+      }
+
+      private CustomTagHandler createCustomTagHandler() {
+        return new CustomTagHandler(privacySpanFactoryProvider.get());
+      }
+
+      private DataDeletionMviArchCriterion createDataDeletionMviArchCriterion() {
+        return new DataDeletionMviArchCriterion(appComponent.garlaVelAppFeaturesHelperProvider.get());
+      }
+
+      private DeletionRequestSuccessPresenter createDeletionRequestSuccessPresenter() {
+        return new DeletionRequestSuccessPresenter(fragmentProvider.get(), appComponent.authSessionManagerProvider.get());
+      }
+
+      private OwnProfileActionsPresenter createOwnProfileActionsPresenter() {
+        return new OwnProfileActionsPresenter(userProfileActionsInteractionsProvider.get(), activityComponent.userColorRepositoryProvider.get(), inAppCriterion.get(), profileStorageProvider.get());
+      }
+
+      private PromoteAccountProfilePresenter createPromoteAccountProfilePresenter() {
+        return new PromoteAccountProfilePresenter(inAppCriterion.get(), DoubleCheck.lazy(promoteAccountBottomSheetDisplayerProvider), appComponent.doubleNativeBannerAnimationConfigProvider.get());
+      }
+
+      private RecentSearchHelper createRecentSearchHelper() {
+        return new RecentSearchHelper(appComponent.searchDaoProvider.get());
+      }
+
+      private SocialButtonsPresenter createSocialButtonsPresenter() {
+        return new SocialButtonsPresenter(activityComponent.authControllerProvider.get(), appComponent.odnoklassnikiAuthCriterionProvider.get(), appComponent.vkAuthCriterionProvider.get(), appComponent.twitterAuthCriterionProvider.get(), appComponent.facebookAuthCriterionProvider.get(), appComponent.innerEventsTrackerProvider.get(), activityComponent.authReasonProvider.get(), appComponent.appleAuthCriterionProvider.get(), appComponent.renameSubscribeToFollowCriterionProvider.get());
+      }
+
+      private TagsFeedOrmRepository createTagsFeedOrmRepository() {
+        return new TagsFeedOrmRepository(appComponent.searchDaoProvider.get());
+      }
+
+      private TermsOfServiceOnboardingPresenter createTermsOfServiceOnboardingPresenter() {
+        return new TermsOfServiceOnboardingPresenter(getContext(), appComponent.prefsProvider.get(), activityComponent.legalInfoInteractorProvider.get(), activityComponent.onboardingScreenInteractionsProvider.get(), appComponent.innerEventsTrackerProvider.get(), appComponent.garlaVelAppExperimentsHelperProvider.get());
+      }
+
+      private TooYoungBottomSheetPresenter createTooYoungBottomSheetPresenter() {
+        return new TooYoungBottomSheetPresenter(fragmentProvider.get(), activityComponent.legalInfoInteractorProvider.get());
+      }
+
+      private UserAgeChoice2Presenter createUserAgeChoice2Presenter() {
+        return new UserAgeChoice2Presenter(activityComponent.onboardingScreenInteractionsProvider.get(), onboardingUserDataManagerProvider.get(), appComponent.innerEventsTrackerProvider.get(), appComponent.versionManagerProvider.get(), appComponent.prefsProvider.get(), appComponent.storeSafeModeCriterionProvider.get());
+      }
+
+      private UserAgeChoicePresenter createUserAgeChoicePresenter() {
+        return new UserAgeChoicePresenter(appComponent.innerEventsTrackerProvider.get(), activityComponent.onboardingScreenInteractionsProvider.get(), activityComponent.snackHelperProvider.get(), appComponent.prefsProvider.get(), onboardingUserDataManagerProvider.get(), activityComponent.keyboardControllerProvider.get(), appComponent.storeSafeModeCriterionProvider.get());
+      }
+
+      private UserClassifierPresenter createUserClassifierPresenter() {
+        return new UserClassifierPresenter(activityComponent.onboardingScreenInteractionsProvider.get(), appComponent.userUISessionStorageProvider.get(), appComponent.innerEventsTrackerProvider.get(), appComponent.prefsProvider.get(), appComponent.userDataRepositoryProvider.get());
+      }
+
       /**
       * Wizard-level child; apart from its two user-list providers it keeps no bindings of
       * its own, building view controllers and uploaders on each call and pulling the rest
@@ -16762,6 +16837,14 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public void inject(ViewedFragment fragment) {
           injectViewedFragment(fragment);
+        }
+
+        private NewsFeedOrmRepository createNewsFeedOrmRepository() {
+          return new NewsFeedOrmRepository(appComponent.newsFeedEntityDao.get(), newsFeedMapper(), appComponent.newsEntityDao.get());
+        }
+
+        private ProfileGuestsOrmRepository createProfileGuestsOrmRepository() {
+          return new ProfileGuestsOrmRepository(appComponent.profileDao.get());
         }
       }
 
@@ -20875,6 +20958,10 @@ public final class DaggerAppComponent implements AppComponent {
         @Override
         public void inject(NewSubscriptionsFragment newSubscriptionsFragment) {
           injectSubscriptionsFragment(newSubscriptionsFragment);
+        }
+
+        private GalleryPaginationManager createGalleryPaginationManager() {
+          return new GalleryPaginationManager(appComponent.getContext(), paginationSettingsProvider.get());
         }
       }
     }
