@@ -3,7 +3,7 @@ package co.`milavia`.auth.register
 /**
  * The social flow sets uid, token and secret; password stays null.
  */
-internal data class RegisterCredentials(
+data class RegisterCredentials(
     val nick: String,
     val email: String,
     val uid: String? = null,

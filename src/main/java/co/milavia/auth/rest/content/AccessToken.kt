@@ -8,4 +8,4 @@ import kotlinx.android.parcel.Parcelize
  * Missing access_token or expires_in keys leave null and 0.
  */
 @Parcelize
-internal data class AccessToken(@SerializedName("access_token") val accessToken: String? = null, @SerializedName("expires_in") val expiresIn: Long = 0) : Parcelable
+data class AccessToken(@SerializedName("access_token") val accessToken: String? = null, @SerializedName("expires_in") val expiresIn: Long = 0) : Parcelable

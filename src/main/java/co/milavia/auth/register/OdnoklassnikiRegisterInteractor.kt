@@ -4,16 +4,17 @@ import co.`milavia`.auth.entities.AuthInfo
 import co.`milavia`.auth.social.token.SocialAuthenticator
 import co.`milavia`.auth.social.token.SocialTokenProvider
 import co.`milavia`.auth.type.AuthSystem
-import co.`milavia`.auth.validation.FieldAvailability
+import co.`milavia`.auth.user.AuthUser
+import mobi.garlavel.rest.content.FieldAvailability
 import co.`milavia`.auth.validation.RemoteSocialValueValidator
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Registers through the social token flow. The email and nick checks share one remote validator
- * and are subscribed on the io scheduler.
+ * Registers with the token, secret and user uid from the social token flow. The email and nick
+ * checks run on the io scheduler.
  */
-class AppleRegisterInteractor(
+class OdnoklassnikiRegisterInteractor(
         private val socialTokenProvider: SocialTokenProvider,
         private val socialAuthenticator: SocialAuthenticator,
         private val remoteSocialValueValidator: RemoteSocialValueValidator,
@@ -33,38 +34,37 @@ class AppleRegisterInteractor(
     ): Observable<Any> = remoteSocialValueValidator.isSocialValueValid(validationRequest, nick)
             .subscribeOn(Schedulers.io())
 
-    /**
-     * Emits the caller's authInfo once for each value the register request emits, so the response
-     * body is dropped.
-     */
     override fun performRegister(
             authInfo: AuthInfo,
             isMailingAccepted: Boolean
     ): Observable<AuthInfo> {
-        // A null secret throws NullPointerException inside concatMap, which ends the stream with
-        // an error. observeOn keeps the register request on io whatever thread emits the token.
+        // A null secret throws NullPointerException inside concatMap and errors the stream. With
+        // no observeOn, the register request runs on the thread that emits the token, and its
+        // response is replaced by authInfo.
         return socialTokenProvider.startAuthLegacy(socialAuthenticator)
-                .observeOn(Schedulers.io())
-                .concatMap { requestRegister(authInfo, it.token, it.secret!!, it.user.uid, isMailingAccepted) }
+                .concatMap { requestRegister(authInfo, it.token, it.secret!!, it.user, isMailingAccepted) }
                 .map { authInfo }
-                .subscribeOn(Schedulers.io())
     }
 
+    /**
+     * Only user.uid is read from the AuthUser. The nick and email come from authInfo, not from the
+     * social profile.
+     */
     private fun requestRegister(
             authInfo: AuthInfo,
             token: String,
             secret: String,
-            uid: String,
+            user: AuthUser,
             isMailingAccepted: Boolean
     ): Observable<Any> =
             registerRequestRx(
                     socialAuthenticator.authSystem,
                     RegisterCredentials(
-                            name = authInfo.nick,
+                            nick = authInfo.nick,
                             email = authInfo.email,
-                            uid = uid,
+                            uid = user.uid,
                             token = token,
-                            isProfileContactAllowed = isMailingAccepted,
+                            isMailingAccepted = isMailingAccepted,
                             secret = secret
                     )
             )

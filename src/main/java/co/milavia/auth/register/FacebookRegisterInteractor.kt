@@ -4,17 +4,16 @@ import co.`milavia`.auth.entities.AuthInfo
 import co.`milavia`.auth.social.token.SocialAuthenticator
 import co.`milavia`.auth.social.token.SocialTokenProvider
 import co.`milavia`.auth.type.AuthSystem
-import co.`milavia`.auth.user.AuthUser
-import co.`milavia`.auth.validation.FieldAvailability
+import mobi.garlavel.rest.content.FieldAvailability
 import co.`milavia`.auth.validation.RemoteSocialValueValidator
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Registers with the token, secret and user uid from the social token flow. The email and nick
- * checks run on the io scheduler.
+ * Same flow as the other social interactors, but registration sends only the access token and user
+ * uid, with no secret.
  */
-class OdnoklassnikiRegisterInteractor(
+class FacebookRegisterInteractor(
         private val socialTokenProvider: SocialTokenProvider,
         private val socialAuthenticator: SocialAuthenticator,
         private val remoteSocialValueValidator: RemoteSocialValueValidator,
@@ -38,34 +37,33 @@ class OdnoklassnikiRegisterInteractor(
             authInfo: AuthInfo,
             isMailingAccepted: Boolean
     ): Observable<AuthInfo> {
-        // A null secret throws NullPointerException inside concatMap and errors the stream. With
-        // no observeOn, the register request runs on the thread that emits the token, and its
-        // response is replaced by authInfo.
+        // No scheduler is set here, so the register request runs on whatever thread
+        // startAuthLegacy emits on. concatMap handles one token at a time in order, and each
+        // response is replaced by the caller's authInfo.
         return socialTokenProvider.startAuthLegacy(socialAuthenticator)
-                .concatMap { requestRegister(authInfo, it.token, it.secret!!, it.user, isMailingAccepted) }
-                .map { authInfo }
+                .concatMap { socialToken ->
+                    requestRegister(socialToken.token, authInfo, socialToken.user.uid, isMailingAccepted)
+                            .map { authInfo }
+                }
     }
 
     /**
-     * Only user.uid is read from the AuthUser. The nick and email come from authInfo, not from the
-     * social profile.
+     * id is the social user's uid and is sent as the uid field of RegisterCredentials.
      */
     private fun requestRegister(
+            accessToken: String,
             authInfo: AuthInfo,
-            token: String,
-            secret: String,
-            user: AuthUser,
+            id: String,
             isMailingAccepted: Boolean
     ): Observable<Any> =
             registerRequestRx(
                     socialAuthenticator.authSystem,
                     RegisterCredentials(
-                            name = authInfo.nick,
+                            nick = authInfo.nick,
                             email = authInfo.email,
-                            uid = user.uid,
-                            token = token,
-                            isProfileContactAllowed = isMailingAccepted,
-                            secret = secret
+                            uid = id,
+                            token = accessToken,
+                            isMailingAccepted = isMailingAccepted
                     )
             )
 }

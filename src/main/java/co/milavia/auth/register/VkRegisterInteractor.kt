@@ -6,7 +6,7 @@ import co.`milavia`.auth.social.token.SocialToken
 import co.`milavia`.auth.social.token.SocialTokenProvider
 import co.`milavia`.auth.type.AuthSystem
 import co.`milavia`.auth.user.AuthUser
-import co.`milavia`.auth.validation.FieldAvailability
+import mobi.garlavel.rest.content.FieldAvailability
 import co.`milavia`.auth.validation.RemoteSocialValueValidator
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -56,7 +56,7 @@ internal class VkRegisterInteractor(
     private fun requestRegistration(
         authInfo: AuthInfo,
         token: String,
-        secret: String,
+        secret: String?,
         user: AuthUser,
         isMailingAccepted: Boolean
     ): Observable<Any> {

@@ -1,25 +1,23 @@
 package co.`milavia`.auth.register
 
 import co.`milavia`.auth.entities.AuthInfo
-import co.`milavia`.auth.login.ILoginCredentialsProvider
 import co.`milavia`.auth.social.token.SocialAuthenticator
 import co.`milavia`.auth.social.token.SocialTokenProvider
 import co.`milavia`.auth.type.AuthSystem
-import co.`milavia`.auth.validation.FieldAvailability
+import mobi.garlavel.rest.content.FieldAvailability
 import co.`milavia`.auth.validation.RemoteSocialValueValidator
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 /**
- * The uid sent on register comes from googleLoginCredentialsProvider, not from the emitted social
- * token as in the other social interactors.
+ * Registers through the social token flow. The email and nick checks share one remote validator
+ * and are subscribed on the io scheduler.
  */
-class GoogleRegisterInteractor(
+class AppleRegisterInteractor(
         private val socialTokenProvider: SocialTokenProvider,
         private val socialAuthenticator: SocialAuthenticator,
-        private val googleLoginCredentialsProvider: ILoginCredentialsProvider,
         private val remoteSocialValueValidator: RemoteSocialValueValidator,
-        private val registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any>
+        private val registerRequestRx: (AuthSystem, RegisterCredentials) -> Observable<Any>
 ) : ISocialRegisterInteractor {
 
     override fun checkEmail(
@@ -35,36 +33,39 @@ class GoogleRegisterInteractor(
     ): Observable<Any> = remoteSocialValueValidator.isSocialValueValid(validationRequest, nick)
             .subscribeOn(Schedulers.io())
 
+    /**
+     * Emits the caller's authInfo once for each value the register request emits, so the response
+     * body is dropped.
+     */
     override fun performRegister(
             authInfo: AuthInfo,
             isMailingAccepted: Boolean
     ): Observable<AuthInfo> {
-        // No scheduler is set here, so the register request runs on the thread that emits the
-        // token. Each register response is replaced by the caller's authInfo.
+        // A null secret throws NullPointerException inside concatMap, which ends the stream with
+        // an error. observeOn keeps the register request on io whatever thread emits the token.
         return socialTokenProvider.startAuthLegacy(socialAuthenticator)
-                .concatMap { socialToken ->
-                    requestRegister(socialToken.token, authInfo, isMailingAccepted)
-                            .map { authInfo }
-                }
+                .observeOn(Schedulers.io())
+                .concatMap { requestRegister(authInfo, it.token, it.secret!!, it.user.uid, isMailingAccepted) }
+                .map { authInfo }
+                .subscribeOn(Schedulers.io())
     }
 
-    /**
-     * The credentials uid is read only when a token arrives, so it must be set by then. A null uid
-     * throws NullPointerException and errors the stream.
-     */
     private fun requestRegister(
-            googleToken: String,
             authInfo: AuthInfo,
+            token: String,
+            secret: String,
+            uid: String,
             isMailingAccepted: Boolean
     ): Observable<Any> =
-            registerRequest(
+            registerRequestRx(
                     socialAuthenticator.authSystem,
                     RegisterCredentials(
-                            name = authInfo.nick,
+                            nick = authInfo.nick,
                             email = authInfo.email,
-                            uid = googleLoginCredentialsProvider.credentials.uid!!,
-                            token = googleToken,
-                            isProfileContactAllowed = isMailingAccepted
+                            uid = uid,
+                            token = token,
+                            isMailingAccepted = isMailingAccepted,
+                            secret = secret
                     )
             )
 }

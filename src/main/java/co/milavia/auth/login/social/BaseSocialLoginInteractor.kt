@@ -43,7 +43,7 @@ abstract class BaseSocialLoginInteractor(
         token: SocialToken
     ) {
         // When ageRestrictionEnabled is false the token's age flag is ignored.
-        if (ageRestrictionEnabled && token.isTooYoung()) {
+        if (ageRestrictionEnabled && token.isTooYoung) {
             tooYoungAction(token.authSystem)
             // A throw inside doOnNext is delivered downstream as onError with the "too_young"
             // code, after the callback has run.

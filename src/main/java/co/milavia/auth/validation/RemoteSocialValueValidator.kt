@@ -5,6 +5,7 @@ import co.`milavia`.auth.util.AuthHelper
 import co.`milavia`.bricks.utils.ACTION_PERFORMED
 import io.reactivex.Observable
 import javax.inject.Inject
+import mobi.garlavel.rest.content.FieldAvailability
 
 class RemoteSocialValueValidator @Inject constructor() {
     private fun checkAvailable(availability: FieldAvailability) {

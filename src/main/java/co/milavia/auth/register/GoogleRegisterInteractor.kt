@@ -1,23 +1,25 @@
 package co.`milavia`.auth.register
 
 import co.`milavia`.auth.entities.AuthInfo
+import co.`milavia`.auth.login.ILoginCredentialsProvider
 import co.`milavia`.auth.social.token.SocialAuthenticator
 import co.`milavia`.auth.social.token.SocialTokenProvider
 import co.`milavia`.auth.type.AuthSystem
-import co.`milavia`.auth.validation.FieldAvailability
+import mobi.garlavel.rest.content.FieldAvailability
 import co.`milavia`.auth.validation.RemoteSocialValueValidator
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Same flow as the other social interactors, but registration sends only the access token and user
- * uid, with no secret.
+ * The uid sent on register comes from googleLoginCredentialsProvider, not from the emitted social
+ * token as in the other social interactors.
  */
-class FacebookRegisterInteractor(
+class GoogleRegisterInteractor(
         private val socialTokenProvider: SocialTokenProvider,
         private val socialAuthenticator: SocialAuthenticator,
+        private val googleLoginCredentialsProvider: ILoginCredentialsProvider,
         private val remoteSocialValueValidator: RemoteSocialValueValidator,
-        private val registerRequestRx: (AuthSystem, RegisterCredentials) -> Observable<Any>
+        private val registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any>
 ) : ISocialRegisterInteractor {
 
     override fun checkEmail(
@@ -37,33 +39,32 @@ class FacebookRegisterInteractor(
             authInfo: AuthInfo,
             isMailingAccepted: Boolean
     ): Observable<AuthInfo> {
-        // No scheduler is set here, so the register request runs on whatever thread
-        // startAuthLegacy emits on. concatMap handles one token at a time in order, and each
-        // response is replaced by the caller's authInfo.
+        // No scheduler is set here, so the register request runs on the thread that emits the
+        // token. Each register response is replaced by the caller's authInfo.
         return socialTokenProvider.startAuthLegacy(socialAuthenticator)
                 .concatMap { socialToken ->
-                    requestRegister(socialToken.token, authInfo, socialToken.user.uid, isMailingAccepted)
+                    requestRegister(socialToken.token, authInfo, isMailingAccepted)
                             .map { authInfo }
                 }
     }
 
     /**
-     * id is the social user's uid and is sent as the uid field of RegisterCredentials.
+     * The credentials uid is read only when a token arrives, so it must be set by then. A null uid
+     * throws NullPointerException and errors the stream.
      */
     private fun requestRegister(
-            accessToken: String,
+            googleToken: String,
             authInfo: AuthInfo,
-            id: String,
             isMailingAccepted: Boolean
     ): Observable<Any> =
-            registerRequestRx(
+            registerRequest(
                     socialAuthenticator.authSystem,
                     RegisterCredentials(
-                            name = authInfo.nick,
+                            nick = authInfo.nick,
                             email = authInfo.email,
-                            uid = id,
-                            token = accessToken,
-                            isProfileContactAllowed = isMailingAccepted
+                            uid = googleLoginCredentialsProvider.credentials.uid!!,
+                            token = googleToken,
+                            isMailingAccepted = isMailingAccepted
                     )
             )
 }

@@ -1,0 +1,5 @@
+package co.`milavia`.auth.login
+
+interface ILoginCredentialsProvider {
+    val credentials: LoginCredentials
+}
