@@ -7,7 +7,7 @@ import mobi.garlavel.explore2.base.FeedProvider
  */
 abstract class UserFeed : FeedPagingList<User>(), FeedProvider<User> {
 
-    override val feed: Feed<User> get() = this
+    override fun getFeed(): Feed<User> = this
 
     var users = UserList()
 
