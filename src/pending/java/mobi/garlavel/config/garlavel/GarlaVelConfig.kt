@@ -50,15 +50,15 @@ object GarlaVelConfig : Config {
 
     override val defaultCountryCode: String = "1"
 
-    override val analyticsProjectProvider: AnalyticsProjectProvider = ::analyticsProjectName
+    override val analyticsProjectProvider: AnalyticsProjectProvider = AnalyticsProjectProvider(::analyticsProjectName)
 
     override val chatPermalinkUrlProvider: (RegionCode?) -> String = { "beta-memes.example/c/" }
 
     override val storeId: String = "mobi.garlavel"
 
-    override val regionHeaderConfig: RegionHeaderConfig = ::regionHeaderName
+    override val regionHeaderConfig: RegionHeaderConfig = RegionHeaderConfig(::regionHeaderName)
 
-    override val userAgent: ProjectUserAgent = ::userAgentName
+    override val userAgent: ProjectUserAgent = ProjectUserAgent(::userAgentName)
 
     override val isTwitterAuthEnabled: Boolean = true
 

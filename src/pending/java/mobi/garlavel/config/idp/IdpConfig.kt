@@ -49,7 +49,7 @@ object IdpConfig : Config {
 
     override val defaultCountryCode: String = "7"
 
-    override val analyticsProjectProvider: AnalyticsProjectProvider = ::analyticsProjectName
+    override val analyticsProjectProvider: AnalyticsProjectProvider = AnalyticsProjectProvider(::analyticsProjectName)
 
     /**
      * The region argument is ignored, so every region gets the same chat link prefix.
@@ -78,9 +78,9 @@ object IdpConfig : Config {
 
     override val isOnboardingTermsEnabled: Boolean = false
 
-    override val regionHeaderConfig: RegionHeaderConfig = ::regionHeaderName
+    override val regionHeaderConfig: RegionHeaderConfig = RegionHeaderConfig(::regionHeaderName)
 
-    override val userAgent: ProjectUserAgent = ::userAgentName
+    override val userAgent: ProjectUserAgent = ProjectUserAgent(::userAgentName)
 
     override val newChatsRealm: (RegionCode?) -> String = { "co.milavia.chat.garlavel_russia" }
 

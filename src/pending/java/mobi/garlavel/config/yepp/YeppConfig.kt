@@ -57,7 +57,7 @@ object YeppConfig : Config {
 
     override val regionHeaderConfig: RegionHeaderConfig =
         object : RegionHeaderConfig {
-            override fun getRegionHeaderName(region: Region): String = "Yepp"
+            override fun invoke(region: Region?): String = "Yepp"
         }
 
     override val defaultCountryCode: String = "1"
@@ -68,7 +68,7 @@ object YeppConfig : Config {
 
     override val analyticsProjectProvider: AnalyticsProjectProvider =
         object : AnalyticsProjectProvider {
-            override fun getAnalyticsProjectName(region: Region): String = "zaldaTec"
+            override fun invoke(region: Region?): String = "zaldaTec"
         }
 
     /**
@@ -78,7 +78,7 @@ object YeppConfig : Config {
 
     override val userAgent: ProjectUserAgent = object : ProjectUserAgent {
         // Always the same user agent, also when the region is null.
-        override fun getFullUserAgent(region: Region?): String = "zaldaTec"
+        override fun invoke(region: Region?): String = "zaldaTec"
     }
 
     override val storeId: String = "com.example.app"

@@ -1,0 +1,7 @@
+package mobi.garlavel.analytics.inner.json.models
+
+import com.google.gson.annotations.SerializedName
+
+data class PrivacyScreen(
+    @SerializedName("name") val name: String
+)
