@@ -1,0 +1,6 @@
+package mobi.garlavel.analytics.time
+
+interface TimeProvider {
+    fun elapsedRealtime(): Long
+    fun currentTimeMillis(): Long
+}
