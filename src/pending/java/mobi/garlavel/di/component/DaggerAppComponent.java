@@ -3218,6 +3218,10 @@ import mobi.garlavel.gallery.permissions.geo.RealGeoPermissionController;
 import mobi.garlavel.comments.binders.reply.ReplyBinder;
 import mobi.garlavel.comments.binders.reply.ReplyDotsBinder;
 import mobi.garlavel.comments.binders.reply.ReplySeparatorBinder;
+import mobi.garlavel.inapp.BoostContentBottomSheetDialog_MembersInjector;
+import mobi.garlavel.prefer.AppPreferencesFragment_MembersInjector;
+import mobi.garlavel.profile.about.ProfileAboutFragment_MembersInjector;
+import mobi.garlavel.profile.settings.common.privacy.dialog.PrivateAccountDialogFragment_MembersInjector;
 
 /**
  * The class is final and implements AppComponent, so outside code depends on the AppComponent
@@ -14463,7 +14467,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(NewCommentsBottomSheetDialog dialog) {
-        injectNewCommentsBottomSheetDialog(dialog);
+        injectNewCommentsBottomSheet(dialog);
       }
 
       /**
@@ -14530,6 +14534,12 @@ public final class DaggerAppComponent implements AppComponent {
         injectPublishingDialogFragment(fragmentProvider);
       }
 
+      @CanIgnoreReturnValue
+      private BoostContentBottomSheetDialog injectBoostContentBottomSheetDialog(BoostContentBottomSheetDialog instance) {
+        BoostContentBottomSheetDialog_MembersInjector.injectPresenter(instance, boostContentDialogPresenterProvider.get());
+        return instance;
+      }
+
       @Override
       public void inject(BoostContentBottomSheetDialog dialog) {
         injectBoostContentBottomSheetDialog(dialog);
@@ -14542,7 +14552,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(UserColorFragment fragmentProvider) {
-        injectUserColor(fragmentProvider);
+        injectUserColorFragment(fragmentProvider);
       }
 
       @Override
@@ -14571,7 +14581,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(GarlaVelMapFragment fragmentProvider) {
-        injectGarlaVelMap(fragmentProvider);
+        injectGarlaVelMapFragment(fragmentProvider);
       }
 
       @Override
@@ -14601,17 +14611,17 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(UserClusterBottomSheetFragment fragmentProvider) {
-        injectUserClusterBottomSheet(fragmentProvider);
+        injectUserClusterBottomSheetFragment(fragmentProvider);
       }
 
       @Override
       public void inject(GeoRequestsFragment fragmentProvider) {
-        injectGeoRequests(fragmentProvider);
+        injectGeoRequestsFragment(fragmentProvider);
       }
 
       @Override
       public void inject(UserAgeChoiceFragment fragmentProvider) {
-        injectUserAgeChoice(fragmentProvider);
+        injectUserAgeChoiceFragment(fragmentProvider);
       }
 
       /**
@@ -14620,7 +14630,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       @Override
       public void inject(UserAgeChoice2Fragment fragmentProvider) {
-        injectUserAgeChoice2(fragmentProvider);
+        injectUserAgeChoice2Fragment(fragmentProvider);
       }
 
       @Override
@@ -14630,12 +14640,12 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(UserGenderChoiceFragment fragmentProvider) {
-        injectUserGenderChoice(fragmentProvider);
+        injectUserGenderChoiceFragment(fragmentProvider);
       }
 
       @Override
       public void inject(GarlaVelXTransitionFragment fragmentProvider) {
-        injectGarlaVelXTransition(fragmentProvider);
+        injectGarlaVelXTransitionFragment(fragmentProvider);
       }
 
       @Override
@@ -14646,6 +14656,12 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public void inject(UserTypeClassifierFragment fragmentProvider) {
         injectUserTypeClassifierFragment(fragmentProvider);
+      }
+
+      @CanIgnoreReturnValue
+      private AppPreferencesFragment injectAppPreferencesFragment(AppPreferencesFragment instance) {
+        AppPreferencesFragment_MembersInjector.injectAppPreferencesPresenter(instance, appPreferencesPresenterProvider.get());
+        return instance;
       }
 
       @Override
@@ -14693,6 +14709,12 @@ public final class DaggerAppComponent implements AppComponent {
         injectProfileStubFragment(fragmentProvider);
       }
 
+      @CanIgnoreReturnValue
+      private ProfileAboutFragment injectProfileAboutFragment(ProfileAboutFragment instance) {
+        ProfileAboutFragment_MembersInjector.injectPresenter(instance, profileAboutPresenterProvider.get());
+        return instance;
+      }
+
       @Override
       public void inject(ProfileAboutFragment fragmentProvider) {
         injectProfileAboutFragment(fragmentProvider);
@@ -14715,7 +14737,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(ContentChooserGridFragment fragmentProvider) {
-        injectContentChooserGridFragment(fragmentProvider);
+        injectContentChooserGrid(fragmentProvider);
       }
 
       @Override
@@ -14736,6 +14758,12 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public void inject(PrivacyStatusDialogFragment fragmentProvider) {
         injectPrivacyStatusDialogFragment(fragmentProvider);
+      }
+
+      @CanIgnoreReturnValue
+      private PrivateAccountDialogFragment injectPrivateAccountDialogFragment(PrivateAccountDialogFragment instance) {
+        PrivateAccountDialogFragment_MembersInjector.injectMPrivacyViewModel(instance, activityComponent.privacyViewModelProvider.get());
+        return instance;
       }
 
       @Override
@@ -14762,12 +14790,12 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(SearchFragment fragmentProvider) {
-        injectSearchFragment(fragmentProvider);
+        injectSearch(fragmentProvider);
       }
 
       @Override
       public void inject(SearchUserFragment fragmentProvider) {
-        injectSearchUserFragment(fragmentProvider);
+        injectSearchUser(fragmentProvider);
       }
 
       @Override
@@ -14816,7 +14844,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(IntentShareFragment fragmentProvider) {
-        injectIntentShare(fragmentProvider);
+        injectIntentShareFragment(fragmentProvider);
       }
 
       @Override
@@ -14836,17 +14864,17 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(InstagramShareFragment fragmentProvider) {
-        injectInstagramShare(fragmentProvider);
+        injectInstagramShareFragment(fragmentProvider);
       }
 
       @Override
       public void inject(InstagramStoriesShareFragment fragmentProvider) {
-        injectInstagramStoriesShare(fragmentProvider);
+        injectInstagramStoriesShareFragment(fragmentProvider);
       }
 
       @Override
       public void inject(LinkedInShareFragment fragmentProvider) {
-        injectLinkedInShare(fragmentProvider);
+        injectLinkedInShareFragment(fragmentProvider);
       }
 
       @Override
@@ -14856,7 +14884,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(MMSShareFragment fragmentProvider) {
-        injectMmsShareFragment(fragmentProvider);
+        injectMMSShareFragment(fragmentProvider);
       }
 
       @Override
@@ -14866,12 +14894,12 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(VkShareFragment fragmentProvider) {
-        injectVkShare(fragmentProvider);
+        injectVkShareFragment(fragmentProvider);
       }
 
       @Override
       public void inject(WhatsappShareImageFragment fragmentProvider) {
-        injectWhatsappShareImage(fragmentProvider);
+        injectWhatsappShareImageFragment(fragmentProvider);
       }
 
       @Override
@@ -14926,7 +14954,7 @@ public final class DaggerAppComponent implements AppComponent {
       */
       @Override
       public void inject(NewSubscriptionsUserListFragment fragmentProvider) {
-        injectMembers(fragmentProvider);
+        injectNewSubscriptionsUserListFragment(fragmentProvider);
       }
 
       @Override
@@ -20832,7 +20860,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public void inject(NewViewedGalleryFragment newViewedGalleryFragment) {
-          injectNewViewedGalleryFragment(newViewedGalleryFragment);
+          injectMembers(newViewedGalleryFragment);
         }
 
         /**
@@ -20841,7 +20869,7 @@ public final class DaggerAppComponent implements AppComponent {
         */
         @Override
         public void inject(NewRecommendedFragment newRecommendedFragment) {
-          injectRecommendedFragment(newRecommendedFragment);
+          injectNewRecommendedFragment(newRecommendedFragment);
         }
 
         @Override
