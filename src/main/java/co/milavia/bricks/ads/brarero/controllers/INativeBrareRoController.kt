@@ -9,6 +9,8 @@ interface INativeBrareRoController {
 
     fun removeTopBid()
 
+    fun bidLose()
+
     fun clearWinBids()
 
     fun returnRemainBidsToStorage()

@@ -7,7 +7,7 @@ import co.`milavia`.bricks.ads.brarero.storage.Bid
  * Every outcome reports the adapter and the isPostBid flag, so pre-bid and post-bid rounds can be
  * told apart.
  */
-internal interface BrareRoListener {
+interface BrareRoListener {
     fun onLoaded(
         adapter: BrareRoAdapter,
         tookMillis: Long,

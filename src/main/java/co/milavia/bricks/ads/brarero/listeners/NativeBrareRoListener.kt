@@ -7,7 +7,7 @@ import co.`milavia`.bricks.ads.brarero.storage.Bid
  * These are the same callbacks as BrareRoListener, with a cacheAdUnit that may be null
  * passed through every outcome.
  */
-internal interface NativeBrareRoListener {
+interface NativeBrareRoListener {
     fun onLoaded(
         adapter: BrareRoAdapter,
         tookMillis: Long,
