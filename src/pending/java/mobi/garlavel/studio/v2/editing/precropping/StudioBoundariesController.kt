@@ -155,8 +155,9 @@ class StudioBoundariesController @Inject constructor(
         studioContent: StudioMediaContent
     ) {
         logPreCropping("cropping failed, closing getBoundaries manager")
-        stateController.preCroppingState =
+        stateController.setPreCroppingState(
             PreCroppingState.PreCroppingFailed(studioContent = studioContent, backStack = backStack)
+        )
     }
 
     fun getBoundaries(activity: AppCompatActivity, studioContent: StudioMediaContent, backStack: Boolean) {
@@ -191,8 +192,9 @@ class StudioBoundariesController @Inject constructor(
                     "Boundaries: H.min${boundaries.horizontal.min}, H.max${boundaries.horizontal.max}, " +
                             "V.min${boundaries.vertical.min}, V.min${boundaries.vertical.max}"
                 )
-                stateController.preCroppingState =
+                stateController.setPreCroppingState(
                     PreCroppingState.PreCroppingReady(boundaries = boundaries, studioContent = studioContent, backStack = backStack)
+                )
             } catch (exception: Exception) {
                 onCroppingFailed(backStack, studioContent)
             }

@@ -102,7 +102,7 @@ class StudioGifCropPresenter @Inject constructor(
         // re-enter crop mode.
         if (stateController.isNeedEnableCropMode) {
             stateController.isNeedEnableCropMode = false
-            getCropViewModel().inCropMode = true
+            getCropViewModel().isInCropMode = true
         }
 
         // Reacts only to crop mode turning on, taking one current source per entry; switchMap
@@ -146,7 +146,7 @@ class StudioGifCropPresenter @Inject constructor(
                     // Ready state is set only once the drawable is shown and playing.
                     drawable.start()
                     // Set gif state ready to crop
-                    stateController.gifCroppingState = GifCropState.ReadyToCropState
+                    stateController.setGifCroppingState(GifCropState.ReadyToCropState)
                 }
         )
     }

@@ -58,7 +58,7 @@ class StudioContentChoiceInteractions @Inject constructor(
                     is PreCroppingState.PreCroppingReady -> {
                         // Crop mode is turned on only when boundaries were computed. On failure,
                         // editing opens with null boundaries.
-                        gifStateController.setNeedEnableCropMode(true)
+                        gifStateController.isNeedEnableCropMode = true
                         openEditing(it.studioContent, it.backStack, it.boundaries)
                     }
                     is PreCroppingState.PreCroppingFailed -> openEditing(it.studioContent, it.backStack, null)
