@@ -9,8 +9,14 @@ import java.util.List;
 public class InlineAdFactory {
 
     private RequestMetadata requestMetadata;
+    private InlineAdFactoryListener listener;
 
     public InlineAdFactory(Context context, String placementId, List<AdSize> adSizes, InlineAdFactoryListener listener) {
+        this.listener = listener;
+    }
+
+    public void setListener(InlineAdFactoryListener listener) {
+        this.listener = listener;
     }
 
     public void setRequestMetaData(RequestMetadata requestMetadata) {

@@ -29,6 +29,9 @@ public class InlineAdView extends FrameLayout {
         return null;
     }
 
+    public void destroy() {
+    }
+
     public Integer getRefreshInterval() {
         return refreshInterval;
     }
