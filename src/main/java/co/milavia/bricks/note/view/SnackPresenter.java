@@ -93,7 +93,7 @@ public class SnackPresenter extends NotePresenter<SnackNote> {
             if (view != null) return view;
         }
 
-        return findSuitableContainer(fragment.getLifecycleActivity());
+        return findSuitableContainer(fragment.getActivity());
     }
 
     /**
@@ -103,7 +103,7 @@ public class SnackPresenter extends NotePresenter<SnackNote> {
     public static View findSuitableContainer(Fragment fragment, @IdRes int containerId) {
         View view = fragment.getView();
         return view == null
-                ? findSuitableContainer(fragment.getLifecycleActivity())
+                ? findSuitableContainer(fragment.getActivity())
                 : view.findViewById(containerId);
     }
 

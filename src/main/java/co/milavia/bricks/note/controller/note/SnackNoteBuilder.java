@@ -281,7 +281,7 @@ public class SnackNoteBuilder extends NoteBuilder<SnackNote> {
                                        NoteController.NtType type, int bottomPadding) {
         // The string comes from getLifecycleActivity(), while the text overloads below build from
         // getContext(). Both depend on the fragment being attached.
-        showNotification(fragment, fragment.getLifecycleActivity().getString(resId), type, bottomPadding);
+        showNotification(fragment, fragment.getActivity().getString(resId), type, bottomPadding);
     }
 
     /**
