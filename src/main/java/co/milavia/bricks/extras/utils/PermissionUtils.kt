@@ -17,7 +17,7 @@ object PermissionUtils {
         val requestedPermissions =
             context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS)
                 .requestedPermissions
-        return requestedPermissions.toList().containsAll(permissions.toList())
+        return requestedPermissions.orEmpty().toList().containsAll(permissions.toList())
     }
 
     @JvmStatic

@@ -15,7 +15,7 @@ object AdsSchedulers {
     /**
      * CPU count minus one, clamped to 2..4: 8 CPUs give 4, 4 give 3, 1 gives 2.
      */
-    private val IO_POOL_SIZE = max(2, (ThreadsUtils.getCpuCount() - 1).coerceAtMost(4))
+    private val IO_POOL_SIZE = max(2, (ThreadsUtils.cpuCount - 1).coerceAtMost(4))
 
     internal val executor: ExecutorService = BricksExecutors.createExecutor(
         "Ads Network IO ThreadPool",

@@ -9,13 +9,13 @@ import io.reactivex.ObservableEmitter
 fun <T> LiveData<T>.hasValue(): Observable<Boolean> =
     toObservable(NonNullPredicate)
 
-fun <T, R> LiveData<T>.toObservable(mapper: (T) -> R): Observable<R> {
+fun <T, R : Any> LiveData<T>.toObservable(mapper: (T) -> R): Observable<R> {
     return Observable.create { emitter ->
         observeSource(source = this, mapper, emitter)
     }
 }
 
-private fun <T, R> observeSource(source: LiveData<T>,
+private fun <T, R : Any> observeSource(source: LiveData<T>,
                                  mapper: (T) -> R, emitter: ObservableEmitter<R>) {
     val observer = Observer<T> { item -> emitMapped(emitter, mapper, item) }
     // Set before observing so disposal always removes the observer, which observeForever would
@@ -25,7 +25,7 @@ private fun <T, R> observeSource(source: LiveData<T>,
     source.observeForever(observer)
 }
 
-private fun <T, R> emitMapped(emitter: ObservableEmitter<R>,
+private fun <T, R : Any> emitMapped(emitter: ObservableEmitter<R>,
                               mapper: (T) -> R, item: T) {
     emitter.onNext(mapper(item))
 }

@@ -21,7 +21,7 @@ class StateMachine<T>(
      * Applies every due pending state in queue order. It stops at the first state that is not yet
      * due and reposts itself for the remaining time.
      */
-    private val advanceRunnable = Runnable {
+    private val advanceRunnable: Runnable = Runnable {
         if (pendingStates.isEmpty()) return@Runnable
 
         var stateChanged = true

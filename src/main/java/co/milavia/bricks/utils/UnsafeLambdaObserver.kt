@@ -13,7 +13,7 @@ import io.reactivex.observers.LambdaConsumerIntrospection
  * Wraps LambdaObserver for subscribe, error and completion handling, but delivers items itself, so
  * a failing onNext consumer's error reaches the emitting caller instead of onError.
  */
-class UnsafeLambdaObserver<T> : Observer<T>, Disposable, LambdaConsumerIntrospection {
+class UnsafeLambdaObserver<T : Any> : Observer<T>, Disposable, LambdaConsumerIntrospection {
 
     /**
      * Kept apart from lambdaObserver because onNext calls it directly, bypassing the wrapper.
