@@ -2,6 +2,7 @@ package mobi.garlavel.util
 
 import android.content.Context
 import android.net.Uri
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.MediaSourceFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -30,5 +31,5 @@ object ExoPlayerCommon {
      * Create source from only file (not Content [Uri]) with [FileDataSource]
      */
     @JvmStatic
-    fun createOnlyFileSource(uri: Uri): MediaSource = fileSourceFactory.createMediaSource(uri)
+    fun createOnlyFileSource(uri: Uri): MediaSource = fileSourceFactory.createMediaSource(MediaItem.fromUri(uri))
 }

@@ -42,7 +42,7 @@ class ViewLottieAnimationConsumer(
      * Replaces the shown composition; playAnimation must be called afterwards to start it.
      */
     override fun setComposition(lottieComposition: LottieComposition) {
-        animationView.composition = lottieComposition
+        animationView.setComposition(lottieComposition)
     }
 
     /**

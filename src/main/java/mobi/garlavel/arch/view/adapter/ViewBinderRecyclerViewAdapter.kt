@@ -27,7 +27,7 @@ open class ViewBinderRecyclerViewAdapter(private val factory: Factory) :
         // An item without data skips binding, leaving any previously bound data in place.
         items[position]
             .takeIf { it.hasData() }
-            ?.let { holderContainer.bind(it.data) }
+            ?.let { holderContainer.bind(it.data!!) }
     }
 
 
