@@ -25,7 +25,7 @@ object ExoPlayerCommon {
     @JvmStatic
     fun createContentUriSource(context: Context, uri: Uri): MediaSource =
         ProgressiveMediaSource.Factory { createContentDataSource(context) }
-            .createMediaSource(uri)
+            .createMediaSource(MediaItem.fromUri(uri))
 
     /**
      * Create source from only file (not Content [Uri]) with [FileDataSource]
