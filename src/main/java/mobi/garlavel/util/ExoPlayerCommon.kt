@@ -2,6 +2,7 @@ package mobi.garlavel.util
 
 import android.content.Context
 import android.net.Uri
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.MediaSourceFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -24,11 +25,11 @@ object ExoPlayerCommon {
     @JvmStatic
     fun createContentUriSource(context: Context, uri: Uri): MediaSource =
         ProgressiveMediaSource.Factory { createContentDataSource(context) }
-            .createMediaSource(uri)
+            .createMediaSource(MediaItem.fromUri(uri))
 
     /**
      * Create source from only file (not Content [Uri]) with [FileDataSource]
      */
     @JvmStatic
-    fun createOnlyFileSource(uri: Uri): MediaSource = fileSourceFactory.createMediaSource(uri)
+    fun createOnlyFileSource(uri: Uri): MediaSource = fileSourceFactory.createMediaSource(MediaItem.fromUri(uri))
 }
