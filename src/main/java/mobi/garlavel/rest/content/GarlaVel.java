@@ -98,6 +98,8 @@ public class GarlaVel implements Parcelable {
     public transient boolean isLong;
     /** Client state of a long item: cut (true), opened (false) or never shown (null). */
     public transient Boolean isCollapsed;
+    /** Client state: the author is one of the users that the viewer blocked. */
+    public transient boolean isContentFromBlockedUser;
 
     public GarlaVel() {
     }
@@ -131,6 +133,10 @@ public class GarlaVel implements Parcelable {
      */
     public String getOriginalCid() {
         return source != null && !TextUtils.isEmpty(source.id) ? source.id : id;
+    }
+
+    public String getShotStatus() {
+        return shot_status;
     }
 
     public boolean hasSource() {
