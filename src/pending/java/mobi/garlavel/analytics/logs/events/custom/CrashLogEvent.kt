@@ -2,6 +2,7 @@ package mobi.garlavel.analytics.logs.events.custom
 
 import co.`milavia`.bricks.DontObfuscate
 import mobi.garlavel.analytics.logs.crash.CrashLogsInfo
+import mobi.garlavel.analytics.logs.events.LogEvent
 import mobi.garlavel.analytics.logs.storage.StorageInfo
 
 /**
@@ -9,7 +10,7 @@ import mobi.garlavel.analytics.logs.storage.StorageInfo
  * [mobi.garlavel.analytics.logs.crash.CrashLogsInfo].
  */
 @DontObfuscate
-class CrashData private constructor(
+class CrashLogEvent private constructor(
     val type: String?,
     val trace: String? = null,
     val reason: String?,
@@ -103,7 +104,7 @@ class CrashData private constructor(
     val lastShownNativeCreativeId: String? = null,
     val lastSuccessBannerCreativeId: String? = null,
     val lastSuccessNativeCreativeId: String? = null,
-) {
+) : LogEvent() {
 
     /**
      * Builds crash data from the collected crash logs info.
