@@ -1,4 +1,4 @@
-package co.`2`
+package co.`milavia`.bricks.ads.applovin
 
 import com.applovin.impl.mediation.a.b_2
 import com.applovin.mediation.MaxAd
@@ -63,3 +63,5 @@ object ApplovinUtils {
         else -> NativeErrorCode.UNSPECIFIED
     }
 }
+
+fun MaxError.getNativeErrorCode(): NativeErrorCode = ApplovinUtils.transformToNativeErrorCode(code)

@@ -1,4 +1,4 @@
-package co.`3`
+package co.`milavia`.bricks.ads.miteza.banner
 
 import android.app.Activity
 import android.content.Context

@@ -1,11 +1,11 @@
-package co.`3`
+package co.`milavia`.bricks.ads.miteza.banner
 
 import android.app.Activity
 import android.content.Context
 
 import co.`milavia`.bricks.SoftAssert
 import co.`2`.ApplovinAdCreativeId
-import co.`2`.ApplovinUtils
+import co.`milavia`.bricks.ads.applovin.ApplovinUtils
 import co.`milavia`.bricks.ads.util.init.LazyInitializationsController
 import co.`milavia`.bricks.ads.util.init.global.MaxInitializer
 import co.`milavia`.bricks.utils.addToDisposable

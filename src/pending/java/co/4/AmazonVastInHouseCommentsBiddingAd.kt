@@ -1,4 +1,4 @@
-package co.`4`
+package co.`milavia`.bricks.ads.miteza.nativead
 
 import android.content.Context
 import com.miteza.native_ad.CustomEventNative

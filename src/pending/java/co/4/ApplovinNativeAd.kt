@@ -1,11 +1,11 @@
-package co.`4`
+package co.`milavia`.bricks.ads.miteza.nativead
 
 import android.app.Activity
 import android.content.Context
 import android.view.View
 import co.`milavia`.bricks.SoftAssert
 import co.`2`.ApplovinAdCreativeId
-import co.`2`.getNativeErrorCode
+import co.`milavia`.bricks.ads.applovin.getNativeErrorCode
 import co.`milavia`.bricks.ads.util.init.LazyInitializationsController
 import co.`milavia`.bricks.ads.util.init.global.MaxInitializer
 import co.`milavia`.bricks.utils.safeDispose

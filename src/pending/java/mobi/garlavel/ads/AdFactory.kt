@@ -5,7 +5,7 @@ import android.app.Activity
 import co.`milavia`.bricks.ads.BannerAdManagerBase
 import co.`milavia`.bricks.ads.FakeBannerManager
 import co.`milavia`.bricks.ads.common.WrongRevenueTracker
-import co.`3`.MaxWaterfallAnalyticsV2
+import co.`milavia`.bricks.ads.miteza.banner.MaxWaterfallAnalyticsV2
 import co.`5`.GoogleBannerManager
 import co.`milavia`.bricks.ads.brarero.controllers.IBannerBrareRoController
 import co.`milavia`.bricks.ads.in_house_mediation.InHouseMediationBannerManager

@@ -2,7 +2,7 @@ package mobi.garlavel.ads
 
 import androidx.fragment.app.Fragment
 import co.`milavia`.bricks.ads.double_native.DoubleNativeAdManagerFactory
-import co.`milavia`.bricks.ads.MaxWaterfallAnalyticsV2
+import co.`milavia`.bricks.ads.miteza.banner.MaxWaterfallAnalyticsV2
 import co.`milavia`.bricks.ads.manager.FakeNativeAdsRecyclerManager
 import co.`milavia`.bricks.ads.manager.NativeAdsStreamManager
 import co.`milavia`.bricks.ads.native_ad.NativeAdManagerFactory

@@ -1,6 +1,6 @@
 package mobi.garlavel.main.ad
 
-import co.`3`.IMaxBannerWaterfallAnalyticsV2
+import co.`milavia`.bricks.ads.miteza.banner.IMaxBannerWaterfallAnalyticsV2
 import javax.inject.Inject
 import mobi.garlavel.ads.criterions.AdaptiveBannerCriterion
 import mobi.garlavel.analytics.inner.monetization.AdInnerEventsTracker

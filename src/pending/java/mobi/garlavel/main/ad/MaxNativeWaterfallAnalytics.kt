@@ -1,6 +1,6 @@
 package mobi.garlavel.main.ad
 
-import co.`3`.IMaxNativeWaterfallAnalyticsV2
+import co.`milavia`.bricks.ads.miteza.banner.IMaxNativeWaterfallAnalyticsV2
 import com.common.interfaces.NativeAdCommentsSourceType
 import com.common.interfaces.NativeAdSourceType
 import com.common.interfaces.isCommentsOrReplies

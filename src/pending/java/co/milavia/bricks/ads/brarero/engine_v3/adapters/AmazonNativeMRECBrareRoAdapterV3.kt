@@ -1,7 +1,7 @@
 package co.`milavia`.bricks.ads.brarero.engine_v3.adapters
 
 import androidx.collection.arrayMapOf
-import co.`4`.AmazonNativeMRECInHouseBiddingAd
+import co.`milavia`.bricks.ads.miteza.nativead.AmazonNativeMRECInHouseBiddingAd
 import co.`milavia`.bricks.ads.brarero.adapters.NativeBrareRoAdapter
 import co.`milavia`.bricks.ads.brarero.adapters.data.AmazonHBData
 import co.`milavia`.bricks.ads.brarero.model.AmazonKeywordsModel

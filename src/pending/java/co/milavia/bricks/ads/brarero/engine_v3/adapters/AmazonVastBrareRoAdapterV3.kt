@@ -1,9 +1,9 @@
 package co.`milavia`.bricks.ads.brarero.engine_v3.adapters
 
 import androidx.collection.arrayMapOf
-import co.`4`.AmazonNativeInHouseFreeScrollNativeAd
-import co.`4`.AmazonNativeVastInHouseBiddingAd
-import co.`4`.AmazonVastInHouseCommentsBiddingAd
+import co.`milavia`.bricks.ads.miteza.nativead.AmazonNativeInHouseFreeScrollNativeAd
+import co.`milavia`.bricks.ads.miteza.nativead.AmazonNativeVastInHouseBiddingAd
+import co.`milavia`.bricks.ads.miteza.nativead.AmazonVastInHouseCommentsBiddingAd
 import co.`milavia`.bricks.ads.brarero.adapters.NativeBrareRoAdapter
 import co.`milavia`.bricks.ads.brarero.adapters.data.AmazonHBData
 import co.`milavia`.bricks.ads.brarero.adapters.data.AmazonVastHBSettings

@@ -2,7 +2,7 @@ package co.`milavia`.bricks.ads.brarero.engine_v3.adapters
 
 import androidx.collection.arrayMapOf
 
-import co.`milavia`.PrebidBannerInHouseBidding
+import co.`milavia`.bricks.ads.miteza.PrebidBannerInHouseBidding
 import co.`milavia`.bricks.ads.brarero.adapters.BannerBrareRoAdapter
 import co.`milavia`.bricks.ads.brarero.adapters.data.PrebidHBData
 import co.`milavia`.bricks.ads.brarero.keywords.BrareRoType

@@ -3,9 +3,9 @@ package co.`milavia`.bricks.ads.brarero.engine_v3.adapters
 import androidx.annotation.VisibleForTesting
 import androidx.collection.ArrayMap
 
-import co.`4`.PrebidVastInHouseBiddingAd
-import co.`4`.PrebidVastInHouseCommentsBiddingAd
-import co.`4`.PrebidVastInHouseFreeScrollNativeAd
+import co.`milavia`.bricks.ads.miteza.nativead.PrebidVastInHouseBiddingAd
+import co.`milavia`.bricks.ads.miteza.nativead.PrebidVastInHouseCommentsBiddingAd
+import co.`milavia`.bricks.ads.miteza.nativead.PrebidVastInHouseFreeScrollNativeAd
 import co.`milavia`.bricks.ads.brarero.adapters.NativeBrareRoAdapter
 import co.`milavia`.bricks.ads.brarero.adapters.data.PrebidHBData
 import co.`milavia`.bricks.ads.brarero.providers.PrebidException

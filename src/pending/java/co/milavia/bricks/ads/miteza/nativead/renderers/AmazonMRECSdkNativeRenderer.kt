@@ -2,7 +2,7 @@ package co.`milavia`.bricks.ads.miteza.nativead.renderers
 
 import android.view.View
 
-import co.`2`.AmazonMRECInHouseSdkBiddingAd.AmazonMrecStaticNativeAd
+import co.`milavia`.bricks.ads.miteza.nativead.AmazonMRECInHouseSdkBiddingAd.AmazonMrecStaticNativeAd
 import co.`milavia`.bricks.ads.miteza.nativead.holders.MiteZaCommonMRECNativeHolder
 import co.`milavia`.bricks.extras.utils.ViewUtils
 

@@ -2,7 +2,7 @@ package co.`milavia`.bricks.ads.miteza.nativead.renderers
 
 import android.view.View
 
-import co.`2`.PrebidMRECInHouseSdkBiddingAd.PrebidMrecStaticNativeAd
+import co.`milavia`.bricks.ads.miteza.nativead.PrebidMRECInHouseSdkBiddingAd.PrebidMrecStaticNativeAd
 import co.`milavia`.bricks.ads.miteza.nativead.holders.MiteZaCommonMRECNativeHolder
 import co.`milavia`.bricks.extras.utils.ViewUtils
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import co.`milavia`.bricks.ads.applovin.R
 import co.`milavia`.bricks.ads.applovin.ApplovinUtils
-import co.`milavia`.bricks.ads.applovin.nativead.ApplovinNativeAd.ApplovinStaticNativeAd
+import co.`milavia`.bricks.ads.miteza.nativead.ApplovinNativeAd.ApplovinStaticNativeAd
 import co.`milavia`.bricks.ads.miteza.nativead.renderers.BaseNativeRenderer
 import co.`milavia`.bricks.app.logs.logFullscreenNative
 import co.`milavia`.bricks.extras.utils.DisplayUtils

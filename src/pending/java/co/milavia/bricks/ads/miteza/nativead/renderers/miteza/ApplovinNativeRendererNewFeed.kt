@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import co.`milavia`.bricks.ads.applovin.ApplovinUtils
-import co.`milavia`.bricks.ads.applovin.nativead.ApplovinNativeAd.ApplovinStaticNativeAd
+import co.`milavia`.bricks.ads.miteza.nativead.ApplovinNativeAd.ApplovinStaticNativeAd
 import co.`milavia`.bricks.extras.utils.DisplayUtils
 import co.`milavia`.bricks.extras.utils.ViewUtils
 import com.common.interfaces.IBaseNativeAd
