@@ -14,7 +14,9 @@ fun Map<String, Any?>?.getAgeFromLocalExtras(): Int {
     val born = Calendar.getInstance().apply { timeInMillis = birthday }
     val now = Calendar.getInstance()
     var age = now.get(Calendar.YEAR) - born.get(Calendar.YEAR)
-    if (now.get(Calendar.DAY_OF_YEAR) < born.get(Calendar.DAY_OF_YEAR)) age--
+    val beforeBirthday = now.get(Calendar.MONTH) < born.get(Calendar.MONTH) ||
+        now.get(Calendar.MONTH) == born.get(Calendar.MONTH) && now.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH)
+    if (beforeBirthday) age--
     return age.coerceAtLeast(0)
 }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import bricks.ad.mopub.nativead.holders.AppodealNativeViewHolder;
-import bricks.ad.mopub.nativead.renderers.builders.NativeRendererBuilder;
+import co.milavia.bricks.ads.miteza.nativead.renderers.builders.NativeRendererBuilder;
 import bricks.ad.mopub.nativead.renderers.builders.StandardNativeRendererBuilder;
 
 import com.mopub.nativeads.AppodealNativeAd;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import bricks.ad.mopub.nativead.holders.FacebookNativeHolder;
 import bricks.ad.mopub.nativead.holders.RatingHolderPlugin;
-import bricks.ad.mopub.nativead.renderers.builders.NativeRendererBuilder;
+import co.milavia.bricks.ads.miteza.nativead.renderers.builders.NativeRendererBuilder;
 
 import com.mopub.nativeads.BaseNativeAd;
 import com.mopub.nativeads.FacebookNativeAd;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import co.milavia.bricks.Assertions;
 import co.milavia.bricks.ads.mopub.nativead.holders.FacebookNativeMRECHolder;
-import co.milavia.bricks.ads.mopub.nativead.renderers.builders.NativeRendererBuilder;
+import co.milavia.bricks.ads.miteza.nativead.renderers.builders.NativeRendererBuilder;
 import co.milavia.bricks.extras.l.ViewUtils;
 
 import com.mopub.mobileads.FacebookCommonBannerAd;

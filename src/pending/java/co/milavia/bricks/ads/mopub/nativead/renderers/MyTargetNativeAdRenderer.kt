@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.IdRes
 
 import co.`milavia`.bricks.ads.mopub.nativead.holders.MyTargetNativeViewHolder
-import co.`milavia`.bricks.ads.mopub.nativead.renderers.builders.NativeRendererBuilder
+import co.`milavia`.bricks.ads.miteza.nativead.renderers.builders.NativeRendererBuilder
 
 import com.mopub.nativeads.BaseNativeAd
 import com.mopub.nativeads.MoPubAdRenderer

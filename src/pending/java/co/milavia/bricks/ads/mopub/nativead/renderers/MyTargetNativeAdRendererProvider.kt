@@ -1,6 +1,6 @@
 package co.`milavia`.bricks.ads.mopub.nativead.renderers
 
-import co.`milavia`.bricks.ads.mopub.nativead.renderers.builders.NativeRendererBuilder
+import co.`milavia`.bricks.ads.miteza.nativead.renderers.builders.NativeRendererBuilder
 import co.`milavia`.bricks.ads.mytarget.R
 import co.`milavia`.bricks.ads.native_ad.INativeAdRendererProvider
 

@@ -6,7 +6,7 @@ import android.widget.Button
 import androidx.annotation.IdRes
 
 import co.`milavia`.bricks.ads.mopub.nativead.holders.YandexNativeViewHolder
-import co.`milavia`.bricks.ads.mopub.nativead.renderers.builders.NativeRendererBuilder
+import co.`milavia`.bricks.ads.miteza.nativead.renderers.builders.NativeRendererBuilder
 
 import com.mopub.nativeads.BaseNativeAd
 import com.mopub.nativeads.MoPubAdRenderer
