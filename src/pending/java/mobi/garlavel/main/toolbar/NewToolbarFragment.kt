@@ -3,7 +3,7 @@ package mobi.garlavel.main.toolbar
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import co.`8`.BaseFragment
+import co.`milavia`.bricks.extras.fragment.BaseFragment
 import javax.inject.Inject
 import mobi.garlavel.arch.view.state.fragment.FragmentViewStatesHolderImpl
 import mobi.garlavel.util.applyTopInset

@@ -1,0 +1,5 @@
+package mobi.garlavel.main.toolbar
+
+interface HasToolbarDecoration {
+    fun getDefaultToolbarDecoration(): ToolbarDecoration.Builder
+}

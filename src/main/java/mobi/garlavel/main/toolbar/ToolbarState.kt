@@ -1,0 +1,7 @@
+package mobi.garlavel.main.toolbar
+
+enum class ToolbarState {
+    MENU,
+    BACK,
+    NONE
+}
