@@ -1,0 +1,46 @@
+package mobi.garlavel.util
+
+import mobi.garlavel.rest.content.GarlaVel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ContentUtilsTest {
+
+    private fun content(type: String) = GarlaVel().apply { this.type = type; url = "https://img/$type" }
+
+    @Test
+    fun gifsPlayAsVideoOnlyOnceConverted() {
+        val gif = content(GarlaVel.TYPE_GIF)
+        assertTrue(ContentUtils.isUnconvertedGif(gif))
+        gif.gif = GarlaVel.GifParams().apply { mp4_url = "https://img/gif.mp4" }
+        assertFalse(ContentUtils.isUnconvertedGif(gif))
+        assertTrue(ContentUtils.isPlayable(gif))
+        assertFalse(ContentUtils.isPlayable(content(GarlaVel.TYPE_MEM)))
+    }
+
+    @Test
+    fun embeddedVideosAndAppsAreNotDownloadedOrShared() {
+        assertFalse(ContentUtils.isDownloadable(content(GarlaVel.TYPE_VIDEO)))
+        assertFalse(ContentUtils.isDownloadable(content(GarlaVel.TYPE_APP)))
+        assertTrue(ContentUtils.isKnownType(content(GarlaVel.TYPE_APP)))
+        assertFalse(ContentUtils.isKnownType(content("hologram")))
+        assertEquals("video/mp4", ContentUtils.contentMimeType(GarlaVel.TYPE_COUB))
+        assertEquals("image/gif", ContentUtils.contentMimeType(GarlaVel.TYPE_GIF_CAPTION))
+    }
+
+    @Test
+    fun smilesCountGuestsAndDislikesOnlyWhenAsked() {
+        val content = content(GarlaVel.TYPE_PIC).apply { num.smiles = 10; num.unsmiles = 3; num.guest_smiles = 4 }
+        assertEquals(10, GarlaVelUtils.calculateContentSmiles(content, false, false))
+        assertEquals(11, GarlaVelUtils.calculateContentSmiles(content, true, true))
+        assertEquals(14, GarlaVelUtils.getTotalSmiles(content))
+        assertFalse(GarlaVelUtils.isContentDelayed(content))
+        content.publishAt = System.currentTimeMillis() / 1000 + 3600
+        assertTrue(GarlaVelUtils.isContentDelayed(content))
+    }
+}
