@@ -2,6 +2,13 @@ package mobi.garlavel.notifications
 
 import android.content.Intent
 import mobi.garlavel.notifications.channels.Channel
+import mobi.garlavel.notifications.fullscreen.entity.BubbleNotificationType
+import mobi.garlavel.notifications.fullscreen.entity.FullscreenNotificationContextData
+import mobi.garlavel.notifications.fullscreen.entity.FullscreenNotificationParams
+import mobi.garlavel.notifications.fullscreen.entity.FullscreenNotificationVisualType
+import mobi.garlavel.notifications.fullscreen.entity.StandardNotificationType
+import mobi.garlavel.notifications.fullscreen.entity.getFullscreenNotificationParams
+import mobi.garlavel.notifications.fullscreen.entity.putFullscreenNotificationParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -31,5 +38,27 @@ class NotificationParamsTest {
 
         assertEquals(sent, intent.getNotificationParams("params"))
         assertNull(intent.getNotificationParams("other"))
+    }
+
+    @Test
+    fun fullscreenTypeFollowsTheVisualType() {
+        val regular = params("1", Channel.Featured.Regular())
+        fun typeOf(visualType: FullscreenNotificationVisualType?) =
+            FullscreenNotificationParams(regular, FullscreenNotificationContextData(visualType = visualType)).type
+
+        assertEquals(BubbleNotificationType.POPUP, typeOf(FullscreenNotificationVisualType.POPUP))
+        assertEquals(BubbleNotificationType.SNACKBAR, typeOf(FullscreenNotificationVisualType.SNACKBAR))
+        assertNull(typeOf(FullscreenNotificationVisualType.BANNER))
+        assertEquals(StandardNotificationType.DEFAULT, typeOf(null))
+        assertNull(FullscreenNotificationParams(regular, null).type)
+    }
+
+    @Test
+    fun fullscreenParamsGoThroughAnIntent() {
+        val sent = FullscreenNotificationParams(params("1", Channel.Featured.Regular()).copy(isFullscreen = true), null)
+        val intent = Intent().apply { putFullscreenNotificationParams(sent) }
+
+        assertEquals(sent, intent.getFullscreenNotificationParams())
+        assertNull(Intent().getFullscreenNotificationParams())
     }
 }
