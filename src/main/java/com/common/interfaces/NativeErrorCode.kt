@@ -1,0 +1,20 @@
+package com.common.interfaces
+
+/** Why a native ad failed to load, as the native adapters report it. */
+enum class NativeErrorCode {
+    EMPTY_AD_RESPONSE,
+    INVALID_RESPONSE,
+    SERVER_ERROR_RESPONSE_CODE,
+    UNEXPECTED_RESPONSE_CODE,
+    CONNECTION_ERROR,
+    TOO_MANY_REQUESTS,
+    UNSPECIFIED,
+    NETWORK_INVALID_REQUEST,
+    NETWORK_INVALID_STATE,
+    NETWORK_NO_FILL,
+    NETWORK_EXPIRED,
+    NATIVE_ADAPTER_CONFIGURATION_ERROR,
+    NATIVE_ADAPTER_NOT_FOUND,
+    NATIVE_BACKOFF_ERROR,
+    CACHE_LIMIT_REACHED
+}
