@@ -61,6 +61,7 @@ public abstract class ToolbarFragment extends BaseFragment implements HasToolbar
         if (toolbar != null) {
             toolbarController.attach(toolbar, isSetAsActionBar());
             setupToolbarDecoration();
+            onToolbarAttached();
             if (isToolbarInsetAllowed() && isTopInsetAllowed()) {
                 ViewInsetExtKt.applyTopInset(toolbar, false);
             }
@@ -77,6 +78,12 @@ public abstract class ToolbarFragment extends BaseFragment implements HasToolbar
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         mFragmentViewStatesHolder.onSaveInstanceState(outState);
+    }
+
+    /**
+     * Called once the toolbar is attached and decorated, so its custom views can be set up.
+     */
+    protected void onToolbarAttached() {
     }
 
     protected void setupToolbarDecoration() {
