@@ -8,7 +8,9 @@ import android.graphics.Bitmap
 interface BitmapPool {
 
     /** A bitmap of the given size, cleared to transparent. */
-    fun get(width: Int, height: Int, config: Bitmap.Config = Bitmap.Config.ARGB_8888): Bitmap
+    fun get(width: Int, height: Int, config: Bitmap.Config): Bitmap
+
+    fun get(width: Int, height: Int): Bitmap = get(width, height, Bitmap.Config.ARGB_8888)
 
     /** A bitmap of the given size whose pixels may still hold an old picture. */
     fun getDirty(width: Int, height: Int, config: Bitmap.Config): Bitmap

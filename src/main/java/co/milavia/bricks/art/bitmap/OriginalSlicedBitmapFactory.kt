@@ -165,7 +165,7 @@ class OriginalSlicedBitmapFactory(private val bitmapDecoder: BitmapDecoder) : Sl
 
                 bitmapDecoder.decodeBitmap(data, offset, length, options)
             }
-            create(bitmap, blm)
+            bitmap?.let { create(it, blm) }
         } else null
     }
 }
