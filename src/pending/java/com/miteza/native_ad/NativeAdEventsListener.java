@@ -1,5 +1,6 @@
 package com.miteza.native_ad;
 
+import com.common.interfaces.NativeErrorInfo;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

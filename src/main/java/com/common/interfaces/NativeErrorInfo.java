@@ -1,4 +1,4 @@
-package com.miteza.native_ad;
+package com.common.interfaces;
 
 import android.text.TextUtils;
 
