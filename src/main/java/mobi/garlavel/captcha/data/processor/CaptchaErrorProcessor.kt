@@ -1,7 +1,6 @@
 package mobi.garlavel.captcha.data.processor
 
 import java.io.IOException
-import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import mobi.garlavel.captcha.store.CaptchaStore
 import mobi.garlavel.util.okhttp.CustomErrorProcessor
@@ -10,8 +9,8 @@ import okhttp3.Response
 
 /**
  * Answers a captcha demand of the server: the store asks the screen on top to show the captcha,
- * and the request waits for the outcome. Solved, the request is sent again; cancelled (or left
- * unanswered for [WAIT_MINUTES]), the server's error goes on to the caller.
+ * and the request waits for the outcome. Solved, the request is sent again; cancelled, the
+ * server's error goes on to the caller.
  */
 class CaptchaErrorProcessor @Inject constructor(
     private val extractor: CaptchaExtractor,
@@ -30,8 +29,6 @@ class CaptchaErrorProcessor @Inject constructor(
         // Subscribed before the request is dispatched, so the outcome cannot be missed.
         val outcome = store.getLabels()
             .filter { it is CaptchaStore.Label.CaptchaSolved || it is CaptchaStore.Label.CaptchaCancelled }
-            .timeout(WAIT_MINUTES, TimeUnit.MINUTES)
-            .onErrorReturnItem(CaptchaStore.Label.CaptchaCancelled)
             .firstOrError()
             .toFuture()
         store.dispatch(CaptchaStore.Intent.RequestCaptcha(url))
@@ -41,9 +38,5 @@ class CaptchaErrorProcessor @Inject constructor(
         } else {
             null
         }
-    }
-
-    private companion object {
-        const val WAIT_MINUTES = 5L
     }
 }
