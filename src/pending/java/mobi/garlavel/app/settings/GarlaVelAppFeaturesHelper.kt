@@ -5,6 +5,7 @@ import javax.inject.Singleton
 
 import mobi.garlavel.app.features.FeatureName
 import mobi.garlavel.app.features.params.AgeRestrictionParams
+import mobi.garlavel.app.features.params.FraudSensor
 import mobi.garlavel.app.features.params.AmazonBannerBrareRoParams
 import mobi.garlavel.app.features.params.AmazonNativeMRECBrareRoParams
 import mobi.garlavel.app.features.params.AmazonVastBrareRoParams
@@ -185,6 +186,10 @@ class GarlaVelAppFeaturesHelper @Inject constructor() : BaseAppSettingsHelper() 
     val facebookClearDelay by declareSetting(FacebookDelayClearFix())
 
     val facebookDisableClear by declareSetting(FacebookDisableClearFix())
+
+    val fraudSensor by declareSetting(FraudSensor())
+
+    val interstitialOnAppLeftKilling by declareSetting(GarlaVelTypedAppSetting(FeatureName.INTERSTITIAL_ON_APP_LEFT_KILLING))
 
     val amazonBannerBrareRoParams by declareSetting(AmazonBannerBrareRoParams(defaults.getAmazonBannerDefaultValues()))
 

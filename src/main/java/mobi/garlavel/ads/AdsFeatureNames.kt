@@ -11,7 +11,7 @@ internal object AdsFeatureNames {
      * Every key below is a val computed when the object is first accessed, so reassigning this
      * later leaves the keys unchanged.
      */
-    private var prefix = if (Project.isPrefixNeeded()) "x_" else ""
+    private var prefix = if (Project.isPrefixNeeded) "x_" else ""
 
     val AMAZON_BANNER_HEADER_BIDDING = "${prefix}bidding_banner_amazon_android"
 

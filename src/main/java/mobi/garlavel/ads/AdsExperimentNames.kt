@@ -9,10 +9,10 @@ import mobi.garlavel.config.Project
 object AdsExperimentNames {
 
     /**
-     * Builds where Project.isPrefixNeeded() is true get "x_" in front of every non-const key, so
+     * Builds where Project.isPrefixNeeded is true get "x_" in front of every non-const key, so
      * they use a separate set of experiment names.
      */
-    private val prefix = if (Project.isPrefixNeeded()) "x_" else ""
+    private val prefix = if (Project.isPrefixNeeded) "x_" else ""
 
     val ADS_IN_COMMENTS = "${prefix}2021_03_25_video_ads_in_comments_android"
     val ADS_IN_REPLIES = "${prefix}2021_10_26_native_in_reply_android"
