@@ -36,3 +36,95 @@ data class GvlNotificationData(
     }
 
 }
+
+
+/**
+ * True only when every group, including each vendor's own groups, is fully accepted. Empty lists
+ * count as accepted because all() returns true on empty. The nonTcfVendors flag is not part of
+ * this check.
+ */
+fun GvlNotificationData.isAccepted() = arePurposesAccepted() && areSpecialPurposesAccepted() && areFeaturesAccepted() &&
+    areSpecialFeaturesAccepted() && areVendorsAccepted()
+
+fun GvlNotificationData.arePurposesAccepted() = purposes.all { it.isAccepted }
+fun GvlNotificationData.areFeaturesAccepted() = features.all { it.isAccepted }
+fun GvlNotificationData.areSpecialFeaturesAccepted() = specialFeatures.all {it.isAccepted }
+fun GvlNotificationData.areSpecialPurposesAccepted() = specialPurposes.all { it.isAccepted }
+fun GvlNotificationData.areVendorsAccepted() = vendors.all { it.isAccepted() }
+/**
+ * Returns the single nonTcfVendors flag, which stands for all non-TCF vendors at once.
+ */
+fun GvlNotificationData.areNonTcfVendorsAccepted() = nonTcfVendors
+
+/**
+ * Vendor consent needs every purpose, special purpose, feature and special feature accepted; a
+ * vendor with no entries counts as accepted.
+ */
+fun VendorNotificationData.isAccepted() = arePurposesAccepted() && areSpecialPurposesAccepted() && areFeaturesAccepted() &&
+    areSpecialFeaturesAccepted()
+
+fun VendorNotificationData.arePurposesAccepted() = purposes.all { it.isAccepted }
+fun VendorNotificationData.areFeaturesAccepted() = features.all { it.isAccepted }
+fun VendorNotificationData.areSpecialFeaturesAccepted() = specialFeatures.all { it.isAccepted }
+fun VendorNotificationData.areSpecialPurposesAccepted() = specialPurposes.all { it.isAccepted }
+
+/**
+ * Changes the flags in place on the shared NotificationData objects, so anyone holding these lists
+ * sees the change.
+ */
+fun GvlNotificationData.setAllAccepted(isAccepted: Boolean) {
+    setAllPurposesAccepted(isAccepted)
+    setAllSpecialPurposesAccepted(isAccepted)
+    setAllFeaturesAccepted(isAccepted)
+    setAllSpecialFeaturesAccepted(isAccepted)
+    setAllVendorsAccepted(isAccepted)
+    setAllNonTcfVendorsAccepted(isAccepted)
+}
+
+fun VendorNotificationData.setAllAccepted(isAccepted: Boolean) {
+    setAllPurposesAccepted(isAccepted)
+    setAllSpecialPurposesAccepted(isAccepted)
+    setAllFeaturesAccepted(isAccepted)
+    setAllSpecialFeaturesAccepted(isAccepted)
+}
+
+fun GvlNotificationData.setAllPurposesAccepted(isAccepted: Boolean) {
+    purposes.forEach { it.isAccepted = isAccepted }
+}
+
+fun VendorNotificationData.setAllPurposesAccepted(isAccepted: Boolean) {
+    purposes.forEach { it.isAccepted = isAccepted }
+}
+
+fun GvlNotificationData.setAllFeaturesAccepted(isAccepted: Boolean) {
+    features.forEach { it.isAccepted = isAccepted }
+}
+
+fun VendorNotificationData.setAllFeaturesAccepted(isAccepted: Boolean) {
+    features.forEach { it.isAccepted = isAccepted }
+}
+
+fun GvlNotificationData.setAllSpecialFeaturesAccepted(isAccepted: Boolean) {
+    specialFeatures.forEach { it.isAccepted = isAccepted }
+}
+
+fun VendorNotificationData.setAllSpecialFeaturesAccepted(isAccepted: Boolean) {
+    specialFeatures.forEach { it.isAccepted = isAccepted }
+}
+
+fun GvlNotificationData.setAllSpecialPurposesAccepted(isAccepted: Boolean) {
+   specialPurposes.forEach { it.isAccepted = isAccepted }
+}
+
+fun VendorNotificationData.setAllSpecialPurposesAccepted(isAccepted: Boolean) {
+    specialPurposes.forEach { it.isAccepted = isAccepted }
+}
+
+fun GvlNotificationData.setAllVendorsAccepted(isAccepted: Boolean) {
+    // Overwrites each vendor's own groups, discarding any per-vendor choices made earlier.
+    vendors.forEach { it.setAllAccepted(isAccepted) }
+}
+
+fun GvlNotificationData.setAllNonTcfVendorsAccepted(isAccepted: Boolean) {
+    nonTcfVendors = isAccepted
+}
