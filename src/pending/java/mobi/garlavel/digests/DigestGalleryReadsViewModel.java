@@ -12,7 +12,7 @@ import mobi.garlavel.digests.model.DigestReadsRepository;
 import mobi.garlavel.digests.model.DigestsHelper;
 import mobi.garlavel.digests.model.entities.Digest;
 import mobi.garlavel.digests.model.gallery.GalleryUnreadManager;
-import mobi.garlavel.messenger.repository.models.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.util.rx.LiveDataObserver;
 

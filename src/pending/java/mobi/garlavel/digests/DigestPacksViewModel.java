@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
 import mobi.garlavel.arch.view.model.ObserversViewModel;
 import mobi.garlavel.digests.model.DigestPacksRepository;
 import mobi.garlavel.digests.model.entities.DigestPack;
-import mobi.garlavel.messenger.repository.models.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.rest.content.Paging;
 import mobi.garlavel.rest.content.UnparcelablePagingList;
 import mobi.garlavel.util.rx.LiveDataObserver;

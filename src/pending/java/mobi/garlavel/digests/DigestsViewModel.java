@@ -16,7 +16,7 @@ import mobi.garlavel.arch.view.model.ObserversViewModel;
 import mobi.garlavel.arch.view.model.ext.LiveDataMapper;
 import mobi.garlavel.digests.model.DigestsRepository;
 import mobi.garlavel.digests.model.entities.Digest;
-import mobi.garlavel.messenger.repository.models.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.util.rx.LiveDataObserver;
 
 /**

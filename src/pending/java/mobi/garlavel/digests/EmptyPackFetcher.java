@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import mobi.garlavel.digests.model.entities.DigestPack;
-import mobi.garlavel.messenger.repository.models.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.rest.content.UnparcelablePagingList;
 import mobi.garlavel.util.rx.LiveDataObserver;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import mobi.garlavel.digests.model.entities.Digest;
-import mobi.garlavel.messenger.repository.models.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 
 /**
  * Maps a tag's digest list to one digest while keeping the same resource. A null resource or a

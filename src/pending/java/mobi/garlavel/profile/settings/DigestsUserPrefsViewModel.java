@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.digests.terms.model.DigestsTermsRepository;
 import mobi.garlavel.digests.terms.model.entities.DigestsTerms;
-import mobi.garlavel.messenger.repository.models.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.util.rx.LiveDataObserver;
 
 /**

@@ -18,7 +18,7 @@ import mobi.garlavel.app.AppIntents
 import mobi.garlavel.arch.ScreenController
 import mobi.garlavel.gallery.items.ActivityResultListener
 import mobi.garlavel.gallery.items.ActivityResultManager
-import mobi.garlavel.messenger.repository.models.Resource
+import mobi.garlavel.messenger.repository.livedata.Resource
 import mobi.garlavel.messenger.ui.common.BaseViewHolder
 import mobi.garlavel.rest.content.ExternalSource
 import mobi.garlavel.social.auth.AuthManager

@@ -12,7 +12,7 @@ import co.milavia.bricks.Assertions;
 import co.milavia.bricks.views.recycler.paging.PagingCallbacks;
 
 import mobi.garlavel.pagination.PaginationHelper;
-import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.repository.resource.ResourceStatus;
 import mobi.garlavel.messenger.repository.channels.ChannelLoader;
 import mobi.garlavel.messenger.repository.channels.ChannelStatusProvider;

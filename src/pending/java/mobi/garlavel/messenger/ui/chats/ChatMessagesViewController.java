@@ -25,7 +25,7 @@ import mobi.garlavel.messenger.repository.messages.ReadStateRepository;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.repository.models.MemberModel;
 import mobi.garlavel.messenger.repository.models.MessageModel;
-import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.repository.resource.ResourceStatus;
 import mobi.garlavel.messenger.ui.BaseViewController;
 import mobi.garlavel.messenger.ui.ChatContainer;

@@ -16,7 +16,7 @@ import co.milavia.bricks.extras.view.ViewUtils;
 
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.repository.models.MemberModel;
-import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.ui.BaseViewController;
 import mobi.garlavel.messenger.ui.ChatRouter;
 import mobi.garlavel.messenger.ui.ToolbarController;

@@ -14,7 +14,7 @@ import mobi.garlavel.messenger.repository.messages.ChannelMessagesRepository;
 import mobi.garlavel.messenger.repository.messages.MessagePagingRepository;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.repository.models.MessageModel;
-import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 
 /**
  * Exposes the current channel and a single messages feed that merges the channel's message source

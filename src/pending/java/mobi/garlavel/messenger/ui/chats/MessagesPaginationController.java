@@ -11,7 +11,7 @@ import co.milavia.bricks.Assertions;
 import co.milavia.bricks.extras.recycler.pagination.Pagination;
 import mobi.garlavel.messenger.repository.messages.MessagePagingRepository;
 import mobi.garlavel.messenger.repository.models.MessageModel;
-import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.ui.BaseViewController;
 import mobi.garlavel.messenger.ui.ViewModelHost;
 import mobi.garlavel.messenger.ui.common.BaseViewHolder;

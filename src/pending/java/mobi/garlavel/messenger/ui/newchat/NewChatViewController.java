@@ -18,7 +18,7 @@ import mobi.garlavel.app.features.AppFeaturesHelper;
 import mobi.garlavel.chats.ChannelActions;
 import mobi.garlavel.messenger.backend.search.SearchRepository;
 import mobi.garlavel.messenger.repository.resource.ChatUpdateMapper;
-import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.repository.resource.ResourceStatus;
 import mobi.garlavel.messenger.repository.channels.ChannelActionsRepository;
 import mobi.garlavel.messenger.repository.channels.ChannelsRepository;

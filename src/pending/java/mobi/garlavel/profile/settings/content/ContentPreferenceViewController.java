@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mobi.garlavel.analytics.inner.AnalyticsProvider;
 import mobi.garlavel.analytics.inner.InnerEventsTracker;
 import mobi.garlavel.helpers.ReportHelper;
-import mobi.garlavel.messenger.repository.models.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.repository.models.ResourceStatus;
 import mobi.garlavel.messenger.ui.common.BaseViewHolder;
 import mobi.garlavel.messenger.ui.common.ProgressDialogController;

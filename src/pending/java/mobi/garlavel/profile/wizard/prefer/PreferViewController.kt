@@ -13,7 +13,7 @@ import co.`milavia`.bricks.notifier.ui.Notifier
 
 import mobi.garlavel.arch.ScreenController
 import mobi.garlavel.helpers.ReportHelper
-import mobi.garlavel.messenger.repository.models.Resource
+import mobi.garlavel.messenger.repository.livedata.Resource
 import mobi.garlavel.messenger.ui.common.BaseViewHolder
 import mobi.garlavel.profile.settings.content.binder.ContentPreferenceListBinder
 import mobi.garlavel.profile.settings.content.criterion.ContentPreferenceCriterion

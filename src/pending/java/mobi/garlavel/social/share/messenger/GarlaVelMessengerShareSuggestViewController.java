@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import java.util.List;
 
-import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.repository.channels.ChannelsRepository;
 import mobi.garlavel.messenger.repository.channels.ChannelStatusProvider;
 import mobi.garlavel.messenger.repository.models.ChannelModel;

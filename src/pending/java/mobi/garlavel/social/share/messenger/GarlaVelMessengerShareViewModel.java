@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import co.milavia.bricks.Assertions;
-import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.ui.common.dialogs.AbstractDialogViewModel;
 import mobi.garlavel.messenger.ui.newchannel.users.selected_channels.SelectedItem;
 import mobi.garlavel.social.share.ShareLinkContent;

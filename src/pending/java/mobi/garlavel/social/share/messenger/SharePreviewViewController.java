@@ -21,7 +21,7 @@ import java.util.List;
 import mobi.garlavel.analytics.inner.AnalyticsProvider;
 import mobi.garlavel.common.ContentAdapter;
 import mobi.garlavel.messenger.backend.search.SearchRepository;
-import mobi.garlavel.messenger.repository.models.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.ui.BaseViewController2;
 import mobi.garlavel.messenger.ui.ToolbarController;
 import mobi.garlavel.messenger.ui.ViewModelHost;

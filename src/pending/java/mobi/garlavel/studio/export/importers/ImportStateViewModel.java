@@ -5,7 +5,7 @@ import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.o;
 import android.support.annotation.NonNull;
 
-import mobi.garlavel.messenger.repository.models.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 
 /**
  * Keeps the import state outside the importer. ImportStateController is the only writer shown

@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import mobi.garlavel.data.repository.model.DataResult;
-import mobi.garlavel.messenger.repository.models.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.rest.content.ExternalSource;
 import mobi.garlavel.studio.export.ContentHolder;
 import mobi.garlavel.studio.export.SourceRequest;

@@ -38,7 +38,7 @@ import mobi.garlavel.fragment.LoadingDialogFragment;
 import mobi.garlavel.main.toolbar.ToolbarButtonType;
 import mobi.garlavel.main.toolbar.ToolbarConfig;
 import mobi.garlavel.main.toolbar.ToolbarController;
-import mobi.garlavel.messenger.repository.models.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.ui.utils.LinkFormatter;
 import mobi.garlavel.messenger.ui.common.BaseViewHolder;
 import mobi.garlavel.rest.content.ExternalSource;

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
-import mobi.garlavel.messenger.repository.models.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.studio.publish.model.PublishTime;
 import mobi.garlavel.studio.publish.repository.PatchRepository;
 import mobi.garlavel.studio.publish.repository.RemoveRepository;

@@ -3,7 +3,7 @@ package mobi.garlavel.messenger.ui.common.dialogs;
 import android.arch.lifecycle.MutableLiveData;
 import android.os.Bundle;
 
-import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.ui.ChatRouter;
 import mobi.garlavel.messenger.utils.ChannelLinkOpener;
 

@@ -9,7 +9,7 @@ import co.milavia.bricks.Assertions;
 import mobi.garlavel.messenger.repository.channels.ChannelActionsRepository;
 import mobi.garlavel.messenger.repository.channels.ChannelsRepository;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
-import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.utils.ChannelUtils;
 
 /**

@@ -21,7 +21,7 @@ import mobi.garlavel.gallery.items.exoplayer.ExoPlayerConfigurator;
 import mobi.garlavel.gallery.items.exoplayer.ExoPlayerController;
 import mobi.garlavel.gallery.items.exoplayer.ExoPlayerListener;
 import mobi.garlavel.messenger.utils.MessageStatusHelper;
-import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.repository.messages.ChannelMessagesRepository;
 import mobi.garlavel.messenger.repository.models.MessageModel;
 import mobi.garlavel.messenger.ui.BaseViewController2;

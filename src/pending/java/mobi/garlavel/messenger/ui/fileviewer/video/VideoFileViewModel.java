@@ -12,7 +12,7 @@ import co.milavia.bricks.nets.client.HttpConfig;
 import co.milavia.bricks.nets.client.HttpRequests;
 import co.milavia.bricks.nets.http.HttpResponse;
 import mobi.garlavel.messenger.backend.ConnectionMetrics;
-import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.repository.resource.ResourceStatus;
 import mobi.garlavel.messenger.repository.models.MessageModel;
 

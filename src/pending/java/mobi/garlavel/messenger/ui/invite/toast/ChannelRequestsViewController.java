@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import java.util.List;
 
-import mobi.garlavel.messenger.repository.common.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.repository.invites.InvitesRepository;
 import mobi.garlavel.messenger.ui.BaseViewController;
 import mobi.garlavel.messenger.ui.ChatRouter;

@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import java.util.List;
 
-import mobi.garlavel.messenger.repository.common.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.repository.models.MemberModel;
 import mobi.garlavel.messenger.ui.BaseViewController2;

@@ -15,7 +15,7 @@ import butterknife.OnTextChanged;
 import java.util.List;
 
 import mobi.garlavel.messenger.backend.search.SearchSource;
-import mobi.garlavel.messenger.repository.common.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.repository.models.UserModel;
 import mobi.garlavel.messenger.ui.BaseViewController;
 import mobi.garlavel.messenger.ui.ViewModelHost;

@@ -15,7 +15,7 @@ import mobi.garlavel.messenger.backend.channels.CreatedOpenChannel;
 import mobi.garlavel.messenger.backend.permalink.PermalinkChecker;
 import mobi.garlavel.messenger.links.ChannelUrls;
 import mobi.garlavel.messenger.utils.UserUtils;
-import mobi.garlavel.messenger.repository.common.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.repository.channels.ChannelActionsRepository;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.repository.models.UserModel;

@@ -11,7 +11,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 
 import mobi.garlavel.messenger.links.ChannelUrls;
-import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.ui.BaseViewController2;
 import mobi.garlavel.messenger.ui.ToolbarController;

@@ -3,7 +3,7 @@ package mobi.garlavel.messenger.ui.settings.users;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
 
-import mobi.garlavel.messenger.repository.common.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.ui.chats.ChannelRepository;
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import mobi.garlavel.messenger.links.ChannelUrls;
 import mobi.garlavel.messenger.backend.search.SearchApi;
-import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.ui.BaseViewController2;
 import mobi.garlavel.messenger.ui.ChatRouter;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mobi.garlavel.analytics.inner.AnalyticsProvider;
 import mobi.garlavel.analytics.inner.InnerEventsTracker;
 import mobi.garlavel.analytics.inner.json.PreferenceViewedEvent;
-import mobi.garlavel.messenger.repository.models.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.profile.settings.content.model.entities.ContentPreference;
 import mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem;
 import mobi.garlavel.profile.settings.content.model.repository.ContentPreferenceRepository;

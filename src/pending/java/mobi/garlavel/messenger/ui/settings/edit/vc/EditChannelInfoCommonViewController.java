@@ -28,7 +28,7 @@ import mobi.garlavel.KeyboardController;
 import mobi.garlavel.dialogs.ChannelActions;
 import mobi.garlavel.messenger.utils.ChannelUtils;
 import mobi.garlavel.messenger.utils.UserUtils;
-import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.repository.channels.ChannelRemover;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.ui.ChatRouter;

@@ -19,7 +19,7 @@ import mobi.garlavel.actions.ChannelActions;
 import mobi.garlavel.messenger.backend.mute.MuteController;
 import mobi.garlavel.messenger.utils.ChannelUtils;
 import mobi.garlavel.messenger.utils.UserUtils;
-import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.repository.resource.ResourceStatus;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.repository.models.MemberModel;

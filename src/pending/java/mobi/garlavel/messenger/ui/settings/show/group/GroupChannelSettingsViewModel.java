@@ -9,7 +9,7 @@ import java.util.List;
 
 import co.milavia.bricks.handlers.RequestHandler;
 import co.milavia.bricks.requests.RequestManager;
-import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.repository.channels.ChannelsRepository;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.ui.chats.ChannelRepository;

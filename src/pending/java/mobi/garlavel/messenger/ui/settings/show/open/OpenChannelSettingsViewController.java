@@ -21,7 +21,7 @@ import mobi.garlavel.messenger.backend.mute.MuteController;
 import mobi.garlavel.messenger.utils.ChannelLinkOpener;
 import mobi.garlavel.messenger.utils.ChannelUtils;
 import mobi.garlavel.messenger.utils.UserUtils;
-import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.repository.channels.ChannelActionsRepository;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.ui.BaseViewController;

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import mobi.garlavel.actions.ChannelActions;
 import mobi.garlavel.messenger.utils.ChannelUtils;
-import mobi.garlavel.messenger.repository.resource.Resource;
+import mobi.garlavel.messenger.repository.livedata.Resource;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.repository.models.MemberModel;
 import mobi.garlavel.messenger.ui.BaseViewController;
