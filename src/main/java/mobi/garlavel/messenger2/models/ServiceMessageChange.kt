@@ -4,6 +4,7 @@ import android.os.Parcelable
 import co.`milavia`.bricks.DontObfuscate
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 /**
  * Old and new values are untyped, and either may be null.
@@ -15,8 +16,8 @@ data class ServiceMessageChange(
         val key: String,
 
         @SerializedName("old")
-        val oldValue: Any?,
+        val oldValue: @RawValue Any?,
 
         @SerializedName("new")
-        val newValue: Any?
+        val newValue: @RawValue Any?
 ) : Parcelable
