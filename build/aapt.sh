@@ -1,7 +1,7 @@
 #!/bin/bash
 # build/aapt.sh BASEDIR BUILD_DIR FRAMEWORK_APK
 # Runs Debian's aapt (v1) over src/main/res plus every unpacked AAR's res (BUILD_DIR/aars/*/x/res),
-# writes BUILD_DIR/res.ap_, R for the app's packages (ru.zaldatec and mobi.garlavel, in
+# writes BUILD_DIR/res.ap_, R for the app's packages (ru.zaldatec and those of --extra-packages below, in
 # BUILD_DIR/generated-sources/r) and a small R per AAR package from the AAR's R.txt (librjava.py).
 # The old support library (android.support, android.arch) goes on the class path only: its resources
 # repeat AndroidX's.
