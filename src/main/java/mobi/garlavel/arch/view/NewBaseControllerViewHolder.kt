@@ -4,11 +4,12 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import mobi.garlavel.arch.view.holder.ViewHolder
 
 open class NewBaseControllerViewHolder(
-    private val rootView: View
+    val rootView: View
 ) : ViewHolder {
 
     /**
@@ -26,6 +27,8 @@ open class NewBaseControllerViewHolder(
 
     val context: Context
         get() = view.context
+
+    fun <T : View> findViewById(@IdRes id: Int): T = view.findViewById(id)
 
     override fun unbind() {}
 }

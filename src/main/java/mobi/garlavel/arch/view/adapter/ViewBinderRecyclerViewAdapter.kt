@@ -13,7 +13,7 @@ open class ViewBinderRecyclerViewAdapter(private val factory: Factory) :
     /**
      * Assigning a new list sends no change notification; callers must notify the adapter.
      */
-    var items: List<GenericAdapterItem<out Any>> = mutableListOf()
+    var items: List<GenericAdapterItem<*>> = mutableListOf()
 
     override fun getItemCount(): Int = items.size
 

@@ -11,14 +11,14 @@ import mobi.garlavel.arch.view.holder.ViewHolder
 abstract class BaseLiveDataViewBinder<VH : ViewHolder, D> : ViewBinder<VH, D?> {
 
     private var viewHolder: VH? = null
-    private var liveData: LiveData<out D>? = null
-    private val observer = Observer<D> { data -> viewHolder?.let { bindData(it, data) } }
+    private var liveData: LiveData<out D?>? = null
+    private val observer = Observer<D?> { data -> viewHolder?.let { bindData(it, data) } }
 
     override fun attach(viewHolder: VH) {
         this.viewHolder = viewHolder
     }
 
-    fun bindLiveData(liveData: LiveData<out D>) {
+    fun bindLiveData(liveData: LiveData<out D?>) {
         this.liveData?.removeObserver(observer)
         this.liveData = liveData
         liveData.observeForever(observer)

@@ -27,4 +27,8 @@ abstract class BasePresenter : Presenter {
     protected fun Disposable.disposeOnDetach() {
         disposables.add(this)
     }
+
+    protected fun Disposable.addToDisposables() = disposeOnDetach()
+
+    protected fun Disposable.attach() = disposeOnDetach()
 }

@@ -19,7 +19,7 @@ abstract class BaseViewPresenter<VH : ViewHolder> : BasePresenter() {
 
     abstract fun createViewHolder(view: View): VH
 
-    protected abstract fun VH.attachInternal(args: Bundle)
+    protected open fun VH.attachInternal(args: Bundle) {}
 
     protected open fun VH.detachInternal() {}
 

@@ -8,7 +8,7 @@ import io.reactivex.subjects.BehaviorSubject
  *  Used for checking the current state of content. Which means the process of presenting
  *  content is done.
  */
-internal class StudioContentStateViewModel : ViewModel() {
+class StudioContentStateViewModel : ViewModel() {
     /**
      * Replays the latest status to new subscribers and holds no value until the first set.
      */

@@ -54,7 +54,7 @@ class DebugPanelAppSettingsModule {
         customDefaultsProvider: DebugPanelCustomDefaultsProvider,
         appExperimentsHelper: GarlaVelAppExperimentsHelper
     ): DebugPanelDefaultSnapshotProvider = DebugPanelDefaultSnapshotProvider(
-        defaultSnapshotProvider = appExperimentsHelper.defaultSnapshotProvider,
+        appDefaultSnapshotProvider = appExperimentsHelper.defaultSnapshotProvider,
         customDefaultsProvider = customDefaultsProvider
     )
 
@@ -135,7 +135,7 @@ class DebugPanelAppSettingsModule {
         customDefaultsProvider: DebugPanelCustomDefaultsProvider,
         appFeaturesHelper: GarlaVelAppFeaturesHelper
     ): DebugPanelDefaultSnapshotProvider = DebugPanelDefaultSnapshotProvider(
-        defaultSnapshotProvider = appFeaturesHelper.defaultSnapshotProvider,
+        appDefaultSnapshotProvider = appFeaturesHelper.defaultSnapshotProvider,
         customDefaultsProvider = customDefaultsProvider
     )
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 
 import co.`milavia`.bricks.app.logs.logPreCropping
 import co.`milavia`.bricks.extras.utils.ViewUtils
-import co.`9`.CropView
+import co.`lantarex`.cropview.CropView
 
 import com.jakewharton.rxbinding3.view.RxView
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import co.`milavia`.bricks.art.drawable.SlicedDrawable
 import co.`milavia`.bricks.extras.utils.ViewUtils
-import co.`9`.CropView
+import co.`lantarex`.cropview.CropView
 import dagger.Lazy
 import javax.inject.Inject
 import mobi.garlavel.R
