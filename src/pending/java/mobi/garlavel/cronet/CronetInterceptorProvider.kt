@@ -50,7 +50,7 @@ class CronetInterceptorProvider @Inject constructor(private val context: Context
                 } else if (garlaVelAppExperimentsHelper.getTransferToHttp3().isHttp3Enabled()) {
                     enableHttp2(false)
                     val quic = CronetQuic(hosts = listOf(
-                        Host(name = "img3.media.example")
+                        Host(host = "img3.media.example")
                     ), quicVersion = "h3")
                     enableQuic(quic = quic)
                 }

@@ -12,7 +12,7 @@ fun <V> Map<String, V>.getHeader(key: String): V? {
     if (value != null) return value
 
     // иначе ищем ключ в нижнем регистре
-    return this[key.toLowerCase(Locale.ROOT)]
+    return this[key.lowercase(Locale.ROOT)]
 }
 
 fun String.toMultimap(): List<String> {
