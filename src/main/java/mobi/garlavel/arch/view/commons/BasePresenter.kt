@@ -2,6 +2,7 @@ package mobi.garlavel.arch.view.commons
 
 import android.os.Bundle
 import android.view.View
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import mobi.garlavel.arch.view.Presenter
@@ -31,4 +32,8 @@ abstract class BasePresenter : Presenter {
     protected fun Disposable.addToDisposables() = disposeOnDetach()
 
     protected fun Disposable.attach() = disposeOnDetach()
+
+    protected fun Disposable.resubscribeOnAttach() = disposeOnDetach()
+
+    protected fun <T : Any> Observable<T>.subscribeAdded(onNext: (T) -> Unit = {}) = subscribe(onNext).disposeOnDetach()
 }

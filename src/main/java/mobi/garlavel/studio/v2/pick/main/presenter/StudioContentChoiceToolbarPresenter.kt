@@ -83,7 +83,7 @@ class StudioContentChoiceToolbarPresenter @Inject constructor(
 
     private fun applyTitle(title: String) {
         // Locale.ROOT keeps the lowercasing independent of the device locale.
-        viewHolder.tvTitle.text = title.toLowerCase(Locale.ROOT)
+        viewHolder.tvTitle.text = title.lowercase(Locale.ROOT)
     }
 
     private fun setupLegacyToolbar() {
