@@ -1,0 +1,39 @@
+package mobi.garlavel.app.settings.entities.experiments
+
+import mobi.garlavel.app.settings.entities.ExtAppSetting
+import java.util.concurrent.TimeUnit
+
+import mobi.garlavel.ads.AdsExperimentNames
+import mobi.garlavel.app.settings.entities.GarlaVelExperiment
+
+/**
+ * Five variants are allowed, but only A is told apart below, so B to E all enable it.
+ */
+@ExtAppSetting
+open class AdmobInterstitialSeparatedActivityExperiment : GarlaVelExperiment(
+    name = AdsExperimentNames.ADMOB_INTERSTITIAL_ON_START,
+    allPossibleVariants = A_B_C_D_E
+) {
+
+    private companion object {
+        const val AD_UNIT_KEY = "ad_unit"
+
+        const val LOAD_TIMEOUT_KEY = "interstitial_loader_time"
+
+        const val COOL_DOWN_PERIOD_KEY = "cooldown_period"
+
+        /**
+         * Both defaults are in milliseconds: 5 seconds gives 5000 and 5 minutes gives 300000.
+         */
+        private val DEFAULT_LOAD_TIMEOUT_MS = TimeUnit.SECONDS.toMillis(5)
+        private val DEFAULT_COOL_DOWN_PERIOD_MS = TimeUnit.MINUTES.toMillis(5)
+    }
+
+    val adUnit by parameter(AD_UNIT_KEY, "")
+
+    val loadTimeout by parameter(LOAD_TIMEOUT_KEY, DEFAULT_LOAD_TIMEOUT_MS)
+
+    val coolDownPeriod by parameter(COOL_DOWN_PERIOD_KEY, DEFAULT_COOL_DOWN_PERIOD_MS)
+
+    val isExperimentEnabled get() = isVariantA.not()
+}

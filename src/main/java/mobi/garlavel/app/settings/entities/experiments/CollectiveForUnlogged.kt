@@ -1,0 +1,6 @@
+package mobi.garlavel.app.settings.entities.experiments
+
+import mobi.garlavel.app.ab.ABExperimentNames
+import mobi.garlavel.app.settings.entities.GarlaVelExperiment
+
+class CollectiveForUnlogged : GarlaVelExperiment(ABExperimentNames.COLLECTIVE_FOR_UNLOGGED)

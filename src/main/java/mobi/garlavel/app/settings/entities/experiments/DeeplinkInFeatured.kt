@@ -1,0 +1,6 @@
+package mobi.garlavel.app.settings.entities.experiments
+
+import mobi.garlavel.app.ab.ABExperimentNames
+import mobi.garlavel.app.settings.entities.GarlaVelExperiment
+
+class DeeplinkInFeatured : GarlaVelExperiment(ABExperimentNames.DEEPLINK_IN_FEATURED)

@@ -1,0 +1,48 @@
+package mobi.garlavel.app.settings.entities.experiments
+
+import mobi.garlavel.app.settings.entities.GarlaVelExperiment
+
+/**
+ * Experiment with Applovin MAX interstitials shown on start.
+ */
+class MaxInterstitialOnStartExperiment(
+) : GarlaVelExperiment(
+    name = "2022_10_21_max_interstitials_on_start_android",
+    allPossibleVariants = GarlaVelExperiment.A_B_C_D_E
+) {
+
+    val maxAdUnit: String by parameter(MAX_AD_UNIT, "")
+
+    val maxSdkKey: String by parameter(MAX_SDK_KEY, "")
+
+    val loadTimeout: Long by parameter(LOAD_TIMEOUT_KEY, DEFAULT_LOAD_TIMEOUT_MS)
+
+    val coolDownPeriod: Long by parameter(COOLDOWN_PERIOD, DEFAULT_COOLDOWN_MS)
+
+    /**
+     * Five variants, but only A is off; B through E all enable it.
+     */
+    val isExperimentEnabled: Boolean
+        get() = !isVariantA
+
+    companion object {
+
+        const val MAX_AD_UNIT = "max_ad_unit"
+
+        const val MAX_SDK_KEY = "max_sdk_key"
+
+        const val LOAD_TIMEOUT_KEY = "interstitial_loader_time"
+
+        const val COOLDOWN_PERIOD = "cooldown_period"
+
+        /**
+         * 5000 ms, five seconds.
+         */
+        const val DEFAULT_LOAD_TIMEOUT_MS = 5000L
+
+        /**
+         * 5 * 60 * 1000 = 300000 ms, five minutes.
+         */
+        const val DEFAULT_COOLDOWN_MS = 5 * 60 * 1000L
+    }
+}
