@@ -217,7 +217,7 @@ class AlertDialogRxFactory @Inject constructor(private val activity: AppCompatAc
     /**
      * Unlike the dialog methods above, each subscription builds and shows its own sheet.
      */
-    fun <T : MenuItem> createMenuBottomSheetDialog(menu: List<T>): Observable<T> =
+    internal fun <T : MenuItem> createMenuBottomSheetDialog(menu: List<T>): Observable<T> =
             Observable.create<T> { emitter ->
                 val bottomSheet = BottomSheetDialog(activity)
                 // Disposing closes the sheet. The emitter ignores the onComplete that the dismiss

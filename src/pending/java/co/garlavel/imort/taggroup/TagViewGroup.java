@@ -30,11 +30,11 @@ public class TagViewGroup extends ViewGroup implements TagEditView.Callback {
     private static final String TAG = TagViewGroup.class.getSimpleName();
 
     public interface TagListener {
-        void onTagAdded(TagView tag, boolean userAction, String tagText);
-        void onTagClicked(TagView tag, String tagText);
-        void onTagDeleted(TagView tag, String tagText);
-        void onTagEdit(String tagText);
-        void onTagEditFinished(TagView tag);
+        default void onTagAdded(TagView tag, boolean userAction, String tagText) {}
+        default void onTagClicked(TagView tag, String tagText) {}
+        default void onTagDeleted(TagView tag, String tagText) {}
+        default void onTagEdit(String tagText) {}
+        default void onTagEditFinished(TagView tag) {}
     }
 
     private View.OnClickListener pencilClickListener;

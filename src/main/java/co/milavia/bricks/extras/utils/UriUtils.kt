@@ -125,7 +125,7 @@ object UriUtils {
                 val type = cursor.safeGetStringByName(columnMimeType) ?: "application/octet-stream"
                 val size = cursor.safeGetIntByName(MediaStore.MediaColumns.SIZE) ?: -1
                 return FileInfo(data, type).apply {
-                    this.size = size
+                    this.size = size.toLong()
                 }
             }
         } catch (ex: Exception) {

@@ -53,13 +53,13 @@ class LiveDataObserver<DATA_TYPE>(
 
     override fun onError(e: Throwable) {
         val resource = when (e) {
-            is RxLiveDataException -> Resource.error(e.data, e.cause)
+            is RxLiveDataException -> Resource.error(e.data as DATA_TYPE?, e.cause)
             else -> Resource.error(mutableLiveData.value?.data, e)
         }
         mutableLiveData.value = resource
     }
 
-    override fun onNext(data: DATA_TYPE) {
+    override fun onNext(data: DATA_TYPE & Any) {
         mutableLiveData.value = Resource.success(data)
     }
 
