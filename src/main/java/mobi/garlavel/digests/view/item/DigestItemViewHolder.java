@@ -122,9 +122,9 @@ public final class DigestItemViewHolder extends BaseViewHolder {
      * to the previous item and cannot invoke it.
      */
     @Override
-    public void recycle() {
+    public void unbind() {
         this.digestClickAction = null;
         this.retryAction = null;
-        super.recycle();
+        super.unbind();
     }
 }

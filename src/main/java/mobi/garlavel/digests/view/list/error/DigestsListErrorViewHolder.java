@@ -48,8 +48,8 @@ public final class DigestsListErrorViewHolder extends BaseViewHolder {
      * cannot start a retry.
      */
     @Override
-    public void release() {
+    public void unbind() {
         this.retryListener = null;
-        super.release();
+        super.unbind();
     }
 }

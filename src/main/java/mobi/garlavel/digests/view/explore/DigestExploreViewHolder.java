@@ -49,10 +49,10 @@ public final class DigestExploreViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void onRecycle() {
+    public void unbind() {
         // The nested holder is recycled before the base. onSeeAllCallback is not cleared here and
         // stays set when the holder is reused.
-        itemHolder.onRecycle();
-        super.onRecycle();
+        itemHolder.unbind();
+        super.unbind();
     }
 }

@@ -21,7 +21,7 @@ public class MainMenuItemHolder extends RecyclerView.ViewHolder {
 
     @BindView(R.id.itemContainer)
     public ViewGroup itemContainer;
-    @BindView(com.miteza.R.id.title)
+    @BindView(R.id.title)
     public LowerCaseTextView title;
     @BindView(R.id.notificationCount)
     public TextView notificationCount;

@@ -40,7 +40,7 @@ public class MainMenuItemHolder_ViewBinding implements Unbinder {
         target.onItemContainerClicked();
       }
     });
-    target.title = Utils.findRequiredViewAsType(source, com.miteza.R.id.title, "field 'title'", LowerCaseTextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", LowerCaseTextView.class);
     target.notificationCount = Utils.findRequiredViewAsType(source, R.id.notificationCount, "field 'notificationCount'", TextView.class);
     // rootLayout has only a click binding, so the view is kept solely to clear its listener in
     // unbind.

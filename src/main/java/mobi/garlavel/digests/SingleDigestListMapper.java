@@ -21,6 +21,6 @@ final class SingleDigestListMapper implements Function<Digest, List<Digest>> {
 	}
 
 	public final List<Digest> toSingletonList(Digest it) {
-		return CollectionsKt.a(it);
+		return CollectionsKt.listOf(it);
 	}
 }

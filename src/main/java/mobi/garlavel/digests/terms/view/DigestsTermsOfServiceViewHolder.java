@@ -100,12 +100,12 @@ public final class DigestsTermsOfServiceViewHolder extends BaseViewHolder{
     }
 
     @Override
-    public void onRecycle() {
+    public void unbind() {
         // Callbacks are cleared before the base recycle so a reused holder never fires handlers
         // from its previous binding. Callers must set them again after reuse.
         onAcceptCallback = null;
         onCheckCallback = null;
         onCloseCallback = null;
-        super.onRecycle();
+        super.unbind();
     }
 }

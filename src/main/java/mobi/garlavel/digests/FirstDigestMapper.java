@@ -13,7 +13,7 @@ import mobi.garlavel.messenger.repository.livedata.Resource;
  * Maps a tag's digest list to one digest while keeping the same resource. A null resource or a
  * null list gives null data.
  */
-final class FirstDigestMapper extends Lambda implements Function1<Resource<List<Digest>>, Resource<Digest>> {
+final class FirstDigestMapper extends Lambda<Resource<Digest>> implements Function1<Resource<List<Digest>>, Resource<Digest>> {
 
 	public static final FirstDigestMapper INSTANCE = new FirstDigestMapper();
 
@@ -26,10 +26,10 @@ final class FirstDigestMapper extends Lambda implements Function1<Resource<List<
 		List<Digest> digests;
 		Digest digest;
 		if (it != null && (digests = it.data) != null) {
-			digest = CollectionsKt.d(digests);
+			digest = CollectionsKt.firstOrNull(digests);
 		} else {
 			digest = null;
 		}
-		return Resource.withData(it, digest);
+		return Resource.copyWithData(it, digest);
 	}
 }

@@ -30,7 +30,7 @@ public class SearchClearRecentDialog extends DialogFragment {
 
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
-		final AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity(), R.style.Theme_GarlaVel_Light_Dialog_Alert);
+		final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.Theme_GarlaVel_Light_Dialog_Alert);
 		builder.setTitle(R.string.search_recent_searches_dialog_title)
 				.setMessage(R.string.search_recent_searches_dialog_text)
 				.setPositiveButton(R.string.general_yes, this::onPositiveClicked)
