@@ -5,7 +5,6 @@ import androidx.lifecycle.Lifecycle
 import co.`milavia`.auth.entities.AuthInfo
 import co.`milavia`.auth.entities.LoginError
 import co.`milavia`.auth.entities.LoginResult
-import co.`milavia`.auth.login.ILoginInteractor
 import co.`milavia`.auth.type.AuthSystem
 import co.`milavia`.auth.util.AuthHelper
 import co.`milavia`.bricks.nets.NetError
@@ -27,7 +26,7 @@ import mobi.garlavel.social.auth.login.social.SocialLoginSessionUpdateInteractor
 class EmailLoginPresenter(
 
     private val emailILoginView: IEmailLoginView,
-    private val loginInteractor: ILoginInteractor,
+    private val loginInteractor: IEmailLoginInteractor,
     private val loginAuthSessionUpdateInteractor: SocialLoginSessionUpdateInteractor,
     private val loginController: GarlaVelLoginController,
     private val lifecycle: Lifecycle,
