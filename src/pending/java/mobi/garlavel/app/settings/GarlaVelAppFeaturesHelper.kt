@@ -35,7 +35,9 @@ import mobi.garlavel.app.features.params.InnerStatParams
 import mobi.garlavel.app.features.params.LogStatsParams
 import mobi.garlavel.app.features.params.NativeAdRetryTimeParams
 import mobi.garlavel.app.features.params.NewChatParams
+import mobi.garlavel.app.features.params.OpenChatsParams
 import mobi.garlavel.app.features.params.OpenedChatsRemoveContentParams
+import mobi.garlavel.app.features.params.PrivateChatsParams
 import mobi.garlavel.app.features.params.PinnedMemesParams
 import mobi.garlavel.app.features.params.PrebidBannerBrareRoParams
 import mobi.garlavel.app.features.params.PrebidCustomCreative
@@ -93,6 +95,10 @@ class GarlaVelAppFeaturesHelper @Inject constructor() : BaseAppSettingsHelper() 
     val tagsParams by declareSetting(TagsParams())
 
     val newChats by declareSetting(NewChatParams())
+
+    val openChats by declareSetting(OpenChatsParams())
+
+    val privateChats by declareSetting(PrivateChatsParams())
 
     val cacheParams by declareSetting(CacheParams())
 
