@@ -60,7 +60,7 @@ class AmazonBannerInHouseBidding : BannerCommonInHouseBiddingAd() {
      * mediation flag is on.
      */
     override fun getTierName(): String? = if (bidderId.isNullOrEmpty()) super.getTierName() else
-        if (MiteZaParamsProxy.isAdaptiveBannerMediationEnabled() || MiteZaParamsProxy.isApplovinBannerMediationV2Enabled()) String.format(Locale.US, "%s Banner TAM MAX HB", bidderId)
+        if (MiteZaParamsProxy.adaptiveBannerMediationEnabled || MiteZaParamsProxy.applovinBannerMediationV2Enabled) String.format(Locale.US, "%s Banner TAM MAX HB", bidderId)
         else String.format(Locale.US, "%s Banner TAM Inhouse HB", bidderId)
 
     override fun load(context: Context, adData: AdData) {

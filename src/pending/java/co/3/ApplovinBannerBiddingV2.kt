@@ -360,7 +360,7 @@ open class ApplovinBannerBiddingV2 : CommonBannerInHouseBaseAd() {
     }
 
     private fun removeRentaTiaTracking(maxAdView: MaxAdView?) {
-        if (MiteZaParamsProxy.isRentaTiaEnabled() && MibeFen.isInitialized() && maxAdView != null) {
+        if (MiteZaParamsProxy.rentaTiaEnabled && MibeFen.isInitialized() && maxAdView != null) {
             MibeFen.removeBannerView(maxAdView)
         }
     }
@@ -368,7 +368,7 @@ open class ApplovinBannerBiddingV2 : CommonBannerInHouseBaseAd() {
     private fun trackWithRentaTia(maxAdView: MaxAdView) {
         // Tracking is added only when RentaTia is enabled and MibeFen is initialized. Removal on
         // invalidate checks the same conditions.
-        if (MiteZaParamsProxy.isRentaTiaEnabled() && MibeFen.isInitialized()) {
+        if (MiteZaParamsProxy.rentaTiaEnabled && MibeFen.isInitialized()) {
             MibeFen.addBannerView(
                 AdSdk.MAX,
                 maxAdView,

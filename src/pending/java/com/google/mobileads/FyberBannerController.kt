@@ -123,7 +123,7 @@ class FyberBannerController : BaseBannerController() {
             .subscribe().addToDisposable(disposables)
     }
 
-    override fun getTimeout() = MiteZaParamsProxy.getWaterfallLoadingTimeoutMillis()
+    override fun getTimeout() = MiteZaParamsProxy.waterfallLoadingTimeoutMillis
 
     public override fun destroy() {
         super.destroy()

@@ -34,7 +34,7 @@ class SmaatoBrareRoBannerAdapter : BaseBannerController() {
 
     private var disposable: Disposable? = null
 
-    override fun getTimeout(): Long = MiteZaParamsProxy.getCreativesRequestTimeoutMillis()
+    override fun getTimeout(): Long = MiteZaParamsProxy.creativesRequestTimeoutMillis
 
     override fun load(context: Context, listener: CustomEventBannerListener, localExtras: Map<String, Any?>) {
         PinkiePie.DianePie()

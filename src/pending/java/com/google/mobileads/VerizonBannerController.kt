@@ -90,7 +90,7 @@ class VerizonBannerController : BaseBannerController() {
         customEventBannerListener.onAdFailedToLoad(VerizonAdapterConfigurationError())
     }
 
-    override fun getTimeout(): Long = MiteZaParamsProxy.getWaterfallLoadingTimeoutMillis()
+    override fun getTimeout(): Long = MiteZaParamsProxy.waterfallLoadingTimeoutMillis
 
     /**
      * The handler callbacks and subscription are cleared before the loader is invalidated, so

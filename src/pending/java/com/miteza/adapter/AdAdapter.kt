@@ -36,9 +36,9 @@ abstract class AdAdapter(private val context: Context, private val adData: AdDat
      */
     private val loadTimeoutMillis: Long
         get() = if (adData.isBidding) {
-            MiteZaParamsProxy.getCreativesRequestTimeoutMillis()
+            MiteZaParamsProxy.creativesRequestTimeoutMillis
         } else {
-            MiteZaParamsProxy.getWaterfallLoadingTimeoutMillis()
+            MiteZaParamsProxy.waterfallLoadingTimeoutMillis
         }
 
     private val innerLoadListener = InnerLoadListener()

@@ -71,7 +71,7 @@ class RecyclerVideoInHouseNativeAd(
         // the active ad can hand playback here.
         isVastPlaying = true
         observer.attach(this)
-        if (MiteZaParamsProxy.isAutoplayInVastCommentsEnabled() && observer.play(this)) {
+        if (MiteZaParamsProxy.autoplayInVastCommentsEnabled && observer.play(this)) {
             videoPlayer.play()
         }
     }
@@ -107,7 +107,7 @@ class RecyclerVideoInHouseNativeAd(
         if (canPlay && observer.activeAd == this) {
             return
         }
-        if (MiteZaParamsProxy.isAutoplayInVastCommentsEnabled()
+        if (MiteZaParamsProxy.autoplayInVastCommentsEnabled
             && canPlay
             && observer.activeAd != this
             && observer.play(this)

@@ -102,7 +102,7 @@ object TiernameFactory {
 
     private fun getCommentsSourceName(): String {
         // Reads the mediation flag on every call, so the name follows the current parameter value.
-        return if (MiteZaParamsProxy.isApplovinNativeCommentsMediationEnabled()) {
+        return if (MiteZaParamsProxy.applovinNativeCommentsMediationEnabled) {
             "MAX"
         } else {
             "Inhouse"
@@ -110,8 +110,8 @@ object TiernameFactory {
     }
 
     private fun getBannerSourceName(): String {
-        return if (MiteZaParamsProxy.isApplovinBannerMediationV2Enabled() ||
-            MiteZaParamsProxy.isAdaptiveBannerMediationEnabled()
+        return if (MiteZaParamsProxy.applovinBannerMediationV2Enabled ||
+            MiteZaParamsProxy.adaptiveBannerMediationEnabled
         ) {
             "MAX"
         } else {

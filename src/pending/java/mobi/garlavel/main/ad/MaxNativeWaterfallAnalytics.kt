@@ -54,7 +54,7 @@ class MaxNativeWaterfallAnalytics @Inject constructor(
         adSourceType: NativeAdSourceType,
         networkName: String
     ): String = networkName + " " + when {
-        MiteZaParamsProxy.isApplovinNativeCommentsMediationEnabled() && isCommentsOrReplies(adSourceType) -> {
+        MiteZaParamsProxy.applovinNativeCommentsMediationEnabled && isCommentsOrReplies(adSourceType) -> {
             when (adSourceType) {
                 // Any other comments-or-replies source type falls to the Replies name.
                 NativeAdCommentsSourceType -> "Native Comments MAX"

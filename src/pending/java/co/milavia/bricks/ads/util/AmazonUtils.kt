@@ -109,7 +109,7 @@ object AmazonUtils {
     fun getVastCommentsTierName(keywords: String?): String {
         return String.format(
             Locale.US,
-            if (MiteZaParamsProxy.isApplovinNativeCommentsMediationEnabled()) {
+            if (MiteZaParamsProxy.applovinNativeCommentsMediationEnabled) {
                 "%s Native Comments VAST TAM MAX HB"
             } else {
                 "%s Native Comments VAST TAM Inhouse HB"
@@ -121,7 +121,7 @@ object AmazonUtils {
     fun getVastRepliesTierName(keywords: String?): String {
         return String.format(
             Locale.US,
-            if (MiteZaParamsProxy.isApplovinNativeCommentsMediationEnabled()) {
+            if (MiteZaParamsProxy.applovinNativeCommentsMediationEnabled) {
                 "%s Native Replies VAST TAM MAX HB"
             } else {
                 "%s Native Replies VAST TAM Inhouse HB"
@@ -161,7 +161,7 @@ object AmazonUtils {
     fun getMrecNativeCommentsTierName(keywords: String): String {
         return String.format(
             Locale.US,
-            if (MiteZaParamsProxy.isApplovinNativeCommentsMediationEnabled()) {
+            if (MiteZaParamsProxy.applovinNativeCommentsMediationEnabled) {
                 "%s Native Comments MREC TAM MAX HB"
             } else {
                 "%s Native Comments MREC TAM Inhouse HB"
@@ -173,7 +173,7 @@ object AmazonUtils {
     fun getMrecNativeRepliesTierName(keywords: String): String {
         return String.format(
             Locale.US,
-            if (MiteZaParamsProxy.isApplovinNativeCommentsMediationEnabled()) {
+            if (MiteZaParamsProxy.applovinNativeCommentsMediationEnabled) {
                 "%s Native Replies MREC TAM MAX HB"
             } else {
                 "%s Native Replies MREC TAM Inhouse HB"

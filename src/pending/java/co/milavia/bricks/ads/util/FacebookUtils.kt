@@ -24,7 +24,7 @@ object FacebookUtils {
     fun getBiddingTierName(isMaxMediationEnabled: Boolean): String {
         return when {
             isMaxMediationEnabled -> FACEBOOK_APPLOVIN_BIDDING_NATIVE_TIER_NAME
-            MiteZaParamsProxy.isInHouseFeedNativeEnabled() -> FACEBOOK_IN_HOUSE_BIDDING_NATIVE_TIER_NAME
+            MiteZaParamsProxy.inHouseFeedNativeEnabled -> FACEBOOK_IN_HOUSE_BIDDING_NATIVE_TIER_NAME
             else -> FACEBOOK_BIDDING_NATIVE_TIER_NAME
         }
     }

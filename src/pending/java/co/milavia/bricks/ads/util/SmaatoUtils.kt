@@ -58,9 +58,9 @@ internal object SmaatoUtils {
     /**
      * The Applovin flag wins over the in-house flag when both are set.
      */
-    fun getCommentsTierName(): String = if (MiteZaParamsProxy.isApplovinNativeCommentsMediationEnabled) {
+    fun getCommentsTierName(): String = if (MiteZaParamsProxy.applovinNativeCommentsMediationEnabled) {
         "Smaato Native Comments MREC MAX HB"
-    } else if (MiteZaParamsProxy.isInHouseCommentsNativeEnabled) {
+    } else if (MiteZaParamsProxy.inHouseCommentsNativeEnabled) {
         "Smaato Native Comments MREC Inhouse HB"
     } else {
         "Smaato Native Comments MREC HB"
@@ -72,7 +72,7 @@ internal object SmaatoUtils {
      */
     fun getFeedTierName(isMaxMediationEnabled: Boolean): String = if (isMaxMediationEnabled) {
         "Smaato Native MREC MAX HB"
-    } else if (MiteZaParamsProxy.isInHouseFeedNativeEnabled) {
+    } else if (MiteZaParamsProxy.inHouseFeedNativeEnabled) {
         "Smaato Native MREC Inhouse HB"
     } else {
         "Smaato Native MREC HB"
@@ -93,9 +93,9 @@ internal object SmaatoUtils {
             BannerError.CACHE_LIMIT_REACHED -> NativeErrorCode.CACHE_LIMIT_REACHED
         }
 
-    fun getRepliesTierName(): String = if (MiteZaParamsProxy.isApplovinNativeCommentsMediationEnabled) {
+    fun getRepliesTierName(): String = if (MiteZaParamsProxy.applovinNativeCommentsMediationEnabled) {
         "Smaato Native Replies MREC MAX HB"
-    } else if (MiteZaParamsProxy.isInHouseCommentsNativeEnabled) {
+    } else if (MiteZaParamsProxy.inHouseCommentsNativeEnabled) {
         "Smaato Native Replies MREC Inhouse HB"
     } else {
         "Smaato Native Replies MREC HB"

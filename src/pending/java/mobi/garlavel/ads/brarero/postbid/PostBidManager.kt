@@ -11,12 +11,12 @@ class PostBidManager @Inject constructor(
     /**
      * Returns the percent unchanged, so 15 becomes 15.0, not 0.15.
      */
-    fun getBannerBidFloorMultiplierPercents(): Double {
+    val bannerBidFloorMultiplierPercents: Double get() {
         val percentageRatio = experimentsHelper.appodealPostBidBanner.floorIncrementPercent
         return percentageRatio.toDouble()
     }
 
-    fun getNativeBidFloorMultiplierPercents(): Double {
+    val nativeBidFloorMultiplierPercents: Double get() {
         val percentageRatio = experimentsHelper.appodealPostBidNative.floorIncrementPercent
         return percentageRatio.toDouble()
     }

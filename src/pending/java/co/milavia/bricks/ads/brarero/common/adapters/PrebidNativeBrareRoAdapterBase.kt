@@ -60,11 +60,11 @@ abstract class PrebidNativeBrareRoAdapterBase(
         // Comment and reply sources use the AppLovin comments flag, other sources use this
         // adapter's MAX flag. " Inhouse" applies only when that MAX check fails.
         val postfix = when {
-            nativeAdSourceType.isCommentsOrReplies() && MiteZaParamsProxy.isApplovinNativeCommentsMediationEnabled() ||
+            nativeAdSourceType.isCommentsOrReplies() && MiteZaParamsProxy.applovinNativeCommentsMediationEnabled ||
                     !nativeAdSourceType.isCommentsOrReplies() && prebidHBData.isMaxMediationEnabled -> {
                 " MAX"
             }
-            MiteZaParamsProxy.isInHouseFeedNativeEnabled() -> {
+            MiteZaParamsProxy.inHouseFeedNativeEnabled -> {
                 " Inhouse"
             }
             else -> ""

@@ -135,12 +135,12 @@ internal class AmazonNativeMRECBrareRoAdapterV3(
         val tierName = nativeAdSourceType.getBiddingAdapterTierNameBySource(getOriginalName())
         // Comments and replies take the MAX tier from the remote AppLovin comments flag; other
         // sources take it from hbData.
-        val isMaxTier = isCommentsOrReplies(nativeAdSourceType) && MiteZaParamsProxy.isApplovinNativeCommentsMediationEnabled()
+        val isMaxTier = isCommentsOrReplies(nativeAdSourceType) && MiteZaParamsProxy.applovinNativeCommentsMediationEnabled
                 || !isCommentsOrReplies(nativeAdSourceType) && amazonHBData.isMaxMediationEnabled
         // The MAX suffix wins over Inhouse when both flags are on.
         return when {
             isMaxTier -> "$tierName MAX"
-            MiteZaParamsProxy.isInHouseFeedNativeEnabled() -> "$tierName Inhouse"
+            MiteZaParamsProxy.inHouseFeedNativeEnabled -> "$tierName Inhouse"
             else -> tierName
         }
     }

@@ -167,13 +167,13 @@ internal class AmazonVastBrareRoAdapterV3 private constructor(
 
     override fun getTierName(): String {
         val tierName = sourceType.getBiddingAdapterTierNameBySource(getOriginalName())
-        val isMaxTier = isCommentsOrReplies(sourceType) && MiteZaParamsProxy.isApplovinNativeCommentsMediationEnabled()
+        val isMaxTier = isCommentsOrReplies(sourceType) && MiteZaParamsProxy.applovinNativeCommentsMediationEnabled
                 || !isCommentsOrReplies(sourceType) && hbData.isMaxMediationEnabled
         // MAX takes precedence over Inhouse; otherwise the source's base tier name is used
         // unchanged.
         return when {
             isMaxTier -> "$tierName MAX"
-            MiteZaParamsProxy.isInHouseFeedNativeEnabled() -> "$tierName Inhouse"
+            MiteZaParamsProxy.inHouseFeedNativeEnabled -> "$tierName Inhouse"
             else -> tierName
         }
     }

@@ -66,8 +66,8 @@ class FacebookNativeBrareRoAdapterV3(
      */
     private fun resolveBiddingTierName() = when (nativeAdSourceType) {
         NativeAdGallerySourceType, NativeAdNewGallerySourceType -> FacebookUtils.getBiddingTierName(facebookHBData.isMaxMediationEnabled)
-        NativeAdCommentsSourceType -> if (MiteZaParamsProxy.isApplovinNativeCommentsMediationEnabled()) "Facebook Native Comments MAX HB" else "Facebook Native Comments HB"
-        NativeAdRepliesSourceType -> if (MiteZaParamsProxy.isApplovinNativeCommentsMediationEnabled()) "Facebook Native Replies MAX HB" else "Facebook Native Replies HB"
+        NativeAdCommentsSourceType -> if (MiteZaParamsProxy.applovinNativeCommentsMediationEnabled) "Facebook Native Comments MAX HB" else "Facebook Native Comments HB"
+        NativeAdRepliesSourceType -> if (MiteZaParamsProxy.applovinNativeCommentsMediationEnabled) "Facebook Native Replies MAX HB" else "Facebook Native Replies HB"
     }
 
     override val originalName: String
@@ -82,9 +82,9 @@ class FacebookNativeBrareRoAdapterV3(
             adapterName = when {
                 // Comments and replies read the AppLovin comments flag. All other sources read
                 // isMaxMediationEnabled.
-                nativeAdSourceType.isCommentsOrReplies && MiteZaParamsProxy.isApplovinNativeCommentsMediationEnabled() -> adapterName.plus(" MAX")
+                nativeAdSourceType.isCommentsOrReplies && MiteZaParamsProxy.applovinNativeCommentsMediationEnabled -> adapterName.plus(" MAX")
                 !nativeAdSourceType.isCommentsOrReplies && facebookHBData.isMaxMediationEnabled -> adapterName.plus(" MAX")
-                MiteZaParamsProxy.isInHouseFeedNativeEnabled() -> adapterName.plus(" Inhouse")
+                MiteZaParamsProxy.inHouseFeedNativeEnabled -> adapterName.plus(" Inhouse")
                 else -> adapterName
             }
             return adapterName

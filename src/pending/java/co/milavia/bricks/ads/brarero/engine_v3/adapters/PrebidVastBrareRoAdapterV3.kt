@@ -208,11 +208,11 @@ constructor(
             // MAX takes precedence over Inhouse. Comments and replies check the global comments
             // mediation flag, while all other sources check this config's MAX flag.
             if (
-                (isCommentsOrReplies(nativeAdSourceType) && MiteZaParamsProxy.isApplovinNativeCommentsMediationEnabled())
+                (isCommentsOrReplies(nativeAdSourceType) && MiteZaParamsProxy.applovinNativeCommentsMediationEnabled)
                 || (!isCommentsOrReplies(nativeAdSourceType) && prebidHBData.isMaxMediationEnabled)
             ) {
                 "$this MAX"
-            } else if (MiteZaParamsProxy.isInHouseFeedNativeEnabled()) {
+            } else if (MiteZaParamsProxy.inHouseFeedNativeEnabled) {
                 "$this Inhouse"
             } else {
                 this

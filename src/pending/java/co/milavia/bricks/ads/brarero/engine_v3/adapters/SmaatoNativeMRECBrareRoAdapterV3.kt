@@ -96,7 +96,7 @@ internal class SmaatoNativeMRECBrareRoAdapterV3 internal constructor(
             val tierName = nativeAdSourceType.getBiddingAdapterTierNameBySource(originalName)
             // Comments and replies follow the global AppLovin comments flag, while other sources
             // follow smaatoHBData. The base tier gets " MAX" or " Inhouse" appended, e.g. "X MAX".
-            return if ((nativeAdSourceType.isCommentsOrReplies && MiteZaParamsProxy.isApplovinNativeCommentsMediationEnabled()) ||
+            return if ((nativeAdSourceType.isCommentsOrReplies && MiteZaParamsProxy.applovinNativeCommentsMediationEnabled) ||
                 (!nativeAdSourceType.isCommentsOrReplies && smaatoHBData.isMaxMediationEnabled)
             )
                 "$tierName MAX"

@@ -112,7 +112,7 @@ class GoogleBannerRotationController(
     fun loadAd() {
         // With this flag on, header bidding is skipped and stale keywords and extras are cleared
         // before requesting.
-        if (MiteZaParamsProxy.getAdmobBannerTier3Enable()) {
+        if (MiteZaParamsProxy.admobBannerTier3Enable) {
             applyBannerKeywords(null)
             requestAd()
         } else {

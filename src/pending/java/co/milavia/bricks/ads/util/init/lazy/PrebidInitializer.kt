@@ -43,7 +43,7 @@ class PrebidInitializer(
         return if (!initialized) {
             val accountId = extras.safeGet(ACCOUNT_ID, MissingAccountIdFallback)
             // The host URL must be set before initPrebidServer selects Host.CUSTOM.
-            Host.CUSTOM.hostUrl = MiteZaParamsProxy.getCustomPrebidServerUrl()
+            Host.CUSTOM.hostUrl = MiteZaParamsProxy.customPrebidServerUrl
             // Setup runs on the main thread. Failures are reported through SoftAssert and still
             // propagate to the subscriber.
             Observable.fromCallable { initPrebidServer(accountId, gdprState, storeId) }

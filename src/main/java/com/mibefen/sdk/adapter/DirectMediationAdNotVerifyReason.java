@@ -1,0 +1,6 @@
+package com.mibefen.sdk.adapter;
+
+public enum DirectMediationAdNotVerifyReason {
+    AD_VALIDATED_ON_DISPLAY,
+    TIMEOUT
+}

@@ -1,0 +1,3 @@
+package com.mibefen.sdk.configuration.model.adnetworks
+
+class RefGenericConfigAdNetworksDetails
