@@ -84,7 +84,7 @@ open class GarlaVelApplication : MonitorApplication() {
     }
 
     protected open fun injectDependencies() {
-        Injector.prepare(this, appServiceLocator.getDiComponentFactory())
+        Injector.prepare(this, appServiceLocator.diComponentFactory)
     }
 
     protected open fun setGarlaVelApplicationController(garlaVelApplicationController: GarlaVelApplicationController?) {

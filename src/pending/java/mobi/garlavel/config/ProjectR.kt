@@ -115,26 +115,26 @@ interface ProjectR {
     @DrawableRes
     fun getDefaultAdCallToActionDrawableId(): Int = R.drawable.default_ad_button_background
 
-    @DrawableRes
-    fun getOdnoklassnikiAuthIconDrawableId(): Int = R.drawable.ic_odnoklassniki_grey
+    @get:DrawableRes
+    val odnoklassnikiAuthIconDrawableId: Int get() = R.drawable.ic_odnoklassniki_grey
 
-    @DrawableRes
-    fun getVkAuthIconDrawableId(): Int = R.drawable.ic_vk_grey
+    @get:DrawableRes
+    val vkAuthIconDrawableId: Int get() = R.drawable.ic_vk_grey
 
-    @DrawableRes
-    fun getGoogleAuthIconDrawableId(): Int = R.drawable.ic_google
+    @get:DrawableRes
+    val googleAuthIconDrawableId: Int get() = R.drawable.ic_google
 
-    @DrawableRes
-    fun getFacebookAuthIconDrawableId(): Int = R.drawable.ic_facebook
+    @get:DrawableRes
+    val facebookAuthIconDrawableId: Int get() = R.drawable.ic_facebook
 
-    @DrawableRes
-    fun getAppleAuthIconDrawableId(): Int = R.drawable.ic_apple
+    @get:DrawableRes
+    val appleAuthIconDrawableId: Int get() = R.drawable.ic_apple
 
-    @DrawableRes
-    fun getTwitterAuthIconDrawableId(): Int = R.drawable.ic_twitter
+    @get:DrawableRes
+    val twitterAuthIconDrawableId: Int get() = R.drawable.ic_twitter
 
-    @DrawableRes
-    fun getSocialAuthButtonBackgroudDrawableId(): Int = R.drawable.icon_button_background
+    @get:DrawableRes
+    val socialAuthButtonBackgroudDrawableId: Int get() = R.drawable.icon_button_background
 
     @DrawableRes
     fun getNativeVastVerticalAdOverlayHintDrawableId(): Int = R.drawable.swipe_up_icon_small_yellow
@@ -231,8 +231,8 @@ interface ProjectR {
     @StyleRes
     fun getNativeDoubleAdCallToActionStyleId() = R.style.TextAppearance_GarlaVel_16_18b_white60
 
-    @DimenRes
-    fun getSocialAuthButtonMarginDimenId(): Int = R.dimen.social_auth_button_margin
+    @get:DimenRes
+    val socialAuthButtonMarginDimenId: Int get() = R.dimen.social_auth_button_margin
 
 
     @StyleRes
@@ -316,4 +316,7 @@ interface ProjectR {
             return -1
         }
 
+    val yandexAdsContextDoNotParse: Int
+
+    val yandexAdsContextId: Int
 }

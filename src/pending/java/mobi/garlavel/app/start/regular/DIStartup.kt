@@ -14,7 +14,7 @@ class DIStartup(
         private val startupsInjectablesHolder: StartupsInjectablesHolder
 ) : MainProcessOnlyStartup(application) {
 
-    private val dependencies = forerunners
+    override val dependencies: List<Class<out Startup>> = forerunners
 
     override suspend fun performStartup() {
         // Injector must be initialised before getAppComponent on the next line can return the
@@ -27,7 +27,6 @@ class DIStartup(
         appComponent.inject(startupsInjectablesHolder)
     }
 
-    override fun getDependencies(): List<Class<out Startup>> = dependencies
 
-    override fun getPriority(): Int = 3
+    override val priority: Int = 3
 }

@@ -18,9 +18,8 @@ class ExperimentsStartup(context: Context,
      * The settings read in performInit are only awaited once RegionStartup and AppInitStartup have
      * finished.
      */
-    private val dependencies = listOf(RegionStartup::class.java, AppInitStartup::class.java)
+    override val dependencies: List<Class<out Startup>> = listOf(RegionStartup::class.java, AppInitStartup::class.java)
 
-    override fun getDependencies(): List<Class<out Startup>> = dependencies
 
     class Init @Inject constructor(
         @Experiments

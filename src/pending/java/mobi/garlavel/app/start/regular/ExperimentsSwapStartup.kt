@@ -18,9 +18,8 @@ class ExperimentsSwapStartup(context: Context, init: () -> Init) : LazyMainProce
      * Same prerequisites as ExperimentsStartup; the swap is not started before region and app init
      * are done.
      */
-    private val dependencies = listOf(RegionStartup::class.java, AppInitStartup::class.java)
+    override val dependencies: List<Class<out Startup>> = listOf(RegionStartup::class.java, AppInitStartup::class.java)
 
-    override fun getDependencies(): List<Class<out Startup>> = dependencies
 
     class Init @Inject constructor(
         @Experiments

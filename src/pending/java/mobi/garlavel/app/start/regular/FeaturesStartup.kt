@@ -15,9 +15,8 @@ class FeaturesStartup(context: Context,
     /**
      * Waits for RegionStartup and AppInitStartup before the features settings are awaited.
      */
-    private val dependencies = listOf(RegionStartup::class.java, AppInitStartup::class.java)
+    override val dependencies: List<Class<out Startup>> = listOf(RegionStartup::class.java, AppInitStartup::class.java)
 
-    override fun getDependencies(): List<Class<out Startup>> = dependencies
 
     class Init @Inject constructor(
             @Features

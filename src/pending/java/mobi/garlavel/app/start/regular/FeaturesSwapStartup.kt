@@ -15,9 +15,8 @@ class FeaturesSwapStartup(context: Context,
     /**
      * Same prerequisites as FeaturesStartup, for the features swapper.
      */
-    private val dependencies = listOf(RegionStartup::class.java, AppInitStartup::class.java)
+    override val dependencies: List<Class<out Startup>> = listOf(RegionStartup::class.java, AppInitStartup::class.java)
 
-    override fun getDependencies(): List<Class<out Startup>> = dependencies
 
     class Init @Inject constructor(
         @Features

@@ -15,9 +15,8 @@ class FirebasePerformanceStartup(context: Context,
      * Runs after the experiments and features settings have loaded, so the flag below is read from
      * loaded values.
      */
-    private val dependencies = listOf(ExperimentsStartup::class.java, FeaturesStartup::class.java)
+    override val dependencies: List<Class<out Startup>> = listOf(ExperimentsStartup::class.java, FeaturesStartup::class.java)
 
-    override fun getDependencies(): List<Class<out Startup>> = dependencies
 
     class Init @Inject constructor(
             private val experimentsHelper: GarlaVelAppExperimentsHelper

@@ -16,10 +16,9 @@ class FirstStartLifecycleStartup(
      * Init is built by injection, so DIStartup must finish first; the logger's own startup must
      * finish too.
      */
-    private val dependencies =
+    override val dependencies: List<Class<out Startup>> =
         listOf(DIStartup::class.java, AppsFlyerLoggerStartup::class.java)
 
-    override fun getDependencies(): List<Class<out Startup>> = dependencies
 
     class Init @Inject constructor(
         private val appsFlyerLogger: AppsFlyerLogger

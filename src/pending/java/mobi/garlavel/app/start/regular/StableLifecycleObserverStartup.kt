@@ -19,7 +19,7 @@ import mobi.garlavel.di.service.AppServiceLocator
 
 class StableLifecycleObserverStartup(context: Context, init: () -> Init) :
     LazyMainProcessOnlyStartup(context, init) {
-    private val dependencies: List<Class<out Startup>> = listOf(
+    override val dependencies: List<Class<out Startup>> = listOf(
             DIStartup::class.java,
             PrefsStartup::class.java,
             OnAppCreatedStartup::class.java,
@@ -27,7 +27,6 @@ class StableLifecycleObserverStartup(context: Context, init: () -> Init) :
             AuthSessionManagerStartup::class.java
     )
 
-    override fun getDependencies(): List<Class<out Startup>> = dependencies
 
     class Init @Inject constructor(
             private val applicationController: ApplicationController,

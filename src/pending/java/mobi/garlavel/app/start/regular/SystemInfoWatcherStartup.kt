@@ -13,9 +13,8 @@ class SystemInfoWatcherStartup(context: Context, init: () -> Init) :
      * Runs after the DI, experiments and features startups, so the watcher's init sees their setup
      * already done.
      */
-    private val dependencies: List<Class<out Startup>> = listOf(DIStartup::class.java, AfterExperimentsStartup::class.java, AfterFeaturesStartup::class.java)
+    override val dependencies: List<Class<out Startup>> = listOf(DIStartup::class.java, AfterExperimentsStartup::class.java, AfterFeaturesStartup::class.java)
 
-    override fun getDependencies(): List<Class<out Startup>> = dependencies
 
     class Init @Inject constructor(
             private val systemInfoWatcher: SystemInfoWatcher

@@ -10,9 +10,8 @@ import mobi.garlavel.app.start.commons.LazyMainProcessOnlyStartup
 
 class VersionManagerStartup(context: Context, init: () -> Init) :
     LazyMainProcessOnlyStartup(context, init) {
-    private val dependencies: List<Class<out Startup>> = listOf(DIStartup::class.java)
+    override val dependencies: List<Class<out Startup>> = listOf(DIStartup::class.java)
 
-    override fun getDependencies(): List<Class<out Startup>> = dependencies
 
     class Init @Inject constructor(
             private val versionManager: VersionManager,

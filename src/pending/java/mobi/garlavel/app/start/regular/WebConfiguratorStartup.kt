@@ -16,9 +16,8 @@ class WebConfiguratorStartup(context: Context, init: () -> Init) :
      * Depends on FeaturesStartup so feature values are in place when the helper is passed to the
      * configurator.
      */
-    private val dependencies: List<Class<out Startup>> = listOf(DIStartup::class.java, FeaturesStartup::class.java)
+    override val dependencies: List<Class<out Startup>> = listOf(DIStartup::class.java, FeaturesStartup::class.java)
 
-    override fun getDependencies(): List<Class<out Startup>> = dependencies
 
     class Init @Inject constructor(
             private val webViewConfigurator: WebViewConfigurator,

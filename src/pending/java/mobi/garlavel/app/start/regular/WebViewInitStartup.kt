@@ -12,9 +12,8 @@ import mobi.garlavel.util.coroutines.CoroutinesDispatchersProvider
 
 class WebViewInitStartup(context: Context, init: () -> Init) :
         LazyMainProcessOnlyStartup(context, init) {
-    private val dependencies: List<Class<out Startup>> = listOf(DIStartup::class.java, FeaturesStartup::class.java)
+    override val dependencies: List<Class<out Startup>> = listOf(DIStartup::class.java, FeaturesStartup::class.java)
 
-    override fun getDependencies(): List<Class<out Startup>> = dependencies
 
     class Init @Inject constructor(
             private val appExperimentsHelper: GarlaVelAppExperimentsHelper,

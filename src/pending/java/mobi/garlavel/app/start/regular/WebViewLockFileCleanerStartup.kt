@@ -13,9 +13,8 @@ class WebViewLockFileCleanerStartup(context: Context, init: () -> Init) :
      * Waits only for AppInitStartup. The cleaner is started right after it, on whatever thread
      * runs this startup.
      */
-    private val dependencies: List<Class<out Startup>> = listOf(AppInitStartup::class.java)
+    override val dependencies: List<Class<out Startup>> = listOf(AppInitStartup::class.java)
 
-    override fun getDependencies(): List<Class<out Startup>> = dependencies
 
     class Init @Inject constructor(
             private val webViewLockFileCleaner: WebViewLockFileCleaner
