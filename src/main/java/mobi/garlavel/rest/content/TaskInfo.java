@@ -3,8 +3,8 @@ package mobi.garlavel.rest.content;
 import mobi.garlavel.util.DontObfuscate;
 
 /**
- * A server task, such as the processing of an upload: its id, its state and how many seconds to
- * wait before asking again.
+ * A server task, such as the processing of an upload: its id, its state, how many seconds to wait
+ * before asking again and, once done, the published content or the error.
  */
 @DontObfuscate
 public class TaskInfo {
@@ -14,6 +14,9 @@ public class TaskInfo {
     public String id;
     public String state;
     public int retry_after;
+    public GarlaVel result;
+    public String error;
+    public String error_description;
 
     public String getId() {
         return id;

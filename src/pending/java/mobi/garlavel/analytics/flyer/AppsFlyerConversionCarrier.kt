@@ -116,7 +116,7 @@ class AppsFlyerConversionCarrier @Inject constructor(
             )
     }
 
-    private fun sendStatsRequest(it: AppsFlyerConversionAttrs): Single<RestResponse> =
+    private fun sendStatsRequest(it: AppsFlyerConversionAttrs): Single<RestResponse<*>> =
         GarlaVelRestRequest.Stats.sendAppsFlyerStats(it).subscribeOn(Schedulers.io())
 
     private fun clearSending() {
@@ -126,7 +126,7 @@ class AppsFlyerConversionCarrier @Inject constructor(
     private fun onStatsSent(
         appsFlyerConversionData: AppsFlyerConversionAttrs,
         takenMsToReceiveConversionData: Long,
-        response: RestResponse?
+        response: RestResponse<*>?
     ) {
         setStatSent(true)
         installationAttributionSubject.onNext(

@@ -36,7 +36,7 @@ class BanUserViewController @Inject constructor(
      */
     private var disposable: Disposable? = null
 
-    private fun onBanSucceeded(@Suppress("UNUSED_PARAMETER") response: RestResponse) {
+    private fun onBanSucceeded(@Suppress("UNUSED_PARAMETER") response: RestResponse<*>) {
         // After detach the container is null and a late result is ignored.
         container?.let {
             it.hideProgress()

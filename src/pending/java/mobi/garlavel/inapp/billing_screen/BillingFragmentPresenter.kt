@@ -86,7 +86,7 @@ class BillingFragmentPresenter @Inject constructor(
             .addToDisposable(disposables)
     }
 
-    private fun onPurchasesLoaded(response: RestResponse) {
+    private fun onPurchasesLoaded(response: RestResponse<*>) {
         val data = arrayListOf<BillingAdapterItem>()
         // Server purchases are listed first, then locally unvalidated ones. A null item list
         // counts as empty.

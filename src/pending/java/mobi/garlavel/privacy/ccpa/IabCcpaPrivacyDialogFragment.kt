@@ -126,7 +126,7 @@ class IabCcpaPrivacyDialogFragment : PrivacyDialogFragment() {
             .doOnError { NoteController.snacks().showNotification(this, R.string.error_connection_general, 0) }
             .onErrorResumeNext { _: Throwable -> Observable.empty() }
 
-    private fun resetCacheOnResponse(response: RestResponse): Observable<Unit> =
+    private fun resetCacheOnResponse(response: RestResponse<*>): Observable<Unit> =
         Observable.fromCallable {
             PrivacyHttpCacheUtil.resetPrivacyStatusCache()
         }

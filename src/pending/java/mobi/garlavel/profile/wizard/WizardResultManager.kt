@@ -47,7 +47,7 @@ class WizardResultManager @Inject constructor(
         getProgressController().hideProgress()
     }
 
-    private fun onSetupFinished(response: RestResponse) {
+    private fun onSetupFinished(response: RestResponse<*>) {
         profileStorage.finishAccountSetup()
         // If the launching intent carried a follow-up Intent under this extra, start it; otherwise
         // report RESULT_OK to the caller. The activity finishes either way.

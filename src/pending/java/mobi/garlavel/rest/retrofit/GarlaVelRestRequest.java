@@ -55,7 +55,7 @@ import mobi.garlavel.rest.content.NewsFeed;
 import mobi.garlavel.rest.content.RepliesFeed;
 import mobi.garlavel.rest.content.RepublishersFeed;
 import mobi.garlavel.rest.content.SearchUsersResponse;
-import mobi.garlavel.rest.content.Shares;
+import mobi.garlavel.rest.gson.Shares;
 import mobi.garlavel.rest.content.SmilersFeed;
 import mobi.garlavel.rest.content.SmilesCounter;
 import mobi.garlavel.rest.content.SubscriptionsUserFeed;

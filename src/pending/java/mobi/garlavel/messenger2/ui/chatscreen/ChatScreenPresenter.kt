@@ -487,7 +487,7 @@ class ChatScreenPresenter @Inject constructor(
         )
     }
 
-    private fun onUnblockSuccess(response: RestResponse) {
+    private fun onUnblockSuccess(response: RestResponse<*>) {
         blockedUsersProvider.updateData()
         viewHolder!!.showMessageView()
     }

@@ -25,7 +25,7 @@ class ViewsRepository(
     }
 
     private companion object {
-        private fun extractFeed(it: RestResponse): GarlaVelFeed {
+        private fun extractFeed(it: RestResponse<*>): GarlaVelFeed {
             // If the data isn't an GarlaVelFeed the cast throws, and the stream reports it as an
             // error.
             return it.data as GarlaVelFeed

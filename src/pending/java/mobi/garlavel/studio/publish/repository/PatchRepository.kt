@@ -34,5 +34,5 @@ class PatchRepository @Inject constructor() : Repository {
     /**
      * The response body is dropped. Callers learn only whether the request succeeded.
      */
-    private fun mapToActionPerformed(it: RestResponse): Any = ACTION_PERFORMED
+    private fun mapToActionPerformed(it: RestResponse<*>): Any = ACTION_PERFORMED
 }

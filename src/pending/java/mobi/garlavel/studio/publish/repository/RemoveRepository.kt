@@ -16,5 +16,5 @@ class RemoveRepository @Inject constructor() : Repository {
     fun removeContent(id: String): Observable<Any> = GarlaVelRestRequestRx.Content.deleteContent(id)
         .subscribeOn(Schedulers.io()).map(::mapToActionPerformed)
 
-    private fun mapToActionPerformed(it: RestResponse): Any = ACTION_PERFORMED
+    private fun mapToActionPerformed(it: RestResponse<*>): Any = ACTION_PERFORMED
 }

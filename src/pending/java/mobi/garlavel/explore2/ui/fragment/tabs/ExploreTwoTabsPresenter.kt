@@ -140,7 +140,7 @@ class ExploreTwoTabsPresenter @Inject constructor(
         reportHelper.showError()
     }
 
-    private fun onTabsLoaded(it: RestResponse) {
+    private fun onTabsLoaded(it: RestResponse<*>) {
         reportHelper.apply {
             hideLoading()
             hideError()

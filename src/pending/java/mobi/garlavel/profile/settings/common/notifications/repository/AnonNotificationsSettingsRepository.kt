@@ -27,12 +27,12 @@ class AnonNotificationsSettingsRepository constructor(private val anon: GarlaVel
     /**
      * The unchecked cast fails the stream if the response data is null or of another type.
      */
-    private fun extractDisabledTypes(it: RestResponse) = it.data as NotificationsDisabledTypes
+    private fun extractDisabledTypes(it: RestResponse<*>) = it.data as NotificationsDisabledTypes
 
     /**
      * The response body is dropped, and success maps to ACTION_PERFORMED.
      */
-    private fun mapToActionPerformed(it: RestResponse) = ACTION_PERFORMED
+    private fun mapToActionPerformed(it: RestResponse<*>) = ACTION_PERFORMED
 
     override fun getNotificationsPrefs(): Observable<NotificationsDisabledTypes> {
         return anon.getAnonNotificationPreferences()

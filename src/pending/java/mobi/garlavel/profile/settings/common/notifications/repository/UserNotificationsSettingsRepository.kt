@@ -26,9 +26,9 @@ class UserNotificationsSettingsRepository @Inject constructor(
     /**
      * The unchecked cast fails the stream if the response data is null or of another type.
      */
-    private fun extractDisabledTypes(it: RestResponse) = it.data as NotificationsDisabledTypes
+    private fun extractDisabledTypes(it: RestResponse<*>) = it.data as NotificationsDisabledTypes
 
-    private fun mapToActionPerformed(it: RestResponse) = ACTION_PERFORMED
+    private fun mapToActionPerformed(it: RestResponse<*>) = ACTION_PERFORMED
 
     override fun getNotificationsPrefs(): Observable<NotificationsDisabledTypes> {
         return mFunRestInterface.notificationPreferences
