@@ -36,7 +36,7 @@ public class RetainedParcelableRecord implements Parcelable {
         }
     };
 
-    private final Object value;
+    private Object value;
     private final RecordBinder binder = new RecordBinder();
 
     public RetainedParcelableRecord(Object value) {
@@ -45,6 +45,17 @@ public class RetainedParcelableRecord implements Parcelable {
 
     public Object getValue() {
         return value;
+    }
+
+    public Object getRetainedObject() {
+        return value;
+    }
+
+    /**
+     * Drops the object once it has been taken back, so the record no longer holds it.
+     */
+    public void resetRetainedObject() {
+        value = null;
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.util.Pair;
 
 import co.milavia.bricks.extras.func.Predicate;
-import co.milavia.bricks.extras.os.RetainedParcelableRecord;
+import bricks.extras.os.RetainedParcelableRecord;
 import co.milavia.bricks.extras.utils.CollectionsUtils;
 import co.milavia.bricks.tasks.Callback;
 

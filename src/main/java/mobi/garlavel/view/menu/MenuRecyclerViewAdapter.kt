@@ -38,10 +38,10 @@ internal class MenuRecyclerViewAdapter<T : MenuItem>(private val menu: List<T>, 
         // shows no stale image.
         if (iconRes == null || iconRes == View.NO_ID) {
             ViewUtils.setViewVisibility(holder.itemView.findViewById<ImageView>(R.id.ivIcon), false)
-            holder.itemView.findViewById<ImageView>(R.id.ivIcon).setImageDrawable(null)
+            holder.itemView.findViewById<ImageView>(R.id.ivIcon)?.setImageDrawable(null)
         } else {
             ViewUtils.setViewVisibility(holder.itemView.findViewById<ImageView>(R.id.ivIcon), true)
-            holder.itemView.findViewById<ImageView>(R.id.ivIcon).setImageDrawable(AppCompatResources.getDrawable(holder.context, iconRes))
+            holder.itemView.findViewById<ImageView>(R.id.ivIcon)?.setImageDrawable(AppCompatResources.getDrawable(holder.context, iconRes))
         }
     }
 
@@ -51,9 +51,9 @@ internal class MenuRecyclerViewAdapter<T : MenuItem>(private val menu: List<T>, 
         // With no title the text is cleared, because a recycled row may still hold an earlier
         // title.
         if (titleRes == null || titleRes == View.NO_ID) {
-            holder.itemView.findViewById<TextView>(R.id.tvTitle).text = null
+            holder.itemView.findViewById<TextView>(R.id.tvTitle)?.text = null
         } else {
-            holder.itemView.findViewById<TextView>(R.id.tvTitle).text = holder.context.getString(titleRes)
+            holder.itemView.findViewById<TextView>(R.id.tvTitle)?.text = holder.context.getString(titleRes)
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
-import co.`8`.BaseFragment
+import co.`milavia`.bricks.extras.fragment.BaseFragment
 import co.`milavia`.bricks.tasks.TaskManager
 import co.`milavia`.bricks.tasks.TaskSubscriber
 
