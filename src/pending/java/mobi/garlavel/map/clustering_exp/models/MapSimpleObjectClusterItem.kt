@@ -1,6 +1,26 @@
 package mobi.garlavel.map.clustering_exp.models
 
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.clustering.ClusterItem
+
+/**
+ * One map object as the cluster managers hold it; equal objects are one marker.
+ */
+data class MapSimpleObjectClusterItem(
+    val type: String,
+    val id: String,
+    val url: String?,
+    val latLng: LatLng,
+    val createdByMe: Boolean
+) : ClusterItem {
+    val isContent get() = type == "c"
+
+    override fun getPosition(): LatLng = latLng
+
+    override fun getTitle(): String? = null
+
+    override fun getSnippet(): String? = null
+}
 
 fun MapSimpleObject.isContent() = type == "c"
 

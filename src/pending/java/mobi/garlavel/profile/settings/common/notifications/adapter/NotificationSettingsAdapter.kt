@@ -35,7 +35,7 @@ class NotificationSettingsAdapter @Inject constructor(factory: NotificationSetti
     ) {
         val items = mutableListOf<GenericAdapterItem>().also {
             notificationSettingsGroups.forEach { group ->
-                it.add(GenericAdapterItem(group.header, VIEW_TYPE_HEADER))
+                it.add(GenericAdapterItem(group.title, VIEW_TYPE_HEADER))
                 group.notificationSettings.forEach { setting ->
                     it.add(
                         GenericAdapterItem(

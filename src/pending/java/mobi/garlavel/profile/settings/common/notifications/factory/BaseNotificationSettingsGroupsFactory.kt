@@ -53,7 +53,7 @@ abstract class BaseNotificationSettingsGroupsFactory(
         return if (renameSubscribeToFollowCriterion.isRenameSubscribeToFollowEnabled) {
             NotificationSettingsGroup(
                 title = context.getString(R.string.profile_settings_notifications_your_profile_header),
-                settings = listOf(
+                notificationSettings = listOf(
                     NotificationSetting.SETTING_NEW_FOLLOWER,
                     NotificationSetting.SETTING_FOLLOW_RECOMMENDATIONS,
                     NotificationSetting.SETTING_FOLLOW_NEWS
@@ -62,7 +62,7 @@ abstract class BaseNotificationSettingsGroupsFactory(
         } else {
             NotificationSettingsGroup(
                 title = context.getString(R.string.profile_settings_notifications_your_profile_header),
-                settings = listOf(
+                notificationSettings = listOf(
                     NotificationSetting.SETTING_NEW_SUBSCRIBER,
                     NotificationSetting.SETTING_SUBSCRIBE_RECOMMENDATIONS,
                     NotificationSetting.SETTING_SUBSCRIPTION_NEWS
@@ -74,7 +74,7 @@ abstract class BaseNotificationSettingsGroupsFactory(
     protected fun commentsGroup(): NotificationSettingsGroup {
         return NotificationSettingsGroup(
             title = context.getString(R.string.profile_settings_acvitity_filter_comments_header),
-            settings = listOf(
+            notificationSettings = listOf(
                 NotificationSetting.SETTING_COMMENT_REPLIED,
                 NotificationSetting.SETTING_COMMENT_SMILED
             )
@@ -84,7 +84,7 @@ abstract class BaseNotificationSettingsGroupsFactory(
     protected fun mentionsGroup(): NotificationSettingsGroup {
         return NotificationSettingsGroup(
             title = context.getString(R.string.profile_settings_notifications_mentions),
-            settings = listOf(
+            notificationSettings = listOf(
                 NotificationSetting.SETTING_MENTION_CONTENT,
                 NotificationSetting.SETTING_MENTION_USER
             )
@@ -94,7 +94,7 @@ abstract class BaseNotificationSettingsGroupsFactory(
     protected fun chatGroup(): NotificationSettingsGroup {
         return NotificationSettingsGroup(
             title = context.getString(R.string.profile_settings_notifications_chat_header),
-            settings = listOf(
+            notificationSettings = listOf(
                 NotificationSetting.SETTING_CHAT_MESSAGE,
                 NotificationSetting.SETTING_CHAT_FRIEND_JOINED
             )
@@ -107,7 +107,7 @@ abstract class BaseNotificationSettingsGroupsFactory(
     protected fun reportsGroup(): NotificationSettingsGroup {
         return NotificationSettingsGroup(
             title = context.getString(R.string.profile_settings_notifications_reports_header),
-            settings = listOf(
+            notificationSettings = listOf(
                 NotificationSetting.SETTING_REPORTS
             )
         )

@@ -1,0 +1,78 @@
+package mobi.garlavel.social.share;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * What one share hands to the target app: texts, a picture, where the share came from
+ * (shareRefer) and the content's type. ShareLinkContent adds a link, ShareImageContent an image.
+ */
+public abstract class ShareContent implements Parcelable {
+
+	public abstract static class BaseBuilder {
+		protected String title;
+		protected String subtitle;
+		protected String picture;
+		protected long pictureBytes;
+		protected String text;
+		protected String cutText;
+		protected String appName;
+		protected String preview;
+		protected ShareRefer shareRefer;
+		protected String type;
+
+		public abstract ShareContent build();
+	}
+
+	public String title;
+	public String subtitle;
+	public String picture;
+	public long pictureBytes;
+	public String text;
+	public String cutText;
+	public String appName;
+	public String preview;
+	public ShareRefer shareRefer;
+	public String type;
+
+	protected ShareContent(String title, String subtitle, String picture, long pictureBytes, String text,
+						   String cutText, String appName, String preview, ShareRefer shareRefer, String type) {
+		this.title = title;
+		this.subtitle = subtitle;
+		this.picture = picture;
+		this.pictureBytes = pictureBytes;
+		this.text = text;
+		this.cutText = cutText;
+		this.appName = appName;
+		this.preview = preview;
+		this.shareRefer = shareRefer;
+		this.type = type;
+	}
+
+	protected ShareContent(Parcel in) {
+		title = in.readString();
+		subtitle = in.readString();
+		picture = in.readString();
+		pictureBytes = in.readLong();
+		text = in.readString();
+		cutText = in.readString();
+		appName = in.readString();
+		preview = in.readString();
+		shareRefer = in.readParcelable(ShareRefer.class.getClassLoader());
+		type = in.readString();
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(title);
+		dest.writeString(subtitle);
+		dest.writeString(picture);
+		dest.writeLong(pictureBytes);
+		dest.writeString(text);
+		dest.writeString(cutText);
+		dest.writeString(appName);
+		dest.writeString(preview);
+		dest.writeParcelable(shareRefer, flags);
+		dest.writeString(type);
+	}
+}
