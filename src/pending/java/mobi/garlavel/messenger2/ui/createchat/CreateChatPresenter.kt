@@ -212,7 +212,7 @@ class CreateChatPresenter @Inject constructor(
             // Removes this screen from the stack so going back from the chat does not return to
             // the user picker.
             rootNavigationController.removeScreensByKey(arrayOf("CreateChatFragment"))
-            chatScreenNavigator.openChatScreen(chat, showOnTop = true)
+            chatScreenNavigator.openChatScreen(chat, replace = true)
         }, { exception ->
             showError(exception)
         }))

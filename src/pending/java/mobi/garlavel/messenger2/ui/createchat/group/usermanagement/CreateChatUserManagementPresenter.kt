@@ -146,7 +146,7 @@ class CreateChatUserManagementPresenter @Inject constructor(
 
         // The explore origin read from the arguments is passed on to the chat screen.
         if (isFromExplore) {
-            chatScreenNavigator.openChatScreen(chat, fromExplore = true)
+            chatScreenNavigator.openChatScreen(chat, replace = true)
         } else {
             chatScreenNavigator.openChatScreen(chat)
         }
