@@ -13,7 +13,7 @@ import co.milavia.bricks.views.recycler.paging.PagingCallbacks;
 
 import mobi.garlavel.pagination.PaginationHelper;
 import mobi.garlavel.messenger.repository.livedata.Resource;
-import mobi.garlavel.messenger.repository.resource.ResourceStatus;
+import mobi.garlavel.messenger.repository.livedata.Status;
 import mobi.garlavel.messenger.repository.channels.ChannelLoader;
 import mobi.garlavel.messenger.repository.channels.ChannelStatusProvider;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
@@ -140,7 +140,7 @@ public class ChannelsPaginationController extends BaseViewController<ChatListVie
 
             // Pagination shows as loading while the view model reports LOADING. Refresh is never
             // offered.
-            return viewModel.getLoadState().equals(ResourceStatus.LOADING);
+            return viewModel.getLoadState().equals(Status.LOADING);
         }
 
         @Override

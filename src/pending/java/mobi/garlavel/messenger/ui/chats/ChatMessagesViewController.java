@@ -26,7 +26,7 @@ import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.repository.models.MemberModel;
 import mobi.garlavel.messenger.repository.models.MessageModel;
 import mobi.garlavel.messenger.repository.livedata.Resource;
-import mobi.garlavel.messenger.repository.resource.ResourceStatus;
+import mobi.garlavel.messenger.repository.livedata.Status;
 import mobi.garlavel.messenger.ui.BaseViewController;
 import mobi.garlavel.messenger.ui.ChatContainer;
 import mobi.garlavel.messenger.ui.ChatRouter;
@@ -334,9 +334,9 @@ public class ChatMessagesViewController extends BaseViewController<ChatViewModel
       public void onChanged(Resource<List<MessageModel>> it) {
          if (it == null) return;
          // Sync markers are checked before success, so they never reach updateMessages.
-         if (it.status.equals(ResourceStatus.START_MESSAGE_SYNC)) {
+         if (it.status.equals(Status.START_MESSAGE_SYNC)) {
             messagesAdapter.setSyncing(true);
-         } else if (it.status.equals(ResourceStatus.FINISH_MESSAGE_SYNC)) {
+         } else if (it.status.equals(Status.FINISH_MESSAGE_SYNC)) {
             messagesAdapter.setSyncing(false);
             // Read state is refreshed after a sync finishes and after every successful update.
             readStatusRepository.updateReadState(channelId);
@@ -345,9 +345,9 @@ public class ChatMessagesViewController extends BaseViewController<ChatViewModel
             messagesAdapter.updateMessages(it.data);
             if (!messagesAdapter.hasUnreadMessages()) unreadMessagesViewController.hideUnreadCount();
             readStatusRepository.updateReadState(channelId);
-         } else if (it.status.equals(ResourceStatus.INCORRECT_TYPE)) {
+         } else if (it.status.equals(Status.INCORRECT_TYPE)) {
             Notifier.getInstance().show(context, R.string.messenger_sent_message_unsupported_type);
-         } else if (it.status.equals(ResourceStatus.MESSAGE_SENT_WITH_ERROR)) {
+         } else if (it.status.equals(Status.MESSAGE_SENT_WITH_ERROR)) {
             Notifier.getInstance().show(context, R.string.messenger_sent_message_with_error);
          }
       }

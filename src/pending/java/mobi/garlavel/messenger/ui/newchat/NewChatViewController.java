@@ -19,7 +19,7 @@ import mobi.garlavel.chats.ChannelActions;
 import mobi.garlavel.messenger.backend.search.SearchRepository;
 import mobi.garlavel.messenger.repository.resource.ChatUpdateMapper;
 import mobi.garlavel.messenger.repository.livedata.Resource;
-import mobi.garlavel.messenger.repository.resource.ResourceStatus;
+import mobi.garlavel.messenger.repository.livedata.Status;
 import mobi.garlavel.messenger.repository.channels.ChannelActionsRepository;
 import mobi.garlavel.messenger.repository.channels.ChannelsRepository;
 import mobi.garlavel.messenger.repository.models.UserModel;
@@ -122,8 +122,8 @@ public class NewChatViewController extends BaseViewController {
 
     private void onChatUpdated(Resource resource) {
         // Null resources and other statuses are ignored. status is cast, so it must be a
-        // ResourceStatus.
-        if(resource != null && ((ResourceStatus) resource.status).equals(ResourceStatus.CHAT_UPDATED)) {
+        // Status.
+        if(resource != null && ((Status) resource.status).equals(Status.CHAT_UPDATED)) {
             router.openChat(ChatUpdateMapper.getChat(resource));
         }
     }

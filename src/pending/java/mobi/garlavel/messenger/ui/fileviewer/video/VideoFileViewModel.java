@@ -13,7 +13,7 @@ import co.milavia.bricks.nets.client.HttpRequests;
 import co.milavia.bricks.nets.http.HttpResponse;
 import mobi.garlavel.messenger.backend.ConnectionMetrics;
 import mobi.garlavel.messenger.repository.livedata.Resource;
-import mobi.garlavel.messenger.repository.resource.ResourceStatus;
+import mobi.garlavel.messenger.repository.livedata.Status;
 import mobi.garlavel.messenger.repository.models.MessageModel;
 
 /**
@@ -50,7 +50,7 @@ public class VideoFileViewModel extends ViewModel {
         }
 
         if (fileLiveData.a() != null &&
-                fileLiveData.a().status.equals(ResourceStatus.LOADING)) {
+                fileLiveData.a().status.equals(Status.LOADING)) {
             return;
         }
 

@@ -20,7 +20,7 @@ import mobi.garlavel.messenger.backend.mute.MuteController;
 import mobi.garlavel.messenger.utils.ChannelUtils;
 import mobi.garlavel.messenger.utils.UserUtils;
 import mobi.garlavel.messenger.repository.livedata.Resource;
-import mobi.garlavel.messenger.repository.resource.ResourceStatus;
+import mobi.garlavel.messenger.repository.livedata.Status;
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 import mobi.garlavel.messenger.repository.models.MemberModel;
 import mobi.garlavel.messenger.ui.BaseViewController2;
@@ -94,7 +94,7 @@ public class GroupChannelSettingsViewController extends BaseViewController2<Grou
             return;
         }
 
-        ResourceStatus status = resource.status;
+        Status status = resource.status;
 
         switch (status) {
             case SUCCESS:
