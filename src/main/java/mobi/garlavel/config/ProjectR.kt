@@ -90,8 +90,8 @@ interface ProjectR {
      * override this. The failure message names Project.current so the report shows which project
      * is missing it.
      */
-    @IdRes
-    fun getYandexAdsContextId(): Int {
+    @get:IdRes
+    val yandexAdsContextId: Int get() {
         Assert.fail("There is no resource for the project: ${Project.current}")
         return -1
     }
@@ -267,8 +267,8 @@ interface ProjectR {
      * Same rule as getYandexAdsContextId: a project that uses Yandex ads must override this. If
      * Assert.fail returns, -1 comes back, and it must not be passed to a resource lookup.
      */
-    @StringRes
-    fun getYandexAdsContextDoNotParse(): Int {
+    @get:StringRes
+    val yandexAdsContextDoNotParse: Int get() {
         Assert.fail("There is no resource for the project: ${Project.current}")
         return -1
     }
@@ -315,8 +315,4 @@ interface ProjectR {
             Assert.fail("There is no resource for the project: ${Project.current}")
             return -1
         }
-
-    val yandexAdsContextDoNotParse: Int
-
-    val yandexAdsContextId: Int
 }
