@@ -22,7 +22,7 @@ for d in "$T"/aars/*/x; do
   fi
 done
 A_ARGS=(); [ -d src/main/assets ] && A_ARGS=(-A src/main/assets)
-aapt package -f -m --auto-add-overlay --no-version-vectors --extra-packages mobi.garlavel:co.milavia.bricks:co.lantarex.cropview \
+aapt package -f -m --auto-add-overlay --no-version-vectors --extra-packages mobi.garlavel:co.milavia.bricks:co.lantarex.cropview:co.garlavel.imort.taggroup \
   -M src/main/AndroidManifest.xml "${S_ARGS[@]}" "${A_ARGS[@]}" \
   -I "$FW" -J "$GEN" --output-text-symbols "$T/rtxt" -F "$T/res.ap_"
 python3 "$B/build/librjava.py" "$T/rtxt/R.txt" "$GEN" "${LIBS[@]}"

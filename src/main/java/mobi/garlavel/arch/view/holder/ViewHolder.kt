@@ -10,6 +10,6 @@ interface ViewHolder : LayoutContainer {
     /**
      * Kotlin synthetic view lookups resolve against this holder's own view.
      */
-    override val containerView: View?
+    override val containerView: View
         get() = view
 }

@@ -64,7 +64,7 @@ class BaseBottomSheetPresenter @Inject constructor() : Presenter {
      */
     fun collapse() {
         val slidePanel = viewHolder.containerView.findViewById<SlidingUpPanelLayout>(R.id.slidingLayout)
-        slidePanel.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
+        slidePanel!!.panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
     }
 
     private fun inflateContent(holder: BaseBottomSheetViewHolder, @LayoutRes layoutRes: Int) {
@@ -80,6 +80,6 @@ class BaseBottomSheetPresenter @Inject constructor() : Presenter {
 
     private fun expandPanel(presenter: BaseBottomSheetPresenter) {
         val slidePanel = presenter.viewHolder.containerView.findViewById<SlidingUpPanelLayout>(R.id.slidingLayout)
-        slidePanel.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
+        slidePanel!!.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
     }
 }

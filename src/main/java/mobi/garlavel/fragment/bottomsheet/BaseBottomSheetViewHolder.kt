@@ -31,12 +31,12 @@ class BaseBottomSheetViewHolder(view: View) : BaseControllerViewHolder(view) {
     init {
         // The layout must contain R.id.slidingLayout, or this lookup fails.
         val slidePanel = containerView.findViewById<SlidingUpPanelLayout>(R.id.slidingLayout)
-        slidePanel.addPanelSlideListener(panelSlideListener)
+        slidePanel!!.addPanelSlideListener(panelSlideListener)
     }
 
     override fun unbind() {
         // The listener is removed before super.unbind, while containerView is still usable.
-        containerView.findViewById<SlidingUpPanelLayout>(R.id.slidingLayout).removePanelSlideListener(panelSlideListener)
+        containerView.findViewById<SlidingUpPanelLayout>(R.id.slidingLayout)!!.removePanelSlideListener(panelSlideListener)
         super.unbind()
     }
 }
