@@ -5,7 +5,7 @@ import android.view.View
 import mobi.garlavel.gallery.common.AdapterItem
 import mobi.garlavel.gallery.common.RecyclerViewBaseHolder
 
-abstract class BaseViewHolder<M>(view: View) : RecyclerViewBaseHolder<AdapterItem>(view) {
+abstract class BaseViewHolder<in M>(view: View) : RecyclerViewBaseHolder<AdapterItem>(view) {
 
     override fun bind(item: AdapterItem, position: Int) {
         // empty cause we're using [bind(item: M)]
