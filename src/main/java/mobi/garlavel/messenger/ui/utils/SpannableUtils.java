@@ -37,7 +37,7 @@ public class SpannableUtils {
         return spannable;
     }
 
-    public static Spannable getMediumTypefaceSpan(String text, int end) {
+    public static Spannable getMediumTypefaceSpan(CharSequence text, int end) {
         Spannable spannable = new SpannableString(text);
         spannable.setSpan(mediumTypefaceSpan, 0, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannable;

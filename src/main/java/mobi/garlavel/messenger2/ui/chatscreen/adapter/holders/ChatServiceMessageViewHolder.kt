@@ -81,7 +81,7 @@ class ChatServiceMessageViewHolder(
             view.findViewById<TextView>(R.id.tvServiceMessage).text = ServiceMessagesTextProvider.provideServiceMessageText(
                 message.type,
                 view.context,
-                changeInfo = message.changes
+                changes = message.changes?.toMutableList()
             )
             return
         }

@@ -25,7 +25,7 @@ object ChatActionsDialogCreator {
 
         // The lookups only succeed after setContentView. They throw if the layout lacks either
         // view. The text names the action a tap performs: a muted chat offers unmute.
-        if (chat.isMuted) {
+        if (chat.isMuted()) {
             dialog.findViewById<ImageView>(R.id.ivMute)!!.setImageResource(R.drawable.messenger_mute_dialog_item)
             dialog.findViewById<TextView>(R.id.tvMuteText)!!.text =
                 view.resources.getString(R.string.messenger_unmute_menu_item)
