@@ -1,8 +1,14 @@
 package mobi.garlavel.rest.content
 
-import mobi.garlavel.explore2.base.FeedProvider
-
-class CoverList : PagingList<Cover>(), FeedProvider<Cover> {
-
-    override fun getFeed(): Feed<Cover> = CoverFeed().also { it.covers = this }
+class CoverList @JvmOverloads constructor(src: CoverList? = null) : PagingList<Cover>() {
+    init {
+        if (src == null) {
+            items = ArrayList()
+            paging = Paging()
+        } else {
+            // A new ArrayList keeps adds and removes off src's list; elements stay shared.
+            items = ArrayList(src.items)
+            paging = Paging(src.paging)
+        }
+    }
 }
