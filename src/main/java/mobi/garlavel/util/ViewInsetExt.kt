@@ -33,6 +33,19 @@ fun View.applyTopInset(consume: Boolean = false) {
 }
 
 /**
+ * As [applyTopInset]; with [withBottom] the bottom padding also becomes its own plus the bottom inset.
+ */
+fun View.applyTopInset(consume: Boolean, withBottom: Boolean) {
+    val initialTop = paddingTop
+    val initialBottom = paddingBottom
+    setOnApplyWindowInsetsListener { _, insets ->
+        val bottom = if (withBottom) initialBottom + insets.systemWindowInsetBottom else paddingBottom
+        setPadding(paddingLeft, initialTop + insets.systemWindowInsetTop, paddingRight, bottom)
+        if (consume) WindowInsets.CONSUMED else insets
+    }
+}
+
+/**
  * Keeps the view's content above the navigation bar and the keyboard: its bottom padding becomes
  * its own plus the inset.
  */
