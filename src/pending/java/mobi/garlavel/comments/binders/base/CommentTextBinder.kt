@@ -44,15 +44,15 @@ open class CommentTextBinder @Inject constructor(
         getVisibleAttachmentContent(comment) != null
 
     /**
-     * needCollapse gives one ellipsized line; clickListener and additionalParams are handed on to
+     * needCollapse gives one ellipsized line; actionListener and contentId are handed on to
      * the link span helpers.
      */
     fun bindText(
         commentTextView: TextView,
         comment: Comment,
         needCollapse: Boolean = false,
-        clickListener: Any? = null,
-        additionalParams: Any? = null
+        actionListener: Any? = null,
+        contentId: Any? = null
     ) {
         val hasText = !comment.text.isNullOrEmpty()
         val hasApproved = hasApprovedAttachment(comment)
@@ -104,12 +104,12 @@ open class CommentTextBinder @Inject constructor(
                         val postLinkContent =
                             CommentsTextContentLinksUtils.getLinks(
                                 comment.cid, comment.id, button.toString(),
-                                contentFromLinks, additionalParams,
+                                contentFromLinks, contentId,
                                 CommentsTextContentLinksUtils.permitedContentFilter
                             )
                         LinkifyUtils.setLinkedSpannableText(
                             commentTextView.context, button,
-                            postLinkContent, clickListener
+                            postLinkContent, actionListener
                         )
                     }
                 }
