@@ -2,6 +2,7 @@ package mobi.garlavel.analytics.risk
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import mobi.garlavel.rest.risk.Risk
 import mobi.garlavel.app.prefs.Prefs
 
 @Singleton

@@ -1,7 +1,7 @@
 package mobi.garlavel.analytics.inner.json
 
 import com.google.gson.annotations.SerializedName
-import mobi.garlavel.analytics.risk.Risk
+import mobi.garlavel.rest.risk.Risk
 import mobi.garlavel.app.AppOpenStateController
 import mobi.garlavel.jobs.work.status.AppStatusWork
 import java.util.UUID
