@@ -1,0 +1,38 @@
+package mobi.garlavel.app.settings.utils
+
+import co.`milavia`.app_settings.entities.RawAppSetting
+import com.google.gson.Gson
+import mobi.garlavel.analytics.inner.json.models.Feed
+import mobi.garlavel.analytics.inner.json.properties.AdScreenViewedProperties
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class RawAppSettingExtTest {
+
+    private fun setting(vararg params: Pair<String, Any>) = RawAppSetting("exp", mapOf(*params), emptyMap())
+
+    @Test
+    fun experimentWithVariantAndEnabledFlag() {
+        val s = setting("variant" to "b", "enabled" to true)
+        assertEquals("b", s.variant)
+        assertTrue(s.isEnabled)
+    }
+
+    @Test
+    fun missingOrBlankVariantAndTextFlags() {
+        assertNull(setting().variant)
+        assertNull(setting("variant" to " ").variant)
+        assertFalse(setting().isEnabled)
+        assertTrue(setting("enabled" to "TRUE").isEnabled)
+        assertFalse(setting("enabled" to "no").isEnabled)
+    }
+
+    @Test
+    fun adScreenViewedLeavesOutMissingFeed() {
+        assertEquals("{}", Gson().toJson(AdScreenViewedProperties(null)))
+        assertEquals("{\"feed\":{\"name\":\"top\"}}", Gson().toJson(AdScreenViewedProperties(Feed("top"))))
+    }
+}
