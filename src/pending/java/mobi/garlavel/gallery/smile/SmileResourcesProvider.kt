@@ -25,7 +25,7 @@ class SmileResourcesProvider @Inject constructor(
      * Re-read from the experiments helper on every call, so nothing here caches the design.
      */
     private val currentSmileButtonType: SmileButtonType
-        get() = appExperimentsHelper.getSmileButtonDesign().smileButtonType
+        get() = appExperimentsHelper.smileButtonDesign.smileButtonType
 
     /**
      * The config flag is checked before the experiment, so a HEART design still gets the awful
@@ -33,14 +33,14 @@ class SmileResourcesProvider @Inject constructor(
      */
     @DrawableRes
     fun unsmileInactiveDrawableRes(): Int =
-        if (ConfigProvider.getCurrentConfig().likeButtonEnabled) R.drawable.ic_awful_inactive
+        if (ConfigProvider.currentConfig.likeButtonEnabled) R.drawable.ic_awful_inactive
         else if (isAwesome(currentSmileButtonType)) R.drawable.ic_awful_inactive
         else if (isHeart(currentSmileButtonType)) R.drawable.ic_broken_heart_incative
         else R.drawable.ic_unsmile
 
     @DrawableRes
     fun unsmileActiveDrawableRes(): Int =
-        if (ConfigProvider.getCurrentConfig().likeButtonEnabled) R.drawable.ic_awful_active
+        if (ConfigProvider.currentConfig.likeButtonEnabled) R.drawable.ic_awful_active
         else if (isAwesome(currentSmileButtonType)) R.drawable.ic_awful_active
         else if (isHeart(currentSmileButtonType)) R.drawable.ic_broken_heart_active
         else R.drawable.ic_unsmile_active
@@ -50,7 +50,7 @@ class SmileResourcesProvider @Inject constructor(
      */
     @ColorRes
     fun smileActiveTextColor(): Int =
-        if (ConfigProvider.getCurrentConfig().likeButtonEnabled || isAwesome(currentSmileButtonType)) R.color.y
+        if (ConfigProvider.currentConfig.likeButtonEnabled || isAwesome(currentSmileButtonType)) R.color.y
         else if (isHeart(currentSmileButtonType)) R.color.red
         else R.color.y
 
@@ -62,14 +62,14 @@ class SmileResourcesProvider @Inject constructor(
 
     @DrawableRes
     fun smileInactiveDrawableRes(): Int =
-        if (ConfigProvider.getCurrentConfig().likeButtonEnabled) R.drawable.ic_awesome_inactive
+        if (ConfigProvider.currentConfig.likeButtonEnabled) R.drawable.ic_awesome_inactive
         else if (isAwesome(currentSmileButtonType)) R.drawable.ic_awesome_inactive
         else if (isHeart(currentSmileButtonType)) R.drawable.ic_heart_inactive
         else R.drawable.ic_smile
 
     @DrawableRes
     fun smileActiveDrawableRes(): Int =
-        if (ConfigProvider.getCurrentConfig().likeButtonEnabled) R.drawable.ic_awesome_active
+        if (ConfigProvider.currentConfig.likeButtonEnabled) R.drawable.ic_awesome_active
         else if (isAwesome(currentSmileButtonType)) R.drawable.ic_awesome_active
         else if (isHeart(currentSmileButtonType)) R.drawable.ic_heart_active
         else R.drawable.ic_smile_active
@@ -77,13 +77,13 @@ class SmileResourcesProvider @Inject constructor(
     /* Activity */
     @DrawableRes
     fun activitySmileActiveDrawableRes(): Int =
-        if (ConfigProvider.getCurrentConfig().likeButtonEnabled || isAwesome(currentSmileButtonType)) R.drawable.ic_like_small_active
+        if (ConfigProvider.currentConfig.likeButtonEnabled || isAwesome(currentSmileButtonType)) R.drawable.ic_like_small_active
         else R.drawable.ic_activity_smile
 
     /* Comment */
     @DrawableRes
     fun commentUnsmileActiveDrawableRes(): Int =
-        if (ConfigProvider.getCurrentConfig().likeButtonEnabled || isAwesome(currentSmileButtonType)) R.drawable.ic_dislike_small_active
+        if (ConfigProvider.currentConfig.likeButtonEnabled || isAwesome(currentSmileButtonType)) R.drawable.ic_dislike_small_active
         else R.drawable.unsmile_small_active
 
     /**
@@ -91,17 +91,17 @@ class SmileResourcesProvider @Inject constructor(
      */
     @DrawableRes
     fun commentSmileActiveDrawableRes(): Int =
-        if (ConfigProvider.getCurrentConfig().likeButtonEnabled || isAwesome(currentSmileButtonType)) R.drawable.ic_like_small_active
+        if (ConfigProvider.currentConfig.likeButtonEnabled || isAwesome(currentSmileButtonType)) R.drawable.ic_like_small_active
         else R.drawable.smile_small_active
 
     @DrawableRes
     fun commentUnsmileInactiveDrawableRes(): Int =
-        if (ConfigProvider.getCurrentConfig().likeButtonEnabled || isAwesome(currentSmileButtonType)) R.drawable.ic_dislike_small
+        if (ConfigProvider.currentConfig.likeButtonEnabled || isAwesome(currentSmileButtonType)) R.drawable.ic_dislike_small
         else R.drawable.unsmile_small
 
     @DrawableRes
     fun commentSmileInactiveDrawableRes(): Int =
-        if (ConfigProvider.getCurrentConfig().likeButtonEnabled || isAwesome(currentSmileButtonType)) R.drawable.ic_like_small
+        if (ConfigProvider.currentConfig.likeButtonEnabled || isAwesome(currentSmileButtonType)) R.drawable.ic_like_small
         else R.drawable.smile_small
 
     /**
@@ -110,31 +110,31 @@ class SmileResourcesProvider @Inject constructor(
      */
     @RawRes
     fun unsmileAnimationRes(): Int =
-        if (ConfigProvider.getCurrentConfig().likeButtonEnabled || isAwesome(currentSmileButtonType)) R.raw.awful
+        if (ConfigProvider.currentConfig.likeButtonEnabled || isAwesome(currentSmileButtonType)) R.raw.awful
         else if (isHeart(currentSmileButtonType)) R.raw.broken_heart
         else R.raw.unsmile
 
     @RawRes
     fun unsmileResetAnimationRes(): Int =
-        if (ConfigProvider.getCurrentConfig().likeButtonEnabled || isAwesome(currentSmileButtonType)) R.raw.awful_reset
+        if (ConfigProvider.currentConfig.likeButtonEnabled || isAwesome(currentSmileButtonType)) R.raw.awful_reset
         else if (isHeart(currentSmileButtonType)) R.raw.broken_heart_reset
         else R.raw.reset_unsmile
 
     @RawRes
     fun smileAnimationRes(): Int =
-        if (ConfigProvider.getCurrentConfig().likeButtonEnabled || isAwesome(currentSmileButtonType)) R.raw.awesome
+        if (ConfigProvider.currentConfig.likeButtonEnabled || isAwesome(currentSmileButtonType)) R.raw.awesome
         else if (isHeart(currentSmileButtonType)) R.raw.heart
         else R.raw.smile
 
     @RawRes
     fun smileResetAnimationRes(): Int =
-        if (ConfigProvider.getCurrentConfig().likeButtonEnabled || isAwesome(currentSmileButtonType)) R.raw.awesome_reset
+        if (ConfigProvider.currentConfig.likeButtonEnabled || isAwesome(currentSmileButtonType)) R.raw.awesome_reset
         else if (isHeart(currentSmileButtonType)) R.raw.heart_reset
         else R.raw.reset_smile
 
     @RawRes
     fun askToSmileAnimationRes(): Int =
-        if (ConfigProvider.getCurrentConfig().likeButtonEnabled || isAwesome(currentSmileButtonType)) R.raw.element_awesome
+        if (ConfigProvider.currentConfig.likeButtonEnabled || isAwesome(currentSmileButtonType)) R.raw.element_awesome
         else if (isHeart(currentSmileButtonType)) R.raw.element_heart
         else R.raw.ask_to_smile
 
@@ -143,7 +143,7 @@ class SmileResourcesProvider @Inject constructor(
      * whole pixels.
      */
     val topMargin: Int
-        get() = if (ConfigProvider.getCurrentConfig().likeButtonEnabled) resources.getDimensionPixelSize(R.dimen.dp_0)
+        get() = if (ConfigProvider.currentConfig.likeButtonEnabled) resources.getDimensionPixelSize(R.dimen.dp_0)
         else if (isAwesome(currentSmileButtonType)) resources.getDimensionPixelSize(R.dimen.dp_0)
         else if (isHeart(currentSmileButtonType)) resources.getDimensionPixelSize(R.dimen.dp_3)
         else resources.getDimensionPixelSize(R.dimen.dp_3)
