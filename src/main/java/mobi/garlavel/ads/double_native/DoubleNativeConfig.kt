@@ -37,7 +37,7 @@ class DoubleNativeConfig @Inject constructor(
     val secondaryPlacementHBNetworks = experiment.secondaryPlacementHBNetworks.split(",")
 
     val adsPositioningData = AdsPositioningData(
-        parseFixedIntervals(experiment.fixedInterval),
+        parseFixedIntervals(experiment.fixedInterval).toMutableList(),
         experiment.interval.toInt()
     )
     /**
@@ -48,7 +48,7 @@ class DoubleNativeConfig @Inject constructor(
     /**
      * Unlike the fields above, this is read from the experiment on each call.
      */
-    fun isDoubleNativeEnabled() = experiment.isExperimentEnabled
+    fun isDoubleNativeEnabled() = experiment.isExperimentEnabled()
 
     // Falls back to the experiment's default intervals when the value can't be parsed
     private fun parseFixedIntervals(value: String): List<Int> =

@@ -9,6 +9,6 @@ class BannerAdmobTier3Criterion @Inject constructor(
 ) {
     fun isMediationEnabled(): Boolean {
         // Adaptive banners override tier 3 even when its experiment is on.
-        return appExperimentsHelper.bannerAdmobTier3.isBannerAdmobTier3Enabled && !adaptiveBannerCriterion.isMediationEnabled()
+        return appExperimentsHelper.bannerAdmobTier3.isBannerAdmobTier3Enabled() && !adaptiveBannerCriterion.isMediationEnabled()
     }
 }

@@ -19,9 +19,9 @@ class InHouseBannerMediationCriterion @Inject constructor(
      * criteria are all off and the waterfall V2 experiment is on.
      */
     val isMediationEnabled: Boolean
-        get() = !adaptiveBannerCriterion.isMediationEnabled &&
-            !bannerAdmobTier3Criterion.isMediationEnabled &&
-            !maxBannerMediationV2Criterion.isMediationEnabled &&
+        get() = !adaptiveBannerCriterion.isMediationEnabled() &&
+            !bannerAdmobTier3Criterion.isMediationEnabled() &&
+            !maxBannerMediationV2Criterion.isMediationEnabled() &&
             appExperimentsHelper.bannerInHouseWaterfallV2.isWaterfallEnabled
 
 }

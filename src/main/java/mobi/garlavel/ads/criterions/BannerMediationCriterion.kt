@@ -17,7 +17,7 @@ class BannerMediationCriterion @Inject constructor(
     fun isMediationEnabled(): Boolean {
         // True if any mediation source is enabled. Evaluation short-circuits in this order, so
         // later criteria are not queried once one returns true.
-        return inHouseBannerMediationCriterion.isMediationEnabled() ||
+        return inHouseBannerMediationCriterion.isMediationEnabled ||
                 bannerAdmobTier3Criterion.isMediationEnabled() ||
                 maxBannerMediationV2Criterion.isMediationEnabled() ||
                 adaptiveBannerCriterion.isMediationEnabled()

@@ -28,7 +28,7 @@ class DoubleNativeBannerAnimationConfig @Inject constructor(
      * Twice the adaptive banner height, e.g. a height of 65 gives 130.
      */
     val animTranslationYHeight: Int
-        get() = adaptiveConfig.bannerAdSize.height * 2
+        get() = adaptiveConfig.getBannerAdSize().height * 2
 
     /**
      * Zero whenever the animation is off, so no space is reserved below the content.
@@ -45,14 +45,14 @@ class DoubleNativeBannerAnimationConfig @Inject constructor(
      * which falls back to 50. With no mediation the result is 0.
      */
     private fun getMediationBannerHeightDp() = when {
-        adaptiveConfig.isMediationEnabled && adaptiveConfig.bannerAdSize == AdSize.AD_ADAPTIVE_100 -> {
-            DisplayUtils.getDpFromPx(100, context)
+        adaptiveConfig.isMediationEnabled() && adaptiveConfig.getBannerAdSize() == AdSize.AD_ADAPTIVE_100 -> {
+            DisplayUtils.dpToPx(context, 100)
         }
-        adaptiveConfig.isMediationEnabled && adaptiveConfig.bannerAdSize == AdSize.AD_ADAPTIVE_65 -> {
-            DisplayUtils.getDpFromPx(65, context)
+        adaptiveConfig.isMediationEnabled() && adaptiveConfig.getBannerAdSize() == AdSize.AD_ADAPTIVE_65 -> {
+            DisplayUtils.dpToPx(context, 65)
         }
-        bannerMediationCriterion.isMediationEnabled -> {
-            DisplayUtils.getDpFromPx(50, context)
+        bannerMediationCriterion.isMediationEnabled() -> {
+            DisplayUtils.dpToPx(context, 50)
         }
         else -> {
             0
@@ -63,5 +63,5 @@ class DoubleNativeBannerAnimationConfig @Inject constructor(
      * True only when double native is on and the vertical feed is off.
      */
     fun isAnimationEnabled(): Boolean =
-        doubleNativeConfig.isDoubleNativeEnabled() && !verticalFeedCriterion.isVerticalFeedEnabled
+        doubleNativeConfig.isDoubleNativeEnabled() && !verticalFeedCriterion.isVerticalFeedEnabled()
 }
