@@ -34,7 +34,7 @@ class DoubleNativeBannerAnimationConfig @Inject constructor(
      * Zero whenever the animation is off, so no space is reserved below the content.
      */
     val bottomPadding: Int
-        get() = if (isAnimationEnabled()) {
+        get() = if (isAnimationEnabled) {
             getMediationBannerHeightDp()
         } else {
             0
@@ -62,6 +62,6 @@ class DoubleNativeBannerAnimationConfig @Inject constructor(
     /**
      * True only when double native is on and the vertical feed is off.
      */
-    fun isAnimationEnabled(): Boolean =
+    val isAnimationEnabled: Boolean get() =
         doubleNativeConfig.isDoubleNativeEnabled() && !verticalFeedCriterion.isVerticalFeedEnabled()
 }
