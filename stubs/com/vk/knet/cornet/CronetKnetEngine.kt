@@ -1,6 +1,7 @@
 // Stand-in for VK KNet's Cronet engine (com.vk.knet, not served; Cronet's native library doesn't load here):
-// the requests go through OkHttp with the configured cache, timeouts, redirects and HTTP/2 choice; Brotli,
-// QUIC and the buffer pools are kept as settings only. Metric listeners get the phases OkHttp reports.
+// the requests go through OkHttp with the configured cache, timeouts, redirects and HTTP/2 choice; the Brotli,
+// QUIC, host-cleaning, concurrency and buffer-pool settings are accepted and not used. Metric listeners get the
+// phases OkHttp reports.
 package com.vk.knet.cornet
 
 import android.content.Context
@@ -35,7 +36,7 @@ class CronetKnetEngine private constructor(private val client: ClientBuilder) : 
 
     class HttpResponseMeta(val contentType: String?, val contentLength: Long, val statusCode: Int)
 
-    class Builder internal constructor(val context: Context) {
+    class Builder internal constructor() {
         internal val client = ClientBuilder()
         fun client(block: ClientBuilder.() -> Unit) = client.block()
     }
@@ -44,28 +45,21 @@ class CronetKnetEngine private constructor(private val client: ClientBuilder) : 
         internal val okHttp = OkHttpClient.Builder()
         internal val metricListeners = mutableListOf<(HttpMetrics, HttpRequest, HttpResponseMeta?) -> Unit>()
         internal var http2 = true
-        var quic: CronetQuic? = null; private set
-        var brotli = false; private set
-        var clearBrokenHosts = false; private set
-        var nativePool: CronetNativeByteBufferPool? = null; private set
-        var arrayPool: ByteArrayPool? = null; private set
-        var maxConcurrentRequests = 0; private set
-        var maxConcurrentRequestsPerHost = 0; private set
 
         fun setCache(cache: CronetCache) {
             if (cache is CronetCache.Disk) okHttp.cache(Cache(cache.directory, cache.maxSize))
         }
         fun enableHttp2(enable: Boolean) { http2 = enable }
-        fun enableQuic(quic: CronetQuic) { this.quic = quic }
-        fun useBrotli(use: Boolean) { brotli = use }
-        fun isClearBrokenHosts(clear: Boolean) { clearBrokenHosts = clear }
+        fun enableQuic(quic: CronetQuic) = Unit
+        fun useBrotli(use: Boolean) = Unit
+        fun isClearBrokenHosts(clear: Boolean) = Unit
         fun connectTimeout(value: Long, unit: TimeUnit) { okHttp.connectTimeout(value, unit) }
         fun writeTimeout(value: Long, unit: TimeUnit) { okHttp.writeTimeout(value, unit) }
         fun readTimeout(value: Long, unit: TimeUnit) { okHttp.readTimeout(value, unit) }
-        fun nativePool(pool: CronetNativeByteBufferPool) { nativePool = pool }
-        fun arrayPool(pool: ByteArrayPool) { arrayPool = pool }
-        fun maxConcurrentRequests(max: Int) { maxConcurrentRequests = max }
-        fun maxConcurrentRequestsPerHost(max: Int) { maxConcurrentRequestsPerHost = max }
+        fun nativePool(pool: CronetNativeByteBufferPool) = Unit
+        fun arrayPool(pool: ByteArrayPool) = Unit
+        fun maxConcurrentRequests(max: Int) = Unit
+        fun maxConcurrentRequestsPerHost(max: Int) = Unit
         fun followRedirects(follow: Boolean) { okHttp.followRedirects(follow) }
         fun followSslRedirects(follow: Boolean) { okHttp.followSslRedirects(follow) }
         fun addMetricListener(listener: (HttpMetrics, HttpRequest, HttpResponseMeta?) -> Unit) { metricListeners += listener }
@@ -135,6 +129,6 @@ class CronetKnetEngine private constructor(private val client: ClientBuilder) : 
     companion object {
         @JvmStatic
         fun Build(context: Context, block: Builder.() -> Unit): CronetKnetEngine =
-            CronetKnetEngine(Builder(context).apply(block).client)
+            CronetKnetEngine(Builder().apply(block).client)
     }
 }
