@@ -57,6 +57,9 @@ abstract class BaseFragment : ActionBarFragment() {
 
     protected open fun onAppearedChanged(isAppeared: Boolean) = Unit
 
+    /** Told of the same changes as [onAppearedChanged], after it. */
+    protected open fun onAppearedChanged2(appeared: Boolean) = Unit
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         pendingResultData = data
@@ -204,6 +207,7 @@ abstract class BaseFragment : ActionBarFragment() {
         if (this.isAppeared != isAppeared) {
             this.isAppeared = isAppeared
             onAppearedChanged(isAppeared)
+            onAppearedChanged2(isAppeared)
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import co.`7`.SimpleActivityLifecycleCallback
+import co.`milavia`.bricks.SimpleActivityLifecycleCallback
 import co.`milavia`.bricks.extras.threads.BricksExecutors
 import co.`milavia`.bricks.utils.SdkUtil
 import co.`milavia`.bricks.utils.getRootView

@@ -20,6 +20,10 @@ fun Disposable.disposeOnDestroy(lifecycleOwner: LifecycleOwner) {
 val Disposable?.isRunning: Boolean
     get() = this != null && !isDisposed
 
+/** The same as the [isRunning] property, for the callers that call it. */
+@JvmName("isRunningNow")
+fun Disposable?.isRunning(): Boolean = isRunning
+
 fun Disposable?.safeDispose() {
     if (this != null && !isDisposed) {
         dispose()

@@ -9,7 +9,7 @@ import androidx.collection.ArraySet;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import co.milavia.BaseFragment;
+import co.milavia.bricks.extras.fragment.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -3,7 +3,7 @@ package mobi.garlavel.social.auth
 import co.`milavia`.auth.entities.LoginResult
 import co.`milavia`.auth.rest.content.AccessToken
 import co.`milavia`.auth.type.AuthSystem
-import co.`milavia`.auth.entities.AuthUser
+import co.`milavia`.auth.user.AuthUser
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import javax.inject.Inject

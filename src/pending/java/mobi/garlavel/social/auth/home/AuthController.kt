@@ -3,7 +3,7 @@ package mobi.garlavel.social.auth.home
 import co.`milavia`.auth.entities.AuthInfo
 import co.`milavia`.auth.entities.LoginResult
 import co.`milavia`.auth.type.AuthSystem
-import co.`milavia`.auth.entities.AuthUser
+import co.`milavia`.auth.user.AuthUser
 import co.`milavia`.bricks.utils.ACTION_PERFORMED
 import co.`milavia`.bricks.utils.bundle.createBundle
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import co.`milavia`.auth.entities.LogoutError
 import co.`milavia`.auth.type.AuthSystem
-import co.`milavia`.BaseFragment
+import co.`milavia`.bricks.extras.fragment.BaseFragment
 import co.`milavia`.bricks.note.controller.NoteController
 import javax.inject.Inject
 import mobi.garlavel.main.menu.navigation.RootNavigationController

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import co.`milavia`.BaseFragment
+import co.`milavia`.bricks.extras.fragment.BaseFragment
 import co.`milavia`.bricks.utils.bundle.createBundle
 import javax.inject.Inject
 import mobi.garlavel.R

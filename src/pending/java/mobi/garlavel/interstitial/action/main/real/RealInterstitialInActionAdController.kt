@@ -7,7 +7,7 @@ import androidx.collection.ArraySet
 import co.`milavia`.bricks.SoftAssert
 import co.`milavia`.bricks.ads.util.GoogleUtils
 import co.`milavia`.bricks.ads.util.init.lazy.GoogleInitializer
-import co.`7`.SimpleActivityLifecycleCallback
+import co.`milavia`.bricks.SimpleActivityLifecycleCallback
 import com.PinkiePie
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdValue

@@ -7,7 +7,7 @@ import co.`milavia`.auth.entities.LoginResult
 import co.`milavia`.auth.login.LoginCredentials
 import co.`milavia`.auth.rest.content.AccessToken
 import co.`milavia`.auth.type.AuthSystem
-import co.`milavia`.auth.entities.AuthUser
+import co.`milavia`.auth.user.AuthUser
 
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers

@@ -4,7 +4,7 @@ import androidx.annotation.MainThread
 import co.`milavia`.auth.entities.LoginResult
 import co.`milavia`.auth.rest.content.AccessToken
 import co.`milavia`.auth.type.AuthSystem
-import co.`milavia`.auth.entities.AuthUser
+import co.`milavia`.auth.user.AuthUser
 import co.`milavia`.bricks.utils.doOnNextWithSchedulers
 import io.reactivex.Observable
 import io.reactivex.Scheduler

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import co.`milavia`.auth.entities.RegisterError
 import co.`milavia`.auth.type.AuthSystem
-import co.`milavia`.auth.entities.AuthUser
+import co.`milavia`.auth.user.AuthUser
 import co.`milavia`.auth.util.AuthHelper
 import co.`milavia`.bricks.extras.fragment.BaseFragment
 import co.`milavia`.bricks.note.controller.NoteController

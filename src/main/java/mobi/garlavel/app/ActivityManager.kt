@@ -3,7 +3,7 @@ package mobi.garlavel.app
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import co.`7`.SimpleActivityLifecycleCallback
+import co.`milavia`.bricks.SimpleActivityLifecycleCallback
 import java.lang.ref.WeakReference
 
 /**
