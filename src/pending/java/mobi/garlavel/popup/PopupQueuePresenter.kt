@@ -77,7 +77,7 @@ class PopupQueuePresenter @VisibleForTesting constructor(private val popupCriter
         for (presenter in popupCriteria.keys) {
             // Only PopupPresenter implementations take the padding; other presenters are skipped.
             if (presenter is PopupPresenter) {
-                presenter.updateNotificationPadding(actionBarOverlay)
+                presenter.updateNotificationPadding(actionBarOverlay.toFloat())
             }
         }
     }
