@@ -8,7 +8,7 @@ import co.`milavia`.auth.social.token.SocialAuthenticator
 import co.`milavia`.auth.social.token.SocialToken
 import co.`milavia`.auth.status.AuthResource
 import co.`milavia`.auth.type.AuthSystem
-import co.`milavia`.AuthUser
+import co.`milavia`.auth.user.AuthUser
 import co.`milavia`.Person
 import co.`milavia`.bricks.rx.ActivityResult
 import co.`milavia`.bricks.rx.RxActivityResultManager
