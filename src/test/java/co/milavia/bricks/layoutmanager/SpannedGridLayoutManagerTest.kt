@@ -41,18 +41,19 @@ class SpannedGridLayoutManagerTest {
 
     @Test
     fun smallItemsFillTheRoomBesideALargeOne() {
-        val list = layOut(6) { if (it == 1) SpanSize(2, 2) else SpanSize(1, 1) }
+        val list = layOut(7) { if (it == 1) SpanSize(2, 2) else SpanSize(1, 1) }
 
         assertEquals(listOf(0, 0, 100, 100), list.cellOf(0))
         assertEquals(listOf(100, 0, 200, 200), list.cellOf(1))
         assertEquals(listOf(0, 100, 100, 100), list.cellOf(2))
         assertEquals(listOf(0, 200, 100, 100), list.cellOf(3))
         assertEquals(listOf(100, 200, 100, 100), list.cellOf(4))
-        // Item 5 starts at 300 px, below the visible 250 px, so it is not laid out.
-        assertEquals(5, list.childCount)
+        assertEquals(listOf(200, 200, 100, 100), list.cellOf(5))
+        // Item 6 starts at 300 px, below the visible 250 px, so it is not laid out.
+        assertEquals(6, list.childCount)
         val manager = list.layoutManager as SpannedGridLayoutManager
         assertEquals(0, manager.firstVisiblePosition)
-        assertEquals(4, manager.lastVisiblePosition)
+        assertEquals(5, manager.lastVisiblePosition)
     }
 
     @Test
