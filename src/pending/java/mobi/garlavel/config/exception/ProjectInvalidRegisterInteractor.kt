@@ -2,7 +2,7 @@ package mobi.garlavel.config.exception
 
 import co.`milavia`.auth.entities.AuthInfo
 import co.`milavia`.auth.register.ISocialRegisterInteractor
-import co.`milavia`.auth.validation.FieldAvailability
+import mobi.garlavel.rest.content.FieldAvailability
 import io.reactivex.Observable
 
 /**

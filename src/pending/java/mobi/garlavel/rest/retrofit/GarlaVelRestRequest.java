@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import co.milavia.auth.validation.FieldAvailability;
+import mobi.garlavel.rest.content.FieldAvailability;
 import co.milavia.bricks.extras.utils.mime.MimeTypeUtils;
 import co.milavia.bricks.nets.rest.RestCallResult;
 import co.milavia.bricks.tasks.TaskSubscriber;

@@ -3,7 +3,7 @@ package mobi.garlavel.rest.retrofit
 import androidx.annotation.StringDef
 import co.`milavia`.auth.register.RegisterCredentials
 import co.`milavia`.auth.type.AuthSystem
-import co.`milavia`.auth.validation.FieldAvailability
+import mobi.garlavel.rest.content.FieldAvailability
 import co.`milavia`.bricks.utils.ACTION_PERFORMED
 import com.google.android.gms.maps.model.LatLng
 import io.reactivex.Observable

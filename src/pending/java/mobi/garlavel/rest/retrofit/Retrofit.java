@@ -37,7 +37,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-import co.milavia.auth.validation.FieldAvailability;
+import mobi.garlavel.rest.content.FieldAvailability;
 import mobi.garlavel.dialog.user.data.UserData;
 import mobi.garlavel.explore2.dto.ActiveTab;
 import mobi.garlavel.explore2.dto.Data;
