@@ -24,12 +24,21 @@ class RequestErrorConsumer @Inject constructor(
         private val garlaVelAppFeaturesHelper: GarlaVelAppFeaturesHelper
 ) : Consumer<Throwable> {
 
-    var restErrorConsumer: Consumer<FunCorpRestError>? = null
-    var verificationErrorConsumer: Consumer<String>? = null
-    var verificationErrorWithMessageConsumer: BiConsumer<String, String>? = null
-    var authErrorConsumer: Consumer<Any>? = null
-    var netErrorConsumer: Consumer<NetError>? = null
-    var generalErrorConsumer: Consumer<Throwable>? = null
+    // Kotlin callers use both the properties and the setters: the setters are functions of their
+    // own, so the properties' JVM setters take other names.
+    @set:JvmName("assignRestErrorConsumer") var restErrorConsumer: Consumer<FunCorpRestError>? = null
+    @set:JvmName("assignVerificationErrorConsumer") var verificationErrorConsumer: Consumer<String>? = null
+    @set:JvmName("assignVerificationErrorWithMessageConsumer") var verificationErrorWithMessageConsumer: BiConsumer<String, String>? = null
+    @set:JvmName("assignAuthErrorConsumer") var authErrorConsumer: Consumer<Any>? = null
+    @set:JvmName("assignNetErrorConsumer") var netErrorConsumer: Consumer<NetError>? = null
+    @set:JvmName("assignGeneralErrorConsumer") var generalErrorConsumer: Consumer<Throwable>? = null
+
+    fun setRestErrorConsumer(consumer: Consumer<FunCorpRestError>?) { restErrorConsumer = consumer }
+    fun setVerificationErrorConsumer(consumer: Consumer<String>?) { verificationErrorConsumer = consumer }
+    fun setVerificationErrorWithMessageConsumer(consumer: BiConsumer<String, String>?) { verificationErrorWithMessageConsumer = consumer }
+    fun setAuthErrorConsumer(consumer: Consumer<Any>?) { authErrorConsumer = consumer }
+    fun setNetErrorConsumer(consumer: Consumer<NetError>?) { netErrorConsumer = consumer }
+    fun setGeneralErrorConsumer(consumer: Consumer<Throwable>?) { generalErrorConsumer = consumer }
 
     override fun accept(throwable: Throwable?) {
         // Each branch yields true only when a consumer actually took the error. For IOException,

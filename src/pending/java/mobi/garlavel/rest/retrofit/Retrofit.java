@@ -28,6 +28,9 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.PATCH;
@@ -37,6 +40,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
+import co.milavia.auth.rest.content.AccessToken;
 import mobi.garlavel.rest.content.FieldAvailability;
 import mobi.garlavel.dialog.user.data.UserData;
 import mobi.garlavel.explore2.dto.ActiveTab;
@@ -115,6 +119,7 @@ public class Retrofit {
     public final LogsRestInterface logs;
     public final ProductRestInterface product;
     public final GeoIpRestInterface geoIp;
+    public final OAuthRestInterface oauth;
     public final RetrofitAgent<FunCorpRestError> retrofitAgent;
 
     private final AppInstallationManager appInstallationManager;
@@ -138,6 +143,8 @@ public class Retrofit {
                 .getRetrofit().create(ProductRestInterface.class);
         geoIp = restDecoratorFactory.createGeoIpRequestAdapter(okHttpClientFactory.sideApiClient())
                 .getRetrofit().create(GeoIpRestInterface.class);
+        oauth = restDecoratorFactory.createAuthRequestAdapter(authenticator, okHttpClientFactory.apiClient())
+                .getRetrofit().create(OAuthRestInterface.class);
         retrofitAgent = RetrofitAgentFactory.createGarlaVelAgent();
     }
 
@@ -699,5 +706,20 @@ public class Retrofit {
 
         @GET("region")
         Observable<RestResponse<Region>> getSuggestedRegionOld();
+    }
+
+    /**
+     * The OAuth server of the API: a token for the user's credentials, and its revocation. Its
+     * requests carry the client's own credentials.
+     */
+    public interface OAuthRestInterface {
+
+        @FormUrlEncoded
+        @POST("oauth/token")
+        Observable<AccessToken> token(@FieldMap Map<String, String> fields);
+
+        @FormUrlEncoded
+        @POST("oauth/revoke")
+        Observable<Response<Void>> revokeToken(@Field("token") String token);
     }
 }
