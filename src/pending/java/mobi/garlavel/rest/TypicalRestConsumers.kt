@@ -21,7 +21,7 @@ object TypicalRestConsumers {
 
     @JvmStatic
     fun netErrorConsumer(activity: Activity): Consumer<NetError> = Consumer {
-        GarlaVelRestErrorReporter(activity).report(activity, it)
+        GarlaVelRestErrorReporter<Activity>(activity).report(activity, it)
     }
 
     /**
@@ -29,17 +29,17 @@ object TypicalRestConsumers {
      */
     @JvmStatic
     fun netErrorConsumer(fragment: Fragment): Consumer<NetError> = Consumer {
-        GarlaVelRestErrorReporter(fragment.requireContext()).report(fragment, it)
+        GarlaVelRestErrorReporter<Fragment>(fragment.requireContext()).report(fragment, it)
     }
 
     @JvmStatic
     fun restErrorConsumer(activity: Activity): Consumer<FunCorpRestError> = Consumer {
-        GarlaVelRestErrorReporter(activity).onHttpError(activity, it.status, it)
+        GarlaVelRestErrorReporter<Activity>(activity).onHttpError(activity, it.status, it)
     }
 
     @JvmStatic
     fun restErrorConsumer(fragment: Fragment): Consumer<FunCorpRestError> = Consumer {
-        GarlaVelRestErrorReporter(fragment.requireContext()).onHttpError(fragment, it.status, it)
+        GarlaVelRestErrorReporter<Fragment>(fragment.requireContext()).onHttpError(fragment, it.status, it)
     }
 
     @JvmStatic

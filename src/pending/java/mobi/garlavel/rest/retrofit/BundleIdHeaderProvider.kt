@@ -14,7 +14,7 @@ class BundleIdHeaderProvider @Inject constructor() : RestHeaderProvider() {
     /**
      * The header is actual only when the current project is garlaVel X.
      */
-    override fun isActual(): Boolean = Project.isCurrentProjectGarlaVelX()
+    override fun isActual(): Boolean = Project.isCurrentProjectGarlaVelX
 
     private companion object {
         const val HEADER_NAME = "garlaVel-Bundle-Id"

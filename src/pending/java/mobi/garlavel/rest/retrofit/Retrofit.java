@@ -374,7 +374,10 @@ public class Retrofit {
         Observable<RestResponse<SearchUsersResponse>> myMentions(@Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
         @GET("check_nick")
-        Observable<FieldAvailability> checkNickRx(@Query("nick") String nick);
+        Observable<RestResponse<FieldAvailability>> checkNickRx(@Query("nick") String nick);
+
+        @GET("check_email")
+        Observable<RestResponse<FieldAvailability>> checkMailRx(@Query("email") String email);
 
         @POST("register")
         Observable<Object> registerRx(@Query("type") String type, @Query("nick") String nick, @Query("email") String email, @Query("uid") String uid, @Query("token") String token, @Query("secret") String secret, @Query("password") String password, @Query("mailing") int mailing);
@@ -433,7 +436,7 @@ public class Retrofit {
 
         @Multipart
         @POST("feedback")
-        Call<RestResponse<Void>> feedback(@Part MultipartBody.Part value, @Part MultipartBody.Part value2, @Part MultipartBody.Part value3, @Part MultipartBody.Part value4, @Part MultipartBody.Part value5, @Part MultipartBody.Part value6, @Part MultipartBody.Part value7, @Part List<MultipartBody.Part> adReports);
+        Call<RestResponse<Void>> feedback(@Part MultipartBody.Part value, @Part MultipartBody.Part value2, @Part MultipartBody.Part value3, @Part MultipartBody.Part value4, @Part MultipartBody.Part value5, @Part MultipartBody.Part value6, @Part MultipartBody.Part value7, @Part MultipartBody.Part[] adReports);
 
         @GET("content")
         Call<RestResponse<GarlaVel>> getContent(@Query("content_id") String contentId);
@@ -484,6 +487,9 @@ public class Retrofit {
 
         @PUT("account_cover")
         Call<RestResponse<UploadedCover>> putAccountCover(@Part MultipartBody.Part multipart);
+
+        @PUT("account_cover")
+        Observable<RestResponse<UploadedCover>> putAccountCover(@Query("cover_id") String coverId);
 
         @DELETE("account_cover")
         Call<RestResponse<Void>> deleteAccountCover();
