@@ -1,6 +1,6 @@
 package mobi.garlavel.analytics.inner.json
 
-import com.google.gson.annotations.SerializedName
+import mobi.garlavel.analytics.AnalyticsStats
 
-/** One batch of inner analytics events, the body sent to the stats endpoint. */
-class InnerStatEvents(@SerializedName("events") val events: List<InnerStatEvent>)
+/** One batch of inner analytics events, the body sent to the stats endpoint: {"events": [...]}. */
+class InnerStatEvents(events: List<InnerStatEvent>) : AnalyticsStats<InnerStatEvent>(events)

@@ -22,7 +22,7 @@ data class StudioErrorViewedEvent(
             url: String? = null
         ): StudioErrorViewedEvent =
             StudioErrorViewedEvent(
-                StudioErrorViewedProperties(StudioProperty(contentType = contentType, screen = screen), Error(errorType = errorType, url = url, text = text, code = code))
+                StudioErrorViewedProperties(StudioProperty(contentType = contentType, screen = screen), Error(type = errorType, url = url, text = text, code = code))
             )
     }
 }

@@ -27,9 +27,9 @@ import mobi.garlavel.analytics.inner.json.properties.AdLostEvent
 import mobi.garlavel.analytics.inner.json.properties.AdLostProperties
 import mobi.garlavel.analytics.inner.json.properties.AdRevenueProperties
 import mobi.garlavel.analytics.inner.json.properties.AdSkippedProperties
-import mobi.garlavel.analytics.inner.json.properties.BannerAdRequestedProperties
-import mobi.garlavel.analytics.inner.json.properties.BannerAdTappedProperties
-import mobi.garlavel.analytics.inner.json.properties.BannerAdViewedProperties
+import mobi.garlavel.analytics.inner.json.properties.AdRequestedProperties
+import mobi.garlavel.analytics.inner.json.properties.AdTappedProperties
+import mobi.garlavel.analytics.inner.json.properties.AdViewedProperties
 import mobi.garlavel.analytics.inner.json.properties.MoreMemesProperties
 
 /**
@@ -56,12 +56,12 @@ public class AdInnerEventsTracker @Inject constructor(private val innerStat: Inn
             AdAttemptEvent(
                 AdAttemptProperties(
                     Ad(
-                        format = adType,
-                        success = false,
-                        tookMs = tookMs,
-                        timedOut = false,
+                        type = adType,
+                        isSuccess = false,
+                        tookTimeInMillis = tookMs,
+                        isTimed = false,
                         errorMessage = errorMessage,
-                        placement = placement,
+                        propertiesAdPlacement = placement,
                         adUnit = adUnit,
                         height = height
                     )
@@ -89,13 +89,13 @@ public class AdInnerEventsTracker @Inject constructor(private val innerStat: Inn
                 AdAttemptProperties(
                     Ad(
                         tier = tierName,
-                        format = adType,
-                        success = true,
-                        tookMs = tookMs,
-                        timedOut = false,
+                        type = adType,
+                        isSuccess = true,
+                        tookTimeInMillis = tookMs,
+                        isTimed = false,
                         adId = adId,
                         bidId = bidId,
-                        placement = placement,
+                        propertiesAdPlacement = placement,
                         adUnit = adUnit,
                         height = height
                     )
@@ -125,8 +125,8 @@ public class AdInnerEventsTracker @Inject constructor(private val innerStat: Inn
                 AdLostProperties(
                     Ad(
                         tier = tierName,
-                        format = adType,
-                        placement = placement,
+                        type = adType,
+                        propertiesAdPlacement = placement,
                         adUnit = adUnit
                     )
                 )
@@ -151,17 +151,17 @@ public class AdInnerEventsTracker @Inject constructor(private val innerStat: Inn
     ) {
         innerStat.collectEvent(
             BannerAdRequestedEvent(
-                BannerAdRequestedProperties(
+                AdRequestedProperties(
                     Ad(
                         tier = tierName,
-                        format = adType,
-                        success = false,
-                        tookMs = tookMs,
-                        timedOut = false,
+                        type = adType,
+                        isSuccess = false,
+                        tookTimeInMillis = tookMs,
+                        isTimed = false,
                         adId = adId,
                         bidId = bidId,
                         errorMessage = errorMessage,
-                        placement = placement,
+                        propertiesAdPlacement = placement,
                         adUnit = adUnit,
                         height = height
                     )
@@ -182,16 +182,16 @@ public class AdInnerEventsTracker @Inject constructor(private val innerStat: Inn
     ) {
         innerStat.collectEvent(
             BannerAdRequestedEvent(
-                BannerAdRequestedProperties(
+                AdRequestedProperties(
                     Ad(
                         tier = tierName,
-                        format = adType,
-                        success = true,
-                        tookMs = tookMs,
-                        timedOut = false,
+                        type = adType,
+                        isSuccess = true,
+                        tookTimeInMillis = tookMs,
+                        isTimed = false,
                         adId = adId,
                         bidId = bidId,
-                        placement = placement,
+                        propertiesAdPlacement = placement,
                         adUnit = adUnit,
                         height = height
                     )
@@ -217,16 +217,16 @@ public class AdInnerEventsTracker @Inject constructor(private val innerStat: Inn
     ) {
         innerStat.collectEvent(
             BannerAdRequestedEvent(
-                BannerAdRequestedProperties(
+                AdRequestedProperties(
                     Ad(
                         tier = tierName,
-                        format = adType,
-                        success = false,
-                        tookMs = tookMs,
+                        type = adType,
+                        isSuccess = false,
+                        tookTimeInMillis = tookMs,
                         adId = adId,
                         bidId = bidId,
-                        timedOut = true,
-                        placement = placement,
+                        isTimed = true,
+                        propertiesAdPlacement = placement,
                         adUnit = adUnit,
                         height = height
                     )
@@ -263,7 +263,7 @@ public class AdInnerEventsTracker @Inject constructor(private val innerStat: Inn
                         revenue = revenue,
                         maxBidPrice = maxBidPrice,
                         maxBidPriceLastAction = maxBidPriceLastAction,
-                        placement = placement,
+                        propertiesAdPlacement = placement,
                         dynamicFloorApplovin = dynamicFloorApplovin,
                         adUnit = adUnit,
                         height = height
@@ -286,13 +286,13 @@ public class AdInnerEventsTracker @Inject constructor(private val innerStat: Inn
     ) {
         innerStat.collectEvent(
             BannerAdTappedEvent(
-                BannerAdTappedProperties(
-                    ad = Ad(
+                AdTappedProperties(
+                    bannerAd = Ad(
                         tier = tierName,
-                        format = adType,
+                        type = adType,
                         adId = adId,
                         bidId = bidId,
-                        placement = placement,
+                        propertiesAdPlacement = placement,
                         adUnit = adUnit,
                         height = height
                     ),
@@ -314,17 +314,18 @@ public class AdInnerEventsTracker @Inject constructor(private val innerStat: Inn
     ) {
         innerStat.collectEvent(
             BannerAdViewedEvent(
-                BannerAdViewedProperties(
+                AdViewedProperties(
                     ad = Ad(
                         tier = tierName,
-                        format = adType,
+                        type = adType,
                         adId = adId,
                         fraudSensorTracked = fraudSensorTracked,
-                        placement = placement,
+                        propertiesAdPlacement = placement,
                         adUnit = adUnit,
                         height = height
                     ),
-                    feed = feedName?.let { Feed(it) }
+                    feed = feedName?.let { Feed(it) },
+                    appOpened = null
                 )
             ), "Ad Viewed"
         )
@@ -403,10 +404,10 @@ public class AdInnerEventsTracker @Inject constructor(private val innerStat: Inn
                 AdSkippedProperties(
                     ad = Ad(
                         tier = tierName,
-                        format = adType,
+                        type = adType,
                         fraudSensorTracked = fraudSensorTracked,
-                        placement = placement,
-                        retryPosition = retryPosition
+                        propertiesAdPlacement = placement,
+                        retryMs = retryPosition
                     ),
                     feed = feedName?.let { Feed(it) }
                 )

@@ -1,0 +1,5 @@
+package mobi.garlavel.analytics.inner.json.properties
+
+import com.google.gson.annotations.SerializedName
+
+data class PushSmiledOnLockScreenProperties(@SerializedName("push") val push: PushProperty)
