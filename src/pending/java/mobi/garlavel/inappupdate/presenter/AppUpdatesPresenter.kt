@@ -19,11 +19,11 @@ class AppUpdatesPresenter(
      * instance; in-app updates take priority when both are enabled.
      */
     private val delegate: Presenter =
-        if (inAppUpdatesCriterion.isInAppUpdatesEnabled) {
+        if (inAppUpdatesCriterion.isInAppUpdatesEnabled()) {
             // Only the selected presenter is obtained from its Lazy, so the other is never
             // created.
             inAppUpdatesPresenter.get()
-        } else if (forceUpdateCriterion.isForceUpdateEnabled) {
+        } else if (forceUpdateCriterion.isForceUpdateEnabled()) {
             forceUpdatePresenter.get()
         } else {
             // No update flow is enabled: do nothing

@@ -7,7 +7,7 @@ import mobi.garlavel.analytics.inner.InnerEventsTracker
 import mobi.garlavel.app.settings.DeactivatedExperiments
 import mobi.garlavel.app.settings.GarlaVelAppExperimentsHelper
 import mobi.garlavel.app.settings.analytics.GarlaVelExperimentsAnalytics
-import mobi.garlavel.app.settings.utils.getVariant
+import mobi.garlavel.app.settings.utils.variant
 
 @StabilityInferred(parameters = 0)
 class DeactivatedExperimentsManager @Inject constructor(
@@ -40,7 +40,7 @@ class DeactivatedExperimentsManager @Inject constructor(
                 "Experiment $name is deactivated".logDeactivatedExperiment()
                 innerEventsTracker.trackDeactivatedExperiment(
                     experiment.name,
-                    experiment.getVariant() ?: ""
+                    experiment.variant ?: ""
                 )
             }
         }

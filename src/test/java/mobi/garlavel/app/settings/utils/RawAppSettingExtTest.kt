@@ -12,11 +12,15 @@ import org.junit.Test
 
 class RawAppSettingExtTest {
 
-    private fun setting(vararg params: Pair<String, Any>) = RawAppSetting("exp", mapOf(*params), emptyMap())
+    private fun setting(variant: String? = null, enabled: Any? = null) = RawAppSetting(
+        "exp",
+        variant?.let { mapOf("id" to it) } ?: emptyMap(),
+        enabled?.let { mapOf("is_enabled" to it) } ?: emptyMap()
+    )
 
     @Test
     fun experimentWithVariantAndEnabledFlag() {
-        val s = setting("variant" to "b", "enabled" to true)
+        val s = setting("b", true)
         assertEquals("b", s.variant)
         assertTrue(s.isEnabled)
     }
@@ -24,10 +28,10 @@ class RawAppSettingExtTest {
     @Test
     fun missingOrBlankVariantAndTextFlags() {
         assertNull(setting().variant)
-        assertNull(setting("variant" to " ").variant)
+        assertNull(setting(" ").variant)
         assertFalse(setting().isEnabled)
-        assertTrue(setting("enabled" to "TRUE").isEnabled)
-        assertFalse(setting("enabled" to "no").isEnabled)
+        assertTrue(setting(enabled = "TRUE").isEnabled)
+        assertFalse(setting(enabled = "no").isEnabled)
     }
 
     @Test

@@ -4,7 +4,7 @@ import co.`milavia`.app_settings.entities.RawAppSetting
 
 import com.google.gson.annotations.SerializedName
 
-import mobi.garlavel.app.settings.utils.getVariant
+import mobi.garlavel.app.settings.utils.variant
 import mobi.garlavel.app.settings.utils.isEnabled
 
 /**
@@ -24,7 +24,7 @@ data class Experiments(
                 val variant = experiment.variant
                 // Settings that are not enabled or have no variant are skipped in both lists
                 // together, so the lists stay the same length. Empty input gives two empty lists.
-                if (variant != null && experiment.isEnabled()) {
+                if (variant != null && experiment.isEnabled) {
                     expListNames.add(experiment.name)
                     expListVariants.add(variant)
                 }
