@@ -11,7 +11,7 @@ import co.`milavia`.auth.rest.content.AccessToken
 import co.`milavia`.auth.social.token.SocialAuthenticator
 import co.`milavia`.auth.social.token.SocialTokenProvider
 import co.`milavia`.auth.type.AuthSystem
-import co.`milavia`.AuthUser
+import co.`milavia`.auth.user.AuthUser
 
 import io.reactivex.Observable
 import io.reactivex.functions.Function

@@ -1,11 +1,12 @@
 package mobi.garlavel.app.settings.analytics
 
-import mobi.garlavel.app.settings.facade.AppSettingsManagerFacade
-
-/** The name of the source whose snapshot level wins the merge, for the params source events. */
+/**
+ * The name of the source whose snapshot level wins the merge, for the params source events; the
+ * levels are those of AppSettingsManagerFacade (defaults 1, backend 2, debug panel 3).
+ */
 internal fun snapshotSource(level: Int): String = when (level) {
-    AppSettingsManagerFacade.DEFAULTS_LEVEL -> "default"
-    AppSettingsManagerFacade.BACKEND_LEVEL -> "backend"
-    AppSettingsManagerFacade.DEBUG_PANEL_LEVEL -> "debug_panel"
+    1 -> "default"
+    2 -> "backend"
+    3 -> "debug_panel"
     else -> "level_$level"
 }
