@@ -204,7 +204,7 @@ public class MenuFragmentNavigator extends SupportAppNavigator implements INavig
 		// With no base fragments in the container, a Forward is handled as a Replace.
 		int baseFragmentCount = FragmentUtils.getBaseFragmentCount(fragmentManager);
 		if (command instanceof Forward && baseFragmentCount == 0) {
-			o(new Replace(((Forward) command).getScreen()));
+			fragmentReplace(new Replace(((Forward) command).getScreen()));
 			return;
 		}
 
@@ -230,12 +230,12 @@ public class MenuFragmentNavigator extends SupportAppNavigator implements INavig
 	}
 
 	@Override
-	protected void n(Forward command) {
+	protected void fragmentForward(Forward command) {
 		navigateForward(command, false);
 	}
 
 	@Override
-	protected void o(Replace command) {
+	protected void fragmentReplace(Replace command) {
 		Fragment fragment = fragmentForScreen(command.getScreen());
 		if (fragment == null) {
 			throwUnknownScreen(command);
