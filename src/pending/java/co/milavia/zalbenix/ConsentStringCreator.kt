@@ -6,9 +6,9 @@ import co.`milavia`.zalbenix.IabConstants.CONSENT_LANGUAGE
 import co.`milavia`.zalbenix.IabConstants.PUBLISHER_CC
 import co.`milavia`.zalbenix.IabConstants.SCREEN
 import co.`milavia`.zalbenix.IabConstants.VERSION
-import com.zalbenix.decoder.TCString
-import com.zalbenix.encoder.TCStringEncoder
-import com.zalbenix.utils.BitSetIntIterable
+import com.iabtcf.decoder.TCString
+import com.iabtcf.encoder.TCStringEncoder
+import com.iabtcf.utils.BitSetIntIterable
 import java.util.Date
 
 object ConsentStringCreator {
