@@ -25,7 +25,7 @@ class MediaCacheSettingsProvider @Inject constructor() {
     }
 
     private fun cacheDirectoryFor(suffix: String): File {
-        return File(CacheDirProvider.getInternalCacheDir(), "media_cache_$suffix")
+        return File(CacheDirProvider.internalCacheDir, "media_cache_$suffix")
     }
 
     companion object {

@@ -23,7 +23,7 @@ fun Context.copyContentFromUriToTempFile(uri: Uri): File {
     // directory, so the random UUID is used instead.
     val fileName = File(queryDisplayName(this, uri, defaultName)).name
         .takeUnless { it.isEmpty() || it == "." || it == ".." } ?: defaultName
-    val tempFile = File(CacheDirProvider.getExternalCacheDir(), fileName)
+    val tempFile = File(CacheDirProvider.externalCacheDir, fileName)
 
     contentResolver.openInputStream(uri).use { input ->
         FileOutputStream(tempFile).use { output ->

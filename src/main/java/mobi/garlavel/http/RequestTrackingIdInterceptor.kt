@@ -20,7 +20,7 @@ class RequestTrackingIdInterceptor(
 
         // This is a substring match on the encoded path, so "/v4/feeds/featured" also matches.
         // addHeader appends, so an existing header would be duplicated.
-        if (chain.request().url().encodedPath().contains(FEATURED_FEED_PATH)) {
+        if (chain.request().url.encodedPath.contains(FEATURED_FEED_PATH)) {
 
             val newRequest = chain.request().newBuilder().apply {
                 addHeader(REQUEST_TRACKING_ID_HEADER, "${feedFeaturedActivityController.getRequestTrackingId()}")
