@@ -49,7 +49,7 @@ class AnswersOkHttpStatsTracker(
         answersEvent.params.putString("net_type", networkType)
         answersEvent.params.putString("http_status", stat.statusCode.toString())
         answersEvent.params.putLong("latency", stat.totalTime)
-        if (stat.isHttpError()) {
+        if (stat.isHttpError) {
             answersEvent.params.putString("http_status_error", stat.statusCode.toString())
         }
         val ttfb = getTTFB(stat)
@@ -65,11 +65,11 @@ class AnswersOkHttpStatsTracker(
         // net_error set to the status code. Exceptions carry only net_type and the system error
         // code, with no status or latency.
         when {
-            stat.isHttpError() -> {
+            stat.isHttpError -> {
                 putResponseAttributes(event, stat)
                 putErrorAttributes(event, stat.statusCode.toString())
             }
-            stat.isException() -> {
+            stat.isException -> {
                 putErrorAttributes(event, stat.systemErrorCode)
             }
             else -> {

@@ -55,8 +55,8 @@ class RequestsTimeTracker : Tracker {
      */
     private fun ignoreEvent(stat: HttpStat) = when {
         stat.fromCache -> true
-        stat.isHttpError() -> true
-        stat.isException() -> true
+        stat.isHttpError -> true
+        stat.isException -> true
         stat.urlDomain in ConfigProvider.getCurrentConfig().serverEndpointsConfig.GEO_IP_SERVER_URL -> false
         stat.urlDomain !in ConfigProvider.getCurrentConfig().serverEndpointsConfig.API_SERVER_URL -> true
         else -> supportedApiEndpoints.none { stat.urlPath.contains(it) }
