@@ -44,7 +44,7 @@ class NotificationChannelCreator @Inject constructor(
 
     @RequiresApi(Build.VERSION_CODES.O)
     private fun resolveChannelName(channelParams: NotificationChannelParams): String {
-        return if (recommendedFeedCriterion.isRecommendedFeedEnabled() && channelParams.channel is Channel.Featured) {
+        return if (recommendedFeedCriterion.isRecommendedFeedEnabled && channelParams.channel is Channel.Featured) {
             context.getString(R.string.notification_recommended_channel_name)
         } else {
             channelParams.channel.name.asString(context)
@@ -67,10 +67,10 @@ class NotificationChannelCreator @Inject constructor(
             // No stored channel matches the prefix, so one must be created.
             channel == null -> true
             (channelParams.channel is Channel.Featured &&
-                    recommendedFeedCriterion.isRecommendedFeedEnabled() &&
+                    recommendedFeedCriterion.isRecommendedFeedEnabled &&
                     channel.name != getRecommendedChannelName()) ||
                     (channelParams.channel is Channel.Featured &&
-                            !recommendedFeedCriterion.isRecommendedFeedEnabled() &&
+                            !recommendedFeedCriterion.isRecommendedFeedEnabled &&
                             channel.name == getRecommendedChannelName()) -> true
             else -> {
                 val sound = channelParams.sound

@@ -54,7 +54,7 @@ class CustomDecoratedNotificationBuilder @Inject constructor(private val context
      * Each call builds a new RemoteViews. This keeps the padding applied to the expanded body from
      * reaching the collapsed one.
      */
-    private fun createBodyViews(notificationParams: NotificationParams) = context.createRemoteViews(R.layout.notification_template_decorated) {
+    private fun createBodyViews(notificationParams: NotificationParams) = createRemoteViews(context, R.layout.notification_template_decorated) {
         setTextViewText(R.id.text, notificationParams.text)
         setTextViewText(com.miteza.R.id.title, notificationParams.title)
     }
@@ -77,7 +77,7 @@ class CustomDecoratedNotificationBuilder @Inject constructor(private val context
 
     override fun buildNotification(notificationChannelId: String, notificationParams: NotificationParams): Notification {
         //create content view
-        val contentViews = context.createRemoteViews(R.layout.view_notification_with_picture_collapsed) {
+        val contentViews = createRemoteViews(context, R.layout.view_notification_with_picture_collapsed) {
             setViewLayoutWidth(R.id.notificationPictureContainer, WIDTH_IMAGE_CONTAINER, TypedValue.COMPLEX_UNIT_DIP)
 
             updateView(R.id.notificationBodyContainer, createBodyViews(notificationParams))
@@ -93,7 +93,7 @@ class CustomDecoratedNotificationBuilder @Inject constructor(private val context
         // The expanded view is built only for expandable pushes. Otherwise null goes to
         // setCustomBigContentView, and no custom expanded layout is set.
         bigContentViews = if (PushCauseHelper.isExpandable(notificationParams, needShowPushChatAppearance)) {
-            context.createRemoteViews(expandController.getLayoutRes(notificationParams)) {
+            createRemoteViews(context, expandController.getLayoutRes(notificationParams)) {
                 val bodyViews = createBodyViews(notificationParams)
                 applyContentPadding(bodyViews, !notificationParams.thumbUrl.isNullOrBlank())
 

@@ -91,7 +91,7 @@ class NotificationStyleCustomizer @Inject constructor(
 
         //collapsed
         builder.setCustomContentView(
-            context.createRemoteViews(R.layout.view_notification_with_picture_collapsed) {
+            createRemoteViews(context, R.layout.view_notification_with_picture_collapsed) {
                 // Runs with a null bitmap too, because a thumbnail URL alone leads here; the
                 // placeholder covers that case.
                 fillPictureViews(
@@ -107,7 +107,7 @@ class NotificationStyleCustomizer @Inject constructor(
         builder.setCustomBigContentView(
                 if (PushCauseHelper.isExpandable(params, isShowPushChatAppearance))
                     {
-                        context.createRemoteViews(R.layout.view_notification_with_picture_expanded) {
+                        createRemoteViews(context, R.layout.view_notification_with_picture_expanded) {
                             fillPictureViews(
                                 views = this, hasPicture = hasPicture, bitmap = bitmap, customizer = this@NotificationStyleCustomizer,
                                 params = params
@@ -124,7 +124,7 @@ class NotificationStyleCustomizer @Inject constructor(
     @RequiresApi(Build.VERSION_CODES.N)
     private fun applyRootRemoteViews(params: NotificationParams, builder: NotificationCompat.Builder) {
         builder.setCustomContentView(
-            context.createRemoteViews(R.layout.view_notification_root) {
+            createRemoteViews(context, R.layout.view_notification_root) {
                 val contentView = Notification.Builder(context).run {
                     setSmallIcon(R.drawable.icon_notify_featured)
                     setContentText(

@@ -18,7 +18,7 @@ class NotificationActionsEditor @Inject constructor(private val context: Context
     /**
      * Each action gets its own view whose click fires the action's PendingIntent.
      */
-    private fun createActionView(action: NotificationCompat.Action) = context.createRemoteViews(R.layout.view_notification_material_action) {
+    private fun createActionView(action: NotificationCompat.Action) = createRemoteViews(context, R.layout.view_notification_material_action) {
         setOnClickPendingIntent(R.id.action0, action.actionIntent)
         setContentDescription(R.id.action0, action.title)
         setTextViewText(R.id.action0, action.title)
