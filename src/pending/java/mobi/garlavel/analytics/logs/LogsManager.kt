@@ -35,7 +35,7 @@ class LogsManager @Inject constructor(@Named("application") processLifecycle: Li
      * onAcceptedInstallation.
      */
     private val enricher = object : AnalyticsSender.Enricher<LogEvent> {
-        override fun isEnriched(event: LogEvent) = event.isEnriched
+        override fun isEnriched(event: LogEvent) = event.isEnriched()
 
         override fun performEnrich(event: LogEvent, appOpenStateController: AppOpenStateController) {
             event.enrich(getSecureIdHash())

@@ -9,10 +9,10 @@ import mobi.garlavel.helpers.VersionNameProvider
 import mobi.garlavel.util.app.AppInfoUtil
 
 @DontObfuscate
-data class ContextApp(val version: String = VersionNameProvider.getVersionName(),
+data class ContextApp(val version: String = VersionNameProvider.versionName,
                       val build: String = "2147483646",
                       @SerializedName("bundle_id")
-                      val bundleId: String? = if (Project.isCurrentProjectGarlaVelX()) {
+                      val bundleId: String? = if (Project.isCurrentProjectGarlaVelX) {
                           AppInfoUtil.getAppId()
                       } else {
                           null

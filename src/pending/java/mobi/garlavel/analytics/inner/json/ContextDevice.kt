@@ -18,7 +18,7 @@ data class ContextDevice(
         val type: String = "android",
         val token: String = "",
         @SerializedName("webview_version")
-        val webViewVersion: String? = AppInfoUtil.getWebViewVersion(),
+        val webViewVersion: String? = AppInfoUtil.webViewVersion,
         @SerializedName("fake_inst")
         val fakeInst: Boolean? = null,
         @SerializedName("rooted")

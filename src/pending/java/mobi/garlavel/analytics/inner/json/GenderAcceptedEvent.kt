@@ -15,7 +15,7 @@ class GenderAcceptedEvent(
             // SocdemProperties and written under "properties".
             return GenderAcceptedEvent(
                 SocdemProperties(
-                    socdemProperty = Socdem(
+                    socdem = Socdem(
                         gender = gender
                     )
                 )

@@ -90,11 +90,11 @@ open class InnerStatEvent : AppStatusWork.StatusEvent {
         // "false".
         val contextDevice = context.contextDevice.copy(
             token = token,
-            isFakeSigning = isFakeSigning,
-            isDeviceRotted = isDeviceRotted,
+            fakeInst = isFakeSigning,
+            rooted = isDeviceRotted,
             isPushEnabled = isPushEnabled,
             isGeoEnabled = isGeoEnabled,
-            isLimitAdTrackingEnabled = (!isLimitAdTrackingEnabled).toString(),
+            isAdsEnabled = (!isLimitAdTrackingEnabled).toString(),
             riskLevel = risk?.level,
             riskReason = risk?.reason
         )
@@ -114,7 +114,7 @@ open class InnerStatEvent : AppStatusWork.StatusEvent {
             this.context = context.copy(
                 contextDevice = contextDevice,
                 contextSession = context.contextSession.copy(
-                    appOpenTs = appOpenStateController.appOpenTimestamp
+                    start = appOpenStateController.appOpenTimestamp
                 )
             )
         }

@@ -34,10 +34,10 @@ class UserOpenCommentsEvent(@SerializedName("properties")
                 // are left unset in both cases. This differs from UnreadsZeroEvent, which wraps an
                 // empty name.
                 if (!TextUtils.isEmpty(channelName)) {
-                    channel = ChannelProperty(channelName)
+                    channel = ChannelProperty(channelName!!)
                 }
                 if (!TextUtils.isEmpty(tagName)) {
-                    tagProperty = TagProperty(tagName)
+                    tagProperty = TagProperty(tagName!!)
                 }
             }
             return UserOpenCommentsEvent(userOpenCommentsProperties)

@@ -351,12 +351,12 @@ public class AdInnerEventsTracker @Inject constructor(private val innerStat: Inn
         innerStat.collectEvent(
             BidRevenueEvent(
                 BidRevenueProperties(
-                    bidRevenue = BidRevenue(
+                    adRevenue = BidRevenue(
                         type = type,
                         tier = tier,
                         revenue = revenue
                     ),
-                    experimentsModel = Experiments.fromExperimentsList(experiments)
+                    experiments = Experiments.fromExperimentsList(experiments)
                 )
             ), "Bid Revenue"
         )

@@ -12,6 +12,6 @@ import mobi.garlavel.analytics.inner.json.models.Error
 data class AppsFlyerInviteErrorEvent(@SerializedName("properties") val properties: AppsFlyerInviteErrorProperties) : InnerStatEvent() {
     companion object {
         @JvmStatic
-        fun create(error: String) = AppsFlyerInviteErrorEvent(AppsFlyerInviteErrorProperties(Error(message = error)))
+        fun create(error: String) = AppsFlyerInviteErrorEvent(AppsFlyerInviteErrorProperties(Error(text = error)))
     }
 }

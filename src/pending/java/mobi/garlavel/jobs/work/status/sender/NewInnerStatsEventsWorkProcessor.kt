@@ -20,7 +20,7 @@ class NewInnerStatsEventsWorkProcessor @Inject constructor(
         // even if sending fails.
         val currentTimeMillis = System.currentTimeMillis()
         events.forEach {
-            it.setEventSendingTimestamp(currentTimeMillis)
+            it.eventSendingTimestamp = currentTimeMillis
         }
         val result = GarlaVelRestRequest.Stats.collectDWHStats(InnerStatEvents(events))
         // Reported for both outcomes.
