@@ -1115,35 +1115,35 @@ public class InnerEventsTracker {
     }
 
     public void trackNotificationShown(
-            @NonNull String screen,
-            @NonNull String pushId,
-            @NonNull String contentType,
-            @NonNull String smileCount,
-            @NonNull String comment,
-            @NonNull String threadId,
-            @Nullable Integer screenSeen,
-            boolean roundIcon,
-            @NonNull String soundSetting,
-            @Nullable Long time,
-            @NonNull String image,
-            @NonNull String success,
-            @NonNull String ctaName,
-            @Nullable String variationName,
-            @Nullable Boolean experiment,
-            @Nullable Boolean startTimestamp,
-            @Nullable Integer interactivityLimit,
-            @Nullable String emailType,
-            @Nullable String errorText,
-            @Nullable String errorCategory
+            @Nullable String pushToken,
+            @Nullable String type,
+            @Nullable String pushTypeId,
+            @Nullable String message,
+            @Nullable String contentId,
+            @Nullable String pushCause,
+            @Nullable Integer badgeNumber,
+            boolean hasImage,
+            @Nullable String pushImageUrl,
+            @Nullable Long featuredType,
+            @Nullable String issueId,
+            @Nullable String issueType,
+            @Nullable String channelTitle,
+            @Nullable String notificationMode,
+            @Nullable Boolean isFullscreen,
+            @Nullable Boolean phoneIsLocked,
+            @Nullable Integer notificationImportance,
+            @Nullable String channelUserReadableName,
+            @Nullable String channelId,
+            @Nullable String visualType
     ) {
-        // A negative screen count is sent as absent, while zero and positive values pass through:
+        // A negative badge count is sent as absent, while zero and positive values pass through:
         // -1 becomes null, 0 stays 0, 3 stays 3. Every push tracker below repeats the same rule,
         // so a change to it belongs in all of them.
-        if (screenSeen != null && screenSeen < 0) {
-            screenSeen = null;
+        if (badgeNumber != null && badgeNumber < 0) {
+            badgeNumber = null;
         }
-        stat.trackNotificationShown(screen, pushId, contentType, smileCount, comment, threadId, screenSeen, roundIcon, soundSetting, time,
-                image, success, ctaName, variationName, experiment, startTimestamp, interactivityLimit, emailType, errorText, errorCategory);
+        stat.trackNotificationShown(pushToken, type, pushTypeId, message, contentId, pushCause, badgeNumber, hasImage, pushImageUrl, featuredType,
+                issueId, issueType, channelTitle, notificationMode, isFullscreen, phoneIsLocked, notificationImportance, channelUserReadableName, channelId, visualType);
     }
 
     public void trackOnboardingViewed(@NonNull String onboardingType) {
@@ -1325,31 +1325,31 @@ public class InnerEventsTracker {
         stat.collectEvent(event, "Push Permission Viewed");
     }
 
-    public void trackPushReceived(@NonNull String screen,
-                                  @NonNull String pushId,
-                                  @NonNull String contentType,
-                                  @NonNull String smileCount,
-                                  @NonNull String comment,
-                                  @NonNull String threadId,
-                                  @Nullable Integer screenSeen,
-                                  boolean roundIcon,
-                                  @NonNull String soundSetting,
-                                  @Nullable Long time,
-                                  @NonNull String image,
-                                  @NonNull String success,
-                                  @NonNull String ctaName,
-                                  @Nullable String variationName,
-                                  @Nullable Boolean startTimestamp,
-                                  @Nullable Integer interactivityLimit,
-                                  @Nullable String emailType,
-                                  @Nullable String errorText,
-                                  @Nullable String errorCategory) {
+    public void trackPushReceived(@Nullable String pushToken,
+                                  @Nullable String type,
+                                  @Nullable String pushTypeId,
+                                  @Nullable String message,
+                                  @Nullable String contentId,
+                                  @Nullable String pushCause,
+                                  @Nullable Integer badgeNumber,
+                                  boolean hasImage,
+                                  @Nullable String pushImageUrl,
+                                  @Nullable Long featuredType,
+                                  @Nullable String issueId,
+                                  @Nullable String issueType,
+                                  @Nullable String channelTitle,
+                                  @Nullable String notificationMode,
+                                  @Nullable Boolean isFullscreen,
+                                  @Nullable Integer notificationImportance,
+                                  @Nullable String channelUserReadableName,
+                                  @Nullable String channelId,
+                                  @Nullable String visualType) {
         // Same negative-to-null rule as trackNotificationShown.
-        if (screenSeen != null && screenSeen < 0) {
-            screenSeen = null;
+        if (badgeNumber != null && badgeNumber < 0) {
+            badgeNumber = null;
         }
-        stat.trackPushReceived(screen, pushId, contentType, smileCount, comment, threadId, screenSeen, roundIcon, soundSetting, time,
-                image, success, ctaName, variationName, startTimestamp, interactivityLimit, emailType, errorText, errorCategory);
+        stat.trackPushReceived(pushToken, type, pushTypeId, message, contentId, pushCause, badgeNumber, hasImage, pushImageUrl, featuredType,
+                issueId, issueType, channelTitle, notificationMode, isFullscreen, notificationImportance, channelUserReadableName, channelId, visualType);
     }
 
     public void trackRegistrationAppleTapped(@NonNull String source) {

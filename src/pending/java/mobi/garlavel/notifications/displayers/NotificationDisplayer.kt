@@ -149,11 +149,18 @@ abstract class NotificationDisplayer(
         innerAnalyticsHelper.markNotification(
             intent = contentIntent,
             pushAnalyticsData = PushAnalyticsData(
-                pushTypeId = pushTypeId,
+                typeId = pushTypeId,
+                text = null,
                 contentId = chatName,
-                featuredType = null,
                 cause = pushCause,
-                issueType = issueType
+                featuredShowAt = null,
+                issueId = null,
+                issueType = issueType,
+                title = null,
+                isExpanded = null,
+                isFullscreen = null,
+                channel = null,
+                visualType = null
             )
         )
         // FLAG_IMMUTABLE keeps the captured extras fixed after creation.
@@ -277,30 +284,30 @@ abstract class NotificationDisplayer(
         // The URL becomes "" when there is no thumbnail or the feature is off. hasImage below
         // ignores the feature flag, so it can be true while pushImageUrl is "".
         val pushImageUrl: String = notificationParams.thumbUrl?.let {
-            if (appFeaturesHelper.getPushImageUrlAnalyticsParams().isEnabled) it else null
+            if (appFeaturesHelper.pushImageUrlAnalyticsParams.isEnabled) it else null
         } ?: ""
 
         innerEventsTracker.trackNotificationShown(
-            pushToken = pushRegisterManager.pushToken,
-            type = badgeType,
-            pushTypeId = notificationParams.pushTypeId,
-            message = notificationParams.text,
-            contentId = notificationParams.contentId,
-            pushCause = notificationParams.pushCause,
-            badgeNumber = badgeNumber,
-            hasImage = !notificationParams.thumbUrl.isNullOrEmpty(),
-            pushImageUrl = pushImageUrl,
-            featuredType = notificationParams.featuredShowAt,
-            issueId = notificationParams.issueId,
-            issueType = notificationParams.issueType,
-            channelTitle = notificationParams.contextTitle,
-            notificationMode = audioController.ringerMode,
-            isFullscreen = notificationParams.isFullscreen,
-            phoneIsLocked = keyguardManager.isKeyguardLocked,
-            notificationImportance = notificationParams.channel.importance,
-            channelUserReadableName = notificationParams.channel.name.asString(resourcesProvider),
-            channelId = notificationParams.channel.id,
-            visualType = notificationParams.fullscreenContextData?.visualType?.value,
+            pushRegisterManager.pushToken,
+            badgeType,
+            notificationParams.pushTypeId,
+            notificationParams.text,
+            notificationParams.contentId,
+            notificationParams.pushCause,
+            badgeNumber,
+            !notificationParams.thumbUrl.isNullOrEmpty(),
+            pushImageUrl,
+            notificationParams.featuredShowAt,
+            notificationParams.issueId,
+            notificationParams.issueType,
+            notificationParams.contextTitle,
+            audioController.ringerMode,
+            notificationParams.isFullscreen,
+            keyguardManager.isKeyguardLocked,
+            notificationParams.channel.importance,
+            notificationParams.channel.name.asString(resourcesProvider),
+            notificationParams.channel.id,
+            notificationParams.fullscreenContextData?.visualType?.value,
         )
     }
 
@@ -317,29 +324,29 @@ abstract class NotificationDisplayer(
             null
         }
         val pushImageUrl: String = notificationParams.thumbUrl?.let {
-            if (appFeaturesHelper.getPushImageUrlAnalyticsParams().isEnabled) it else null
+            if (appFeaturesHelper.pushImageUrlAnalyticsParams.isEnabled) it else null
         } ?: ""
 
         innerEventsTracker.trackPushReceived(
-            pushToken = pushRegisterManager.pushToken,
-            type = badgeType,
-            pushTypeId = notificationParams.pushTypeId,
-            message = notificationParams.text,
-            contentId = notificationParams.contentId,
-            pushCause = notificationParams.pushCause,
-            badgeNumber = badgeNumber,
-            hasImage = !notificationParams.thumbUrl.isNullOrEmpty(),
-            pushImageUrl = pushImageUrl,
-            featuredType = notificationParams.featuredShowAt,
-            issueId = notificationParams.issueId,
-            issueType = notificationParams.issueType,
-            channelTitle = notificationParams.contextTitle,
-            notificationMode = audioController.ringerMode,
-            isFullscreen = notificationParams.isFullscreen,
-            notificationImportance = notificationParams.channel.importance,
-            channelUserReadableName = notificationParams.channel.name.asString(resourcesProvider),
-            channelId = notificationParams.channel.id,
-            visualType = notificationParams.fullscreenContextData?.visualType?.value,
+            pushRegisterManager.pushToken,
+            badgeType,
+            notificationParams.pushTypeId,
+            notificationParams.text,
+            notificationParams.contentId,
+            notificationParams.pushCause,
+            badgeNumber,
+            !notificationParams.thumbUrl.isNullOrEmpty(),
+            pushImageUrl,
+            notificationParams.featuredShowAt,
+            notificationParams.issueId,
+            notificationParams.issueType,
+            notificationParams.contextTitle,
+            audioController.ringerMode,
+            notificationParams.isFullscreen,
+            notificationParams.channel.importance,
+            notificationParams.channel.name.asString(resourcesProvider),
+            notificationParams.channel.id,
+            notificationParams.fullscreenContextData?.visualType?.value,
         )
     }
 

@@ -31,7 +31,7 @@ class NotificationDisplayerProxy @Inject constructor(
     private fun showWithThumbnail(notificationParams: NotificationParams) {
         when {
             SdkUtil.geSnowCone() -> { runLoadThumbJob(notificationParams) }
-            appFeaturesHelper.getLoadThumbWorkManager().isEnabled -> { runLoadThumbJob(notificationParams) }
+            appFeaturesHelper.loadThumbWorkManager.isEnabled -> { runLoadThumbJob(notificationParams) }
             else -> { startLoadThumbService(notificationParams) }
         }
     }

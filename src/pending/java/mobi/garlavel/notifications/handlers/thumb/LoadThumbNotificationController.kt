@@ -65,7 +65,7 @@ class LoadThumbNotificationController @Inject constructor(
                     .load(url)
                     .apply(requestOptions)
                     .submit()
-                    .get(appFeaturesHelper.getPushImageLoadTimeout().getTimeout(), TimeUnit.MILLISECONDS)
+                    .get(appFeaturesHelper.pushImageLoadTimeout.timeout, TimeUnit.MILLISECONDS)
             } catch (e: TimeoutException) {
                 // 0 = the load timed out
                 innerEventsTracker.get().trackPushImageNotLoaded(
