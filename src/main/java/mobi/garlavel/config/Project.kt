@@ -43,8 +43,7 @@ enum class Project(private val flavor: String) {
             get() = currentProjectLazy.value
 
         @JvmStatic
-        val isCurrentProjectGarlaVelX: Boolean
-            get() = current == GARLAVEL_X
+        fun isCurrentProjectGarlaVelX(): Boolean = current == GARLAVEL_X
 
         @JvmStatic
         val isPrefixNeeded: Boolean

@@ -13,9 +13,8 @@ object AppInitWatcher {
         appInitSubject.onSuccess(Unit)
     }
 
-    fun getAppInitSingle(): Single<Unit> {
-        return appInitSubject
-    }
+    val appInitSingle: Single<Unit>
+        get() = appInitSubject
 
     fun isAppInited(): Boolean {
         return appInitSubject.hasValue()

@@ -33,6 +33,7 @@ enum class RegionCode(val backendValue: String) {
     NIGERIA("NG"),
     INDONESIA("ID"),
     SOUTH_AFRICA("ZA"),
+    UGANDA("UG"),
 
     // Special Value when there is no cashed or calculated value
     UNKNOWN("X3");

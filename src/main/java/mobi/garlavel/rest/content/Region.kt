@@ -44,6 +44,7 @@ class Region @JvmOverloads constructor(
         RegionCode.NIGERIA -> context.getString(R.string.localization_ng)
         RegionCode.INDONESIA -> context.getString(R.string.localization_id)
         RegionCode.SOUTH_AFRICA -> context.getString(R.string.localization_za)
+        RegionCode.UGANDA -> context.getString(R.string.localization_ug)
         RegionCode.UNKNOWN -> context.getString(R.string.localization_us)
     }
 

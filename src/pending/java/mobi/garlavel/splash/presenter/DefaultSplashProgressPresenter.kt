@@ -40,13 +40,13 @@ class DefaultSplashProgressPresenter @Inject constructor() : SplashProgressPrese
         // Three evenly spaced keyframes with the first two equal: the circle holds its size for
         // the first 200 ms and grows to 1.5 over the last 200 ms.
         val scaleXAnimator = ObjectAnimator.ofFloat(circle, View.SCALE_X, BOT_SCALE, BOT_SCALE, TOP_SCALE)
-        setupAnimator(scaleXAnimator)
+        scaleXAnimator.setupAnimator()
 
         val scaleYAnimator = ObjectAnimator.ofFloat(circle, View.SCALE_Y, BOT_SCALE, BOT_SCALE, TOP_SCALE)
-        setupAnimator(scaleYAnimator)
+        scaleYAnimator.setupAnimator()
 
         val alphaAnimator = ObjectAnimator.ofFloat(circle, View.ALPHA, BOT_ALPHA, BOT_ALPHA, TOP_ALPHA)
-        setupAnimator(alphaAnimator)
+        alphaAnimator.setupAnimator()
 
         result.playTogether(scaleXAnimator, scaleYAnimator, alphaAnimator)
         return result

@@ -33,13 +33,13 @@ class KekeSplashPresenter @Inject constructor() : SplashProgressPresenter {
         // Two keyframes give a plain ramp with no hold. Over 400 ms the view grows from 1.0 to
         // 1.09 and fades in from 0 to 0.3.
         val scaleXAnimator = ObjectAnimator.ofFloat(view, View.SCALE_X, BOT_SCALE, TOP_SCALE)
-        setupAnimator(scaleXAnimator)
+        scaleXAnimator.setupAnimator()
 
         val scaleYAnimator = ObjectAnimator.ofFloat(view, View.SCALE_Y, BOT_SCALE, TOP_SCALE)
-        setupAnimator(scaleYAnimator)
+        scaleYAnimator.setupAnimator()
 
         val alphaAnimator = ObjectAnimator.ofFloat(view, View.ALPHA, BOT_ALPHA, TOP_ALPHA)
-        setupAnimator(alphaAnimator)
+        alphaAnimator.setupAnimator()
 
         result.playTogether(scaleXAnimator, scaleYAnimator, alphaAnimator)
         return result

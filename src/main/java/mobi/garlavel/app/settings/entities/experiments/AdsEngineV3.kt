@@ -1,6 +1,5 @@
 package mobi.garlavel.app.settings.entities.experiments
 
 import mobi.garlavel.ads.AdsExperimentNames
-import mobi.garlavel.app.settings.entities.GarlaVelExperiment
 
-class AdsEngineV3 : GarlaVelExperiment(AdsExperimentNames.ADS_ENGINE_V3)
+class AdsEngineV3 : BiddingExperiment(AdsExperimentNames.ADS_ENGINE_V3)

@@ -1,6 +1,5 @@
 package mobi.garlavel.app.settings.entities.experiments
 
 import mobi.garlavel.ads.AdsExperimentNames
-import mobi.garlavel.app.settings.entities.GarlaVelExperiment
 
-class VerticalFeedAdsEngineV3 : GarlaVelExperiment(AdsExperimentNames.VERTICAL_FEED_ADS_ENGINE_V3)
+class VerticalFeedAdsEngineV3 : BiddingExperiment(AdsExperimentNames.VERTICAL_FEED_ADS_ENGINE_V3)

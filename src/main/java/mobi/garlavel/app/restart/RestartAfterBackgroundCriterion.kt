@@ -20,5 +20,5 @@ class RestartAfterBackgroundCriterion @Inject constructor(
         get() = TimeUnit.SECONDS.toMillis(abExperimentsHelper.restartAfterBackground.restartDelaySec.toLong())
 
     val isNeedRestart: Boolean
-        get() = abExperimentsHelper.restartAfterBackground.isRestartEnabled
+        get() = abExperimentsHelper.restartAfterBackground.isRestartEnabled()
 }

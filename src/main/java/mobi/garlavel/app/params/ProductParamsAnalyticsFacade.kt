@@ -17,7 +17,7 @@ class ProductParamsAnalyticsFacade @Inject constructor() {
     fun trackExperimentsSource(source: String) {
         AnalyticsWrapper.log(
             Event(
-                String.format("%s_params_swap_source", EXPERIMENTS_TAG.toLowerCase(Locale.US)),
+                String.format("%s_params_swap_source", EXPERIMENTS_TAG.lowercase(Locale.US)),
                 { putString("source", source) }
             )
         )
@@ -26,7 +26,7 @@ class ProductParamsAnalyticsFacade @Inject constructor() {
     fun trackFeaturesSource(source: String) {
         AnalyticsWrapper.log(
             Event(
-                String.format("%s_params_swap_source", FEATURES_TAG.toLowerCase(Locale.US)),
+                String.format("%s_params_swap_source", FEATURES_TAG.lowercase(Locale.US)),
                 { putString("source", source) }
             )
         )

@@ -10,7 +10,7 @@ class InHouseNativeCommentsConfig @Inject constructor(private val garlaVelAppExp
 
     val commentsPositionData: AdsPositioningData
         get() = garlaVelAppExperimentsHelper.nativeCommentsInHouseWaterfallV2.run {
-            AdsPositioningData(parseFixedPositions(fixedPositions), intervalPositions.toInt())
+            AdsPositioningData(parseFixedPositions(fixedPositions).toMutableList(), intervalPositions.toInt())
         }
 
     /**
@@ -19,7 +19,7 @@ class InHouseNativeCommentsConfig @Inject constructor(private val garlaVelAppExp
      */
     val repliesPositionData: AdsPositioningData
         get() = garlaVelAppExperimentsHelper.nativeCommentsInHouseWaterfallV2.run {
-            AdsPositioningData(parseFixedPositions(fixedPositions), intervalPositions.toInt())
+            AdsPositioningData(parseFixedPositions(fixedPositions).toMutableList(), intervalPositions.toInt())
         }
 
     /**

@@ -50,7 +50,7 @@ abstract class LifecycleAppInitAwaitController: AppInitAwaitController() {
             .filter { it.targetState.isAtLeast(state) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { action() }
-        return disposable.addToDisposable(disposables)
+        return disposable.addToDisposable(this.disposable)
     }
 
     protected fun emitLifecycleEvent(event: LifecycleEvent) {
