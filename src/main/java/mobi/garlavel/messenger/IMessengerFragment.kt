@@ -1,0 +1,6 @@
+package mobi.garlavel.messenger
+
+/**
+ * Marks the fragments of the chat screens.
+ */
+interface IMessengerFragment
