@@ -185,11 +185,11 @@ class ChatMembersAdapter(
                 ViewUtils.setViewVisibility(itemView.findViewById(R.id.tvAdminTitle), isUserAdmin)
             } else {
                 itemView.findViewById<TextView>(R.id.tvNick).text = user.nick
-                ViewUtils.setViewVisibility(itemView.findViewById(R.id.tvAdminTitle), user.isAdmin)
+                ViewUtils.setViewVisibility(itemView.findViewById(R.id.tvAdminTitle), user.isAdmin())
             }
             itemView.findViewById<TextView>(R.id.tvNick)
                 .setTextColor(ColorStateListCollection.tintedWhite75Selector(nickFont))
-            if (user.isOnline) {
+            if (user.isOnline()) {
                 itemView.findViewById<TextView>(R.id.tvOnlineStatus).text =
                     itemView.context.getText(R.string.messenger_user_online_status)
                 itemView.findViewById<TextView>(R.id.tvOnlineStatus)
