@@ -31,8 +31,8 @@ class AdXBanner : CommonBannerInHouseBaseAd() {
         requiredServerExtras.add("pub_id")
     }
 
-    override val adCreativeIdBundle: AdCreativeIdBundle?
-        get() = null
+    override fun getAdCreativeIdBundle(): AdCreativeIdBundle? =
+        null
 
     override fun load(context: Context, adData: AdData) {
         val adUnitId = adData.serverExtras["pub_id"]

@@ -230,13 +230,13 @@ open class ApplovinBannerBiddingV2 : CommonBannerInHouseBaseAd() {
     var lastFailedNetworkName: String? = null
     var maxAd: MaxAd? = null
 
-    override val adCreativeIdBundle: ApplovinAdCreativeId?
-        get() = idsProvider?.get()
+    override fun getAdCreativeIdBundle(): ApplovinAdCreativeId? =
+        idsProvider?.get()
 
     var compositeDisposable = CompositeDisposable()
 
-    override val tierName: String
-        get() = when {
+    override fun getTierName(): String =
+        when {
             // Precedence is the loaded ad's network, then the last failed network, then an empty
             // string.
             maxAd != null && maxAd?.networkName.isNullOrEmpty().not() -> "${maxAd?.networkName} Banner MAX"

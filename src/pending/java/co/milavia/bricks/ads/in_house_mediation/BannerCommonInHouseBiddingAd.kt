@@ -28,8 +28,8 @@ abstract class BannerCommonInHouseBiddingAd : CommonBannerInHouseBaseAd() {
      * Null until load has passed validation and built the provider, so reading it before a load,
      * or after a failed one, never throws.
      */
-    override val adCreativeIdBundle: AdCreativeIdBundle?
-        get() = if (::idsProvider.isInitialized) idsProvider.get() else null
+    override fun getAdCreativeIdBundle(): AdCreativeIdBundle? =
+        if (::idsProvider.isInitialized) idsProvider.get() else null
 
     private lateinit var idsProvider: AdCreativeIdBundleProvider<out AdCreativeIdBundle>
 

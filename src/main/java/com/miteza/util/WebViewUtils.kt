@@ -84,7 +84,7 @@ object WebViewUtils {
 
         settings.setJavaScriptCanOpenWindowsAutomatically(false)
         settings.setLoadWithOverviewMode(true)
-        settings.supportZoom = false
+        settings.setSupportZoom(false)
         settings.builtInZoomControls = false
         // Popups, zoom and zoom controls are off. Overview mode fits the page to the view width.
         settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN

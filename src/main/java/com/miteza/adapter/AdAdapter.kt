@@ -187,17 +187,15 @@ abstract class AdAdapter(private val context: Context, private val adData: AdDat
         return localExtras["BIDDING_TIER_NAME"] as? String
     }
 
-    fun getBaseAdClassName(): String? {
-        return currentBaseAd?.javaClass?.name
-    }
+    val baseAdClassName: String?
+        get() = currentBaseAd?.javaClass?.name
 
     fun getInteractionListener(): AdLifecycleListener.InteractionListener? {
         return interactionListener
     }
 
-    fun getTierName(): String? {
-        return currentBaseAd?.tierName
-    }
+    val tierName: String?
+        get() = currentBaseAd?.tierName
 
     /**
      * Defaults to true when there is no base ad or it reports null.

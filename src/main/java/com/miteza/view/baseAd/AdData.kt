@@ -7,6 +7,7 @@ import com.miteza.util.AdSize
 import com.miteza.util.BannerAdType
 
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 /**
  * Parcelable through Parcelize, so every localExtras value must be a type a Parcel can write, or
@@ -16,7 +17,7 @@ import kotlinx.android.parcel.Parcelize
 data class AdData(
     var tierName: String?,
     val adapterName: String?,
-    val localExtras: Map<String, Any?>,
+    val localExtras: @RawValue Map<String, Any?>,
     val adType: String?,
     val adPayload: String?,
     val bannerAdType: BannerAdType?,

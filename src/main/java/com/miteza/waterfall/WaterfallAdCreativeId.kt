@@ -5,14 +5,14 @@ import com.common.interfaces.AdCreativeIdBundle
 
 class WaterfallAdCreativeId(private val revenue: Double) : AdCreativeIdBundle {
     var nativeAdSource: String? = null
-    override fun getAdBidId() = AdCreativeIds.getPrimaryCreativeId(this)
-    override fun getAdCreativeId() = AdCreativeIds.getSecondaryCreativeId(this)
+    override val adBidId get() = AdCreativeIds.getPrimaryCreativeId(this)
+    override val adCreativeId get() = AdCreativeIds.getSecondaryCreativeId(this)
     /**
      * An explicitly set nativeAdSource overrides the type taken from AdCreativeIds.
      */
-    override fun getNativeAdSourceType(): String = nativeAdSource ?: AdCreativeIds.getCreativeType(this)
-    override fun getRevenuePerView() = revenue
-    override fun getTierName() = AdCreativeIds.getFallbackCreativeId(this)
+    override val nativeAdSourceType: String get() = nativeAdSource ?: AdCreativeIds.getCreativeType(this)
+    override val revenuePerView get() = revenue
+    override val tierName get() = AdCreativeIds.getFallbackCreativeId(this)
     /**
      * Always null here; only the bid-id variant produces a report.
      */

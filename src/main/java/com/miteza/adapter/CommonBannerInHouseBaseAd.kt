@@ -18,8 +18,8 @@ import io.reactivex.disposables.CompositeDisposable
 abstract class CommonBannerInHouseBaseAd : InHouseBaseAd() {
     protected var initDisposable = CompositeDisposable()
 
-    override val lifecycleListener: LifecycleListener?
-        get() = null
+    override fun getLifecycleListener(): LifecycleListener? =
+        null
 
     protected override fun checkAndInitializeSdk(
         launcherActivity: Activity,
