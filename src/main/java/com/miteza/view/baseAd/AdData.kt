@@ -17,7 +17,7 @@ import kotlinx.android.parcel.RawValue
 data class AdData(
     var tierName: String?,
     val adapterName: String?,
-    val localExtras: @RawValue Map<String, Any?>,
+    val localExtras: @RawValue Map<String, Any>,
     val adType: String?,
     val adPayload: String?,
     val bannerAdType: BannerAdType?,
