@@ -26,7 +26,7 @@ import mobi.garlavel.analytics.inner.InnerEventsTracker
 import mobi.garlavel.app.settings.GarlaVelAppFeaturesHelper
 import mobi.garlavel.legal.LegalInfoInteractor
 import mobi.garlavel.main.menu.navigation.RootNavigationController
-import mobi.garlavel.rest.validationErrorConsumer
+import mobi.garlavel.rest.TypicalRestConsumers.validationErrorConsumer
 import mobi.garlavel.social.auth.anlytics.AuthReasonProvider
 import mobi.garlavel.social.auth.email.SignUpTermsController
 import mobi.garlavel.social.auth.utils.CancelableProgressDialogController
