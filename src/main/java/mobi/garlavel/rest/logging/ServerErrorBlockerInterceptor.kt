@@ -20,10 +20,10 @@ class ServerErrorBlockerInterceptor(
     }
 
     private fun handleResponse(chain: Interceptor.Chain, response: Response): Response {
-        val httpCode = response.code()
+        val httpCode = response.code
         // Negative codes are handled as errors along with every 4xx and 5xx.
         if (httpCode < 0 || httpCode >= 400) {
-            val responseBody = response.body()?.string()
+            val responseBody = response.body?.string()
             // Bodies that are not JSON, or that do not match Error, yield null and fall through
             // unchanged.
             val error = try {

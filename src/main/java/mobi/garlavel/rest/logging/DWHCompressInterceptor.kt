@@ -22,7 +22,7 @@ class DWHCompressInterceptor(appFeaturesHelper: GarlaVelAppFeaturesHelper) : Int
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
-        val originalUrl = originalRequest.url().toString()
+        val originalUrl = originalRequest.url.toString()
         // Only URLs ending exactly in /events are compressed; a trailing query string defeats the
         // match.
         return if (originalUrl.endsWith("/events")) {
@@ -30,7 +30,7 @@ class DWHCompressInterceptor(appFeaturesHelper: GarlaVelAppFeaturesHelper) : Int
             val newRequest: Request = originalRequest.newBuilder()
                 .header("Content-Encoding",
                     "zstd")
-                .method(originalRequest.method(), zstd(originalRequest.body()))
+                .method(originalRequest.method, zstd(originalRequest.body))
                 .build()
             chain.proceed(newRequest)
         } else {
