@@ -27,56 +27,56 @@ class AppLeftStateMachine @Inject constructor() {
      */
     private val reducer: (State, Change) -> State = { state, change ->
         when (change) {
-            Change.BannerAdClicked -> state.copy(bannerAdClicked = true)
+            Change.BannerAdClicked -> state.copy(isBannerAdClicked = true)
             // Showing a banner clears every other ad's shown and clicked flags, so only the
             // banner's flags stay set. No show or hide change touches the last-shown ad net
             // fields.
-            Change.BannerAdShowed -> state.copy(bannerAdShowed = true,
-                                                bannerAdClicked = false,
-                                                nativeAdShowed = false,
-                                                nativeAdClicked = false,
-                                                rewardedVideoAdShowed = false,
-                                                rewardedVideoAdShowing = false,
-                                                fullscreenVideoAdShowed = false)
-            Change.BannerAdHidden -> state.copy(bannerAdShowed = false,
-                                                bannerAdClicked = false)
+            Change.BannerAdShowed -> state.copy(isBannerAdShowed = true,
+                                                isBannerAdClicked = false,
+                                                isNativeAdShowed = false,
+                                                isNativeAdClicked = false,
+                                                isRewardedVideoAdShowed = false,
+                                                isRewardedVideoAdShowing = false,
+                                                isFullscreenVideoAdShowed = false)
+            Change.BannerAdHidden -> state.copy(isBannerAdShowed = false,
+                                                isBannerAdClicked = false)
             is Change.BannerAdLastShowed -> state.copy(bannerLastShownAdNet = change.lastShowed)
-            Change.NativeAdClicked -> state.copy(nativeAdClicked = true)
-            Change.NativeAdShowed -> state.copy(bannerAdShowed = false,
-                                                bannerAdClicked = false,
-                                                nativeAdShowed = true,
-                                                nativeAdClicked = false,
-                                                rewardedVideoAdShowed = false,
-                                                rewardedVideoAdShowing = false,
-                                                fullscreenVideoAdShowed = false)
-            Change.NativeAdHidden -> state.copy(nativeAdShowed = false,
-                                                nativeAdClicked = false)
+            Change.NativeAdClicked -> state.copy(isNativeAdClicked = true)
+            Change.NativeAdShowed -> state.copy(isBannerAdShowed = false,
+                                                isBannerAdClicked = false,
+                                                isNativeAdShowed = true,
+                                                isNativeAdClicked = false,
+                                                isRewardedVideoAdShowed = false,
+                                                isRewardedVideoAdShowing = false,
+                                                isFullscreenVideoAdShowed = false)
+            Change.NativeAdHidden -> state.copy(isNativeAdShowed = false,
+                                                isNativeAdClicked = false)
             is Change.NativeAdLastShowed -> state.copy(nativeLastShownAdNet = change.lastShowed)
             // Unlike the other show changes, this leaves rewardedVideoAdShowed unchanged.
-            Change.RewardedVideoAdShowing -> state.copy(bannerAdShowed = false,
-                                                        bannerAdClicked = false,
-                                                        nativeAdShowed = false,
-                                                        nativeAdClicked = false,
-                                                        rewardedVideoAdShowing = true,
-                                                        fullscreenVideoAdShowed = false)
+            Change.RewardedVideoAdShowing -> state.copy(isBannerAdShowed = false,
+                                                        isBannerAdClicked = false,
+                                                        isNativeAdShowed = false,
+                                                        isNativeAdClicked = false,
+                                                        isRewardedVideoAdShowing = true,
+                                                        isFullscreenVideoAdShowed = false)
             // This moves the rewarded video from showing to showed in one step.
-            Change.RewardedVideoAdShowed -> state.copy(rewardedVideoAdShowed = true,
-                                                       rewardedVideoAdShowing = false)
-            Change.RewardedVideoAdHidden -> state.copy(rewardedVideoAdShowed = false,
-                                                       rewardedVideoAdShowing = false)
-            Change.FullscreenVideoAdShowed -> state.copy(bannerAdShowed = false,
-                                                         bannerAdClicked = false,
-                                                         nativeAdShowed = false,
-                                                         nativeAdClicked = false,
-                                                         rewardedVideoAdShowing = false,
-                                                         rewardedVideoAdShowed = false,
-                                                         fullscreenVideoAdShowed = true)
-            Change.FullscreenVideoAdHidden -> state.copy(fullscreenVideoAdShowed = false)
+            Change.RewardedVideoAdShowed -> state.copy(isRewardedVideoAdShowed = true,
+                                                       isRewardedVideoAdShowing = false)
+            Change.RewardedVideoAdHidden -> state.copy(isRewardedVideoAdShowed = false,
+                                                       isRewardedVideoAdShowing = false)
+            Change.FullscreenVideoAdShowed -> state.copy(isBannerAdShowed = false,
+                                                         isBannerAdClicked = false,
+                                                         isNativeAdShowed = false,
+                                                         isNativeAdClicked = false,
+                                                         isRewardedVideoAdShowing = false,
+                                                         isRewardedVideoAdShowed = false,
+                                                         isFullscreenVideoAdShowed = true)
+            Change.FullscreenVideoAdHidden -> state.copy(isFullscreenVideoAdShowed = false)
             // Only click flags are cleared here; shown flags stay as they are.
-            Change.ResetAdClicks -> state.copy(bannerAdClicked = false,
-                                               nativeAdClicked = false)
-            Change.ResetBannerAdClicks -> state.copy(bannerAdClicked = false)
-            Change.ResetNativeAdClicks -> state.copy(nativeAdClicked = false)
+            Change.ResetAdClicks -> state.copy(isBannerAdClicked = false,
+                                               isNativeAdClicked = false)
+            Change.ResetBannerAdClicks -> state.copy(isBannerAdClicked = false)
+            Change.ResetNativeAdClicks -> state.copy(isNativeAdClicked = false)
         }
     }
 

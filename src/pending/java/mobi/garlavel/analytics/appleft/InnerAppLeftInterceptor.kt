@@ -38,7 +38,7 @@ class InnerAppLeftInterceptor @Inject constructor(
 
     init {
         // Keep the latest state received from the state machine
-        stateMachine.state.exSubscribe(Consumer { state = it }, errorConsumer)
+        stateMachine.getState().exSubscribe(Consumer { state = it }, errorConsumer)
     }
 
     private fun resolveLeaveTo(intent: Intent, context: Context): String {

@@ -116,7 +116,7 @@ class AppsFlyerConversionCarrier @Inject constructor(
             )
     }
 
-    private fun sendStatsRequest(it: AppsFlyerConversionAttrs): Single<RestResponse<*>> =
+    private fun sendStatsRequest(it: AppsFlyerConversionAttrs): Single<RestResponse<Void>> =
         GarlaVelRestRequest.Stats.sendAppsFlyerStats(it).subscribeOn(Schedulers.io())
 
     private fun clearSending() {
@@ -228,7 +228,7 @@ class AppsFlyerConversionCarrier @Inject constructor(
          * App-open attribution only forwards a deeplink. It never sends stats or emits an
          * attribution result.
          */
-        private fun handleAttribution(values: Map<String?, String>?) {
+        private fun handleAttribution(values: Map<String, String>?) {
             if (values.isNullOrEmpty()) {
                 return
             }

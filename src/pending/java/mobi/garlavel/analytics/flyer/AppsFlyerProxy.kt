@@ -71,7 +71,7 @@ class AppsFlyerProxy @Inject constructor(
             analytics.conversionDataReceived()
 
             conversionListener?.onConversionDataResponse(
-                ConversionDataResponse(successful = true, tookMs = conversionDataRequestTimer.time, conversionData = conversionData)
+                ConversionDataResponse(isSuccessful = true, tookMs = conversionDataRequestTimer.time, conversionData = conversionData)
             )
         }
 
@@ -80,7 +80,7 @@ class AppsFlyerProxy @Inject constructor(
             analytics.failedToReceiveConversionData()
 
             conversionListener?.onConversionDataResponse(
-                ConversionDataResponse(successful = false, tookMs = conversionDataRequestTimer.time, errorMessage = errorMessage)
+                ConversionDataResponse(isSuccessful = false, tookMs = conversionDataRequestTimer.time, errorMessage = errorMessage)
             )
         }
 
@@ -90,7 +90,7 @@ class AppsFlyerProxy @Inject constructor(
 
             conversionListener?.onAppOpenAttributionResponse(
                 AppOpenAttributionResponse(
-                    successful = true,
+                    isSuccessful = true,
                     tookMs = appOpenAttributionRequestTimer.time,
                     values = values
                 )
@@ -103,7 +103,7 @@ class AppsFlyerProxy @Inject constructor(
 
             conversionListener?.onAppOpenAttributionResponse(
                 AppOpenAttributionResponse(
-                    successful = true,
+                    isSuccessful = true,
                     tookMs = appOpenAttributionRequestTimer.time,
                     errorMessage = errorMessage
                 )

@@ -88,7 +88,7 @@ class BaseNotificationDisplayer @Inject constructor(
 
         // The badge and the received-push tracking happen at once, whether or not the async load
         // later shows anything.
-        if (badgeCriterion.shouldShowBadge(notificationParams.num)) {
+        if (getBadgeCriterion().shouldShowBadge(notificationParams.num)) {
             applyBadge(notificationParams.num)
         }
         trackPushReceived(notificationParams)
@@ -121,7 +121,7 @@ class BaseNotificationDisplayer @Inject constructor(
             .setStyle(style)
             .setGroupSummary(true)
             .setContentIntent(
-                createChatIntent(
+                createContentIntent(
                     context, chatName, msgData.chatTitle!!, msgData.pushCause,
                     msgData.issueType, pushTypeId
                 )
@@ -131,10 +131,10 @@ class BaseNotificationDisplayer @Inject constructor(
         // Android replaces an existing notification posted with the same id, so the id comes from
         // the chat name.
         manager.notify(
-            getNotificationId(chatName),
+            getChannelNotificationId(chatName),
             notification
         )
-        onNotificationShown(msgData)
+        trackNotificationShown(msgData)
     }
 
     /**

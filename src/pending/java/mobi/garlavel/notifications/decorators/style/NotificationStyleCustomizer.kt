@@ -77,7 +77,7 @@ class NotificationStyleCustomizer @Inject constructor(
             if (PushCauseHelper.isExpandable(params, isShowPushChatAppearance)) {
                 setStyle(
                     NotificationCompat.BigPictureStyle()
-                        .bigLargeIcon(null)
+                        .bigLargeIcon(null as Bitmap?)
                         .bigPicture(params.bitmap)
                 )
             }
@@ -166,7 +166,7 @@ class NotificationStyleCustomizer @Inject constructor(
         val bitmap = params.bitmap
 
         val isNotRegularNotification =
-            notificationTypeCriterion.getNotificationType() != NotificationTypeCriterion.NotificationType.REGULAR
+            notificationTypeCriterion.notificationType != NotificationTypeCriterion.NotificationType.REGULAR
         // Order matters: non-regular pushes with a thumbnail URL get the custom picture layout
         // even when the bitmap is null, ahead of the big-picture style.
         if (isNotRegularNotification && !params.thumbUrl.isNullOrEmpty()) {

@@ -1,0 +1,3 @@
+package mobi.garlavel.analytics.appleft
+
+object NativeAdClicked : Action()
