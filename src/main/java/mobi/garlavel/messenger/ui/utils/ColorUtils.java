@@ -44,14 +44,15 @@ public class ColorUtils {
     }
 
     public static ColorStateList createColorStateList(@ColorInt int normal, @ColorInt int pressed, @ColorInt int focused) {
+        // The empty state set matches every state, so it comes last.
         int[][] states = new int[][]{
-                new int[]{},
                 new int[]{android.R.attr.state_pressed},
-                new int[]{android.R.attr.state_focused}};
+                new int[]{android.R.attr.state_focused},
+                new int[]{}};
         int[] colors = new int[]{
-                normal,
                 pressed,
-                focused};
+                focused,
+                normal};
         return new ColorStateList(states, colors);
     }
 
