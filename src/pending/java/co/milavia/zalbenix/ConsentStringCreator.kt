@@ -9,7 +9,7 @@ import co.`milavia`.zalbenix.IabConstants.VERSION
 import com.iabtcf.decoder.TCString
 import com.iabtcf.encoder.TCStringEncoder
 import com.iabtcf.utils.BitSetIntIterable
-import java.util.Date
+import java.time.Instant
 
 object ConsentStringCreator {
     /**
@@ -26,7 +26,7 @@ object ConsentStringCreator {
                 } catch (e: Throwable) {
                     // Throwable is caught, so any decode failure falls back to a new creation date
                     // instead of failing the call.
-                    Date()
+                    Instant.now()
                 }
             )
         } else {
@@ -34,10 +34,10 @@ object ConsentStringCreator {
         }
 
     /**
-     * The defaults are two separate Date() calls, so created and lastUpdated can differ by a few
+     * The defaults are two separate Instant.now() calls, so created and lastUpdated can differ by a few
      * milliseconds.
      */
-    internal fun create(data: GvlConsentData, created: Date = Date(), update: Date = Date()): String = TCStringEncoder.newBuilder()
+    internal fun create(data: GvlConsentData, created: Instant = Instant.now(), update: Instant = Instant.now()): String = TCStringEncoder.newBuilder()
         .version(VERSION)
         .created(created)
         .lastUpdated(update)

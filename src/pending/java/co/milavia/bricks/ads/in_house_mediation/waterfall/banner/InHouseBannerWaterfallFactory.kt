@@ -22,7 +22,7 @@ class InHouseBannerWaterfallFactory(
             // even when bidding yields null.
             bannerKeywordsMapper.map(keywordsData, AdSize.AD_320x50).also { entry ->
                 applovinEntryProvider
-                    .provideEntry(waterfallEntry = entry)
+                    .provideEntry(entry)
                     ?.let { add(it) }
 
                 if (entry != null) {
