@@ -77,7 +77,7 @@ class NotificationStyleCustomizer @Inject constructor(
             if (PushCauseHelper.isExpandable(params, isShowPushChatAppearance)) {
                 setStyle(
                     NotificationCompat.BigPictureStyle()
-                        .bigLargeIcon(null)
+                        .bigLargeIcon(null as Bitmap?)
                         .bigPicture(params.bitmap)
                 )
             }
@@ -91,7 +91,7 @@ class NotificationStyleCustomizer @Inject constructor(
 
         //collapsed
         builder.setCustomContentView(
-            context.createRemoteViews(R.layout.view_notification_with_picture_collapsed) {
+            createRemoteViews(context, R.layout.view_notification_with_picture_collapsed) {
                 // Runs with a null bitmap too, because a thumbnail URL alone leads here; the
                 // placeholder covers that case.
                 fillPictureViews(
@@ -107,7 +107,7 @@ class NotificationStyleCustomizer @Inject constructor(
         builder.setCustomBigContentView(
                 if (PushCauseHelper.isExpandable(params, isShowPushChatAppearance))
                     {
-                        context.createRemoteViews(R.layout.view_notification_with_picture_expanded) {
+                        createRemoteViews(context, R.layout.view_notification_with_picture_expanded) {
                             fillPictureViews(
                                 views = this, hasPicture = hasPicture, bitmap = bitmap, customizer = this@NotificationStyleCustomizer,
                                 params = params
@@ -124,7 +124,7 @@ class NotificationStyleCustomizer @Inject constructor(
     @RequiresApi(Build.VERSION_CODES.N)
     private fun applyRootRemoteViews(params: NotificationParams, builder: NotificationCompat.Builder) {
         builder.setCustomContentView(
-            context.createRemoteViews(R.layout.view_notification_root) {
+            createRemoteViews(context, R.layout.view_notification_root) {
                 val contentView = Notification.Builder(context).run {
                     setSmallIcon(R.drawable.icon_notify_featured)
                     setContentText(
@@ -166,7 +166,7 @@ class NotificationStyleCustomizer @Inject constructor(
         val bitmap = params.bitmap
 
         val isNotRegularNotification =
-            notificationTypeCriterion.getNotificationType() != NotificationTypeCriterion.NotificationType.REGULAR
+            notificationTypeCriterion.notificationType != NotificationTypeCriterion.NotificationType.REGULAR
         // Order matters: non-regular pushes with a thumbnail URL get the custom picture layout
         // even when the bitmap is null, ahead of the big-picture style.
         if (isNotRegularNotification && !params.thumbUrl.isNullOrEmpty()) {
