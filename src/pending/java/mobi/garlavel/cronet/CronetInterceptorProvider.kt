@@ -45,9 +45,9 @@ class CronetInterceptorProvider @Inject constructor(private val context: Context
                 )
                 // HTTP/2 takes precedence. QUIC is enabled only in the HTTP/3 branch and only for
                 // the listed host. With neither flag set, no protocol option is set here.
-                if (garlaVelAppExperimentsHelper.getTransferToHttp3().isHttp2Enabled()) {
+                if (garlaVelAppExperimentsHelper.transferToHttp3.isHttp2Enabled()) {
                     enableHttp2(true)
-                } else if (garlaVelAppExperimentsHelper.getTransferToHttp3().isHttp3Enabled()) {
+                } else if (garlaVelAppExperimentsHelper.transferToHttp3.isHttp3Enabled()) {
                     enableHttp2(false)
                     val quic = CronetQuic(hosts = listOf(
                         Host(host = "img3.media.example")
@@ -114,10 +114,10 @@ class CronetInterceptorProvider @Inject constructor(private val context: Context
      * creates a new interceptor sharing the one Knet.
      */
     fun provideCronetInterceptorOptional(): Interceptor? {
-        val transferToHttp3 = garlaVelAppExperimentsHelper.getTransferToHttp3()
+        val transferToHttp3 = garlaVelAppExperimentsHelper.transferToHttp3
         return when {
             transferToHttp3 == null -> null
-            !transferToHttp3.isEnabled() -> null
+            !transferToHttp3.isEnabled -> null
             transferToHttp3.isInControlGroup() -> null
             else -> CronetInterceptor(getKnet())
         }

@@ -92,7 +92,7 @@ class OkHttpClientFactory @Inject constructor(
     private val sessionStartInterceptorLazy: Lazy<SessionStartInterceptor> = lazy {
         // The timestamp is captured once, on first use. Every client from this factory then sends
         // that same session start value.
-        SessionStartInterceptor(appOpenStateController.getAppOpenTimestamp())
+        SessionStartInterceptor(appOpenStateController.appOpenTimestamp)
     }
     /**
      * Each scope calls get() on the provider separately.
@@ -108,7 +108,7 @@ class OkHttpClientFactory @Inject constructor(
         dwhOkHttpStatsTracker.takeIf {
             // The tracker is kept when the experiment is off or in its control group. For example,
             // enabled=true and inControlGroup=false gives null.
-            !(appExperimentsHelper.transferToHttp3.isEnabled && !appExperimentsHelper.transferToHttp3.isInControlGroup)
+            !(appExperimentsHelper.transferToHttp3.isEnabled && !appExperimentsHelper.transferToHttp3.isInControlGroup())
         },
         connectivityMonitor,
         okHttpStatsCollectorProvider.get()
@@ -147,7 +147,7 @@ class OkHttpClientFactory @Inject constructor(
             // already modified by the others.
             addInterceptor(ServerErrorLogInterceptor(innerEventsTracker))
             addInterceptor(serverErrorBlockerInterceptor())
-            if (dwhCompressCriterion.isCompressionEnabled) {
+            if (dwhCompressCriterion.isCompressionEnabled()) {
                 // The criterion is checked only when the client is built, not per request.
                 addInterceptor(DWHCompressInterceptor(appFeaturesHelper))
             }
@@ -175,7 +175,7 @@ class OkHttpClientFactory @Inject constructor(
             setUsePurgeInterceptor(httpClientSettings().userPurgeInterceptor)
             // This checks isHttp3Enabled. The content stats scope checks isEnabled and
             // isInControlGroup instead, so the two conditions can differ.
-            if (garlaVelAppExperimentsHelper.transferToHttp3.isHttp3Enabled) {
+            if (garlaVelAppExperimentsHelper.transferToHttp3.isHttp3Enabled()) {
                 addHeader(getHttp3Header())
             }
         }
@@ -237,7 +237,7 @@ class OkHttpClientFactory @Inject constructor(
             // the last application interceptor.
             val interceptor = cronetInterceptorProvider.provideCronetInterceptorOptional()
             interceptor?.let { addInterceptor(it) }
-            if (garlaVelAppExperimentsHelper.transferToHttp3.isHttp3Enabled) {
+            if (garlaVelAppExperimentsHelper.transferToHttp3.isHttp3Enabled()) {
                 addHeader(getHttp3Header())
             }
         }
@@ -273,7 +273,7 @@ class OkHttpClientFactory @Inject constructor(
                 TimeUnit.SECONDS
             )
             setUsePurgeInterceptor(httpClientSettings().userPurgeInterceptor)
-            if (garlaVelAppExperimentsHelper.transferToHttp3.isHttp3Enabled) {
+            if (garlaVelAppExperimentsHelper.transferToHttp3.isHttp3Enabled()) {
                 addHeader(getHttp3Header())
             }
         }
@@ -311,7 +311,7 @@ class OkHttpClientFactory @Inject constructor(
             addInterceptor(chuckManager.chuckerInterceptor)
 
             attachStatsCollector(this, sideStatsScope)
-            if (garlaVelAppExperimentsHelper.transferToHttp3.isHttp3Enabled) {
+            if (garlaVelAppExperimentsHelper.transferToHttp3.isHttp3Enabled()) {
                 addHeader(getHttp3Header())
             }
         }
