@@ -34,9 +34,9 @@ class InHouseNativeCriterion @Inject constructor(private val garlaVelAppExperime
      */
     val feedPositionData: AdsPositioningData
         get() = if(verticalFeedCriterion.isVerticalFeedV2Enabled()) garlaVelAppExperimentsHelper.nativeInHouseWaterfallVerticalFeedV2.run {
-            AdsPositioningData(parseFixedPositions(fixedPositions), intervalPositions.toInt())
+            AdsPositioningData(parseFixedPositions(fixedPositions).toMutableList(), intervalPositions.toInt())
         } else garlaVelAppExperimentsHelper.nativeInHouseWaterfallV2.run {
-            AdsPositioningData(parseFixedPositions(fixedPositions), intervalPositions.toInt())
+            AdsPositioningData(parseFixedPositions(fixedPositions).toMutableList(), intervalPositions.toInt())
         }
 
     val elementsCountToInsertion: Long
