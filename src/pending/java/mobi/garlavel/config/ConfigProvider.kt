@@ -18,8 +18,11 @@ object ConfigProvider {
      * Project.current changes are ignored.
      */
     private val configLazy = lazy(CurrentConfigInitializer)
+    val currentConfig: Config
+        @JvmName("currentConfigValue") get() = configLazy.value
+
     @JvmStatic
-    val currentConfig: Config get() = configLazy.value
+    fun getCurrentConfig(): Config = currentConfig
 
     /**
      * Exhaustive when expression: a new Project value won't compile until mapped here.

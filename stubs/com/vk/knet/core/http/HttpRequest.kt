@@ -1,7 +1,7 @@
 // Stand-in for VK KNet's request (com.vk.knet, not served here).
 package com.vk.knet.core.http
 
-import android.net.Uri
+import java.net.URI
 import com.vk.knet.core.http.body.request.HttpRequestBody
 
 enum class HttpMethod(val methodName: String) {
@@ -14,5 +14,5 @@ data class HttpRequest(
     val headers: Map<String, List<String>>,
     val body: HttpRequestBody?
 ) {
-    val uri: Uri get() = Uri.parse(url)
+    val uri: URI get() = URI.create(url)
 }
