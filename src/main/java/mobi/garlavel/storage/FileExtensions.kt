@@ -66,5 +66,5 @@ fun Context.getFileSize(uri: Uri): Long {
 fun Context.getMimeType(uri: Uri): String? = contentResolver.getType(uri)
 
 inline fun Context.withInputStream(uri: Uri, block: (InputStream) -> Unit) {
-    contentResolver.openInputStream(uri).use(block)
+    contentResolver.openInputStream(uri)!!.use(block)
 }
