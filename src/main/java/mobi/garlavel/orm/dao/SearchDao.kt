@@ -7,13 +7,16 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
+import mobi.garlavel.data.entity.TagEntity
+import mobi.garlavel.data.entity.TagInfoEntity
+import mobi.garlavel.data.entity.TagsFeedWithTags
 import mobi.garlavel.orm.model.SearchItemEntity
 import mobi.garlavel.orm.model.SearchItemInfoEntity
 import mobi.garlavel.orm.model.SearchItemUserEntity
 
 /**
  * The recent searches, newest first, each with the user it found if any. Deleting a search deletes
- * its user row too (the foreign key cascades).
+ * its user row too (the foreign key cascades). Also the cached tag suggestions of a search.
  */
 @Dao
 interface SearchDao {
@@ -41,5 +44,28 @@ interface SearchDao {
     fun insertSearchItemEntity(item: SearchItemEntity) {
         insertSearchItemInfoEntity(item.itemInfo)
         item.itemUser?.let { insertSearchItemUserEntity(it) }
+    }
+
+    @Transaction
+    @Query("SELECT * FROM TagInfoEntity WHERE id = :id")
+    fun fetchTagsFeed(id: String): TagsFeedWithTags?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertTagInfoEntity(tagInfo: TagInfoEntity)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertTagEntities(tags: List<TagEntity>)
+
+    @Query("DELETE FROM TagEntity WHERE feedId = :feedId")
+    fun deleteTagEntities(feedId: String)
+
+    /**
+     * Replaces the feed's info and all of its tags.
+     */
+    @Transaction
+    fun insertTagsFeedEntity(feed: TagsFeedWithTags) {
+        insertTagInfoEntity(feed.tagInfoEntity)
+        deleteTagEntities(feed.tagInfoEntity.id)
+        insertTagEntities(feed.tags)
     }
 }
