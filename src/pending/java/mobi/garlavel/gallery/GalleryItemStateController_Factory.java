@@ -3,10 +3,6 @@ package mobi.garlavel.gallery;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-/**
- * Has no dependencies, so one shared factory serves every caller; get() still creates a new
- * controller each time.
- */
 @DaggerGenerated
 public final class GalleryItemStateController_Factory implements Factory<GalleryItemStateController> {
   @Override
@@ -15,17 +11,14 @@ public final class GalleryItemStateController_Factory implements Factory<Gallery
   }
 
   public static GalleryItemStateController_Factory create() {
-    return InstanceHolder.INSTANCE;  
+    return InstanceHolder.INSTANCE;
   }
 
   public static GalleryItemStateController newInstance() {
     return new GalleryItemStateController();
   }
 
-  /**
-   * The holder class defers building the shared factory until create() first runs.
-   */
-  private static final class InstanceHolder { 
-    private static final GalleryItemStateController_Factory INSTANCE = new GalleryItemStateController_Factory();  
+  private static final class InstanceHolder {
+    private static final GalleryItemStateController_Factory INSTANCE = new GalleryItemStateController_Factory();
   }
 }
