@@ -91,9 +91,9 @@ class ChatListManager @Inject constructor(
         }
     }
 
-    private fun isSafeResponseSuccessful(safeResponse: SafeResponse) = safeResponse.isSuccessful
+    private fun isSafeResponseSuccessful(safeResponse: SafeResponse<*>) = safeResponse.isSuccessful
 
-    private fun isDirectChatResponseSuccessful(safeResponse: SafeResponse) =
+    private fun isDirectChatResponseSuccessful(safeResponse: SafeResponse<*>) =
         safeResponse.isSuccessful
 
     private fun cacheChatList(chatListResponse: ChatListResponse) {

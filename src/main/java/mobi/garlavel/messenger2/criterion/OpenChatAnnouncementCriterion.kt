@@ -11,5 +11,5 @@ class OpenChatAnnouncementCriterion @Inject constructor(
     private val featuresHelper: GarlaVelAppFeaturesHelper
 ) {
 
-    fun isOpenChatAnnouncementEnabled() = openChatEnabledCriterion.isOpenChatEnabled() && featuresHelper.newChats.isEnabled
+    fun isOpenChatAnnouncementEnabled() = openChatEnabledCriterion.isOpenChatEnabled && featuresHelper.newChats.isEnabled
 }

@@ -11,5 +11,5 @@ class OpenChatAnnouncementExploreCriterion @Inject constructor(
     private val featuresHelper: GarlaVelAppFeaturesHelper
 ) {
 
-    fun isOpenChatAnnouncementExploreEnabled() = openChatEnabledCriterion.isOpenChatEnabled() && featuresHelper.newChats.isEnabled
+    fun isOpenChatAnnouncementExploreEnabled() = openChatEnabledCriterion.isOpenChatEnabled && featuresHelper.newChats.isEnabled
 }

@@ -11,5 +11,5 @@ class OpenChatEnabledCriterion @Inject constructor(
     private val featuresHelper: GarlaVelAppFeaturesHelper
 ) {
 
-    fun isOpenChatEnabled() = chatEnabledCriterion.isChatEnabled() && featuresHelper.openChats.isEnabled
+    val isOpenChatEnabled get() = chatEnabledCriterion.isChatEnabled() && featuresHelper.openChats.isEnabled
 }

@@ -20,10 +20,10 @@ class WampClientMessageFactory @Inject constructor(private val regionManager: Re
     }
 
     fun getCallMessage(
-        rpc: String,
+        procedure: String,
         options: Map<String, Any?> = mapOf(),
-        arguments: List<Any?> = listOf(),
-        argumentsDict: Map<String, Any?> = mapOf()
+        args: List<Any?> = listOf(),
+        kwargs: Map<String, Any?> = mapOf()
     ): BaseMessage {
         // getAndIncrement returns the value before incrementing, so the first request gets id 1
         // and the next gets 2.
@@ -35,9 +35,9 @@ class WampClientMessageFactory @Inject constructor(private val regionManager: Re
                     MessageIds.CALL,
                     currentId,
                     options,
-                    rpc,
-                    arguments,
-                    argumentsDict
+                    procedure,
+                    args,
+                    kwargs
                 )
             )
         )
@@ -67,8 +67,8 @@ class WampClientMessageFactory @Inject constructor(private val regionManager: Re
     fun getPublishMessage(
         topic: String,
         options: Map<String, Any?> = mapOf(),
-        arguments: List<Any?> = listOf(),
-        argumentsDict: Map<String, Any?> = mapOf()
+        args: List<Any?> = listOf(),
+        kwargs: Map<String, Any?> = mapOf()
     ): BaseMessage {
         val currentId = sequenceCounter.getAndIncrement()
         return BaseMessage(
@@ -78,8 +78,8 @@ class WampClientMessageFactory @Inject constructor(private val regionManager: Re
                     currentId,
                     options,
                     topic,
-                    arguments,
-                    argumentsDict
+                    args,
+                    kwargs
                 )
             )
         )

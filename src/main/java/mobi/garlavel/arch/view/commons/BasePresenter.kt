@@ -31,6 +31,9 @@ abstract class BasePresenter : Presenter {
 
     protected fun Disposable.addToDisposables() = disposeOnDetach()
 
+    @JvmName("addToDisposablesOf")
+    protected fun addToDisposables(disposable: Disposable) = addDisposable(disposable)
+
     protected fun Disposable.attach() = disposeOnDetach()
 
     protected fun Disposable.resubscribeOnAttach() = disposeOnDetach()

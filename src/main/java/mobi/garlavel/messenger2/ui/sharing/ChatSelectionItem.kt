@@ -17,11 +17,9 @@ sealed class ChatSelectionItem {
         val chatUser: ChatUser
     ) : ChatSelectionItem()
 
-    val isChat: Boolean
-        get() = this is SuggestedChat
+    fun isChat(): Boolean = this is SuggestedChat
 
-    val isUser: Boolean
-        get() = this is SuggestedUser
+    fun isUser(): Boolean = this is SuggestedUser
 
     /**
      * These casts throw ClassCastException on any other subtype, so check isChat or isUser first.

@@ -128,7 +128,7 @@ class CreateChatPresenter @Inject constructor(
     private fun showCreateChatDialog() {
         // When open chats are disabled, no choice is offered and group chat creation opens
         // directly.
-        if (openChatEnabledCriterion.isOpenChatEnabled()) {
+        if (openChatEnabledCriterion.isOpenChatEnabled) {
             val disposable = createChatDialogCreator.createOpenOrGroupChatDialog()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onCreateChatDialogResult)

@@ -91,7 +91,7 @@ class ChatInvitesPresenter @Inject constructor(
      * The response body is ignored. Only the chat name is passed on, so the subscriber knows which
      * invite finished.
      */
-    private fun SafeResponse.toRejectedChatName(chatName: String): String {
+    private fun SafeResponse<*>.toRejectedChatName(chatName: String): String {
         return chatName
     }
 
@@ -108,7 +108,7 @@ class ChatInvitesPresenter @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .map { response -> response.toAcceptedChatName(chatName) }
 
-    private fun SafeResponse.toAcceptedChatName(chatName: String): String {
+    private fun SafeResponse<*>.toAcceptedChatName(chatName: String): String {
         return chatName
     }
 }

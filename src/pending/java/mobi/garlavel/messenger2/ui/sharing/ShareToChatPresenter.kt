@@ -184,7 +184,7 @@ class ShareToChatPresenter @Inject constructor(
         // newest query.
         searchDisposable.safeDispose()
         searchDisposable = chatsSharingListCreator.provideChats(query.orEmpty(),
-            openChatEnabledCriterion.isOpenChatEnabled())
+            openChatEnabledCriterion.isOpenChatEnabled)
             .observeOn(AndroidSchedulers.mainThread())
             .exSubscribe(
                 { selectionAdapter.updateData(it) }

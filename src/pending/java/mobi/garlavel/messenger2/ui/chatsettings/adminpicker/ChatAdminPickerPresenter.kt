@@ -76,7 +76,7 @@ class ChatAdminPickerPresenter @Inject constructor(
             .doOnNext(::deleteLocalChat)
             .subscribeOn(Schedulers.io())
 
-    private fun deleteLocalChat(response: SafeResponse) {
+    private fun deleteLocalChat(response: SafeResponse<*>) {
         ChatUtils.run {
             chatsRepository.deleteChat(currentChat.name).exSubscribe()
         }

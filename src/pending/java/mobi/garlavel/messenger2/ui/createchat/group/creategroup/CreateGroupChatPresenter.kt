@@ -276,7 +276,7 @@ class CreateGroupChatPresenter @Inject constructor(
                 }))
     }
 
-    private fun onChatDeleteResponse(response: SafeResponse) {
+    private fun onChatDeleteResponse(response: SafeResponse<*>) {
         with(ChatUtils) {
             chatsRepository.deleteChat(chat!!.name).exSubscribe()
         }
