@@ -17,73 +17,73 @@ import mobi.garlavel.R
  */
 interface ProjectR {
 
-    @DimenRes
-    fun getNativeAdIconCornerRadiusId() = R.dimen.native_ad_icon_corner_radius
+    @get:DimenRes
+    val nativeAdIconCornerRadiusId: Int get() = R.dimen.native_ad_icon_corner_radius
 
-    fun getSplashLayoutId() = R.layout.splash_screen
+    val splashLayoutId: Int get() = R.layout.splash_screen
 
-    @StringRes
-    fun getNativeAdTitleDefaultTextId(): Int = R.string.nativead_title
+    @get:StringRes
+    val nativeAdTitleDefaultTextId: Int get() = R.string.nativead_title
 
-    @StringRes
-    fun getTapToLearnMoreCtaTextId(): Int = R.string.native_vast_comments_ad_cta_text
+    @get:StringRes
+    val tapToLearnMoreCtaTextId: Int get() = R.string.native_vast_comments_ad_cta_text
 
-    @StringRes
-    fun getNativeAdSubtitleTextId(): Int = R.string.nativead_subtitle
+    @get:StringRes
+    val nativeAdSubtitleTextId: Int get() = R.string.nativead_subtitle
 
-    @StringRes
-    fun getNativeAdCallToActionDefaultTextId(): Int = R.string.nativead_call_to_action
+    @get:StringRes
+    val nativeAdCallToActionDefaultTextId: Int get() = R.string.nativead_call_to_action
 
-    @IdRes
-    fun getNativeAdLayoutId(): Int = R.id.llNativeAdContentFrame
+    @get:IdRes
+    val nativeAdLayoutId: Int get() = R.id.llNativeAdContentFrame
 
-    @IdRes
-    fun getNativeAdRootId(): Int = R.id.llNativeRoot
+    @get:IdRes
+    val nativeAdRootId: Int get() = R.id.llNativeRoot
 
-    @IdRes
-    fun getNativeAdTitleViewId(): Int = R.id.tvNativeAdTitle
+    @get:IdRes
+    val nativeAdTitleViewId: Int get() = R.id.tvNativeAdTitle
 
-    @IdRes
-    fun getNativeAdTextViewId(): Int = R.id.tvNativeAdText
+    @get:IdRes
+    val nativeAdTextViewId: Int get() = R.id.tvNativeAdText
 
-    @IdRes
-    fun getNativeAdCallToActionViewId(): Int = R.id.bNativeAdCallToAction
+    @get:IdRes
+    val nativeAdCallToActionViewId: Int get() = R.id.bNativeAdCallToAction
 
-    @IdRes
-    fun getNativeAdRatingTextViewId(): Int = R.id.tvNativeAdRatingInfo
+    @get:IdRes
+    val nativeAdRatingTextViewId: Int get() = R.id.tvNativeAdRatingInfo
 
-    @IdRes
-    fun getNativeAdIconViewId(): Int = R.id.ivNativeAdIcon
+    @get:IdRes
+    val nativeAdIconViewId: Int get() = R.id.ivNativeAdIcon
 
-    @DrawableRes
-    fun getNativeAdCallToActionDrawableId(): Int = R.drawable.stroke_button_background
+    @get:DrawableRes
+    val nativeAdCallToActionDrawableId: Int get() = R.drawable.stroke_button_background
 
-    @IdRes
-    fun getNativeAdSubtitleViewId(): Int = R.id.tvNativeAdSubtitle
+    @get:IdRes
+    val nativeAdSubtitleViewId: Int get() = R.id.tvNativeAdSubtitle
 
-    @IdRes
-    fun getNativeAdPrivacyIconViewId(): Int = R.id.ivNativeAdPrivacyIcon
+    @get:IdRes
+    val nativeAdPrivacyIconViewId: Int get() = R.id.ivNativeAdPrivacyIcon
 
-    @IdRes
-    fun getNativeAdVastMediaLayoutViewId(): Int = R.id.mlVastAd
+    @get:IdRes
+    val nativeAdVastMediaLayoutViewId: Int get() = R.id.mlVastAd
 
-    @IdRes
-    fun getNativeAdHeaderTextViewId(): Int = R.id.tvNativeAdHeader
+    @get:IdRes
+    val nativeAdHeaderTextViewId: Int get() = R.id.tvNativeAdHeader
 
-    @IdRes
-    fun getNativeAdHeaderAvatarViewId(): Int = R.id.ivNativeAdAvatar
+    @get:IdRes
+    val nativeAdHeaderAvatarViewId: Int get() = R.id.ivNativeAdAvatar
 
-    @IdRes
-    fun getNativeVastAdOverlayBackgroundId(): Int = R.id.vBackgroundOverlay
+    @get:IdRes
+    val nativeVastAdOverlayBackgroundId: Int get() = R.id.vBackgroundOverlay
 
-    @IdRes
-    fun getNativeVastAdOverlayGroup(): Int = R.id.vastOverlayGroup
+    @get:IdRes
+    val nativeVastAdOverlayGroup: Int get() = R.id.vastOverlayGroup
 
-    @IdRes
-    fun getNativeVastAdOverlayCtaId(): Int = R.id.tvOverlayCta
+    @get:IdRes
+    val nativeVastAdOverlayCtaId: Int get() = R.id.tvOverlayCta
 
-    @IdRes
-    fun getNativeVastAdOverlayHintId(): Int = R.id.tvOverlayHint
+    @get:IdRes
+    val nativeVastAdOverlayHintId: Int get() = R.id.tvOverlayHint
 
     /**
      * There is no default Yandex context resource, so any project that shows Yandex ads must
@@ -100,20 +100,20 @@ interface ProjectR {
      * Shares i_funny_ads with getNativeAdDefaultIconImageDrawableId. An override of one does not
      * change the other.
      */
-    @DrawableRes
-    fun getNativeAdHeaderIconImageDrawableId(): Int = R.drawable.i_funny_ads
+    @get:DrawableRes
+    val nativeAdHeaderIconImageDrawableId: Int get() = R.drawable.i_funny_ads
 
-    @DrawableRes
-    fun getNativeVastAdOverlayHintDrawableId(): Int = R.drawable.swipe_icon_small_yellow
+    @get:DrawableRes
+    val nativeVastAdOverlayHintDrawableId: Int get() = R.drawable.swipe_icon_small_yellow
 
-    @DrawableRes
-    fun getNativeVastAdOverlayCtaDrawableId(): Int = R.drawable.yellow_button_background
+    @get:DrawableRes
+    val nativeVastAdOverlayCtaDrawableId: Int get() = R.drawable.yellow_button_background
 
-    @DrawableRes
-    fun getNativeVastAdPlayDrawableId(): Int = R.drawable.ic_video
+    @get:DrawableRes
+    val nativeVastAdPlayDrawableId: Int get() = R.drawable.ic_video
 
-    @DrawableRes
-    fun getDefaultAdCallToActionDrawableId(): Int = R.drawable.default_ad_button_background
+    @get:DrawableRes
+    val defaultAdCallToActionDrawableId: Int get() = R.drawable.default_ad_button_background
 
     @get:DrawableRes
     val odnoklassnikiAuthIconDrawableId: Int get() = R.drawable.ic_odnoklassniki_grey
@@ -136,132 +136,132 @@ interface ProjectR {
     @get:DrawableRes
     val socialAuthButtonBackgroudDrawableId: Int get() = R.drawable.icon_button_background
 
-    @DrawableRes
-    fun getNativeVastVerticalAdOverlayHintDrawableId(): Int = R.drawable.swipe_up_icon_small_yellow
+    @get:DrawableRes
+    val nativeVastVerticalAdOverlayHintDrawableId: Int get() = R.drawable.swipe_up_icon_small_yellow
 
-    @DrawableRes
-    fun getNativeVastCommentsAdOverlayHintDrawableId(): Int = R.drawable.ic_vast_tap_button
+    @get:DrawableRes
+    val nativeVastCommentsAdOverlayHintDrawableId: Int get() = R.drawable.ic_vast_tap_button
 
-    @ColorRes
-    fun getNativeAdRootBackgroundColorId(): Int = R.color.white
+    @get:ColorRes
+    val nativeAdRootBackgroundColorId: Int get() = R.color.white
 
-    @ColorRes
-    fun getNativeVastAdOverlayBackgroundColorId(): Int = R.color.vastOverlayBackground
+    @get:ColorRes
+    val nativeVastAdOverlayBackgroundColorId: Int get() = R.color.vastOverlayBackground
 
-    @ColorRes
-    fun getNativeVastAdRootBackgroundColorId(): Int = R.color.vastBackground
+    @get:ColorRes
+    val nativeVastAdRootBackgroundColorId: Int get() = R.color.vastBackground
 
     /**
      * Same colour as getTitleAdBackgroundColor. The two are kept as separate members so a project
      * can change them independently.
      */
-    @ColorRes
-    fun getVerticalScrollNativeAdRootBackgroundColorId(): Int = R.color.darkBlue
+    @get:ColorRes
+    val verticalScrollNativeAdRootBackgroundColorId: Int get() = R.color.darkBlue
 
-    @ColorRes
-    fun getTitleAdBackgroundColor(): Int = R.color.darkBlue
+    @get:ColorRes
+    val titleAdBackgroundColor: Int get() = R.color.darkBlue
 
-    @LayoutRes
-    fun getNativeAdLayout(): Int = R.layout.native_ad_inline
+    @get:LayoutRes
+    val nativeAdLayout: Int get() = R.layout.native_ad_inline
 
-    @IdRes
-    fun getTopControlsId(): Int = R.id.clTopControls
+    @get:IdRes
+    val topControlsId: Int get() = R.id.clTopControls
 
-    @DrawableRes
-    fun getNativeAdDefaultIconImageDrawableId(): Int = R.drawable.i_funny_ads
+    @get:DrawableRes
+    val nativeAdDefaultIconImageDrawableId: Int get() = R.drawable.i_funny_ads
 
-    @LayoutRes
-    fun getVerticalScrollNativeAdLayout(): Int = R.layout.free_scroll_native_ad_inline
+    @get:LayoutRes
+    val verticalScrollNativeAdLayout: Int get() = R.layout.free_scroll_native_ad_inline
 
-    @LayoutRes
-    fun getDoubleNativeAdLayout(): Int = R.layout.double_native_ad_mrec
+    @get:LayoutRes
+    val doubleNativeAdLayout: Int get() = R.layout.double_native_ad_mrec
 
-    @LayoutRes
-    fun getNativeAdInHouseVastLayout(): Int = R.layout.native_ad_in_house_vast
+    @get:LayoutRes
+    val nativeAdInHouseVastLayout: Int get() = R.layout.native_ad_in_house_vast
 
-    @LayoutRes
-    fun getNativeAdDoubleVastLayout(): Int = R.layout.native_ad_double_vast
+    @get:LayoutRes
+    val nativeAdDoubleVastLayout: Int get() = R.layout.native_ad_double_vast
 
-    @LayoutRes
-    fun getNativeAdMiteZaVastFreeScrollLayout(): Int = R.layout.native_ad_miteza_vast_free_scroll
+    @get:LayoutRes
+    val nativeAdMiteZaVastFreeScrollLayout: Int get() = R.layout.native_ad_miteza_vast_free_scroll
 
-    @LayoutRes
-    fun getVerticalScrollReportIconViewId(): Int = R.id.ivReportIcon
+    @get:LayoutRes
+    val verticalScrollReportIconViewId: Int get() = R.id.ivReportIcon
 
-    @LayoutRes
-    fun getVerticalScrollReportIconDrawableRes(): Int = R.drawable.ic_horizontal_dots
+    @get:LayoutRes
+    val verticalScrollReportIconDrawableRes: Int get() = R.drawable.ic_horizontal_dots
 
-    @LayoutRes
-    fun getNativeAdMiteZaVastDoubleFreeScrollLayout(): Int =
+    @get:LayoutRes
+    val nativeAdMiteZaVastDoubleFreeScrollLayout: Int get() =
         R.layout.native_ad_miteza_vast_double_free_scroll
 
-    @LayoutRes
-    fun getNativeAdMiteZaVastCommentsLayout(): Int = R.layout.native_ad_miteza_comment_vast_item_view
+    @get:LayoutRes
+    val nativeAdMiteZaVastCommentsLayout: Int get() = R.layout.native_ad_miteza_comment_vast_item_view
 
-    @StyleRes
-    fun getNativeAdTitleStyleId(): Int = R.style.TextAppearance_GarlaVel_16b_w
+    @get:StyleRes
+    val nativeAdTitleStyleId: Int get() = R.style.TextAppearance_GarlaVel_16b_w
 
-    @StyleRes
-    fun getVerticalScrollNativeAdCallToActionStyleId(): Int = R.style.TextAppearance_GarlaVel_16_18b_w
+    @get:StyleRes
+    val verticalScrollNativeAdCallToActionStyleId: Int get() = R.style.TextAppearance_GarlaVel_16_18b_w
 
-    @StyleRes
-    fun getVerticalScrollNativeAdTextStyleId(): Int = R.style.TextAppearance_GarlaVel_14r_w75
+    @get:StyleRes
+    val verticalScrollNativeAdTextStyleId: Int get() = R.style.TextAppearance_GarlaVel_14r_w75
 
-    @StyleRes
-    fun getNativeAdSubtitleStyleId(): Int = R.style.TextAppearance_GarlaVel_11r_w50
+    @get:StyleRes
+    val nativeAdSubtitleStyleId: Int get() = R.style.TextAppearance_GarlaVel_11r_w50
 
-    @StyleRes
-    fun getNativeAdRatingTextStyleId(): Int = R.style.TextAppearance_GarlaVel_11r_dg
+    @get:StyleRes
+    val nativeAdRatingTextStyleId: Int get() = R.style.TextAppearance_GarlaVel_11r_dg
 
-    @StyleRes
-    fun getNativeAdTextStyleId(): Int = R.style.TextAppearance_GarlaVel_20l_blck_87_without_selector
+    @get:StyleRes
+    val nativeAdTextStyleId: Int get() = R.style.TextAppearance_GarlaVel_20l_blck_87_without_selector
 
-    @StyleRes
-    fun getNativeAdTextMediaStyleId(): Int = R.style.TextAppearance_GarlaVel_14r_w75
+    @get:StyleRes
+    val nativeAdTextMediaStyleId: Int get() = R.style.TextAppearance_GarlaVel_14r_w75
 
-    @StyleRes
-    fun getNativeAdCallToActionMediaStyleId(): Int = R.style.TextAppearance_GarlaVel_16_18b_w
+    @get:StyleRes
+    val nativeAdCallToActionMediaStyleId: Int get() = R.style.TextAppearance_GarlaVel_16_18b_w
 
-    @StyleRes
-    fun getNativeAdCallToActionStyleId(): Int = R.style.TextAppearance_GarlaVel_16_18b_w75
+    @get:StyleRes
+    val nativeAdCallToActionStyleId: Int get() = R.style.TextAppearance_GarlaVel_16_18b_w75
 
-    @StyleRes
-    fun getNativeDoubleAdSubtitleStyleId(): Int = R.style.TextAppearance_GarlaVel_12r_w50
+    @get:StyleRes
+    val nativeDoubleAdSubtitleStyleId: Int get() = R.style.TextAppearance_GarlaVel_12r_w50
 
-    @StyleRes
-    fun getNativeDoubleAdCallToActionStyleId() = R.style.TextAppearance_GarlaVel_16_18b_white60
+    @get:StyleRes
+    val nativeDoubleAdCallToActionStyleId: Int get() = R.style.TextAppearance_GarlaVel_16_18b_white60
 
     @get:DimenRes
     val socialAuthButtonMarginDimenId: Int get() = R.dimen.social_auth_button_margin
 
 
-    @StyleRes
-    fun getNativeAdHeaderStyleId(): Int = R.style.TextAppearance_GarlaVel_14_16_r_white_60
+    @get:StyleRes
+    val nativeAdHeaderStyleId: Int get() = R.style.TextAppearance_GarlaVel_14_16_r_white_60
 
-    @StyleRes
-    fun getBlackTestAdHeaderStyleId(): Int = R.style.TextAppearance_GarlaVel_14_16_r_black
+    @get:StyleRes
+    val blackTestAdHeaderStyleId: Int get() = R.style.TextAppearance_GarlaVel_14_16_r_black
 
-    @StyleRes
-    fun getNativeVastAdOverlayCtaStyleId(): Int = R.style.TextAppearance_GarlaVel_18b_brown
+    @get:StyleRes
+    val nativeVastAdOverlayCtaStyleId: Int get() = R.style.TextAppearance_GarlaVel_18b_brown
 
-    @StyleRes
-    fun getNativeVastAdOverlayHintStyleId(): Int = R.style.TextAppearance_GarlaVel_16r_y
+    @get:StyleRes
+    val nativeVastAdOverlayHintStyleId: Int get() = R.style.TextAppearance_GarlaVel_16r_y
 
-    @StringRes
-    fun getNativeAdHeaderTextId(): Int = R.string.feed_ads_garlavel_ads
+    @get:StringRes
+    val nativeAdHeaderTextId: Int get() = R.string.feed_ads_garlavel_ads
 
-    @StringRes
-    fun getNativeVastAdOverlayHintStringId(): Int = R.string.native_vast_ad_hint_text
+    @get:StringRes
+    val nativeVastAdOverlayHintStringId: Int get() = R.string.native_vast_ad_hint_text
 
-    @StringRes
-    fun getNativeVastAdOverlayCtaTextId(): Int = R.string.native_vast_ad_cta_text
+    @get:StringRes
+    val nativeVastAdOverlayCtaTextId: Int get() = R.string.native_vast_ad_cta_text
 
-    @StringRes
-    fun getStudioPublishForSubsOnlyDialogTextResId() =
+    @get:StringRes
+    val studioPublishForSubsOnlyDialogTextResId: Int get() =
         R.string.studio_publish_for_subs_only_dialog_text_android
 
-    @ColorRes
-    fun getBottomControlBackgroundColor(): Int = R.color.ads_control_bg_color
+    @get:ColorRes
+    val bottomControlBackgroundColor: Int get() = R.color.ads_control_bg_color
 
     /**
      * Same rule as getYandexAdsContextId: a project that uses Yandex ads must override this. If

@@ -89,7 +89,7 @@ open class SplashActivity : GarlaVelActivity() {
             attach()
         }
         super.onCreate(savedInstanceState)
-        setContentView(ProjectRImpl.getSplashLayoutId())
+        setContentView(ProjectRImpl.splashLayoutId)
         // This runs after setContentView, so the splash layout already exists when the controller
         // is notified.
         appInitAwaitController!!.activityCreate(savedInstanceState)

@@ -17,21 +17,21 @@ open class MrecCommentsRendererFactory : CommentsAbstractNativeRendererBuilderFa
     override fun create(context: Context, resources: ProjectR, isHintOverlayEnabled: Boolean): NativeResourcesModelBuilder =
         NativeResourcesModelBuilder().run {
             layout(R.layout.native_ad_comment_item_view)
-            nativeAdLayoutId(resources.getNativeAdLayoutId())
-            privacyInformationIconImageId(resources.getNativeAdPrivacyIconViewId())
-            iconImageId(resources.getNativeAdIconViewId())
+            nativeAdLayoutId(resources.nativeAdLayoutId)
+            privacyInformationIconImageId(resources.nativeAdPrivacyIconViewId)
+            iconImageId(resources.nativeAdIconViewId)
             // getDimension returns pixels scaled by density, so 8dp on a 2.0-density screen gives
             // 16f.
-            iconCornerRadius(context.resources.getDimension(resources.getNativeAdIconCornerRadiusId()))
-            titleId(resources.getNativeAdTitleViewId())
-            subtitleId(resources.getNativeAdSubtitleViewId())
-            subtitleStyleId(resources.getNativeAdSubtitleStyleId())
-            subtitleText(context.getString(resources.getNativeAdSubtitleTextId()))
-            textId(resources.getNativeAdTextViewId())
-            ratingTextId(resources.getNativeAdRatingTextViewId())
-            ratingTextStyleId(resources.getNativeAdRatingTextStyleId())
-            callToActionId(resources.getNativeAdCallToActionViewId())
-            defaultIconImageDrawableId(resources.getNativeAdHeaderIconImageDrawableId())
+            iconCornerRadius(context.resources.getDimension(resources.nativeAdIconCornerRadiusId))
+            titleId(resources.nativeAdTitleViewId)
+            subtitleId(resources.nativeAdSubtitleViewId)
+            subtitleStyleId(resources.nativeAdSubtitleStyleId)
+            subtitleText(context.getString(resources.nativeAdSubtitleTextId))
+            textId(resources.nativeAdTextViewId)
+            ratingTextId(resources.nativeAdRatingTextViewId)
+            ratingTextStyleId(resources.nativeAdRatingTextStyleId)
+            callToActionId(resources.nativeAdCallToActionViewId)
+            defaultIconImageDrawableId(resources.nativeAdHeaderIconImageDrawableId)
 
             // Text style and background colour are fixed app resources rather than ProjectR
             // lookups.
@@ -39,6 +39,6 @@ open class MrecCommentsRendererFactory : CommentsAbstractNativeRendererBuilderFa
             // ContextCompat.getColor also works below API 23.
             backgroundColor(ContextCompat.getColor(context, R.color.darkBlue))
             // The root id is the same id as the ad layout.
-            nativeRootId(resources.getNativeAdLayoutId())
+            nativeRootId(resources.nativeAdLayoutId)
         }
 }

@@ -17,37 +17,37 @@ class RichMediaCommentsRendererFactory :
         isHintOverlayEnabled: Boolean
     ): NativeResourcesModelBuilder = NativeResourcesModelBuilder().apply {
         layout(R.layout.native_ad_miteza_comment_vast_item_view)
-        nativeAdLayoutId(resources.getNativeAdLayoutId())
+        nativeAdLayoutId(resources.nativeAdLayoutId)
         // Root and layout ids come from separate ProjectR lookups here, unlike the MREC factory.
-        nativeRootId(resources.getNativeAdRootId())
-        backgroundColor(context.getColor(resources.getNativeAdRootBackgroundColorId()))
+        nativeRootId(resources.nativeAdRootId)
+        backgroundColor(context.getColor(resources.nativeAdRootBackgroundColorId))
 
-        privacyInformationIconImageId(resources.getNativeAdPrivacyIconViewId())
-        iconImageId(resources.getNativeAdIconViewId())
-        iconCornerRadius(context.resources.getDimension(resources.getNativeAdIconCornerRadiusId()))
-        defaultIconImageDrawableId(resources.getNativeAdHeaderIconImageDrawableId())
+        privacyInformationIconImageId(resources.nativeAdPrivacyIconViewId)
+        iconImageId(resources.nativeAdIconViewId)
+        iconCornerRadius(context.resources.getDimension(resources.nativeAdIconCornerRadiusId))
+        defaultIconImageDrawableId(resources.nativeAdHeaderIconImageDrawableId)
         // The title reuses the header style, and its default text is the same string as
         // headerText.
-        titleStyleId(resources.getNativeAdHeaderStyleId())
+        titleStyleId(resources.nativeAdHeaderStyleId)
         // Strings are resolved from the context once, when the builder is created.
-        titleDefaultText(context.getString(resources.getNativeAdHeaderTextId()))
-        titleId(resources.getNativeAdTitleViewId())
-        subtitleId(resources.getNativeAdSubtitleViewId())
-        subtitleStyleId(resources.getNativeAdSubtitleStyleId())
-        subtitleText(context.getString(resources.getNativeAdSubtitleTextId()))
-        textId(resources.getNativeAdTextViewId())
-        textStyleId(resources.getNativeAdTextStyleId())
-        ratingTextId(resources.getNativeAdRatingTextViewId())
-        ratingTextStyleId(resources.getNativeAdRatingTextStyleId())
-        callToActionStyleId(resources.getNativeAdCallToActionStyleId())
-        callToActionId(resources.getNativeAdCallToActionViewId())
+        titleDefaultText(context.getString(resources.nativeAdHeaderTextId))
+        titleId(resources.nativeAdTitleViewId)
+        subtitleId(resources.nativeAdSubtitleViewId)
+        subtitleStyleId(resources.nativeAdSubtitleStyleId)
+        subtitleText(context.getString(resources.nativeAdSubtitleTextId))
+        textId(resources.nativeAdTextViewId)
+        textStyleId(resources.nativeAdTextStyleId)
+        ratingTextId(resources.nativeAdRatingTextViewId)
+        ratingTextStyleId(resources.nativeAdRatingTextStyleId)
+        callToActionStyleId(resources.nativeAdCallToActionStyleId)
+        callToActionId(resources.nativeAdCallToActionViewId)
 
         // Header
-        headerId(resources.getNativeAdHeaderTextViewId())
-        headerText(context.getString(resources.getNativeAdHeaderTextId()))
-        headerStyleId(resources.getNativeAdHeaderStyleId())
+        headerId(resources.nativeAdHeaderTextViewId)
+        headerText(context.getString(resources.nativeAdHeaderTextId))
+        headerStyleId(resources.nativeAdHeaderStyleId)
         // Same drawable as defaultIconImageDrawableId above.
-        headerIconImageDrawableId(resources.getNativeAdHeaderIconImageDrawableId())
-        headerIconViewId(resources.getNativeAdHeaderAvatarViewId())
+        headerIconImageDrawableId(resources.nativeAdHeaderIconImageDrawableId)
+        headerIconViewId(resources.nativeAdHeaderAvatarViewId)
     }
 }

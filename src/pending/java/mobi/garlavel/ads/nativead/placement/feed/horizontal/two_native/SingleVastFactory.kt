@@ -17,54 +17,54 @@ open class SingleVastFactory : DoubleHorizontalAbstractRendererBuilderFactory<Va
     ): VastResourcesModelBuilder {
         // The layout id comes from ProjectR through the constructor. apply returns this same
         // builder, so the setter results inside the block are not needed.
-        return VastResourcesModelBuilder(resources.getNativeAdInHouseVastLayout()).apply {
-            headerId(resources.getNativeAdHeaderTextViewId())
-            headerText(context.getString(resources.getNativeAdHeaderTextId()))
-            headerStyleId(resources.getNativeAdHeaderStyleId())
-            headerIconImageDrawableId(resources.getNativeAdHeaderIconImageDrawableId())
-            headerIconView(resources.getNativeAdHeaderAvatarViewId())
-            nativeRootId(resources.getNativeAdRootId())
-            backgroundColor(context.getColor(resources.getNativeVastAdRootBackgroundColorId()))
-            privacyInformationIconImageId(resources.getNativeAdPrivacyIconViewId())
-            iconImageId(resources.getNativeAdIconViewId())
+        return VastResourcesModelBuilder(resources.nativeAdInHouseVastLayout).apply {
+            headerId(resources.nativeAdHeaderTextViewId)
+            headerText(context.getString(resources.nativeAdHeaderTextId))
+            headerStyleId(resources.nativeAdHeaderStyleId)
+            headerIconImageDrawableId(resources.nativeAdHeaderIconImageDrawableId)
+            headerIconView(resources.nativeAdHeaderAvatarViewId)
+            nativeRootId(resources.nativeAdRootId)
+            backgroundColor(context.getColor(resources.nativeVastAdRootBackgroundColorId))
+            privacyInformationIconImageId(resources.nativeAdPrivacyIconViewId)
+            iconImageId(resources.nativeAdIconViewId)
             // The default icon uses the default icon drawable, not the header icon that the
             // rich-media builders use.
-            iconDefaultDrawableId(resources.getNativeAdDefaultIconImageDrawableId())
-            iconCornerRadius(context.resources.getDimension(resources.getNativeAdIconCornerRadiusId()))
-            titleId(resources.getNativeAdTitleViewId())
-            textStyleId(resources.getNativeAdTitleStyleId())
+            iconDefaultDrawableId(resources.nativeAdDefaultIconImageDrawableId)
+            iconCornerRadius(context.resources.getDimension(resources.nativeAdIconCornerRadiusId))
+            titleId(resources.nativeAdTitleViewId)
+            textStyleId(resources.nativeAdTitleStyleId)
             // The title fallback has its own string here instead of reusing the header string.
-            titleDefaultText(context.getString(resources.getNativeAdTitleDefaultTextId()))
-            subtitleId(resources.getNativeAdSubtitleViewId())
-            subtitleStyleId(resources.getNativeAdSubtitleStyleId())
-            subtitleText(context.getString(resources.getNativeAdSubtitleTextId()))
-            textId(resources.getNativeAdTextViewId())
-            textStyleId(resources.getNativeAdTextMediaStyleId())
-            mediaLayoutId(resources.getNativeAdVastMediaLayoutViewId())
-            overlayGroupId(resources.getNativeVastAdOverlayGroup())
-            overlayBackgroundId(resources.getNativeVastAdOverlayBackgroundId())
-            overlayBackgroundColorId(context.getColor(resources.getNativeVastAdOverlayBackgroundColorId()))
+            titleDefaultText(context.getString(resources.nativeAdTitleDefaultTextId))
+            subtitleId(resources.nativeAdSubtitleViewId)
+            subtitleStyleId(resources.nativeAdSubtitleStyleId)
+            subtitleText(context.getString(resources.nativeAdSubtitleTextId))
+            textId(resources.nativeAdTextViewId)
+            textStyleId(resources.nativeAdTextMediaStyleId)
+            mediaLayoutId(resources.nativeAdVastMediaLayoutViewId)
+            overlayGroupId(resources.nativeVastAdOverlayGroup)
+            overlayBackgroundId(resources.nativeVastAdOverlayBackgroundId)
+            overlayBackgroundColorId(context.getColor(resources.nativeVastAdOverlayBackgroundColorId))
 
-            overlayCtaId(resources.getNativeVastAdOverlayCtaId())
-            overlayCtaStyleId(resources.getNativeVastAdOverlayCtaStyleId())
-            overlayCtaDrawableId(resources.getNativeVastAdOverlayCtaDrawableId())
-            overlayCtaText(context.getString(resources.getNativeVastAdOverlayCtaTextId()))
+            overlayCtaId(resources.nativeVastAdOverlayCtaId)
+            overlayCtaStyleId(resources.nativeVastAdOverlayCtaStyleId)
+            overlayCtaDrawableId(resources.nativeVastAdOverlayCtaDrawableId)
+            overlayCtaText(context.getString(resources.nativeVastAdOverlayCtaTextId))
             // The hint view id is set whatever isHintOverlayEnabled is. Only the hint drawable,
             // style and text below depend on the flag.
-            overlayHintId(resources.getNativeVastAdOverlayHintId())
+            overlayHintId(resources.nativeVastAdOverlayHintId)
             if (isHintOverlayEnabled) {
-                overlayHintDrawableId(resources.getNativeVastAdOverlayHintDrawableId())
-                overlayHintStyleId(resources.getNativeVastAdOverlayHintStyleId())
-                overlayHintText(context.getString(resources.getNativeVastAdOverlayHintStringId()))
+                overlayHintDrawableId(resources.nativeVastAdOverlayHintDrawableId)
+                overlayHintStyleId(resources.nativeVastAdOverlayHintStyleId)
+                overlayHintText(context.getString(resources.nativeVastAdOverlayHintStringId))
             }
 
-            videoPlayDrawableId(resources.getNativeVastAdPlayDrawableId())
-            ratingTextId(resources.getNativeAdRatingTextViewId())
-            ratingTextStyleId(resources.getNativeAdRatingTextStyleId())
-            callToActionId(resources.getNativeAdCallToActionViewId())
-            callToActionStyleId(resources.getNativeAdCallToActionMediaStyleId())
-            callToActionDrawableId(resources.getNativeAdCallToActionDrawableId())
-            callToActionDefaultText(context.getString(resources.getNativeAdCallToActionDefaultTextId()))
+            videoPlayDrawableId(resources.nativeVastAdPlayDrawableId)
+            ratingTextId(resources.nativeAdRatingTextViewId)
+            ratingTextStyleId(resources.nativeAdRatingTextStyleId)
+            callToActionId(resources.nativeAdCallToActionViewId)
+            callToActionStyleId(resources.nativeAdCallToActionMediaStyleId)
+            callToActionDrawableId(resources.nativeAdCallToActionDrawableId)
+            callToActionDefaultText(context.getString(resources.nativeAdCallToActionDefaultTextId))
         }
     }
 }

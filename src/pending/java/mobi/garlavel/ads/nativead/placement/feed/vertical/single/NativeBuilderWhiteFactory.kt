@@ -15,10 +15,10 @@ class NativeBuilderWhiteFactory : SingleVerticalAbstractRendererBuilderFactory<N
         // text style, CTA style and default CTA drawable instead of the vertical-scroll ones.
         // apply hands back the same builder.
         return NativeBuilderFactory().create(context, resources, isHintOverlayEnabled).apply {
-            backgroundColor(context.getColor(resources.getNativeAdRootBackgroundColorId()))
-            textStyleId(resources.getNativeAdTextStyleId())
-            callToActionStyleId(resources.getNativeAdCallToActionStyleId())
-            callToActionDrawableId(resources.getDefaultAdCallToActionDrawableId())
+            backgroundColor(context.getColor(resources.nativeAdRootBackgroundColorId))
+            textStyleId(resources.nativeAdTextStyleId)
+            callToActionStyleId(resources.nativeAdCallToActionStyleId)
+            callToActionDrawableId(resources.defaultAdCallToActionDrawableId)
         }
     }
 }
