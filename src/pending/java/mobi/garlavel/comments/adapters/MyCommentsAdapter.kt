@@ -42,7 +42,7 @@ class MyCommentsAdapter(
 
     override fun getItemId(position: Int) = position.toLong()
 
-    override fun createItemViewHolder(view: View, viewType: Int) =
+    override fun createViewHolder(view: View, viewType: Int) =
         MyCommentHolder(view, actionsHolder, this, myCommentBinder) as RecyclerViewBaseHolder<AdapterItem>
 
     override fun onBindItemViewHolder(holder: RecyclerViewBaseHolder<AdapterItem>, position: Int) {

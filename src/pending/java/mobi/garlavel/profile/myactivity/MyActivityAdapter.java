@@ -120,7 +120,7 @@ public class MyActivityAdapter extends AbstractFeedAdapter<News, NewsFeed> imple
     }
 
     @Override
-    protected RecyclerViewBaseHolder<AdapterItem> createHolder(View view, int feedType) {
+    protected RecyclerViewBaseHolder<AdapterItem> createViewHolder(View view, int feedType) {
         return new UsersActivityHolder(view, fragment, thumbBinder, this, resourceHelper);
     }
 
