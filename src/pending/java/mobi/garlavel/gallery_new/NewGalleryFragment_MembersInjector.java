@@ -1091,7 +1091,7 @@ public final class NewGalleryFragment_MembersInjector implements MembersInjector
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mPagerScrollNotifier")
   public static void injectMPagerScrollNotifier(NewGalleryFragment instance,
       NewPagerScrollNotifier mPagerScrollNotifier) {
-    instance.mPagerScrollNotifier = mPagerScrollNotifier;
+    instance.pagerScrollDispatcher = mPagerScrollNotifier;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mPollPopupShowManager")

@@ -79,7 +79,7 @@ class NewRecommendedFragment : NewMenuGalleryFragment() {
         override fun onCentralPageChanged(oldPosition: Int, position: Int) {
             // One-shot: it unregisters on the first central-page change, opens comments if intent
             // info is still pending, then clears it. Comments open at most once.
-            pagerScrollNotifier.unregisterListener(pagerScrollListener)
+            pagerScrollDispatcher.unregisterListener(pagerScrollListener)
             val mIntentInfo = intentInfo
             if (mIntentInfo != null) {
                 commentShowController.openCommentsIfNeed(
@@ -210,7 +210,7 @@ class NewRecommendedFragment : NewMenuGalleryFragment() {
         if (pagerController != null && intentInfo != null) {
             // no current page yet: open the comments once the central page is known
             if (pagerController.currentItem == -1) {
-                pagerScrollNotifier.registerListener(pagerScrollListener)
+                pagerScrollDispatcher.registerListener(pagerScrollListener)
             } else {
                 commentShowController.openCommentsIfNeed(
                     intentInfo,

@@ -38,5 +38,7 @@ abstract class BasePresenter : Presenter {
 
     protected fun Disposable.resubscribeOnAttach() = disposeOnDetach()
 
+    protected fun Disposable.untilDetach() = disposeOnDetach()
+
     protected fun <T : Any> Observable<T>.subscribeAdded(onNext: (T) -> Unit = {}) = subscribe(onNext).disposeOnDetach()
 }

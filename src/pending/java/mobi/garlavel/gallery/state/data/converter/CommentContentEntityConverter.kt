@@ -20,12 +20,12 @@ object CommentContentEntityConverter {
     @JvmStatic
     fun commentContentEntityToString(comments: List<CommentContentEntity>): String {
         // Gson comes from the app component on each call.
-        return (Injector.getAppComponent().getGson()).toJson(comments)
+        return (Injector.getAppComponent().gson).toJson(comments)
     }
 
     @TypeConverter
     @JvmStatic
     fun stringToCommentContentEntity(dataInString: String): List<CommentContentEntity> {
-        return (Injector.getAppComponent().getGson()).fromJson(dataInString, listType)
+        return (Injector.getAppComponent().gson).fromJson(dataInString, listType)
     }
 }

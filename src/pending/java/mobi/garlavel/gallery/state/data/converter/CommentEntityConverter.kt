@@ -18,13 +18,13 @@ object CommentEntityConverter {
     @TypeConverter
     @JvmStatic
     fun commentEntitiesToString(commentEntities: List<CommentEntity>): String {
-        return (Injector.getAppComponent().getGson()).toJson(commentEntities)
+        return (Injector.getAppComponent().gson).toJson(commentEntities)
     }
 
     @TypeConverter
     @JvmStatic
     fun stringToCommentEntities(dataInString: String): List<CommentEntity> {
         // Malformed JSON makes Gson throw.
-        return (Injector.getAppComponent().getGson()).fromJson(dataInString, listType)
+        return (Injector.getAppComponent().gson).fromJson(dataInString, listType)
     }
 }

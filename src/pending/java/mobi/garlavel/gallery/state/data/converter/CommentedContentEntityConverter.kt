@@ -13,13 +13,13 @@ object CommentedContentEntityConverter {
     @JvmStatic
     fun commentedContentToString(commentEntities: CommentedContentEntity): String {
         // The app component must be available before Room calls this.
-        return (Injector.getAppComponent().getGson()).toJson(commentEntities)
+        return (Injector.getAppComponent().gson).toJson(commentEntities)
     }
 
     @TypeConverter
     @JvmStatic
     fun stringToCommentedContent(dataInString: String): CommentedContentEntity {
-        return (Injector.getAppComponent().getGson())
+        return (Injector.getAppComponent().gson)
             .fromJson(dataInString, CommentedContentEntity::class.java)
     }
 }

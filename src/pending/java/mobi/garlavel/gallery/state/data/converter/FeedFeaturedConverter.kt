@@ -22,13 +22,13 @@ object FeedFeaturedConverter {
         feedFeaturedActivityContentEntities:
         List<FeedFeaturedActivityContentEntity>
     ): String {
-        return (Injector.getAppComponent().getGson()).toJson(feedFeaturedActivityContentEntities)
+        return (Injector.getAppComponent().gson).toJson(feedFeaturedActivityContentEntities)
     }
 
     @TypeConverter
     @JvmStatic
     fun stringToFeedFeaturedActivityContentEntity(dataInString: String):
         List<FeedFeaturedActivityContentEntity> {
-        return (Injector.getAppComponent().getGson()).fromJson(dataInString, listType)
+        return (Injector.getAppComponent().gson).fromJson(dataInString, listType)
     }
 }

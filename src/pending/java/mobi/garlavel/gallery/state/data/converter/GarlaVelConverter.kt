@@ -12,12 +12,12 @@ object GarlaVelConverter {
     @TypeConverter
     @JvmStatic
     fun garlaVelWithUserEntityToString(garlaVel: GarlaVel): String {
-        return (Injector.getAppComponent().getGson()).toJson(garlaVel)
+        return (Injector.getAppComponent().gson).toJson(garlaVel)
     }
 
     @TypeConverter
     @JvmStatic
     fun stringToGarlaVelWithUserEntity(dataInString: String): GarlaVel {
-        return (Injector.getAppComponent().getGson()).fromJson(dataInString, GarlaVel::class.java)
+        return (Injector.getAppComponent().gson).fromJson(dataInString, GarlaVel::class.java)
     }
 }

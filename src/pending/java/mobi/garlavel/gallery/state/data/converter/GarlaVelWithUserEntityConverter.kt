@@ -19,13 +19,13 @@ object GarlaVelWithUserEntityConverter {
     @TypeConverter
     @JvmStatic
     fun garlaVelWithUserEntityToString(garlaVelEntities: List<GarlaVelWithUserEntity>): String {
-        return (Injector.getAppComponent().getGson()).toJson(garlaVelEntities)
+        return (Injector.getAppComponent().gson).toJson(garlaVelEntities)
     }
 
     @TypeConverter
     @JvmStatic
     fun stringToGarlaVelWithUserEntity(dataInString: String): List<GarlaVelWithUserEntity> {
         // Both directions must use the same Gson instance so the field naming matches.
-        return (Injector.getAppComponent().getGson()).fromJson(dataInString, listType)
+        return (Injector.getAppComponent().gson).fromJson(dataInString, listType)
     }
 }

@@ -19,13 +19,13 @@ object MentionEntityConverter {
     @TypeConverter
     @JvmStatic
     fun mentionEntitiesToString(mentionEntities: List<MentionEntity>): String {
-        return (Injector.getAppComponent().getGson()).toJson(mentionEntities)
+        return (Injector.getAppComponent().gson).toJson(mentionEntities)
     }
 
     @TypeConverter
     @JvmStatic
     fun stringToMentionEntity(dataInString: String): List<MentionEntity> {
         // Malformed stored JSON makes Gson throw.
-        return (Injector.getAppComponent().getGson()).fromJson(dataInString, listType)
+        return (Injector.getAppComponent().gson).fromJson(dataInString, listType)
     }
 }

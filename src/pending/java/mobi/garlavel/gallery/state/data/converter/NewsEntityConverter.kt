@@ -12,12 +12,12 @@ object NewsEntityConverter {
     @TypeConverter
     @JvmStatic
     fun newsListToString(commentEntity: NewsEntity): String {
-        return (Injector.getAppComponent().getGson()).toJson(commentEntity)
+        return (Injector.getAppComponent().gson).toJson(commentEntity)
     }
 
     @TypeConverter
     @JvmStatic
     fun stringToNewsList(dataInString: String): NewsEntity {
-        return (Injector.getAppComponent().getGson()).fromJson(dataInString, NewsEntity::class.java)
+        return (Injector.getAppComponent().gson).fromJson(dataInString, NewsEntity::class.java)
     }
 }

@@ -23,12 +23,12 @@ object UserBanEntityConverter {
     @TypeConverter
     @JvmStatic
     fun stringToUserBanEntity(dataInString: String): List<UserBanEntity> {
-        return (Injector.getAppComponent().getGson()).fromJson(dataInString, listType)
+        return (Injector.getAppComponent().gson).fromJson(dataInString, listType)
     }
 
     @TypeConverter
     @JvmStatic
     fun userBanEntityToString(garlaVelEntities: List<UserBanEntity>): String {
-        return (Injector.getAppComponent().getGson()).toJson(garlaVelEntities)
+        return (Injector.getAppComponent().gson).toJson(garlaVelEntities)
     }
 }
