@@ -280,7 +280,7 @@ class NewElementsEmailVerificationViewController @VisibleForTesting constructor(
                 val descriptionSpanned = SpannableStringBuilder(descriptionFromRes)
                 val emailStartIndex = descriptionSpanned.indexOf(email)
                 descriptionSpanned.setSpan(
-                    TextAppearanceSpan(view.context, R.style.TextAppearance_IFunny_16_18_white_60_blck),
+                    TextAppearanceSpan(view.context, R.style.TextAppearance_GarlaVel_16_18b_white60),
                     emailStartIndex,
                     emailStartIndex + email.length,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE
