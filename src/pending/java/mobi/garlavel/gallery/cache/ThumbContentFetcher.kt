@@ -15,7 +15,7 @@ import mobi.garlavel.operation.download.DownloadInfo
 class ThumbContentFetcher(
     downloadManager: IDownloadManager,
     bitmapDecoder: BitmapDecoder
-) : ContentFetcher<Bitmap>(downloadManager, bitmapDecoder) {
+) : ContentFetcher(downloadManager, bitmapDecoder) {
 
     /**
      * The two prefixes give one content id separate tags, e.g. "download_thumb_42" and
@@ -43,7 +43,7 @@ class ThumbContentFetcher(
             return Observable.error(IllegalStateException("current content is prefetched ${params.contentId}"))
         }
 
-        val downloadInfo = DownloadInfo(params.contentId, params.contentLoadUrl, isPrefetch = false)
+        val downloadInfo = DownloadInfo(params.contentId, params.contentLoadUrl, false)
         // Decoded with default meta, so thumbnails get no watermark crop.
         val loadOptions = HttpCallOptions.loadOptions(BitmapLoadMeta.defaults(), bitmapDecoder)
         return startDownload(downloadInfo, loadOptions)
