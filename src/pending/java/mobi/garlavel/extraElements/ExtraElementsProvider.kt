@@ -35,7 +35,7 @@ class ExtraElementsProvider(
         // Cached payloads are dropped on every list change, even failed ones; prefetch runs only
         // for a successful list outside the vertical feed.
         payloadViewModel.clearAll()
-        if (!verticalFeedCriterion.isVerticalFeedEnabled && Resource.isSuccess(resource)) {
+        if (!verticalFeedCriterion.isVerticalFeedEnabled() && Resource.isSuccess(resource)) {
             prefetchNextElement()
         }
     }
@@ -70,7 +70,7 @@ class ExtraElementsProvider(
             // A null or empty list means no elements; in the vertical feed a separate flag must
             // also allow them.
             currentElements().isNullOrEmpty() -> false
-            !verticalFeedCriterion.isVerticalFeedEnabled -> true
+            !verticalFeedCriterion.isVerticalFeedEnabled() -> true
             else -> extraElementsVerticalFeedCriterion.isExtraElementVerticalFeedEnabled
         }
     }

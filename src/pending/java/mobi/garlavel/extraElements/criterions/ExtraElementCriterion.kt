@@ -41,7 +41,7 @@ class ExtraElementCriterion @Inject constructor(
             "map" -> isGeoElementAvailable(trackingValueProvider)
             "trending_comments" -> hasComments(projectItem)
             "ask_to_smile" -> askToSmileElementCriterion.isElementCanBeShown()
-            "garlavel_x" -> garlaVelXTransitionCriterion.isEnabled()
+            "garlavel_x" -> garlaVelXTransitionCriterion.isEnabled
             else -> false
         }
     }

@@ -102,7 +102,7 @@ class GalleryDialogsController @Inject constructor(
 
         introViewController.addIntroCallback(callback)
         // Emits the current visibility at once, so combineLatest does not wait for a change.
-        callback.onVisibilityChanged(introViewController.isShown)
+        callback.onVisibilityChanged(introViewController.isShown())
 
         // The callback is removed when the subscription is disposed, including by detach.
         emitter.setCancellable { removeIntroVisibilityCallback(introViewController, callback) }

@@ -131,7 +131,7 @@ class RealGarlaVelItemBottomPanelPresenter @Inject constructor(
 
             unsmileButton()
                 .throttleClicks()
-                .filter { galleryUnsmileCriterion.isUnsmileAvailable }
+                .filter { galleryUnsmileCriterion.isUnsmileAvailable() }
                 .compose(currentContentTransformer)
                 .subscribe(::applyUnsmile)
                 .addToDisposables()

@@ -39,7 +39,7 @@ class NewCommentsGalleryFragment : NewGalleryFragment() {
     }
 
     override fun isFeedTaskRunning(): Boolean {
-        return commentsGalleryLoader.isLoading
+        return commentsGalleryLoader.isLoading()
     }
 
     override fun getDefaultToolbarDecoration(): ToolbarDecoration.Builder {

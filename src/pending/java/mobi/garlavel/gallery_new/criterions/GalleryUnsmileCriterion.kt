@@ -24,7 +24,7 @@ class GalleryUnsmileCriterion @Inject constructor(private val experimentsHelper:
             is NewCollectiveFragment -> true
             is NewExploreItemGalleryFragment<*> -> true
             is NewFeaturedFragment,
-            is NewRecommendedFragment -> experimentsHelper.getDislikeFeatured().isDislikeInFeaturedEnabled
+            is NewRecommendedFragment -> experimentsHelper.dislikeFeatured.isDislikeInFeaturedEnabled
             else -> false
         }
     }

@@ -78,7 +78,7 @@ class GalleryErrorController @Inject constructor(
                     val template = activity.getString(R.string.profile_pins_to_many_pins_error)
                     // The template gets the pinned-memes limit, e.g. maxMemes 5 yields the message
                     // with 5.
-                    val error = String.format(template, appFeaturesHelper.getPinnedMemesParams().maxMemes)
+                    val error = String.format(template, appFeaturesHelper.pinnedMemesParams.maxMemes)
                     showErrorText(error)
                     return
                 }

@@ -223,13 +223,13 @@ class RealFeedFeaturedActivityController @Inject constructor(
         feedPacks.removeFirst()
         // The database is rewritten with the remaining packs, so a restart does not track the sent
         // pack again.
-        daoProvider.feedFeaturedActivityDao.deleteAll()
-        daoProvider.feedFeaturedActivityDao.insert(feedPacks)
+        daoProvider.getFeedFeaturedActivityDao().deleteAll()
+        daoProvider.getFeedFeaturedActivityDao().insert(feedPacks)
         isEventTimerActive = false
     }
 
     override fun getCurrentPackFromDatabase() {
-        val packsFromDatabase = daoProvider.feedFeaturedActivityDao.feedFeaturedActivityModel
+        val packsFromDatabase = daoProvider.getFeedFeaturedActivityDao().feedFeaturedActivityModel
 
         when {
             packsFromDatabase.isEmpty() -> {
@@ -262,7 +262,7 @@ class RealFeedFeaturedActivityController @Inject constructor(
                 feedPacks.forEach {
                     Timber.tag(TIMER_ID_EVENT).d("Featured event: save to database pack =  ${it.requestTrackingId}")
                 }
-                daoProvider.feedFeaturedActivityDao.insert(feedPacks)
+                daoProvider.getFeedFeaturedActivityDao().insert(feedPacks)
             }
         }
     }
@@ -283,7 +283,7 @@ class RealFeedFeaturedActivityController @Inject constructor(
                     innerEventsTracker.trackFeedFeaturedAction(it)
                     isEventTimerActive = false
                 }
-                daoProvider.feedFeaturedActivityDao.deleteAll()
+                daoProvider.getFeedFeaturedActivityDao().deleteAll()
                 feedPacks.clear()
             }
         }
@@ -296,13 +296,13 @@ class RealFeedFeaturedActivityController @Inject constructor(
      */
     override fun sendEventOnStartIfHaveDataInDatabase() {
         // Each stored pack is tracked once, and then the whole table is cleared.
-        val packsFromDatabase = daoProvider.feedFeaturedActivityDao.feedFeaturedActivityModel.toMutableList()
+        val packsFromDatabase = daoProvider.getFeedFeaturedActivityDao().feedFeaturedActivityModel.toMutableList()
         packsFromDatabase.forEach {
             Timber.tag(TIMER_ID_EVENT).d("Featured event: track database packs , requestTrackingId = ${it.requestTrackingId}")
             applyStats(it)
             innerEventsTracker.trackFeedFeaturedAction(it)
         }
-        daoProvider.feedFeaturedActivityDao.deleteAll()
+        daoProvider.getFeedFeaturedActivityDao().deleteAll()
     }
 
     override fun setContentRepublished(contentId: String) {
@@ -407,7 +407,7 @@ class RealFeedFeaturedActivityController @Inject constructor(
         isScrollingForward: Boolean
     ) {
         when {
-            !feedFeaturedCriterion.isFeedFeaturedActivityEnabled() ||
+            !feedFeaturedCriterion.isFeedFeaturedActivityEnabled ||
                 feedPacks.isEmpty() -> return
             else -> {
                 // This is the last item of the oldest pack. The timer is tied to that item.

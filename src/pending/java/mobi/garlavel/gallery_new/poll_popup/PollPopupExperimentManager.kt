@@ -41,7 +41,7 @@ class PollPopupExperimentManager @Inject constructor(
     /**
      * Captured at construction, so later changes are not seen by isNeedShowPollPopup.
      */
-    private val needShowOnboardingAskReview = onboardingAskReviewExperimentManager.isNeedShowOnboardingAskReview
+    private val needShowOnboardingAskReview = onboardingAskReviewExperimentManager.isNeedShowOnboardingAskReview()
 
     private fun isNotShownRecently(): Boolean {
         val successShowedString = prefs.get().getString(STORAGE_KEY, "")

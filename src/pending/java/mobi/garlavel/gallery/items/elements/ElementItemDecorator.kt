@@ -19,14 +19,14 @@ class ElementItemDecorator @Inject constructor(
     private val actionBarHeight = activity.resources.getDimensionPixelSize(R.dimen.actionBarHeight)
 
     private fun bottomPadding(context: Context): Int =
-        if (verticalFeedCriterion.isVerticalFeedEnabled) {
+        if (verticalFeedCriterion.isVerticalFeedEnabled()) {
             DisplayUtils.dpToPx(context, DEFAULT_VERTICAL_PADDING_VERTICAL_FEED)
         } else {
             actionBarHeight
         }
 
     private fun topPadding(context: Context): Int =
-        if (verticalFeedCriterion.isVerticalFeedEnabled) {
+        if (verticalFeedCriterion.isVerticalFeedEnabled()) {
             DisplayUtils.dpToPx(context, DEFAULT_VERTICAL_PADDING_VERTICAL_FEED)
         } else {
             // This value is in raw pixels, not converted from dp.

@@ -30,7 +30,7 @@ class GeoPermissionPopupManager @Inject constructor(
      * marked shown.
      */
     fun shouldShowPermissionRequestPopup(): Boolean =
-        if (!locationPermissionPopupCriterion.isExperimentEnabled && prefs.has("pref.second_launch")) {
+        if (!locationPermissionPopupCriterion.isExperimentEnabled() && prefs.has("pref.second_launch")) {
             if (prefs.getBoolean("pref.app_long_time_unused", false)) {
                 !geoCriterion.hasGeoPermission()
             } else {

@@ -48,7 +48,7 @@ class ContentBottomPanelActions @Inject constructor(
     override fun makeSmile(data: GarlaVel): Boolean {
         // When auth is required, the item goes to the auth flow unchanged, and false tells the
         // caller nothing was toggled.
-        if (galleryAuthCriterion.isNeedAuthForSmile) {
+        if (galleryAuthCriterion.isNeedAuthForSmile()) {
             galleryAuthNavigator.smile(data)
             return false
         }
@@ -72,7 +72,7 @@ class ContentBottomPanelActions @Inject constructor(
     }
 
     override fun makeUnsmile(data: GarlaVel): Boolean {
-        if (galleryAuthCriterion.isNeedAuthForUnsmile) {
+        if (galleryAuthCriterion.isNeedAuthForUnsmile()) {
             galleryAuthNavigator.unsmile(data)
             return false
         }

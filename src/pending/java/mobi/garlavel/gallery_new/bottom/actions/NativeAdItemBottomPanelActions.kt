@@ -20,7 +20,7 @@ class NativeAdItemBottomPanelActions @Inject constructor(
 
     override fun makeSmile(data: GalleryAdapterAdItem): Boolean {
 
-        if (galleryAuthCriterion.isNeedAuthForSmile) {
+        if (galleryAuthCriterion.isNeedAuthForSmile()) {
             // There is no content to pass to the auth flow, so it gets null. False means no toggle
             // happened.
             galleryAuthNavigator.smile(null)
@@ -35,7 +35,7 @@ class NativeAdItemBottomPanelActions @Inject constructor(
 
     override fun makeUnsmile(data: GalleryAdapterAdItem): Boolean {
 
-        if (galleryAuthCriterion.isNeedAuthForUnsmile) {
+        if (galleryAuthCriterion.isNeedAuthForUnsmile()) {
             galleryAuthNavigator.unsmile(null)
             return false
         }

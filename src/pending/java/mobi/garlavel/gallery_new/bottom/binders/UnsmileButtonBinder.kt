@@ -31,7 +31,7 @@ class UnsmileButtonBinder @Inject constructor(
     ) {
         // When unsmile is unavailable, binding hides the button but still reserves its space. In
         // that case the selection state, image and alpha are left as they are.
-        if (galleryUnsmileCriterion.isUnsmileAvailable) {
+        if (galleryUnsmileCriterion.isUnsmileAvailable()) {
             viewsProvider.unsmileButton().visibility = if (isAbused || isDelayed) INVISIBLE else VISIBLE
             viewsProvider.unsmileButton().isSelected = isUnsmiled
             viewsProvider.unsmileImage().setImageResource(
@@ -51,6 +51,6 @@ class UnsmileButtonBinder @Inject constructor(
     fun initUnsmileButton(viewsProvider: BottomPanelViewHolder) {
         // When unsmile is unavailable, GONE removes the button from layout until a bind sets it to
         // INVISIBLE.
-        viewsProvider.unsmileButton().visibility = if (galleryUnsmileCriterion.isUnsmileAvailable) VISIBLE else GONE
+        viewsProvider.unsmileButton().visibility = if (galleryUnsmileCriterion.isUnsmileAvailable()) VISIBLE else GONE
     }
 }

@@ -48,7 +48,7 @@ class NewGalleryHoldersAttachController @Inject constructor(
         viewHolderStore.add(holder)
         // Going over the cap only raises a soft assert, and the holder is still attached. The
         // check is skipped entirely when double native is enabled.
-        if (!doubleNativeConfig.isDoubleNativeEnabled && viewHolderStore.size() > maxAttachedHolders) {
+        if (!doubleNativeConfig.isDoubleNativeEnabled() && viewHolderStore.size() > maxAttachedHolders) {
             SoftAssert.fail("to many attached GalleryItemViewHolders :: ${viewHolderStore.report}")
         }
         holder.attach(args)

@@ -51,12 +51,12 @@ class ItemTouchManager @Inject constructor(
         action: (GalleryItemHolder) -> Unit
     ) {
         //disable interaction with content while it is frozen
-        if (uxStateController.isFrozen()) {
+        if (uxStateController.isFrozen) {
             return
         }
 
         //top panel is expanded? If yes, then just collapse it first
-        if (topSlidePanelPresenter.isExpanded()) {
+        if (topSlidePanelPresenter.isExpanded) {
             topSlidePanelPresenter.collapsePanel()
             // Return here so the tap that collapses the panel does not also act on the item.
             return
@@ -83,7 +83,7 @@ class ItemTouchManager @Inject constructor(
     }
 
     fun onLongPress(itemId: Long) {
-        if (uxStateController.isFrozen()) {
+        if (uxStateController.isFrozen) {
             return
         }
 
@@ -108,7 +108,7 @@ class ItemTouchManager @Inject constructor(
     }
 
     fun onDoubleTap(contentId: String) {
-        if (uxStateController.isFrozen()) {
+        if (uxStateController.isFrozen) {
             return
         }
 
@@ -122,7 +122,7 @@ class ItemTouchManager @Inject constructor(
     }
 
     fun onTripleTap(contentId: String) {
-        if (uxStateController.isFrozen()) {
+        if (uxStateController.isFrozen) {
             return
         }
 

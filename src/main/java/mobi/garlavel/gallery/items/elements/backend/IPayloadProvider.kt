@@ -9,7 +9,7 @@ import mobi.garlavel.rest.content.extraElements.ExtraElement.ExtraElementType
  */
 interface IPayloadProvider<T> {
     fun clear() {}
-    fun get(@ExtraElementType type: String): LiveData<Resource<T>>
+    operator fun get(@ExtraElementType type: String): LiveData<Resource<T>>
     fun isSupported(@ExtraElementType type: String): Boolean
     fun load(@ExtraElementType type: String)
 }

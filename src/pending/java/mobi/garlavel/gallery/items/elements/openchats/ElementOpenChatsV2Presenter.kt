@@ -64,7 +64,7 @@ class ElementOpenChatsV2Presenter @Inject constructor(
 
         adapter = OpenChatsAdapter(
             view.context,
-            appFeaturesHelper.getNewChats().getMaxMembers(),
+            appFeaturesHelper.newChats.maxMembers,
             false,
             verticalFeedCriterion.isVerticalFeedEnabled()
         )

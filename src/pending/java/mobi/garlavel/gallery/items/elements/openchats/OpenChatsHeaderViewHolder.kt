@@ -66,7 +66,7 @@ internal class OpenChatsHeaderViewHolder(
         // feature config.
         headeredListDescription.text = String.format(
             view.context.getString(mobi.garlavel.R.string.open_chats_description_var),
-            appFeaturesHelper.getNewChats().maxMembers
+            appFeaturesHelper.newChats.maxMembers
         )
 
         if (isVerticalFeed) {

@@ -18,7 +18,7 @@ class GeoPermissionPopupModule {
     ): GeoPermissionController {
         // Lazy means the real controller and its dependencies are built only when geo features are
         // enabled.
-        val controller: GeoPermissionController = if (geoCriterion.isGeoFeaturesEnabled) {
+        val controller: GeoPermissionController = if (geoCriterion.isGeoFeaturesEnabled()) {
             realGeoPermissionController.get()
         } else {
             FakeGeoPermissionController()

@@ -60,7 +60,7 @@ class NewElementsMapViewController @Inject constructor(
     }
 
     override fun getLayoutId(): Int {
-        return if (verticalFeedCriterion.isVerticalFeedEnabled) {
+        return if (verticalFeedCriterion.isVerticalFeedEnabled()) {
             R.layout.view_element_map_variant_b_vertical
         } else {
             R.layout.view_element_map_variant_b

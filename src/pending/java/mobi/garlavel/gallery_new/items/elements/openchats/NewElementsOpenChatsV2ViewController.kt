@@ -69,7 +69,7 @@ class NewElementsOpenChatsV2ViewController @Inject constructor(
     }
 
     override fun getLayoutId(): Int {
-        return if (verticalFeedCriterion.isVerticalFeedEnabled) {
+        return if (verticalFeedCriterion.isVerticalFeedEnabled()) {
             R.layout.fragment_element_headered_list_vertical
         } else {
             R.layout.fragment_element_headered_list

@@ -48,7 +48,7 @@ class NewElementCreateProfileViewController @Inject constructor(
         super.attach(view)
         // The flag tells the holder which layout was inflated, using the same check as
         // getLayoutId.
-        val viewHolder = CreateProfileViewHolder(smileResourcesProvider, view, verticalFeedCriterion.isVerticalFeedEnabled)
+        val viewHolder = CreateProfileViewHolder(smileResourcesProvider, view, verticalFeedCriterion.isVerticalFeedEnabled())
         this.viewHolder = viewHolder
         viewHolder.goToProfileClicks()
             .subscribe { onCreateProfileClicked(it) }
@@ -66,7 +66,7 @@ class NewElementCreateProfileViewController @Inject constructor(
     }
 
     override fun getLayoutId(): Int {
-        return if (verticalFeedCriterion.isVerticalFeedEnabled) {
+        return if (verticalFeedCriterion.isVerticalFeedEnabled()) {
             R.layout.view_element_create_profile_vertical
         } else {
             R.layout.view_element_create_profile

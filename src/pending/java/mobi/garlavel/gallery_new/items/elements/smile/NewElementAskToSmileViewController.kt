@@ -42,7 +42,7 @@ class NewElementAskToSmileViewController @Inject constructor(
      * whichever one is inflated.
      */
     override fun getLayoutId(): Int {
-        return if (verticalFeedCriterion.isVerticalFeedEnabled) {
+        return if (verticalFeedCriterion.isVerticalFeedEnabled()) {
             R.layout.view_element_ask_to_smile_vertical
         } else {
             R.layout.view_element_ask_to_smile

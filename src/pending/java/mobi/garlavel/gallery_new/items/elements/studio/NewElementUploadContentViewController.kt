@@ -38,7 +38,7 @@ class NewElementUploadContentViewController @Inject constructor(
      * Both layouts must contain vDashedFrame, which uploadClicks looks up in the inflated view.
      */
     override fun getLayoutId(): Int {
-        return if (verticalFeedCriterion.isVerticalFeedEnabled) {
+        return if (verticalFeedCriterion.isVerticalFeedEnabled()) {
             R.layout.view_element_upload_content_vertical
         } else {
             R.layout.view_element_upload_content

@@ -139,7 +139,7 @@ class NewElementsTrendingCommentsViewController @Inject constructor(
             // The description shows only when the experiment type is not DEFAULT and the vertical
             // feed is off.
             val isOldTrendingComments =
-                appExperimentsHelper.getTrendingComments().trendingCommentsType != TrendingCommentsType.DEFAULT && !isVerticalFeedEnabled
+                appExperimentsHelper.trendingComments.trendingCommentsType != TrendingCommentsType.DEFAULT && !isVerticalFeedEnabled
             ViewUtils.setVisibility(headeredListDescription, visible = isOldTrendingComments)
             if (isOldTrendingComments) {
                 headeredListDescription.setText(R.string.element_trending_comments_description)

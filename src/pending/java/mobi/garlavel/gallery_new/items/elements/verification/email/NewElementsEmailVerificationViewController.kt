@@ -220,7 +220,7 @@ class NewElementsEmailVerificationViewController @VisibleForTesting constructor(
     @LayoutRes
     override fun getLayoutId(): Int {
         return when {
-            verticalFeedCriterion.isVerticalFeedEnabled -> R.layout.view_element_email_verification_vertical
+            verticalFeedCriterion.isVerticalFeedEnabled() -> R.layout.view_element_email_verification_vertical
             else -> R.layout.view_element_email_verification
         }
     }

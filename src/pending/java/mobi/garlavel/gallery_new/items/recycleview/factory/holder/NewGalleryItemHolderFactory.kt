@@ -26,7 +26,7 @@ class NewGalleryItemHolderFactory @Inject constructor(
         root: ViewGroup,
         viewType: Int
     ): NewGalleryItemViewHolder =
-        if (doubleNativeConfig.isDoubleNativeEnabled
+        if (doubleNativeConfig.isDoubleNativeEnabled()
             && DoubleNativeViewTypeUtils.isItDoubleNativeViewType(viewType)
         ) {
             viewHolderFactory.createDoubleAdNativeHolder(root, viewType)
