@@ -78,8 +78,8 @@ public class CommentsActivity
     LoaderManager.LoaderCallbacks,
     View.OnClickListener,
     AdapterView.OnItemClickListener,
-    com.handmark.pulltorefresh.library.j<ListView>,
-    com.handmark.pulltorefresh.library.n<ListView>,
+    PullToRefreshBase.OnRefreshListener<ListView>,
+    PullToRefreshBase.OnStartPullListener<ListView>,
     DialogListener,
     ContentListener,
     CommentActionsListener
@@ -760,7 +760,7 @@ public class CommentsActivity
      * Refreshes the "last updated" label from lastUpdateDate.
      */
     @Override
-    public void a(PullToRefreshBase<ListView> pullToRefreshBase, PullToRefreshBase.Mode state)
+    public void onStartPull(PullToRefreshBase<ListView> pullToRefreshBase, PullToRefreshBase.Mode state)
     {
         DateUtils utils = DateUtils.getInstance();
         CharSequence label = utils.formatLastUpdated(this, lastUpdateDate);
@@ -771,7 +771,7 @@ public class CommentsActivity
      * Records the pull as the refresh source, so clearRefreshState can drop it.
      */
     @Override
-    public void a(PullToRefreshBase<ListView> pullToRefreshBase)
+    public void onRefresh(PullToRefreshBase<ListView> pullToRefreshBase)
     {
         CommentsActivityState refreshState = CommentsActivityState.REFRESHING_COMMENTS_PULL_TO_REFRESH;
         requestRefresh(refreshState);

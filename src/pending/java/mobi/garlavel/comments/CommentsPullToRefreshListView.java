@@ -3,13 +3,13 @@ package mobi.garlavel.comments;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.handmark.pulltorefresh.library.a_2;
-import com.handmark.pulltorefresh.library.r;
-import com.handmark.pulltorefresh.library.t;
+import com.handmark.pulltorefresh.library.FloatingViewProxyBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListContainer;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import mobi.garlavel.view.DynamicPullToRefreshListView;
 
-public class CommentsPullToRefreshListView extends r {
+public class CommentsPullToRefreshListView extends PullToRefreshListContainer {
     /**
      * Plain layout constructor; all setup is left to the superclass.
      */
@@ -21,17 +21,17 @@ public class CommentsPullToRefreshListView extends r {
      * Supplies the DynamicPullToRefreshListView that getPullToRefreshListView casts back to.
      */
     @Override
-    public t a(Context context, AttributeSet attrs, Object mode) {
+    public PullToRefreshListView createPullToRefreshListView(Context context, AttributeSet attrs, Object mode) {
         return new DynamicPullToRefreshListView(context, attrs, mode);
     }
 
     @Override
-    public a_2 e() {
+    public FloatingViewProxyBase createFloatingViewProxy() {
         return new CommentsFloatingProxy();
     }
 
     /**
-     * The cast relies on the list view being the one built by a in this class, so keep both in
+     * The cast relies on the list view being the one built by createPullToRefreshListView in this class, so keep both in
      * step.
      */
     @Override

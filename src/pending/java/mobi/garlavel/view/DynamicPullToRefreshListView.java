@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.PullToRefreshBase$AnimationStyle;
-import com.handmark.pulltorefresh.library.PullToRefreshBase$Mode;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.AnimationStyle;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 
 /**
  * Pull-to-refresh wrapper around a DynamicListView.
  */
-public class DynamicPullToRefreshListView extends com.handmark.pulltorefresh.library.t {
+public class DynamicPullToRefreshListView extends com.handmark.pulltorefresh.library.PullToRefreshListView {
 
     public DynamicPullToRefreshListView(final Context context) {
         super(context);
@@ -32,12 +32,12 @@ public class DynamicPullToRefreshListView extends com.handmark.pulltorefresh.lib
     }
 
     public DynamicPullToRefreshListView(final Context context,
-            final PullToRefreshBase$Mode mode) {
+            final Mode mode) {
         super(context, mode);
     }
 
     public DynamicPullToRefreshListView(final Context context,
-            final PullToRefreshBase$Mode mode, final PullToRefreshBase$AnimationStyle animStyle) {
+            final Mode mode, final AnimationStyle animStyle) {
         super(context, mode, animStyle);
     }
 
@@ -120,7 +120,7 @@ public class DynamicPullToRefreshListView extends com.handmark.pulltorefresh.lib
 
     // creates the refreshable list view, picking the implementation by API level
     @Override
-    protected ListView b(Context context, AttributeSet attrs) {
+    protected ListView createRefreshableView(Context context, AttributeSet attrs) {
         // Build.VERSION_CODES.GINGERBREAD is API 9. Devices at that level or above get the Api9
         // list, older ones the legacy one. Both receive this wrapper.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
