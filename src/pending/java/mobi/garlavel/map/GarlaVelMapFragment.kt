@@ -83,7 +83,7 @@ class GarlaVelMapFragment : NewMenuFragment() {
         if (geoCriterion.hasGeoPermission() && geoCriterion.isLocationEnabledOnPhone()) {
             requireView().findViewById<MapView>(R.id.viewMap).onResume()
         } else {
-            requireActivity().startActivity(Navigator.navigateToMenu(lifecycleActivity, MainMenuItem.MAP))
+            requireActivity().startActivity(Navigator.navigateToMenu(activity, MainMenuItem.MAP))
         }
     }
 

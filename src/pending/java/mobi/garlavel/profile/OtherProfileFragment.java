@@ -306,7 +306,7 @@ public class OtherProfileFragment extends UserProfileFragment implements ViewMod
         // after an unblock.
         blockedSheet = new BlockedProfileBottomSheetDialog();
         blockedSheet.setOnBottomSheetClickListener(bottomSheetClickListener);
-        FragmentManager fm = getLifecycleActivity().getSupportFragmentManager();
+        FragmentManager fm = getActivity().getSupportFragmentManager();
         blockedSheet.show(fm, "BlockedProfileBottomSheetDialog");
     }
 
@@ -369,7 +369,7 @@ public class OtherProfileFragment extends UserProfileFragment implements ViewMod
                 R.string.profile_action_unfollow : R.string.profile_action_unsubscribe;
         final String unsubscribeMessageTemplate = renameCriterion.isRenameSubscribeToFollowEnabled() ?
                 unfollowConfirmation : unsubscribeConfirmation;
-        new AlertDialog.Builder(getLifecycleActivity())
+        new AlertDialog.Builder(getActivity())
                 .setMessage(String.format(unsubscribeMessageTemplate, getProfile().nick))
                 .setPositiveButton(title, (dialog, which) -> onUnsubscribeConfirmed(dialog, which))
                 .setNegativeButton(R.string.general_no, null)
@@ -585,7 +585,7 @@ public class OtherProfileFragment extends UserProfileFragment implements ViewMod
         }
         // This rebuilds the options menu, so onCreateOptionsMenu swaps the block and unblock
         // titles and the installation item.
-        getLifecycleActivity().invalidateOptionsMenu();
+        getActivity().invalidateOptionsMenu();
         if (profile.is_blocked) {
             showBlockedState(profile.is_blocked);
         } else {
@@ -685,7 +685,7 @@ public class OtherProfileFragment extends UserProfileFragment implements ViewMod
             return;
         }
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Only the "installation" type, compared ignoring case, gets its own confirmation message.
         // Any other type uses the profile block message.
         int messageResId = block_type.equalsIgnoreCase("installation")
@@ -955,7 +955,7 @@ public class OtherProfileFragment extends UserProfileFragment implements ViewMod
         // Banned or deleted profiles use this nick color, applied in onStateUpdated.
         nickColor = view.getResources().getColor(
                 R.color.white_30,
-                getLifecycleActivity().getTheme());
+                getActivity().getTheme());
 
         // These consumers report network, auth, validation and REST errors from the block and
         // unblock requests on this fragment.

@@ -309,7 +309,7 @@ public abstract class ProfileBaseFragment extends MenuFragment {
 
 	@CallSuper
 	protected void bindProfile(User user, boolean isProfileRestored) {
-		getLifecycleActivity().invalidateOptionsMenu();
+		getActivity().invalidateOptionsMenu();
 		// For another user's restricted profile the nick text and colour are left untouched. Cover
 		// and avatar still load.
 		if (!own && restricted) {

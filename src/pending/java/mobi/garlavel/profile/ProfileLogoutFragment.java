@@ -38,7 +38,7 @@ public class ProfileLogoutFragment extends DialogFragment {
 	@NonNull
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
-		AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity()).setMessage(R.string.profile_action_logout_confirmation)
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()).setMessage(R.string.profile_action_logout_confirmation)
 				.setPositiveButton(R.string.general_yes, confirmationClickListener)
 				.setNegativeButton(R.string.general_no, confirmationClickListener);
 

@@ -49,16 +49,16 @@ class UserProfileActionsInteractions @Inject constructor(
     }
 
     fun goToAppeals() {
-        fragment.startActivity(Navigator.navigateToAppeals(fragment.lifecycleActivity))
+        fragment.startActivity(Navigator.navigateToAppeals(fragment.activity))
     }
 
     fun goToBilling() {
         innerEventsTracker.trackMyPurchasesMenuItemClick()
-        fragment.startActivity(Navigator.navigateToBillingActivity(fragment.lifecycleActivity))
+        fragment.startActivity(Navigator.navigateToBillingActivity(fragment.activity))
     }
 
     fun goToBlockedUsers() {
-        fragment.startActivity(Navigator.navigateToBlockedUsers(fragment.lifecycleActivity))
+        fragment.startActivity(Navigator.navigateToBlockedUsers(fragment.activity))
     }
 
     fun goToColorNickScreen(profile: User?) {
@@ -96,7 +96,7 @@ class UserProfileActionsInteractions @Inject constructor(
             // Request code 100 must match what the fragment's result handling expects for the
             // editor.
             fragment.startActivityForResult(
-                Navigator.navigateToProfileEditor(fragment.lifecycleActivity, profile),
+                Navigator.navigateToProfileEditor(fragment.activity, profile),
                 100
             )
         }
@@ -112,14 +112,14 @@ class UserProfileActionsInteractions @Inject constructor(
         } else {
             // Request code 101 keeps settings results apart from editor results (100).
             fragment.startActivityForResult(
-                Navigator.navigateToProfileSettings(fragment.lifecycleActivity, profile),
+                Navigator.navigateToProfileSettings(fragment.activity, profile),
                 101
             )
         }
     }
 
     fun goToSupport() {
-        fragment.startActivity(Navigator.navigateToProfileSupport(fragment.lifecycleActivity))
+        fragment.startActivity(Navigator.navigateToProfileSupport(fragment.activity))
     }
 
     companion object

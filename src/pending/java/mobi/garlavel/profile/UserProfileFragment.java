@@ -311,7 +311,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 			case EMAIL:
 
 				final ShareLinkContent.EmailShareBuilder emailBuilder = new ShareLinkContent.EmailShareBuilder();
-				emailBuilder.setTitle(ShareUtils.getEmailShareSubject(getLifecycleActivity()));
+				emailBuilder.setTitle(ShareUtils.getEmailShareSubject(getActivity()));
 
 				// Email puts a blank line between the share text and the promo text.
 				final String format = String.format("%s\n\n%s", getShareText(ShareDestination.EMAIL), resources.getString(R.string.profile_info_share_promo_text));
@@ -331,8 +331,8 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 
 				// Copy puts the link on the clipboard and confirms with a snack, without opening
 				// any share flow.
-				ClipboardCompat.copyText(getLifecycleActivity(), getString(R.string.sharing_copy_profile_link_label), this.makeShareLink(ShareDestination.COPY_LINK));
-				NoteController.snacks().showNotification(getLifecycleActivity(), R.string.feed_action_copy_link_success_notification, getBottomInset());
+				ClipboardCompat.copyText(getActivity(), getString(R.string.sharing_copy_profile_link_label), this.makeShareLink(ShareDestination.COPY_LINK));
+				NoteController.snacks().showNotification(getActivity(), R.string.feed_action_copy_link_success_notification, getBottomInset());
 				break;
 			default:
 				break;
@@ -387,7 +387,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 	}
 
 	private void onProfileChanged(User user) {
-		final Activity activity = getLifecycleActivity();
+		final Activity activity = getActivity();
 		if(activity != null){
 			activity.invalidateOptionsMenu();
 		}
@@ -398,7 +398,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 	}
 
 	private void openMemeExperience() {
-		Intent memeExperienceIntent = new Intent(getLifecycleActivity(), MemeExperienceActivity.class);
+		Intent memeExperienceIntent = new Intent(getActivity(), MemeExperienceActivity.class);
 		memeExperienceIntent.putExtra("intent.profile_experience", getProfile2());
 		memeExperienceIntent.putExtra("intent.is_own_profile", own);
 		startActivity(memeExperienceIntent);
@@ -572,7 +572,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 		if(getProfile2() == null){
 			return;
 		}
-		IntentUtils.openSubscribersList(getLifecycleActivity(), uid, getProfile2().getSubscribersCount());
+		IntentUtils.openSubscribersList(getActivity(), uid, getProfile2().getSubscribersCount());
 	}
 
 	@OnClick (R.id.profileSubscriptions)
@@ -580,7 +580,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 		if(getProfile2() == null){
 			return;
 		}
-		Intent intent = IntentUtils.openSubscriptionsList(getLifecycleActivity(), uid, getProfile2().getSubscriptionsCount());
+		Intent intent = IntentUtils.openSubscriptionsList(getActivity(), uid, getProfile2().getSubscriptionsCount());
 		startIntentProcessor.processStartIntent(intent);
 	}
 

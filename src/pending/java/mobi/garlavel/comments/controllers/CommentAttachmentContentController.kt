@@ -54,7 +54,7 @@ class CommentAttachmentContentController @Inject constructor(
         // Results that are not GarlaVel are ignored. Setting the manager's attachment drives the
         // view update through the live data.
         val content = data as? GarlaVel ?: return
-        manager.attachmentContent = content.toCommentContent()
+        manager.setAttachmentContent(content.toCommentContent())
     }
 
     private fun onCommentContentChanged(commentContent: CommentContent?) {
@@ -97,7 +97,7 @@ class CommentAttachmentContentController @Inject constructor(
 
     internal fun onRemoveContentClick() {
         // Views hide through the observer once the manager's data turns null.
-        manager.attachmentContent = null
+        manager.setAttachmentContent(null)
     }
 
     fun attach(viewHolder: CommentsInputViewHolder) {

@@ -54,13 +54,13 @@ class CommentEditingController @Inject constructor(
         commentsInputViewHolder.apply { onCloseEditComment = { onCloseEditTextClick(it) } }
         viewHolder = commentsInputViewHolder
 
-        manager.commentToEditData.observeForever(editCommentObserver)
-        manager.commentToReplyData.observeForever(replyCommentObserver)
+        manager.getCommentToEditData().observeForever(editCommentObserver)
+        manager.getCommentToReplyData().observeForever(replyCommentObserver)
     }
 
     fun detach() {
-        manager.commentToEditData.removeObserver(editCommentObserver)
-        manager.commentToReplyData.removeObserver(replyCommentObserver)
+        manager.getCommentToEditData().removeObserver(editCommentObserver)
+        manager.getCommentToReplyData().removeObserver(replyCommentObserver)
     }
 
     /**
@@ -71,9 +71,9 @@ class CommentEditingController @Inject constructor(
         manager.setCommentToEdit(null, shouldClearInput)
         // Once editing ends, replying falls back to the opened comment, unless a reply target is
         // already set.
-        val openedComment = manager.openedComment
-        if (openedComment != null && manager.commentToReply == null) {
-            manager.commentToReply = openedComment
+        val openedComment = manager.getOpenedComment()
+        if (openedComment != null && manager.getCommentToReply() == null) {
+            manager.setCommentToReply(openedComment)
         }
     }
 }

@@ -67,7 +67,7 @@ class CommentMentionsController @Inject internal constructor(
         this.viewHolder = viewHolder
         mentionsListController.attach(viewHolder, userMentionClickListener)
         keyboardController.addListener(keyboardListener)
-        commentsManager.textData.observeForever(textObserver)
+        commentsManager.getTextData().observeForever(textObserver)
         val editView = viewHolder.addCommentEditView
         spanSelectionChangedListener = SetSpanSelectionChangedListener(editView)
         editView.addOnTextSelectionChangeListener(spanSelectionChangedListener)
@@ -81,7 +81,7 @@ class CommentMentionsController @Inject internal constructor(
         }
         keyboardController.removeListener(keyboardListener)
         mentionsListController.detach()
-        commentsManager.textData.removeObserver(textObserver)
+        commentsManager.getTextData().removeObserver(textObserver)
     }
 
     fun handleTextChanges(editable: Editable) {
@@ -92,20 +92,20 @@ class CommentMentionsController @Inject internal constructor(
         // Empty text can hold no mentions, so any stored list is dropped.
         if (editable.isEmpty()) {
             // remove mentions because text is empty
-            if (commentsManager.mentions != null) {
-                commentsManager.mentions = null
+            if (commentsManager.getMentions() != null) {
+                commentsManager.setMentions(null)
             }
             hideMentions()
             // return here because nothing else to do
             return
         }
-        val inputText = commentsManager.text
+        val inputText = commentsManager.getText()
         // The text is unchanged, so offsets still hold; only mentions without a matching span
         // remain.
         if (inputText != null && TextUtils.equals(inputText, editable.toString())) {
             removeStaleMentions(editable)
         } else if (inputText.isNullOrEmpty().not()) {
-            val oldMentions = commentsManager.mentions
+            val oldMentions = commentsManager.getMentions()
             if (!oldMentions.isNullOrEmpty()) {
                 val mentionSpans = editable.getSpans<MentionSpan>(0, editable.length)
                 val newMentions = mutableListOf<ProfileLink>()
@@ -124,11 +124,11 @@ class CommentMentionsController @Inject internal constructor(
                     val updatedMention = ProfileLink(oldMention.url, start, end, oldMention.user)
                     newMentions.add(updatedMention)
                 }
-                commentsManager.mentions = newMentions
+                commentsManager.setMentions(newMentions)
             }
         }
         // Spans are reapplied on every change so they follow the stored mentions.
-        commentsManager.mentions?.let {
+        commentsManager.getMentions()?.let {
             val context = checkNotNull(fragment.context)
             LinkifyUtils.setMentionSpannable(context, editable, it)
         }
@@ -163,7 +163,7 @@ class CommentMentionsController @Inject internal constructor(
         // rebuild spannable to update all spans
         val copy = SpannableStringBuilder(inputText).apply {
             replace(mentionRange.first, mentionRange.last, mentionText)
-            commentsManager.mentions?.let {
+            commentsManager.getMentions()?.let {
                 val context = checkNotNull(fragment.context)
                 LinkifyUtils.setMentionSpannable(context, this, it)
             }
@@ -171,12 +171,12 @@ class CommentMentionsController @Inject internal constructor(
         inputText.replace(0, inputText.length, copy)
         // 1..0 is an empty range; it marks the query as consumed so a second click returns early.
         setMentionRange(1, 0)
-        commentsManager.text = copy.toString()
+        commentsManager.setText(copy.toString())
         Selection.setSelection(inputText, selectionIndex)
     }
 
     private fun removeStaleMentions(editable: Editable) {
-        val previousMentions = commentsManager.mentions
+        val previousMentions = commentsManager.getMentions()
         if (previousMentions != null && previousMentions.isNotEmpty()) {
             val mentionSpans = editable.getSpans<MentionSpan>(0, editable.length)
             val filteredMentions = previousMentions.filter { mention ->
@@ -186,13 +186,13 @@ class CommentMentionsController @Inject internal constructor(
                         TextUtils.equals(span.userId, mention.user.id)
                 }
             }
-            commentsManager.mentions = filteredMentions.toMutableList()
+            commentsManager.setMentions(filteredMentions.toMutableList())
         }
     }
 
     private fun updateSearch(mentionText: String) {
         // Exactly three stored mentions shows the assert instead of any search.
-        val contains = commentsManager.mentions?.count() == 3
+        val contains = commentsManager.getMentions()?.count() == 3
         when {
             contains -> mentionsListController.showAssert()
             mentionText.isEmpty() -> mentionsListController.defaultSearch()
@@ -211,7 +211,7 @@ class CommentMentionsController @Inject internal constructor(
         // cursor.
         val cursor = Selection.getSelectionEnd(inputText)
         val mentionRange = findMentionRange(inputText.subSequence(0, cursor))
-        val mentions = commentsManager.mentions
+        val mentions = commentsManager.getMentions()
         when {
             mentionRange.isEmpty() -> hideMentions()
             mentions == null -> {

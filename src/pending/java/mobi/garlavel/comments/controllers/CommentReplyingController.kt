@@ -51,8 +51,8 @@ internal class CommentReplyingController @Inject constructor(context: Context,
 
     private fun onCloseReplyClick() {
         keyboardController.hideKeyboard(viewHolder.addCommentEditView)
-        val openedComment = manager.openedComment
-        val commentToReply = manager.commentToReply
+        val openedComment = manager.getOpenedComment()
+        val commentToReply = manager.getCommentToReply()
         // && binds before ||. Stop replying when nothing is opened or the target is a top-level
         // comment. Otherwise fall back to replying to the opened comment.
         if (openedComment == null || commentToReply != null && !commentToReply.is_reply) {
@@ -63,7 +63,7 @@ internal class CommentReplyingController @Inject constructor(context: Context,
     }
 
     private fun onOpenedCommentClosed(closedComment: Comment?) {
-        val commentToReply = manager.commentToReply ?: return
+        val commentToReply = manager.getCommentToReply() ?: return
         val replyId = commentToReply.id
         val closedId = closedComment?.id
         if (replyId != null && replyId == closedId) {
@@ -91,7 +91,7 @@ internal class CommentReplyingController @Inject constructor(context: Context,
         commentsInputViewHolder.onReplyClosed = this::onCloseReplyClick
         viewHolder = commentsInputViewHolder
         // observeForever is not tied to a lifecycle, so detach must remove these observers.
-        manager.openedCommentData.observeForever(openedCommentObserver)
+        manager.getOpenedCommentData().observeForever(openedCommentObserver)
         manager.getCommentToEditData().observeForever(editObserver)
         manager.getCommentToReplyData().observeForever(replyObserver)
     }
@@ -99,7 +99,7 @@ internal class CommentReplyingController @Inject constructor(context: Context,
     fun detach() {
         manager.getCommentToReplyData().removeObserver(replyObserver)
         manager.getCommentToEditData().removeObserver(editObserver)
-        manager.openedCommentData.removeObserver(openedCommentObserver)
+        manager.getOpenedCommentData().removeObserver(openedCommentObserver)
     }
 
     /**
@@ -107,7 +107,7 @@ internal class CommentReplyingController @Inject constructor(context: Context,
      */
     fun onReplyPosted(parentComment: Comment) {
         if (parentComment.is_reply) {
-            val openedComment = manager.openedComment
+            val openedComment = manager.getOpenedComment()
             if (openedComment != null) {
                 startReplying(openedComment)
             }
@@ -117,7 +117,7 @@ internal class CommentReplyingController @Inject constructor(context: Context,
     fun startReplying(comment: Comment) {
         // Editing and replying are exclusive, so a pending edit is cleared before the reply target
         // is set.
-        if (manager.commentToEdit != null) {
+        if (manager.getCommentToEdit() != null) {
             manager.setCommentToEdit(null, true)
         }
         manager.setCommentToReply(comment)

@@ -46,7 +46,7 @@ class CommentsInputFocusController @Inject constructor(
             // The send button is shown only when comments are welcome and there is either typed
             // text or an attachment.
             val canSendComment = areCommentsWelcome &&
-                    (!addCommentEditView.text.isNullOrEmpty() || commentsManager.attachmentContent != null)
+                    (!addCommentEditView.text.isNullOrEmpty() || commentsManager.getAttachmentContent() != null)
             ViewUtils.setVisibility(arrayOf<View>(commentSendButton), canSendComment)
         }
     }

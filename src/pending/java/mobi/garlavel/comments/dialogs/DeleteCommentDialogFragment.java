@@ -97,7 +97,7 @@ public class DeleteCommentDialogFragment extends DialogFragment {
     @Override
     @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         // Bulk mode shows a title plus a hint, while the single path shows only a message.
         if (mMassDelete) {
             return new AlertDialog.Builder(activity)

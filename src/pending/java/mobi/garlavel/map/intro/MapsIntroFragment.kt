@@ -133,7 +133,7 @@ class MapsIntroFragment @Inject constructor() : NewMenuFragment() {
             }
 
     private fun navigateToMap() {
-        val intent = Navigator.navigateToMenu(lifecycleActivity, MainMenuItem.MAP)
+        val intent = Navigator.navigateToMenu(activity, MainMenuItem.MAP)
         requireActivity().startActivity(intent)
     }
 

@@ -183,6 +183,6 @@ public class ProfileDetailsFragment extends ToolbarFragment {
      */
     @OnClick(value = {  R.id.detailsLayout, R.id.detailsCloseButton })
     void onCloseButtonClicked() {
-        getLifecycleActivity().onBackPressed();
+        getActivity().onBackPressed();
     }
 }

@@ -369,7 +369,7 @@ public class MyCommentsFragment extends ProfileFeedGridFragment<MyCommented.Comm
         if (TextUtils.isEmpty(contentId)) {
             NoteController.snacks().showNotification(getView(), R.string.error_api_not_found, bannerAnimationConfig.getBottomPadding());
         } else {
-            FragmentActivity activity = getLifecycleActivity();
+            FragmentActivity activity = getActivity();
             MonoGalleryIntentInfo info = new MonoGalleryIntentInfo(contentId, 1);
             Intent intent = new Intent(activity, MenuActivity.class);
             intent.putExtra("intent.nonmenu.fragment", true);
@@ -486,7 +486,7 @@ public class MyCommentsFragment extends ProfileFeedGridFragment<MyCommented.Comm
     }
 
     private void showCommentMenu(MyCommented.CommentedContent comment) {
-        new AlertDialog.Builder(getLifecycleActivity())
+        new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.comments_comment_menu_header)
                 .setItems(R.array.my_comment_actions, (d, i) -> onCommentMenuItemClicked(comment, d, i))
                 .setOnDismissListener(d -> onCommentMenuDismissed(d))

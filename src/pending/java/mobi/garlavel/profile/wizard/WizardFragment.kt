@@ -70,7 +70,7 @@ class WizardFragment : BaseFragment() {
         // Starts on the first page with no animation.
         viewPager.setCurrentItem(0, false)
 
-        phoneRequestStateModel.state.observe(this) {
+        phoneRequestStateModel.getState().observe(this) {
             onPhoneStateChanged(it)
         }
     }

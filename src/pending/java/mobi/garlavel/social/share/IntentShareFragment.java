@@ -23,10 +23,10 @@ public class IntentShareFragment extends FileShareFragment<ShareContent> {
 
 		// A chooser opens only if some activity can handle the intent; otherwise the default share
 		// error shows.
-		if (IntentUtils.isIntentAvailable(getLifecycleActivity(), intent)) {
+		if (IntentUtils.isIntentAvailable(getActivity(), intent)) {
 			intent = Intent.createChooser(intent, getString(R.string.feed_action_share_work));
 			IntentsMonitor.guardIntent(intent);
-			getLifecycleActivity().startActivity(intent);
+			getActivity().startActivity(intent);
 			handleShareSuccess();
 		} else {
 			showDefaultShareError();

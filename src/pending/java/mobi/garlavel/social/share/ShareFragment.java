@@ -85,7 +85,7 @@ public abstract class ShareFragment<S extends ShareContent> extends ToolbarFragm
 
 		// The success, cancel and error handlers use the proxy without a null check, so they must
 		// only run after onCreate.
-		sharingResultProxy = Injector.getActivityComponent(getLifecycleActivity()).getSharingResultProxy();
+		sharingResultProxy = Injector.getActivityComponent(getActivity()).getSharingResultProxy();
 
 		if (savedState == null) {
 			return;

@@ -50,7 +50,7 @@ public class ChooseCoverFragment extends AbstractContentFragment<Cover, CoverFee
 		switch(requestCode) {
 			case 0:
 				if(resultCode == Activity.RESULT_OK) {
-					Activity activity = getLifecycleActivity();
+					Activity activity = getActivity();
 					activity.setResult(Activity.RESULT_OK, data);
 					activity.finish();
 				}
@@ -88,7 +88,7 @@ public class ChooseCoverFragment extends AbstractContentFragment<Cover, CoverFee
 		String coverUrl = cover.getUrl();
 		String hash = cover.getHash();
 
-		Activity activity = getLifecycleActivity();
+		Activity activity = getActivity();
 		if(TextUtils.isEmpty(coverUrl)) {
 			activity.setResult(Activity.RESULT_CANCELED);
 		} else {
@@ -113,7 +113,7 @@ public class ChooseCoverFragment extends AbstractContentFragment<Cover, CoverFee
 	}
 
 	private void cancelAndFinish(View v) {
-		Activity activity = getLifecycleActivity();
+		Activity activity = getActivity();
 		activity.setResult(Activity.RESULT_CANCELED);
 		activity.finish();
 	}

@@ -44,7 +44,7 @@ public class MyNewsSettingsFragment extends ToolbarFragment {
             // Set before finish(), so the refresh flag is already in place when the screen behind
             // this one resumes.
             responseReceiver.mProfileUpdateHelper.setNeedToRefreshMyActivity(true);
-            responseReceiver.getLifecycleActivity().finish();
+            responseReceiver.getActivity().finish();
         }
     };
 

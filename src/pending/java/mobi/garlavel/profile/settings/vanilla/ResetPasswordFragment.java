@@ -27,7 +27,7 @@ public class ResetPasswordFragment extends DialogFragment {
         public void onClick(DialogInterface dialog, int which) {
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 Fragment targetFragment = getTargetFragment();
-                FragmentActivity activity = getLifecycleActivity();
+                FragmentActivity activity = getActivity();
                 // The target fragment and the host activity are checked separately, so if both
                 // implement the listener, both are notified, fragment first.
                 if (targetFragment instanceof ResetPasswordListener) {
@@ -46,7 +46,7 @@ public class ResetPasswordFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        AlertDialog dialog = new AlertDialog.Builder(getLifecycleActivity())
+        AlertDialog dialog = new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.profile_settings_reset_password_dialog_title)
                 .setMessage(R.string.profile_settings_reset_password_dialog_description)
                 .setPositiveButton(R.string.profile_settings_reset_password_btn, clickListener)

@@ -83,7 +83,7 @@ class AboutViewController @Inject constructor(
     private fun showBirthDatePicker() {
         // If the stored birth value cannot be parsed, the picker opens MIN_AGE years before today.
         val dateTime = try {
-            DateTime(aboutViewModel.birthData.value)
+            DateTime(aboutViewModel.getBirthData().value)
         } catch (e: Exception) {
             DateTime.now().minusYears(MIN_AGE)
         }
@@ -133,10 +133,10 @@ class AboutViewController @Inject constructor(
     }
 
     private fun saveAbout(): Observable<Unit> {
-        val about = aboutViewModel.aboutData.value
-        val gender = aboutViewModel.genderData.value ?: defaultGender
+        val about = aboutViewModel.getAboutData().value
+        val gender = aboutViewModel.getGenderData().value ?: defaultGender
         val backendGender = gender?.backendValue
-        val birth = aboutViewModel.birthData.value
+        val birth = aboutViewModel.getBirthData().value
 
         // With nothing entered there is no request; a single Unit still completes the switchMap
         // inner stream.
@@ -230,9 +230,9 @@ class AboutViewController @Inject constructor(
         // replacing them, so the ViewHolder must exist first.
         viewHolder.aboutText.filters = viewHolder.aboutText.filters.plus(createInputFilters())
 
-        aboutViewModel.aboutData.observeForever(aboutObserver)
-        aboutViewModel.genderData.observeForever(genderObserver)
-        aboutViewModel.birthData.observeForever(birthObserver)
+        aboutViewModel.getAboutData().observeForever(aboutObserver)
+        aboutViewModel.getGenderData().observeForever(genderObserver)
+        aboutViewModel.getBirthData().observeForever(birthObserver)
 
         // Saves only when the page being left is ABOUT. throttleLatest with emitLast true allows
         // at most one save per 2 seconds while keeping the latest request, and switchMap drops an
@@ -251,9 +251,9 @@ class AboutViewController @Inject constructor(
         disposables.clear()
         // observeForever is not bound to a lifecycle, so each observer must be removed here or it
         // keeps receiving updates after unbind.
-        aboutViewModel.aboutData.removeObserver(aboutObserver)
-        aboutViewModel.genderData.removeObserver(genderObserver)
-        aboutViewModel.birthData.removeObserver(birthObserver)
+        aboutViewModel.getAboutData().removeObserver(aboutObserver)
+        aboutViewModel.getGenderData().removeObserver(genderObserver)
+        aboutViewModel.getBirthData().removeObserver(birthObserver)
 
         viewHolder.gender.setOnClickListener(null)
         viewHolder.dateOfBirth.setOnClickListener(null)

@@ -53,7 +53,7 @@ class WizardConfirmScreenFragment : ToolbarFragment(), ViewModelContainer<Messen
     override fun getViewModel(): MessengerRegistrationViewModel {
         // Scoped to the host activity, so this and the phone screen get the same
         // MessengerRegistrationViewModel; throws if not attached.
-        val host = lifecycleActivity!!
+        val host = activity!!
         return ViewModelProvider(host, mViewModelFactory).get(MessengerRegistrationViewModel::class.java)
     }
     

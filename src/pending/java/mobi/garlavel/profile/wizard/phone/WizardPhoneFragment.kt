@@ -78,7 +78,7 @@ class WizardPhoneFragment : ToolbarFragment(), ViewModelContainer<MessengerRegis
      * attached activity.
      */
     override fun getViewModel(): MessengerRegistrationViewModel {
-        val host = lifecycleActivity!!
+        val host = activity!!
         return ViewModelProvider(host, viewModelFactory).get(MessengerRegistrationViewModel::class.java)
     }
 

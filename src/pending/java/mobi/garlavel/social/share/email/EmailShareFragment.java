@@ -20,10 +20,10 @@ public class EmailShareFragment extends FileShareFragment {
 
         // If no app can handle the email intent, the default share error is shown and the share is
         // not reported as successful.
-        if (IntentUtils.isIntentAvailable(getLifecycleActivity(), intent)) {
+        if (IntentUtils.isIntentAvailable(getActivity(), intent)) {
             intent = Intent.createChooser(intent, getString(R.string.feedback_email_placeholder));
             IntentsMonitor.guardIntent(intent);
-            getLifecycleActivity().startActivity(intent);
+            getActivity().startActivity(intent);
             handleShareSuccess();
         } else {
             showDefaultShareError();

@@ -19,9 +19,9 @@ public class InstagramShareFragment extends FileShareFragment<ShareImageContent>
         // which leads to the default error.
         intent.setPackage("com.instagram.android");
 
-        if (IntentUtils.isIntentAvailable(getLifecycleActivity(), intent)) {
+        if (IntentUtils.isIntentAvailable(getActivity(), intent)) {
             IntentsMonitor.guardIntent(intent);
-            getLifecycleActivity().startActivity(intent);
+            getActivity().startActivity(intent);
             // Success is reported once the activity starts, not when the post completes.
             handleShareSuccess();
         } else {

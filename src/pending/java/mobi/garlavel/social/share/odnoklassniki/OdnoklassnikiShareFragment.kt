@@ -26,9 +26,9 @@ class OdnoklassnikiShareFragment : FileShareFragment<ShareLinkContent>() {
         intent.type = "text/plain"
         // The availability check runs before the !! on lifecycleActivity. Success is reported only
         // after the activity starts.
-        if (IntentUtils.isIntentAvailable(lifecycleActivity, intent)) {
+        if (IntentUtils.isIntentAvailable(activity, intent)) {
             IntentsMonitor.guardIntent(intent)
-            lifecycleActivity!!.startActivity(intent)
+            activity!!.startActivity(intent)
             handleShareSuccess()
         } else {
             showDefaultShareError()

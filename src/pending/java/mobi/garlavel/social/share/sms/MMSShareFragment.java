@@ -24,9 +24,9 @@ public class MMSShareFragment extends FileShareFragment<ShareImageContent> {
         // Unlike the SMS share, this attaches the file at fileUri along with the share text.
         Intent intent = IntentUtils.sendMms(getContext(), shareContent.text, mimeType, fileUri);
 
-        if (IntentUtils.isIntentAvailable(getLifecycleActivity(), intent)) {
+        if (IntentUtils.isIntentAvailable(getActivity(), intent)) {
             IntentsMonitor.guardIntent(intent);
-            getLifecycleActivity().startActivity(intent);
+            getActivity().startActivity(intent);
             handleShareSuccess();
         } else {
             showDefaultShareError();

@@ -15,9 +15,9 @@ public class SmsShareFragment extends ShareFragment<ShareLinkContent> {
     protected void performShare() {
         // No recipient is given, and only the share text is sent, with no attachment.
         Intent intent = IntentUtils.sendSms(getContext(), null, shareContent.text);
-        if (IntentUtils.isIntentAvailable(getLifecycleActivity(), intent)) {
+        if (IntentUtils.isIntentAvailable(getActivity(), intent)) {
             IntentsMonitor.guardIntent(intent);
-            getLifecycleActivity().startActivity(intent);
+            getActivity().startActivity(intent);
             handleShareSuccess();
         } else {
             showDefaultShareError();

@@ -28,9 +28,9 @@ class VkShareFragment : FileShareFragment<ShareLinkContent>() {
 
         // Check for a handler first, because starting an intent that no installed app can handle
         // throws ActivityNotFoundException.
-        if (IntentUtils.isIntentAvailable(lifecycleActivity, vkIntent)) {
+        if (IntentUtils.isIntentAvailable(activity, vkIntent)) {
             IntentsMonitor.guardIntent(vkIntent)
-            lifecycleActivity!!.startActivity(vkIntent)
+            activity!!.startActivity(vkIntent)
             // Success is reported once the VK activity is launched, not when the post is made.
             handleShareSuccess()
         } else {

@@ -18,9 +18,9 @@ public class WhatsappShareImageFragment extends FileShareFragment<ShareImageCont
         // Pinning the intent to this package means it only resolves when that app is installed;
         // otherwise the availability check fails and the generic error is shown, not a chooser.
         intent.setPackage("com.whatsapp");
-        if(IntentUtils.isIntentAvailable(getLifecycleActivity(), intent)) {
+        if(IntentUtils.isIntentAvailable(getActivity(), intent)) {
             IntentsMonitor.guardIntent(intent);
-            getLifecycleActivity().startActivity(intent);
+            getActivity().startActivity(intent);
             handleShareSuccess();
         } else {
             showDefaultShareError();

@@ -27,9 +27,9 @@ public class WhatsappShareLinkFragment extends ShareFragment<ShareLinkContent> {
         // returns false and the default error is shown.
         shareIntent.setPackage("com.whatsapp");
         shareIntent.setType("text/plain");
-        if(IntentUtils.isIntentAvailable(getLifecycleActivity(), shareIntent)) {
+        if(IntentUtils.isIntentAvailable(getActivity(), shareIntent)) {
             IntentsMonitor.guardIntent(shareIntent);
-            getLifecycleActivity().startActivity(shareIntent);
+            getActivity().startActivity(shareIntent);
             // Success is reported once the activity is started, not once the message is actually
             // sent.
             handleShareSuccess();

@@ -17,7 +17,7 @@ class AboutViewModel(private val profileStorage: WizardProfileStorage) : ViewMod
      * All three fields follow the same userData source, and each pulls its own field from it.
      */
     init {
-        profileStorage.userData.run {
+        profileStorage.getUserData().run {
             aboutData.addSource(this, ::onUserAboutChanged)
             genderData.addSource(this, ::onUserGenderChanged)
             birthData.addSource(this, ::onUserBirthChanged)
@@ -44,7 +44,7 @@ class AboutViewModel(private val profileStorage: WizardProfileStorage) : ViewMod
      * Removes the sources so userData no longer calls into this cleared ViewModel.
      */
     override fun onCleared() {
-        profileStorage.userData.run {
+        profileStorage.getUserData().run {
             aboutData.removeSource(this)
             genderData.removeSource(this)
             birthData.removeSource(this)

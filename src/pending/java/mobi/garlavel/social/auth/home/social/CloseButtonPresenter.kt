@@ -18,7 +18,7 @@ class CloseButtonPresenter @Inject constructor(private val activity: Activity) :
     override fun createViewHolder(view: View): NewBaseControllerViewHolder {
         val holder: NewBaseControllerViewHolder = super.createViewHolder(view)
         // The icon is made visible once, when the holder is built, not on every attach.
-        holder.itemView.findViewById<ImageView>(R.id.closeEntryImage).visibility = View.VISIBLE
+        holder.rootView.findViewById<ImageView>(R.id.closeEntryImage).visibility = View.VISIBLE
         return holder
     }
 

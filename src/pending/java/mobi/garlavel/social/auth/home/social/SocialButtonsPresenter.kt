@@ -46,26 +46,26 @@ class SocialButtonsPresenter @Inject constructor(
         // keep their layout visibility. The criteria are read once per holder, so a change applies
         // only to the next view created.
         ViewUtils.setViewVisibility(
-                holder.itemView.findViewById(R.id.bContinueWithOk),
+                holder.rootView.findViewById(R.id.bContinueWithOk),
                 odnoklassnikiAuthCriterion.isOdnoklassnikiAuthEnabled
         )
         ViewUtils.setViewVisibility(
-                holder.itemView.findViewById(R.id.bContinueWithVk),
+                holder.rootView.findViewById(R.id.bContinueWithVk),
                 vkAuthCriterion.isVkAuthEnabled
         )
         ViewUtils.setViewVisibility(
-                holder.itemView.findViewById(R.id.bContinueWithTwitter),
+                holder.rootView.findViewById(R.id.bContinueWithTwitter),
                 twitterAuthCriterion.isTwitterAuthEnabled
         )
         ViewUtils.setViewVisibility(
-                holder.itemView.findViewById(R.id.bContinueWithFacebook),
+                holder.rootView.findViewById(R.id.bContinueWithFacebook),
                 facebookAuthCriterion.isFacebookAuthEnabled
         )
         ViewUtils.setViewVisibility(
-                holder.itemView.findViewById(R.id.bContinueWithApple),
+                holder.rootView.findViewById(R.id.bContinueWithApple),
                 appleAuthCriterion.isAppleAuthEnabled
         )
-        setDescriptionText(holder.itemView.findViewById(R.id.tvSocialAuthHomeDescription))
+        setDescriptionText(holder.rootView.findViewById(R.id.tvSocialAuthHomeDescription))
         return holder
     }
 

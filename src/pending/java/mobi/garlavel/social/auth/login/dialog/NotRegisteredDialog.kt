@@ -52,7 +52,7 @@ class NotRegisteredDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return AlertDialog.Builder(lifecycleActivity)
+        return AlertDialog.Builder(activity)
             .setNegativeButton(R.string.general_not_now, dialogClickListener)
             .setPositiveButton(R.string.general_sure, dialogClickListener)
             .setMessage(R.string.sign_in_account_isnt_exists_alert_android)

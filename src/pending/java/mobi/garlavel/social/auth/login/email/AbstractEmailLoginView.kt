@@ -212,7 +212,7 @@ abstract class AbstractEmailLoginView : BaseFragment(), IEmailLoginView {
         // A null or empty message shows nothing, but progress has already been hidden.
         if (!TextUtils.isEmpty(loginError.errorMessage)) {
             NoteController.snacks().showNotification(
-                lifecycleActivity!!.findViewById(android.R.id.content),
+                activity!!.findViewById(android.R.id.content),
                 loginError.errorMessage,
                 0
             )
@@ -226,9 +226,9 @@ abstract class AbstractEmailLoginView : BaseFragment(), IEmailLoginView {
 
     override fun showPasswordResetting(password: String) {
         // Throws if the fragment is not attached to an activity.
-        val activity = lifecycleActivity!!
+        val activity = activity!!
         val intent = Intent(
-            lifecycleActivity,
+            activity,
             EmailPasswordResetActivity::class.java
         ).apply {
             // This key must match the one EmailPasswordResetActivity reads.

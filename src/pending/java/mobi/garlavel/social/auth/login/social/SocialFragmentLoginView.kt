@@ -131,7 +131,7 @@ class SocialFragmentLoginView : BaseFragment(), ISocialLoginView {
         // An empty message shows no snackbar, but the screen still exits below.
         if (!TextUtils.isEmpty(loginError.errorMessage)) {
             NoteController.snacks().showNotification(
-                lifecycleActivity!!.findViewById<View>(android.R.id.content),
+                activity!!.findViewById<View>(android.R.id.content),
                 loginError.errorMessage,
                 Snackbar.LENGTH_LONG
             )

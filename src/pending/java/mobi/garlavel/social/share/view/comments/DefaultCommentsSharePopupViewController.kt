@@ -51,7 +51,7 @@ class DefaultCommentsSharePopupViewController @Inject constructor(
             dismissActiveSheet()
             contentActionListener.onItemClick(contentAction)
         }
-        sharingAdapter.items = sharingData.sharingItems
+        sharingAdapter.setItems(sharingData.sharingItems)
         // withoutSocialActions keeps its default false, so the items are shown as a grid.
         bottomSheetViewBinder.bindBottomSheet(container, sharingAdapter)
     }

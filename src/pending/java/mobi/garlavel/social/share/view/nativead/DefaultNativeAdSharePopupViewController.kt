@@ -50,7 +50,7 @@ constructor(
             dismissActiveSheet()
             contentActionListener.onItemClick(action)
         }
-        sharingAdapter.items = sharingData.sharingItems
+        sharingAdapter.setItems(sharingData.sharingItems)
         bottomSheetViewBinder.bindBottomSheet(container, sharingAdapter)
 	}
 }

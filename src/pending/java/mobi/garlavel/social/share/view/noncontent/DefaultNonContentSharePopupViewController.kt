@@ -48,7 +48,7 @@ class DefaultNonContentSharePopupViewController @Inject constructor(
             dismissActiveSheet()
             contentActionListener.onItemClick(contentAction)
         }
-        sharingAdapter.items = sharingData.sharingItems
+        sharingAdapter.setItems(sharingData.sharingItems)
         bottomSheetViewBinder.bindBottomSheet(container, sharingAdapter)
     }
 }

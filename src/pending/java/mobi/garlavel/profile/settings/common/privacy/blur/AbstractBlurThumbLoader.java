@@ -90,7 +90,7 @@ public abstract class AbstractBlurThumbLoader<Content extends ContentPropertiesP
     private void loadBitmap(@NonNull String url, boolean isUserAllowedOrContentAllowed) {
         // Glide.with(fragment) cannot start a load on a detached fragment, so a late bind is
         // dropped instead of crashing.
-        if (fragment.isDetached() || fragment.getLifecycleActivity() == null) return;
+        if (fragment.isDetached() || fragment.getActivity() == null) return;
 
         RequestBuilder<Bitmap> requestBuilder = Glide.with(fragment)
                 .asBitmap()

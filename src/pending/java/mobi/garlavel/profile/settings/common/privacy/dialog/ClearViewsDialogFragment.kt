@@ -36,7 +36,7 @@ class ClearViewsDialogFragment : DialogFragment() {
      * Throws if the fragment is not attached to an activity.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        AlertDialog.Builder(lifecycleActivity!!)
+        AlertDialog.Builder(activity!!)
             .setMessage(R.string.profile_settings_privacy_clear_views_confirm_dialog_title)
             .setPositiveButton(R.string.general_yes, clickListener)
             .setNegativeButton(R.string.general_no, clickListener)

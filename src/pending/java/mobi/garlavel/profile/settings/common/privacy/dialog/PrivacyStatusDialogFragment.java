@@ -34,7 +34,7 @@ public class PrivacyStatusDialogFragment extends AppCompatDialogFragment {
     @Override
     @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertBuilder alertBuilder = new AlertBuilder(getLifecycleActivity());
+        AlertBuilder alertBuilder = new AlertBuilder(getActivity());
         // Auto-dismiss is off, so the click listener closes the dialog itself after saving. The
         // state-loss variant avoids a crash when the tap lands after state is saved.
         alertBuilder.setAutoDismiss(false);

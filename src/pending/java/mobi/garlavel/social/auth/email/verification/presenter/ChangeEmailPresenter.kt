@@ -131,7 +131,7 @@ class ChangeEmailPresenter @Inject constructor(
                 viewHolder.confirmEmail.setMessageText(R.string.sign_up_email_format_error)
             }
         }
-        viewHolder.confirmEmail.state = state
+        viewHolder.confirmEmail.setState(state)
     }
 
     override fun attach(view: View, args: Bundle) {

@@ -16,7 +16,7 @@ fun SettingAdapterDelegate(onClick: (type: SettingType) -> Unit): AdapterDelegat
 
         bind {
             // -1 when the item has no body text, 0 otherwise
-            layout.type = if (item.body == null) -1 else 0
+            layout.setType(if (item.body == null) -1 else 0)
             layout.mainText = item.title
             // A null body is passed through as is; the type set above already marks that case.
             layout.bottomText = item.body
