@@ -76,7 +76,7 @@ class AdFactory @Inject constructor(
      */
     fun instanceBannerManager(activity: Activity): BannerAdManagerBase =
         when {
-            adaptiveBannerCriterion.isMediationEnabled -> {
+            adaptiveBannerCriterion.isMediationEnabled() -> {
                 // This branch uses a fake repository and a fake DTO mapper, so the waterfall is
                 // not built from the provider string. Only the ad size differs from the AppLovin
                 // V2 branch.
@@ -101,7 +101,7 @@ class AdFactory @Inject constructor(
             }
             // This is the only branch that uses GoogleBannerManager. Its ad unit comes from the
             // tier 3 experiment config.
-            bannerAdmobTier3Criterion.isMediationEnabled -> {
+            bannerAdmobTier3Criterion.isMediationEnabled() -> {
                 GoogleBannerManager(
                     activity,
                     abExperimentsHelper.get().bannerAdmobTier3.bannerAdUnit,
@@ -115,7 +115,7 @@ class AdFactory @Inject constructor(
             }
             // This is the same setup as the adaptive branch, but with a fixed 320x50 size instead
             // of the criterion's bannerAdSize.
-            applovinBannersMediationV2Criterion.isMediationEnabled -> {
+            applovinBannersMediationV2Criterion.isMediationEnabled() -> {
                 InHouseMediationBannerManager(
                     activity = activity,
                     brareRoController = bannerBrareRoController.get(),
@@ -181,9 +181,9 @@ class AdFactory @Inject constructor(
      * branch is reached only when the two earlier criteria are off.
      */
     private fun selectApplovinEntryProvider(): ApplovinEntryProvider =
-        if (applovinBannersMediationV2Criterion.isMediationEnabled || adaptiveBannerCriterion.isMediationEnabled) {
+        if (applovinBannersMediationV2Criterion.isMediationEnabled() || adaptiveBannerCriterion.isMediationEnabled()) {
             applovinEntryV2Provider.get()
-        } else if (abExperimentsHelper.get().getBannerInHouseWaterfallV2().isMaxEntryEnabled && inHouseBannerMediationCriterion.isMediationEnabled) {
+        } else if (abExperimentsHelper.get().bannerInHouseWaterfallV2.isMaxEntryEnabled && inHouseBannerMediationCriterion.isMediationEnabled) {
             applovinEntryProvider.get()
         } else {
             // Any other case gets a fake provider, so no AppLovin entry is supplied.

@@ -38,7 +38,7 @@ open class NativeAdFactory @Inject constructor(
      * Double native needs both the config flag and a source type of NativeAdNewGallerySourceType;
      * every other source gets the single manager.
      */
-    private fun isDoubleNativeAvailable() = doubleNativeConfig.isDoubleNativeEnabled && nativeAdSourceType is NativeAdNewGallerySourceType
+    private fun isDoubleNativeAvailable() = doubleNativeConfig.isDoubleNativeEnabled() && nativeAdSourceType is NativeAdNewGallerySourceType
 
     /**
      * Returns a fake manager when native ads are unavailable for the fragment or are turned off

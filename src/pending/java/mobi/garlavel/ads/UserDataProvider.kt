@@ -19,7 +19,7 @@ class UserDataProvider @Inject constructor(
         get() = AppPrivacyHelper.getPrivacyController()
 
     override fun isTargetingAllowed(): Boolean {
-        return super.isTargetingAllowed()
+        return super.isTargetingAllowed
     }
 
     /**

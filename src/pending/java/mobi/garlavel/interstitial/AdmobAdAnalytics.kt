@@ -168,7 +168,7 @@ class AdmobAdAnalytics @Inject constructor(
     ) {
         var finalRevenue = adValue
         // MAX on-start revenue is tracked as given, with no precision check or division.
-        if (!maxInterstitialSeparatedActivityConfig.isMaxInterstitialEnabled() || adPlacement != "on_start") {
+        if (!maxInterstitialSeparatedActivityConfig.isMaxInterstitialEnabled || adPlacement != "on_start") {
             when (adValuePrecisionType) {
                 // ESTIMATED is flagged but still converted and tracked.
                 AdValue.PrecisionType.ESTIMATED -> {
@@ -279,7 +279,7 @@ class AdmobAdAnalytics @Inject constructor(
         adPlacement: String
     ): String {
         return when {
-            maxInterstitialSeparatedActivityConfig.isMaxInterstitialEnabled() && adPlacement == "on_start" -> {
+            maxInterstitialSeparatedActivityConfig.isMaxInterstitialEnabled && adPlacement == "on_start" -> {
                 tierName ?:"$MAX_ADAPTER_DEFAULT$TIER_NAME_MAX_END"
             }
 
@@ -324,7 +324,7 @@ class AdmobAdAnalytics @Inject constructor(
         val loadTime = System.currentTimeMillis() - onStartProgressTime
 
         // Either app-open experiment being on routes the time to the app-open log.
-        if (admobAppOpenExperimentManager.isAppOpenExperimentEnabled() || admobAppOpenSeparatedActivityConfig.isExperimentEnabled()) {
+        if (admobAppOpenExperimentManager.isAppOpenExperimentEnabled || admobAppOpenSeparatedActivityConfig.isExperimentEnabled) {
             logsFacade.appOpenOnStartLoadTime(loadTime)
         } else {
             logsFacade.interstitialOnStartLoadTime(loadTime)

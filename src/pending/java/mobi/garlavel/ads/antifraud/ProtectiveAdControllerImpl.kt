@@ -171,6 +171,6 @@ class ProtectiveAdControllerImpl @Inject constructor(
         skipRate = protectiveMediaExperiments.skipRate.toInt()
         skipRateNative = protectiveMediaExperiments.skipRateNative.toInt()
         nativeAdsEnabled = protectiveMediaExperiments.isNativeAdsEnabled
-        separateSkipRateEnabled = protectiveMediaExperiments.isSeparateSkipRateEnabled
+        separateSkipRateEnabled = protectiveMediaExperiments.isSeparateSkipRateEnabled()
     }
 }

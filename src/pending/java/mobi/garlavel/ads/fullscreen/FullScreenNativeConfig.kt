@@ -26,5 +26,5 @@ class FullScreenNativeConfig @Inject constructor(garlaVelAppExperimentsHelper: G
     val isBlurEnabled = fullscreenNativeExperiment.isBlueEnabled && isFullscreenNativeEnabled
 
     val isFullscreenNativeEnabled: Boolean
-        get() = fullscreenNativeExperiment.isExperimentEnabled
+        get() = fullscreenNativeExperiment.isExperimentEnabled()
 }

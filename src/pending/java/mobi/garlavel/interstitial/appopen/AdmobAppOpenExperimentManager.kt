@@ -20,8 +20,8 @@ class AdmobAppOpenExperimentManager @Inject constructor(
      */
     val isAppOpenExperimentEnabled: Boolean
         get() =
-            appExperimentsHelper.googleAppOpenAds.isAppOpenEnabled &&
-                    !admobInterstitialSeparatedActivityConfig.isExperimentEnabled &&
+            appExperimentsHelper.googleAppOpenAds.isAppOpenEnabled() &&
+                    !admobInterstitialSeparatedActivityConfig.isExperimentEnabled() &&
                     !appOpenSeparatedActivityConfig.isExperimentEnabled &&
                     !maxInterstitialSeparatedActivityConfig.isMaxInterstitialEnabled
 

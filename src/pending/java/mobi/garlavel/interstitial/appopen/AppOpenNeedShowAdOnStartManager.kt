@@ -46,18 +46,18 @@ class AppOpenNeedShowAdOnStartManager @Inject constructor(
      * even when it returns false.
      */
     private fun shouldShowOnStart(): Boolean {
-        val isStopped = adOnStartManager.isStopped
+        val isStopped = adOnStartManager.isStopped()
         var shouldShow = true
         var showFlag = false
 
         // Stopped is dropped only when the app is neither stopped nor cold-started.
-        if (isStopped || adOnStartManager.isColdStart) {
+        if (isStopped || adOnStartManager.isColdStart()) {
             showFlag = true
         } else {
             adOnStartManager.dropStopped()
         }
 
-        if (adOnStartManager.isPopupsOnStart) {
+        if (adOnStartManager.isPopupsOnStart()) {
             showFlag = true
 
             adOnStartManager.dropPopupsOnStart()
@@ -91,12 +91,12 @@ class AppOpenNeedShowAdOnStartManager @Inject constructor(
 
         // Only a cold start or an expired session can show the ad. Cold start is checked first, so
         // a pending session-expired flag survives a cold start.
-        return if (adOnStartManager.isColdStart) {
+        return if (adOnStartManager.isColdStart()) {
             shouldShow = showFlag
             adOnStartManager.dropColdStart()
             logAdOnStart("Cold start, shouldShow = $shouldShow")
             shouldShow
-        } else if (adOnStartManager.isSessionExpired) {
+        } else if (adOnStartManager.isSessionExpired()) {
             shouldShow = showFlag
             adOnStartManager.dropSessionExpired()
             logAdOnStart("SessionExpired, shouldShow = $shouldShow")

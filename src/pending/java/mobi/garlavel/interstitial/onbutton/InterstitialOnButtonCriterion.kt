@@ -9,7 +9,7 @@ class InterstitialOnButtonCriterion @Inject constructor(private val abExperiment
      * Parsed once at construction, so later experiment updates do not change it. Never empty,
      * because split always yields at least one element.
      */
-    private val fixedList: MutableList<Int> = parseFixedList(abExperimentsHelper.getInterstitialOnButtonExperiment().fixedList).toMutableList()
+    private val fixedList: MutableList<Int> = parseFixedList(abExperimentsHelper.interstitialOnButtonExperiment.fixedList).toMutableList()
 
     private fun parseFixedList(rawList: String): List<Int> {
         return try {
@@ -17,17 +17,17 @@ class InterstitialOnButtonCriterion @Inject constructor(private val abExperiment
             // whole parse, and the list falls back to the single first default value.
             rawList.split(",").map { it.toInt() }
         } catch (e: Exception) {
-            mutableListOf(abExperimentsHelper.getInterstitialOnButtonExperiment().defaultFixedList[0])
+            mutableListOf(abExperimentsHelper.interstitialOnButtonExperiment.defaultFixedList[0])
         }
     }
     val insertStep: Int
-        get() = abExperimentsHelper.getInterstitialOnButtonExperiment().interval.toInt()
+        get() = abExperimentsHelper.interstitialOnButtonExperiment.interval.toInt()
 
     val buttonText: String
-        get() = abExperimentsHelper.getInterstitialOnButtonExperiment().buttonText
+        get() = abExperimentsHelper.interstitialOnButtonExperiment.buttonText
 
     val mainText: String
-        get() = abExperimentsHelper.getInterstitialOnButtonExperiment().mainText
+        get() = abExperimentsHelper.interstitialOnButtonExperiment.mainText
 
     // A single entry of 1 or less is replaced by the first default value.
     val currentFixedList: List<Int>
@@ -35,15 +35,15 @@ class InterstitialOnButtonCriterion @Inject constructor(private val abExperiment
             // Mutates the stored list, so the replacement happens once and persists.
             if (fixedList.first() <= 1 && fixedList.size == 1) {
                 fixedList.removeFirst()
-                fixedList.add(abExperimentsHelper.getInterstitialOnButtonExperiment().defaultFixedList[0])
+                fixedList.add(abExperimentsHelper.interstitialOnButtonExperiment.defaultFixedList[0])
             }
             return fixedList
         }
 
     fun isInterstitialButtonElementCanBeShown(): Boolean {
-        return abExperimentsHelper.getInterstitialOnButtonExperiment().isInterstitialOnButtonEnabled && abExperimentsHelper.getInterstitialAction().isExperimentEnabled
+        return abExperimentsHelper.interstitialOnButtonExperiment.isInterstitialOnButtonEnabled && abExperimentsHelper.interstitialAction.isExperimentEnabled
     }
 
-    fun isNativeAdDisabled() = !abExperimentsHelper.getInterstitialOnButtonExperiment().isNativeEnable
-    fun isNativeAdEnabled() = abExperimentsHelper.getInterstitialOnButtonExperiment().isNativeEnable
+    fun isNativeAdDisabled() = !abExperimentsHelper.interstitialOnButtonExperiment.isNativeEnable
+    fun isNativeAdEnabled() = abExperimentsHelper.interstitialOnButtonExperiment.isNativeEnable
 }

@@ -145,7 +145,7 @@ class InterstitialOnButtonItemController @Inject constructor(
                         // A show needs three things at once: a pending click, a loaded ad and a
                         // visible app. Whichever of the loading and visibility signals arrives
                         // last is the one that triggers it.
-                        if (insertRemoveItemStateController.isButtonClicked && appVisible) {
+                        if (insertRemoveItemStateController.isButtonClicked() && appVisible) {
                             showInterstitial()
                         }
                     }
@@ -162,7 +162,7 @@ class InterstitialOnButtonItemController @Inject constructor(
                         appVisible = true
                         // Covers an ad that finished loading while the app was hidden. The show is
                         // held back until the app is visible again.
-                        if (insertRemoveItemStateController.isButtonClicked && interstitialLoaded) {
+                        if (insertRemoveItemStateController.isButtonClicked() && interstitialLoaded) {
                             showInterstitial()
                         }
                     }
@@ -182,7 +182,7 @@ class InterstitialOnButtonItemController @Inject constructor(
             }.launchIn(controllerScope)
 
         showButton?.setOnClickListener { view: View ->
-            if (!insertRemoveItemStateController.isButtonClicked) {
+            if (!insertRemoveItemStateController.isButtonClicked()) {
                 insertRemoveItemStateController.setButtonClickState(true)
                 admobAdAnalytics.trackMoreMemesButtonTapped("feat")
                 showButton?.text = ""
@@ -205,7 +205,7 @@ class InterstitialOnButtonItemController @Inject constructor(
         // A click can still be pending when the view is attached again. In that case the button
         // text and showRequested are left as they are and only the loading wheel is shown. This
         // stops a second show from being requested for the same click.
-        if (!insertRemoveItemStateController.isButtonClicked) {
+        if (!insertRemoveItemStateController.isButtonClicked()) {
             showButton?.text = buttonText
             showRequested = false
             ViewUtils.setVisibility(arrayOf<View?>(yellowProgressWheel), true)
@@ -280,7 +280,7 @@ class InterstitialOnButtonItemController @Inject constructor(
                 delay(interstitialActionExperiment.loadAdTimeout)
                 // If showInterstitial already handled the click, the flag is false and the timeout
                 // does nothing.
-                if (insertRemoveItemStateController.isButtonClicked) {
+                if (insertRemoveItemStateController.isButtonClicked()) {
                     insertRemoveItemStateController.setButtonClickState(false)
                     fragment.onInterstitialButtonItemClick()
                 }

@@ -16,7 +16,7 @@ open class AdmobInterstitialOnStartExperimentManager @Inject constructor(
      * Facebook experiment.
      */
     open val adUnit: String
-        get() = if (admobInterstitialSeparatedActivityConfig.isExperimentEnabled) {
+        get() = if (admobInterstitialSeparatedActivityConfig.isExperimentEnabled()) {
             admobInterstitialSeparatedActivityConfig.adUnit
         } else {
             appExperimentsHelper.admobInterstitialOnStartWithFacebookExperiment.getInterstitialAdmobId
@@ -27,7 +27,7 @@ open class AdmobInterstitialOnStartExperimentManager @Inject constructor(
      * reads may return different values.
      */
     open val timeOut: Long
-        get() = if (admobInterstitialSeparatedActivityConfig.isExperimentEnabled) {
+        get() = if (admobInterstitialSeparatedActivityConfig.isExperimentEnabled()) {
             admobInterstitialSeparatedActivityConfig.loadTimeout
         } else {
             appExperimentsHelper.admobInterstitialOnStartWithFacebookExperiment.getInterstitialLoadTimeout

@@ -36,14 +36,14 @@ class InterstitialNeedShowAdOnStartManager @Inject constructor(
      */
     private fun shouldShowOnStart(): Boolean {
         var shouldShow: Boolean = false
-        if (adOnStartManager.isStopped || adOnStartManager.isColdStart) {
+        if (adOnStartManager.isStopped() || adOnStartManager.isColdStart()) {
             shouldShow = true
         } else {
             adOnStartManager.dropStopped()
         }
         // Each trigger flag is dropped once it has been read, so a later start only sees new
         // triggers.
-        if (adOnStartManager.isPopupsOnStart) {
+        if (adOnStartManager.isPopupsOnStart()) {
             shouldShow = true
             adOnStartManager.dropPopupsOnStart()
         }
@@ -64,12 +64,12 @@ class InterstitialNeedShowAdOnStartManager @Inject constructor(
         // A result is returned only on a cold start or an expired session. Otherwise the answer is
         // false even when triggers set shouldShow, although those triggers have already been
         // dropped.
-        if (adOnStartManager.isColdStart) {
+        if (adOnStartManager.isColdStart()) {
             adOnStartManager.dropColdStart()
             logAdOnStart("Cold start, shouldShow = $shouldShow")
             return shouldShow
         }
-        if (adOnStartManager.isSessionExpired) {
+        if (adOnStartManager.isSessionExpired()) {
             adOnStartManager.dropSessionExpired()
             logAdOnStart("SessionExpired, shouldShow = $shouldShow")
             return shouldShow

@@ -21,7 +21,7 @@ class InterstitialOnStartWithFacebookCriterion @Inject constructor(
      */
     fun isInterstitialOnStartWithFacebookEnabled() = abExperimentsHelper.admobInterstitialOnStartWithFacebookExperiment.isInterstitialOnStartEnabled
             && !admobAppOpenExperimentManager.isAppOpenExperimentEnabled
-            && !admobInterstitialSeparatedActivityConfig.isExperimentEnabled
+            && !admobInterstitialSeparatedActivityConfig.isExperimentEnabled()
             && !appOpenSeparatedActivityConfig.isExperimentEnabled
             && !maxInterstitialSeparatedActivityConfig.isMaxInterstitialEnabled
 }

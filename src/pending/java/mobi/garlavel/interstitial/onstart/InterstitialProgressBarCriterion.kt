@@ -56,7 +56,7 @@ class InterstitialProgressBarCriterion @Inject constructor(
                     facebookInterstitialLoadTimeout - SECOND_TIMER_DIVIDER
                 }
             }
-            interstitialProgressBarTime >= 500L && admobInterstitialSeparatedActivityConfig.isExperimentEnabled -> {
+            interstitialProgressBarTime >= 500L && admobInterstitialSeparatedActivityConfig.isExperimentEnabled() -> {
                 if (interstitialProgressBarTime <= admobInterstitialLoadTimeout - SECOND_TIMER_DIVIDER) {
                     interstitialProgressBarTime
                 } else {

@@ -38,7 +38,7 @@ class RealInterstitialSeparatedActivityWarmManager @Inject constructor(
     override fun onStarted() {
         // While an ad is on screen, its own start and stop are ignored, so showing the ad neither
         // counts as a pause nor resets the flags.
-        if (adOnStartManager.isAdShowingNow) return
+        if (adOnStartManager.isAdShowingNow()) return
         isStarted = true
         // With no pause recorded yet, needShowAd keeps its previous value.
         if (warmPauseTime == 0L) return
@@ -64,7 +64,7 @@ class RealInterstitialSeparatedActivityWarmManager @Inject constructor(
     }
 
     override fun onStopped() {
-        if (adOnStartManager.isAdShowingNow) return
+        if (adOnStartManager.isAdShowingNow()) return
         isStarted = false
         setWarmPauseTime()
     }

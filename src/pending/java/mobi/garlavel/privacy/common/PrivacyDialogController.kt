@@ -36,7 +36,7 @@ class PrivacyDialogController @Inject constructor(
         isBound = true
         subscription = privacyController
             .getPrivacyState()
-            .filter { it.isApplicable && !it.isAccepted || it.shouldShowPrivacyAfterDdr }
+            .filter { it.isApplicable && !it.isAccepted || it.shouldShowPrivacyAfterDdr() }
             .flatMap { state ->
                 // waits until the installation is fetched, then passes the state on unchanged
                 appInstallationManager.fetchedInstallationRx
@@ -54,7 +54,7 @@ class PrivacyDialogController @Inject constructor(
     fun onAccept(type: PrivacyType) {
         // From the settings screen, acceptance is not forwarded to the privacy controller; only
         // analytics are tracked.
-        if (!screenCriterion.isSettings) {
+        if (!screenCriterion.isSettings()) {
             privacyController.onAccept(type)
         }
         when (type) {

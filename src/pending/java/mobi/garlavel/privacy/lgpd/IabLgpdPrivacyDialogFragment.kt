@@ -82,7 +82,7 @@ class IabLgpdPrivacyDialogFragment : PrivacyDialogFragment() {
 
     // From settings the stored consent is deleted; otherwise the user is asked to agree
     private fun chooseRefuseFlow(it: Unit): ObservableSource<out Any> =
-            if (screenCriterion.isSettings) {
+            if (screenCriterion.isSettings()) {
                 createDeletePrivacyObservable()
             } else {
                 createRefuseObservable()

@@ -69,38 +69,38 @@ class BannerBrareRoFeaturesListenerV3(
                 context = context,
                 logsFacade = logsFacade,
                 priceMapper = priceMapper,
-                params = appFeaturesHelper.getAmazonBannerBrareRoParams(),
+                params = appFeaturesHelper.amazonBannerBrareRoParams,
                 isAmazonBannerBrareRoEnabled = bannerBrareRoCriterion.isAmazonBannerBrareRoEnabled(),
                 isInHouseBannerMediationEnabled = inHouseBannerMediationCriterion.isMediationEnabled,
-                isApplovinMediationEnabled = applovinV2MediationCriterion.isMediationEnabled,
-                isAdaptiveBannerMediationEnabled = adaptiveBannerCriterion.isMediationEnabled,
+                isApplovinMediationEnabled = applovinV2MediationCriterion.isMediationEnabled(),
+                isAdaptiveBannerMediationEnabled = adaptiveBannerCriterion.isMediationEnabled(),
             ),
             PrebidHBAdapterFactory(
-                params = appFeaturesHelper.getPrebidBannerBrareRoParams(),
+                params = appFeaturesHelper.prebidBannerBrareRoParams,
                 isPrebidBannerBrareRoEnabled = bannerBrareRoCriterion.isPrebidBannerBrareRoEnabled(),
                 isInHouseBannerMediationEnabled = inHouseBannerMediationCriterion.isMediationEnabled,
-                isApplovinMediationEnabled = applovinV2MediationCriterion.isMediationEnabled,
-                isAdaptiveBannerMediationEnabled = adaptiveBannerCriterion.isMediationEnabled,
+                isApplovinMediationEnabled = applovinV2MediationCriterion.isMediationEnabled(),
+                isAdaptiveBannerMediationEnabled = adaptiveBannerCriterion.isMediationEnabled(),
                 adsTestModeManager = adsTestModeManager
             ),
             SmaatoHBAdapterFactory(
-                params = appFeaturesHelper.getSmaatoBannerBrareRoParams(),
+                params = appFeaturesHelper.smaatoBannerBrareRoParams,
                 isSmaatoBannerBrareRoEnabled = bannerBrareRoCriterion.isSmaatoBannerBrareRoEnabled(),
                 isInHouseBannerMediationEnabled = inHouseBannerMediationCriterion.isMediationEnabled,
-                isApplovinMediationEnabled = applovinV2MediationCriterion.isMediationEnabled,
-                isAdaptiveBannerMediationEnabled = adaptiveBannerCriterion.isMediationEnabled,
+                isApplovinMediationEnabled = applovinV2MediationCriterion.isMediationEnabled(),
+                isAdaptiveBannerMediationEnabled = adaptiveBannerCriterion.isMediationEnabled(),
             ),
             AppodealHBAdapterFactory(
                 context = context,
                 isTestMode = adsTestModeManager.isBannerAdNetworkInTestMode(
                     TestModeBannerAdNetwork.APPODEAL_BIDDING_BANNER
                 ),
-                params = appFeaturesHelper.getAppodealBannerBrareRoParams(),
+                params = appFeaturesHelper.appodealBannerBrareRoParams,
                 isAppodealBannerBrareRoEnabled = bannerBrareRoCriterion.isAppodealBannerBrareRoEnabled(),
                 isInHouseBannerMediationEnabled = inHouseBannerMediationCriterion.isMediationEnabled,
-                isApplovinMediationEnabled = applovinV2MediationCriterion.isMediationEnabled,
+                isApplovinMediationEnabled = applovinV2MediationCriterion.isMediationEnabled(),
                 isPostBidAdapter = false,
-                isAdaptiveBannerMediationEnabled = adaptiveBannerCriterion.isMediationEnabled,
+                isAdaptiveBannerMediationEnabled = adaptiveBannerCriterion.isMediationEnabled(),
             ),
         )
 
@@ -115,12 +115,12 @@ class BannerBrareRoFeaturesListenerV3(
                 isTestMode = adsTestModeManager.isBannerAdNetworkInTestMode(
                     TestModeBannerAdNetwork.APPODEAL_BIDDING_BANNER
                 ),
-                params = appFeaturesHelper.getAppodealBannerBrareRoParams(),
+                params = appFeaturesHelper.appodealBannerBrareRoParams,
                 isAppodealBannerBrareRoEnabled = bannerBrareRoCriterion.isPostBidAppodealBannerBrareRoEnabled(),
                 isInHouseBannerMediationEnabled = inHouseBannerMediationCriterion.isMediationEnabled,
-                isApplovinMediationEnabled = applovinV2MediationCriterion.isMediationEnabled,
+                isApplovinMediationEnabled = applovinV2MediationCriterion.isMediationEnabled(),
                 isPostBidAdapter = true,
-                isAdaptiveBannerMediationEnabled = adaptiveBannerCriterion.isMediationEnabled,
+                isAdaptiveBannerMediationEnabled = adaptiveBannerCriterion.isMediationEnabled(),
             ),
         )
 

@@ -466,7 +466,7 @@ class NativeBrareRoFeaturesListenerV3(
             // so it never asserts on an empty seller id.
             return if (!appodealNativeMRECConfig.isEnabled) {
                 null
-            } else if (isPostBidAdapter && !postBidManager.isPostBidNativeEnabled()) {
+            } else if (isPostBidAdapter && !postBidManager.isPostBidNativeEnabled) {
                 null
             } else if (appodealNativeMRECConfig.sellerId.isEmpty()) {
                 SoftAssert.fail("seller id is empty")
@@ -508,7 +508,7 @@ class NativeBrareRoFeaturesListenerV3(
             // is true, so the header-bidding instance ignores postBidManager.
             return if (!appodealNativeRichConfig.isEnabled) {
                 null
-            } else if (isPostBidAdapter && !postBidManager.isPostBidNativeEnabled()) {
+            } else if (isPostBidAdapter && !postBidManager.isPostBidNativeEnabled) {
                 null
             } else if (appodealNativeRichConfig.sellerId.isEmpty()) {
                 SoftAssert.fail("seller id is empty")
@@ -547,7 +547,7 @@ class NativeBrareRoFeaturesListenerV3(
             val config = facebookBiddingConfig
             // The experiment flag is checked before config.isEnabled. While the flag is set, no
             // Facebook adapter is created and no id asserts fire, whatever the config says.
-            return if (appExperimentsHelper.getFacebookBiddingDisable().isFacebookBiddingDisable || !config.isEnabled) {
+            return if (appExperimentsHelper.facebookBiddingDisable.isFacebookBiddingDisable || !config.isEnabled) {
                 null
             } else if (config.appId.isEmpty()) {
                 SoftAssert.fail("app id is empty")

@@ -34,14 +34,14 @@ class PostBidManager @Inject constructor(
      * V1 and mediation modes are mutually exclusive, and both require isPostBidEnabled.
      */
     val isPostBidV1BannerEnabled: Boolean
-        get() = experimentsHelper.appodealPostBidBanner.isPostBidEnabled && !experimentsHelper.appodealPostBidBanner.isAfterMediation
+        get() = experimentsHelper.appodealPostBidBanner.isPostBidEnabled() && !experimentsHelper.appodealPostBidBanner.isAfterMediation
 
     val isPostBidBannerMediationEnabled: Boolean
-        get() = experimentsHelper.appodealPostBidBanner.isPostBidEnabled && experimentsHelper.appodealPostBidBanner.isAfterMediation
+        get() = experimentsHelper.appodealPostBidBanner.isPostBidEnabled() && experimentsHelper.appodealPostBidBanner.isAfterMediation
 
     val isPostBidV1NativeEnabled: Boolean
-        get() = experimentsHelper.appodealPostBidNative.isPostBidEnabled && !experimentsHelper.appodealPostBidNative.isAfterMediation
+        get() = experimentsHelper.appodealPostBidNative.isPostBidEnabled() && !experimentsHelper.appodealPostBidNative.isAfterMediation
 
     val isPostBidNativeMediationEnabled: Boolean
-        get() = experimentsHelper.appodealPostBidNative.isPostBidEnabled && experimentsHelper.appodealPostBidNative.isAfterMediation
+        get() = experimentsHelper.appodealPostBidNative.isPostBidEnabled() && experimentsHelper.appodealPostBidNative.isAfterMediation
 }

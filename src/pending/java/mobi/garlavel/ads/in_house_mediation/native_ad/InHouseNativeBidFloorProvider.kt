@@ -14,7 +14,7 @@ class InHouseNativeBidFloorProvider @Inject constructor(
         return when {
             // The double native floor takes precedence when enabled; otherwise the floor comes
             // from the native in-house waterfall V2 experiment.
-            doubleNativeConfig.isDoubleNativeEnabled -> doubleNativeConfig.bidFloor
+            doubleNativeConfig.isDoubleNativeEnabled() -> doubleNativeConfig.bidFloor
             else -> garlaVelAppExperimentsHelper.nativeInHouseWaterfallV2.bidFloor
         }
     }

@@ -33,7 +33,7 @@ class MaxNativeAdsCriterion @Inject constructor(
     }
 
     private fun isHorizontalMaxEnabled(): Boolean = experimentsHelper.maxNativeMediation.isMaxNativeEnabled && horizontalFeedCriterion.isHorizontalFeedEnabled
-    private fun isVerticalMaxEnabled(): Boolean = experimentsHelper.maxNativeMediationVerticalFeed.isMaxNativeEnabled && verticalFeedCriterion.isVerticalFeedV2Enabled
+    private fun isVerticalMaxEnabled(): Boolean = experimentsHelper.maxNativeMediationVerticalFeed.isMaxNativeEnabled && verticalFeedCriterion.isVerticalFeedV2Enabled()
     /**
      * Max native needs a feed that is on (horizontal, or vertical V2) together with that feed's
      * Max flag. It is always off while double native is enabled. When the interstitial button
@@ -41,28 +41,28 @@ class MaxNativeAdsCriterion @Inject constructor(
      */
     val isMaxNativeEnabled: Boolean
         get() {
-            if (interstitialOnButtonCriterion.isInterstitialButtonElementCanBeShown) {
-                return (isHorizontalMaxEnabled() || isVerticalMaxEnabled()) && interstitialOnButtonCriterion.isNativeAdEnabled && !doubleNativeConfig.isDoubleNativeEnabled
+            if (interstitialOnButtonCriterion.isInterstitialButtonElementCanBeShown()) {
+                return (isHorizontalMaxEnabled() || isVerticalMaxEnabled()) && interstitialOnButtonCriterion.isNativeAdEnabled() && !doubleNativeConfig.isDoubleNativeEnabled()
             }
-            return (isHorizontalMaxEnabled() || isVerticalMaxEnabled()) && !doubleNativeConfig.isDoubleNativeEnabled
+            return (isHorizontalMaxEnabled() || isVerticalMaxEnabled()) && !doubleNativeConfig.isDoubleNativeEnabled()
         }
     /**
      * adUnit and every value below pick the vertical feed experiment by isVerticalFeedV2Enabled
      * alone, not by which Max flag turned the feature on.
      */
     val adUnit: String
-        get() = if (verticalFeedCriterion.isVerticalFeedV2Enabled) experimentsHelper.maxNativeMediationVerticalFeed.adUnit else experimentsHelper.maxNativeMediation.adUnit
+        get() = if (verticalFeedCriterion.isVerticalFeedV2Enabled()) experimentsHelper.maxNativeMediationVerticalFeed.adUnit else experimentsHelper.maxNativeMediation.adUnit
     val sdkKey: String
-        get() = if (verticalFeedCriterion.isVerticalFeedV2Enabled) experimentsHelper.maxNativeMediationVerticalFeed.sdkKey else experimentsHelper.maxNativeMediation.sdkKey
+        get() = if (verticalFeedCriterion.isVerticalFeedV2Enabled()) experimentsHelper.maxNativeMediationVerticalFeed.sdkKey else experimentsHelper.maxNativeMediation.sdkKey
     val bidFloor: Double
-        get() = if (verticalFeedCriterion.isVerticalFeedV2Enabled) experimentsHelper.maxNativeMediationVerticalFeed.bidFloor else experimentsHelper.maxNativeMediation.bidFloor
+        get() = if (verticalFeedCriterion.isVerticalFeedV2Enabled()) experimentsHelper.maxNativeMediationVerticalFeed.bidFloor else experimentsHelper.maxNativeMediation.bidFloor
     /**
      * The positions come from the same experiment as adUnit, so placement and ad unit always
      * match.
      */
     val feedPositionData: AdsPositioningData
         get() {
-            return if (verticalFeedCriterion.isVerticalFeedV2Enabled) {
+            return if (verticalFeedCriterion.isVerticalFeedV2Enabled()) {
                 with(experimentsHelper.maxNativeMediationVerticalFeed) {
                     AdsPositioningData(
                         parsePositions(fixedPositions),
@@ -80,7 +80,7 @@ class MaxNativeAdsCriterion @Inject constructor(
         }
     val feedAdsCacheSize: Long
         get() {
-            return if (verticalFeedCriterion.isVerticalFeedV2Enabled) {
+            return if (verticalFeedCriterion.isVerticalFeedV2Enabled()) {
                 experimentsHelper.maxNativeMediationVerticalFeed.nativeAdsCacheSize
             } else {
                 experimentsHelper.maxNativeMediation.nativeAdsCacheSize
@@ -88,7 +88,7 @@ class MaxNativeAdsCriterion @Inject constructor(
         }
     val skipBeforeRemove: Long
         get() {
-            return if (verticalFeedCriterion.isVerticalFeedV2Enabled) {
+            return if (verticalFeedCriterion.isVerticalFeedV2Enabled()) {
                 experimentsHelper.maxNativeMediationVerticalFeed.skipBeforeRemove
             } else {
                 experimentsHelper.maxNativeMediation.skipBeforeRemove
@@ -96,7 +96,7 @@ class MaxNativeAdsCriterion @Inject constructor(
         }
     val elementsCountToInsertion: Long
         get() {
-            return if (verticalFeedCriterion.isVerticalFeedV2Enabled) {
+            return if (verticalFeedCriterion.isVerticalFeedV2Enabled()) {
                 experimentsHelper.maxNativeMediationVerticalFeed.elementsCountToInsertion
             } else {
                 experimentsHelper.maxNativeMediation.elementsCountToInsertion

@@ -12,7 +12,7 @@ class StateToCommandTransformer @Inject constructor() :
          * command.
          */
         override fun invoke(state: AfBlockingStore.State): AfBlockingView.Command? {
-            return if (state.isFinished()) {
+            return if (state.isFinished) {
                 AfBlockingView.Command.Exit
             } else {
                 null // Doesn't send any command

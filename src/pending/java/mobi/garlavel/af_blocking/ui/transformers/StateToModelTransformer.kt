@@ -11,5 +11,5 @@ class StateToModelTransformer @Inject constructor() :
      * The model carries only the progress flag and drops every other field of the state.
      */
     override fun invoke(state: AfBlockingStore.State) =
-        AfBlockingView.Model(isInProgress = state.isInProgress())
+        AfBlockingView.Model(isInProgress = state.isInProgress)
 }

@@ -16,7 +16,7 @@ class InterstitialActionCriterion @Inject constructor(
      * is enabled. If the master is off, the triggers are never checked.
      */
     fun isInterstitialActionEnabled() =
-        abExperimentsHelper.interstitialAction.isExperimentEnabled() &&
+        abExperimentsHelper.interstitialAction.isExperimentEnabled &&
                 (isInterstitialOnAppLeftEnabled()
                         || isInterstitialOnRepublishingEnabled()
                         || isInterstitialOnSaveEnabled()
@@ -28,7 +28,7 @@ class InterstitialActionCriterion @Inject constructor(
      * enabled. None of these per-trigger checks looks at the master experiment.
      */
     fun isInterstitialOnAppLeftEnabled() =
-        abExperimentsHelper.interstitialOnAppLeft.isExperimentEnabled() && !appFeaturesHelper.storeSafeModeAndroid.isEnabled()
+        abExperimentsHelper.interstitialOnAppLeft.isExperimentEnabled() && !appFeaturesHelper.storeSafeModeAndroid.isEnabled
 
     fun isInterstitialOnRepublishingEnabled() =
         abExperimentsHelper.interstitialOnRepublishing.isExperimentEnabled()

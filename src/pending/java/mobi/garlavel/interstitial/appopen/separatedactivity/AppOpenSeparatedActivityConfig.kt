@@ -20,7 +20,7 @@ class AppOpenSeparatedActivityConfig @Inject constructor(
      * fixed for the life of the process.
      */
     private val appOpenExperiment: AppOpenSeparatedExperiment =
-        abExperimentsHelper.getAdmobAppOpenSeparatedActivity()
+        abExperimentsHelper.admobAppOpenSeparatedActivity
 
     private val lastShowTime: Long
         get() {
@@ -57,7 +57,7 @@ class AppOpenSeparatedActivityConfig @Inject constructor(
      * Always false while the Max interstitial is enabled, so the two never run together.
      */
     val isExperimentEnabled: Boolean
-        get() = appOpenExperiment.isExperimentEnabled() && !maxInterstitialConfig.isMaxInterstitialEnabled
+        get() = appOpenExperiment.isExperimentEnabled && !maxInterstitialConfig.isMaxInterstitialEnabled
 
     /**
      * Stores wall-clock time, which isCooldownElapsed later subtracts from the current time.

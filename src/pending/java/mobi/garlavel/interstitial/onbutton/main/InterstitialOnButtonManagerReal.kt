@@ -83,7 +83,7 @@ class InterstitialOnButtonManagerReal @Inject constructor(
      */
     private var defaultContentSkipped = false
 
-    private val canBeShown = interstitialOnButtonCriterion.isInterstitialButtonElementCanBeShown
+    private val canBeShown = interstitialOnButtonCriterion.isInterstitialButtonElementCanBeShown()
 
     private val fixedPositions = interstitialOnButtonCriterion.currentFixedList
 

@@ -36,7 +36,7 @@ class InterstitialProgressBarCriterion @Inject constructor(
                 if (progressBarTime <= timer) progressBarTime else timer
             }
             else {
-                if (maxInterstitialSeparatedActivityConfig.isMaxInterstitialEnabled) {
+                if (maxInterstitialSeparatedActivityConfig.isMaxInterstitialEnabled()) {
                     val timer = maxInterstitialSeparatedActivityConfig.maxLoadTimeout - DEFAULT_DELAY_STEP_MS * 2
                     if (progressBarTime <= timer) progressBarTime else timer
                 } else {

@@ -25,7 +25,7 @@ class MaxInterstitialSeparatedActivityConfig @Inject constructor(
         get() = experiment.maxSdkKey
 
     val isMaxInterstitialEnabled: Boolean
-        get() = experiment.isExperimentEnabled()
+        get() = experiment.isExperimentEnabled
 
     /**
      * -1 means "never shown" and counts as elapsed. Times are millis: with maxCooldown 60000 and a

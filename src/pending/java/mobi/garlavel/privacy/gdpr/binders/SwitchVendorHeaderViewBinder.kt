@@ -32,8 +32,8 @@ class SwitchVendorHeaderViewBinder @Inject constructor(
         // Re-applies the switch state on each non-empty notifications emission. The vendor with
         // data.id must be in the list, or the !! throws inside the stream.
         viewModel.notificationsObservable
-            .filter { !it.isEmpty() }
-            .map { (it.get() as GvlNotificationData).vendors.firstOrNull { vendor -> vendor.id == data.id }!!.isAccepted }
+            .filter { !it.isEmpty }
+            .map { (it.get() as GvlNotificationData).vendors.firstOrNull { vendor -> vendor.id == data.id }!!.isAccepted() }
             .subscribe { applyCheckedState(viewHolder, it) }
             .addToDisposable(disposables)
         // The state is read after the click has flipped the switch, so the value is the new

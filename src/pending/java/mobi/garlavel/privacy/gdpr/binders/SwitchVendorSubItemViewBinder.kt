@@ -83,7 +83,7 @@ class SwitchVendorSubItemViewBinder @Inject constructor(
         // on its first emission and never touches the switch.
         viewModel.notificationsObservable
             .takeWhile { !data.isLegIntPurposes }
-            .filter { !it.isEmpty() }
+            .filter { !it.isEmpty }
             .map {
                 val notificationData = it.get() as GvlNotificationData
                 // The parent vendor and the item of data.id must both be present, or the !!

@@ -46,7 +46,7 @@ class IabGdprButtonsPresenter @Inject constructor(
     private fun acceptAndClose(type: PrivacyType) {
         storeConsent()
         //for settings screen onAccept call is not needed
-        if (!screenCriterion.isSettings) {
+        if (!screenCriterion.isSettings()) {
             dialogController.onAccept(type)
         }
         viewModel.moveTo(0)

@@ -33,7 +33,7 @@ class ApplovinBannerEntryV2Provider @Inject constructor(
      * do not affect an existing instance. Adaptive mediation wins over the V2 experiment.
      */
     init {
-        if (adaptiveBannerCriterion.isMediationEnabled) {
+        if (adaptiveBannerCriterion.isMediationEnabled()) {
             adSize = adaptiveBannerCriterion.bannerAdSize
             sdkKey = adaptiveBannerCriterion.maxSdkKey
             adUnit = adaptiveBannerCriterion.maxAdUnit
@@ -78,7 +78,7 @@ class ApplovinBannerEntryV2Provider @Inject constructor(
     override fun provideEntry(biddingEntry: WaterfallEntry?): WaterfallEntry? {
         return if (
             appExperimentsHelper.maxAdsBannersV2Experiment.isMaxAdsBannersEnabled ||
-            adaptiveBannerCriterion.isMediationEnabled
+            adaptiveBannerCriterion.isMediationEnabled()
         ) {
             // One millionth above the bidding price, so 1.0 becomes 1.000001. With no bidding
             // entry, the V2 bid floor is used.

@@ -299,11 +299,11 @@ class RealInterstitialInActionAdController @Inject constructor(
             interstitialAd = null
             // The pending action is dropped only when at least one interstitial trigger is
             // enabled.
-            if (interstitialActionCriterion.isInterstitialOnSaveEnabled ||
-                interstitialActionCriterion.isInterstitialOnRepublishingEnabled ||
-                interstitialActionCriterion.isInterstitialOnAppLeftEnabled ||
-                interstitialActionCriterion.isInterstitialOnShareEnabled ||
-                interstitialOnButtonCriterion.isInterstitialButtonElementCanBeShown
+            if (interstitialActionCriterion.isInterstitialOnSaveEnabled() ||
+                interstitialActionCriterion.isInterstitialOnRepublishingEnabled() ||
+                interstitialActionCriterion.isInterstitialOnAppLeftEnabled() ||
+                interstitialActionCriterion.isInterstitialOnShareEnabled() ||
+                interstitialOnButtonCriterion.isInterstitialButtonElementCanBeShown()
             ) {
                 interstitialActionClickController.dropInterstitialAction()
             }

@@ -135,7 +135,7 @@ class AdmobAppOpenExecutor(
                         startTimeout()
                     }
 
-                    if (interstitialProgressBarCriterion.isInterstitialProgressBarEnabled()) {
+                    if (interstitialProgressBarCriterion.isInterstitialProgressBarEnabled) {
                         startProgressTicker()
                     }
 
@@ -160,7 +160,7 @@ class AdmobAppOpenExecutor(
                                 // The flag is set before the ticker is cancelled, so a tick that
                                 // is already running publishes nothing and cannot overwrite 100%
                                 // with a lower value.
-                                if (interstitialProgressBarCriterion.isInterstitialProgressBarEnabled()) {
+                                if (interstitialProgressBarCriterion.isInterstitialProgressBarEnabled) {
                                     logAdOnStart("Progressbar: completed by onAdFailedToLoad, set 100% state")
                                     progressJobCompleted = true
                                     tickerProgressJob?.cancel()
@@ -204,7 +204,7 @@ class AdmobAppOpenExecutor(
 
                                 // The 100% label is published first, and the failure follows 500
                                 // ms later so the full bar stays visible for that time.
-                                if (interstitialProgressBarCriterion.isInterstitialProgressBarEnabled()) {
+                                if (interstitialProgressBarCriterion.isInterstitialProgressBarEnabled) {
                                     publish(Label.SetProgress(100))
 
                                     scope.launch {
@@ -225,7 +225,7 @@ class AdmobAppOpenExecutor(
                                     return
                                 }
 
-                                if (interstitialProgressBarCriterion.isInterstitialProgressBarEnabled()) {
+                                if (interstitialProgressBarCriterion.isInterstitialProgressBarEnabled) {
                                     logAdOnStart("Progressbar: completed by onAdLoaded, set 100% state")
                                     progressJobCompleted = true
                                     tickerProgressJob?.cancel()
@@ -262,7 +262,7 @@ class AdmobAppOpenExecutor(
 
                                 // As with failure, the ad is shown 500 ms after the bar reaches
                                 // 100%. Without the progress bar it is shown at once.
-                                if (interstitialProgressBarCriterion.isInterstitialProgressBarEnabled()) {
+                                if (interstitialProgressBarCriterion.isInterstitialProgressBarEnabled) {
                                     publish(Label.SetProgress(100))
                                     scope.launch {
                                         delay(500L)
@@ -411,7 +411,7 @@ class AdmobAppOpenExecutor(
 
             // This mirrors the load callbacks: the bar is set to 100%, the ticker is stopped, and
             // the failure is dispatched 500 ms later.
-            if (interstitialProgressBarCriterion.isInterstitialProgressBarEnabled()) {
+            if (interstitialProgressBarCriterion.isInterstitialProgressBarEnabled) {
                 logAdOnStart("Progressbar: completed by timeout, set 100%")
                 progressJobCompleted = true
                 tickerProgressJob?.cancel()
@@ -435,7 +435,7 @@ class AdmobAppOpenExecutor(
                 val gdpr = state.gdpr
                 // The screen exits whenever GDPR is applicable and the privacy state is applicable
                 // but not accepted, since no ad is loaded or shown in that case.
-                if (gdpr != null && gdpr.applicable && state.isApplicable() && !state.isAccepted()) {
+                if (gdpr != null && gdpr.applicable && state.isApplicable && !state.isAccepted) {
                     logAdOnStart("close screen by privacy dialog")
                     publish(Label.Exit)
                 }

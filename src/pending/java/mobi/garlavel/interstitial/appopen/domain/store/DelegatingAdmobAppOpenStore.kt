@@ -29,7 +29,7 @@ internal class DelegatingAdmobAppOpenStore(
                     watchdogAdManager = factory.watchdogAdManager,
                     initializer = factory.googleInitializer,
                     bannerAdController = factory.bannerAdController,
-                    backgroundThreadGoogleInitialization = factory.appExperimentsHelper.backgroundThreadGoogleInitialization.isEnabled(),
+                    backgroundThreadGoogleInitialization = factory.appExperimentsHelper.backgroundThreadGoogleInitialization.isEnabled,
                     adSaver = factory.admobAppOpenAdSaver,
                     progressBarCriterion = factory.interstitialProgressBarCriterion,
                     timeoutCriterion = factory.admobTimeoutBeforeInitializationCriterion,

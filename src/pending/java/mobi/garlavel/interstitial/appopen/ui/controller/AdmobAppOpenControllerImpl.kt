@@ -58,7 +58,7 @@ class AdmobAppOpenControllerImpl @Inject constructor(
         // Repeated Exit labels equal to the previous one are dropped, so the exit command is not
         // sent twice in a row.
         store.labels.filterIsInstance<AdmobAppOpenStore.Label.Exit>().distinctUntilChanged().bindTo {
-            if (appOpenSeparatedActivityConfig.isExperimentEnabled()) {
+            if (appOpenSeparatedActivityConfig.isExperimentEnabled) {
                 view.handleCommand(AdmobAppOpenView.Command.ExitSeparatedActivity)
             } else {
                 view.handleCommand(AdmobAppOpenView.Command.Exit)
@@ -72,7 +72,7 @@ class AdmobAppOpenControllerImpl @Inject constructor(
             .map { it.isError }
             .distinctUntilChanged()
             .bindTo {
-                if (appOpenSeparatedActivityConfig.isExperimentEnabled()) {
+                if (appOpenSeparatedActivityConfig.isExperimentEnabled) {
                     view.handleCommand(AdmobAppOpenView.Command.ExitSeparatedActivity)
                 } else {
                     view.handleCommand(AdmobAppOpenView.Command.Exit)
@@ -86,7 +86,7 @@ class AdmobAppOpenControllerImpl @Inject constructor(
             .map { it.isAsShowed }
             .distinctUntilChanged()
             .bindTo {
-                if (appOpenSeparatedActivityConfig.isExperimentEnabled()) {
+                if (appOpenSeparatedActivityConfig.isExperimentEnabled) {
                     view.handleCommand(AdmobAppOpenView.Command.ExitSeparatedActivity)
                 } else {
                     view.handleCommand(AdmobAppOpenView.Command.Exit)
@@ -99,7 +99,7 @@ class AdmobAppOpenControllerImpl @Inject constructor(
             .map { it.currentProgressState }
             .distinctUntilChanged()
             .bindTo { progress ->
-                if (interstitialProgressBarCriterion.isInterstitialProgressBarEnabled()) {
+                if (interstitialProgressBarCriterion.isInterstitialProgressBarEnabled) {
                     view.handleCommand(AdmobAppOpenView.Command.SetProgress(progress))
                 }
             }
@@ -109,7 +109,7 @@ class AdmobAppOpenControllerImpl @Inject constructor(
         store.states.map { it.isInProgress }
             .distinctUntilChanged()
             .bindTo { isInProgress ->
-                val isInterstitialProgressBarEnabled = interstitialProgressBarCriterion.isInterstitialProgressBarEnabled()
+                val isInterstitialProgressBarEnabled = interstitialProgressBarCriterion.isInterstitialProgressBarEnabled
                 val command =
                     if (isInProgress && isInterstitialProgressBarEnabled) {
                         AdmobAppOpenView.Command.ShowHorizontalProgress

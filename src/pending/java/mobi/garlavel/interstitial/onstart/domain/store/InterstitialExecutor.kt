@@ -82,7 +82,7 @@ internal class InterstitialExecutor(
             .observeOn(AndroidSchedulers.mainThread())
             .asFlow()
             .onEach { state ->
-                if (state.gdpr?.applicable == true && state.isApplicable && !state.isAccepted()) {
+                if (state.gdpr?.applicable == true && state.isApplicable && !state.isAccepted) {
                     "close screen by privacy dialog".logAdOnStart()
                     // The loader is told that progress is complete before Label.Exit is published.
                     interstitialOnStartAdLoader.progressBarCompleted("privacy dialog shown")

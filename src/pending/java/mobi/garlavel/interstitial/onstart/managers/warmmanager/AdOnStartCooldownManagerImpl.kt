@@ -131,10 +131,10 @@ internal class AdOnStartCooldownManagerImpl @Inject constructor(
             maxConfig.isMaxInterstitialEnabled() -> {
                 maxConfig.shouldShowInterstitialInSeparatedActivity()
             }
-            appOpenConfig.isExperimentEnabled() -> {
+            appOpenConfig.isExperimentEnabled -> {
                 appOpenConfig.shouldShowAppOpenInSeparatedActivity()
             }
-            admobConfig.isExperimentEnabled() -> {
+            admobConfig.isExperimentEnabled -> {
                 admobConfig.shouldShowInterstitialInSeparatedActivity()
             }
             else -> {
@@ -144,7 +144,7 @@ internal class AdOnStartCooldownManagerImpl @Inject constructor(
     }
 
     private fun isAnyCacheEnabled(): Boolean {
-        return (maxConfig.isCacheEnabled() || appOpenConfig.isCacheEnabled() || admobConfig.isCacheEnabled())
+        return (maxConfig.isCacheEnabled() || appOpenConfig.isCacheEnabled || admobConfig.isCacheEnabled)
     }
 
     override fun isCacheAdLoaded(): Boolean {
@@ -169,13 +169,13 @@ internal class AdOnStartCooldownManagerImpl @Inject constructor(
                 logAdOnStart("isIntervalInvalid = $isIntervalInvalid (current = $intervalCounter, exp.interval = $maxInterstitialExpTime)")
                 return isIntervalInvalid
             }
-            appOpenConfig.isExperimentEnabled() -> {
+            appOpenConfig.isExperimentEnabled -> {
                 val appOpenExpTime = appOpenConfig.interval
                 val isIntervalInvalid = intervalCounter >= appOpenExpTime
                 logAdOnStart("isIntervalInvalid = $isIntervalInvalid (current = $intervalCounter, exp.interval = $appOpenExpTime)")
                 return isIntervalInvalid
             }
-            admobConfig.isExperimentEnabled() -> {
+            admobConfig.isExperimentEnabled -> {
                 val admobExpTime = admobConfig.interval
                 val isIntervalInvalid = intervalCounter >= admobExpTime
                 logAdOnStart("isIntervalInvalid = $isIntervalInvalid (current = $intervalCounter, exp.interval = $admobExpTime)")
@@ -228,10 +228,10 @@ internal class AdOnStartCooldownManagerImpl @Inject constructor(
     private fun updateCooldownCompleted() {
         isCooldownCompleted = if (maxConfig.isMaxInterstitialEnabled()) {
             (SystemClock.elapsedRealtime() - warmPauseTime) > maxConfig.maxCooldown
-        } else if (appOpenConfig.isExperimentEnabled()) {
+        } else if (appOpenConfig.isExperimentEnabled) {
             (SystemClock.elapsedRealtime() - warmPauseTime) > appOpenConfig.coolDownPeriod
         } else {
-            if (admobConfig.isExperimentEnabled()) {
+            if (admobConfig.isExperimentEnabled) {
                 (SystemClock.elapsedRealtime() - warmPauseTime) > admobConfig.coolDownPeriod
             } else {
                 // With no provider enabled, the cooldown never completes.

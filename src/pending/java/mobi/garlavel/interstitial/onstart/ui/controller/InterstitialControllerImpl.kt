@@ -68,7 +68,7 @@ internal class InterstitialControllerImpl @Inject constructor(
                 // Same exit rule as the failed and label paths. A separate activity is used when
                 // either the AdMob experiment or MAX interstitials are on, and plain Exit only
                 // when both are off.
-                if (!admobInterstitialSeparatedActivityConfig.isExperimentEnabled &&
+                if (!admobInterstitialSeparatedActivityConfig.isExperimentEnabled() &&
                     !maxInterstitialSeparatedActivityConfig.isMaxInterstitialEnabled
                 ) {
                     view.handleCommand(Command.Exit)
@@ -83,7 +83,7 @@ internal class InterstitialControllerImpl @Inject constructor(
             .filterIsInstance<Label.Exit>()
             .distinctUntilChanged()
             .bindTo {
-                if (!admobInterstitialSeparatedActivityConfig.isExperimentEnabled &&
+                if (!admobInterstitialSeparatedActivityConfig.isExperimentEnabled() &&
                     !maxInterstitialSeparatedActivityConfig.isMaxInterstitialEnabled
                 ) {
                     view.handleCommand(Command.Exit)
@@ -101,7 +101,7 @@ internal class InterstitialControllerImpl @Inject constructor(
             .map { it.isFailed }
             .distinctUntilChanged()
             .bindTo {
-                if (!admobInterstitialSeparatedActivityConfig.isExperimentEnabled &&
+                if (!admobInterstitialSeparatedActivityConfig.isExperimentEnabled() &&
                     !maxInterstitialSeparatedActivityConfig.isMaxInterstitialEnabled
                 ) {
                     view.handleCommand(Command.Exit)

@@ -60,7 +60,7 @@ class NativeConfigMapper @Inject constructor(
     fun mapAmazonMRECConfig(nativeAdSourceType: NativeAdSourceType): AmazonNativeMRECConfig =
         when (nativeAdSourceType) {
             NativeAdGallerySourceType, NativeAdNewGallerySourceType -> {
-                val params = appFeaturesHelper.getAmazonNativeMRECBrareRoParams()
+                val params = appFeaturesHelper.amazonNativeMRECBrareRoParams
                 AmazonNativeMRECConfig(
                     isEnabled = params.isEnabled,
                     appId = params.appId,
@@ -71,7 +71,7 @@ class NativeConfigMapper @Inject constructor(
                 )
             }
             NativeAdCommentsSourceType, NativeAdRepliesSourceType -> {
-                val params = appFeaturesHelper.getAmazonNativeCommentsMRECBrareRoParams()
+                val params = appFeaturesHelper.amazonNativeCommentsMRECBrareRoParams
                 AmazonNativeMRECConfig(
                     isEnabled = params.isEnabled && nativeAdSourceType.isAdsEnabledForSource(),
                     appId = params.appId,
@@ -90,7 +90,7 @@ class NativeConfigMapper @Inject constructor(
     fun mapAppodealMRECConfig(nativeAdSourceType: NativeAdSourceType): AppodealNativeMRECConfig =
         when (nativeAdSourceType) {
             NativeAdGallerySourceType -> {
-                val params = appFeaturesHelper.getAppodealNativeMRECBrareRoParams()
+                val params = appFeaturesHelper.appodealNativeMRECBrareRoParams
                 AppodealNativeMRECConfig(
                     isEnabled = params.isEnabled,
                     sellerId = params.sellerId,
@@ -101,7 +101,7 @@ class NativeConfigMapper @Inject constructor(
             // Comments and replies read the comments MREC params. Replies also depend on the
             // replies experiment.
             NativeAdCommentsSourceType, NativeAdRepliesSourceType -> {
-                val params = appFeaturesHelper.getAppodealCommentsMrecParams()
+                val params = appFeaturesHelper.appodealCommentsMrecParams
                 AppodealNativeMRECConfig(
                     isEnabled = params.isEnabled && nativeAdSourceType.isAdsEnabledForSource(),
                     sellerId = params.sellerId,
@@ -110,7 +110,7 @@ class NativeConfigMapper @Inject constructor(
                 )
             }
             NativeAdNewGallerySourceType -> {
-                val params = appFeaturesHelper.getAppodealNativeMRECBrareRoParams()
+                val params = appFeaturesHelper.appodealNativeMRECBrareRoParams
                 AppodealNativeMRECConfig(
                     isEnabled = params.isEnabled,
                     sellerId = params.sellerId,
@@ -127,9 +127,9 @@ class NativeConfigMapper @Inject constructor(
     fun mapAppodealRichMediaConfig(nativeAdSourceType: NativeAdSourceType): AppodealNativeRichMediaConfig =
         when (nativeAdSourceType) {
             NativeAdGallerySourceType -> {
-                val params = appFeaturesHelper.getAppodealNativeVastParams()
+                val params = appFeaturesHelper.appodealNativeVastParams
                 AppodealNativeRichMediaConfig(
-                    isEnabled = params.isEnabled && appExperimentsHelper.getAppodealVast().isExperimentEnabled,
+                    isEnabled = params.isEnabled && appExperimentsHelper.appodealVast.isExperimentEnabled,
                     sellerId = params.sellerId,
                     bidLifeTimeMillis = params.bidLifeTimeMillis,
                     nativeAdSourceType = nativeAdSourceType
@@ -138,19 +138,19 @@ class NativeConfigMapper @Inject constructor(
             // Needs three things together: the comments VAST setting, the replies gate, and the
             // VAST experiment.
             NativeAdCommentsSourceType, NativeAdRepliesSourceType -> {
-                val params = appFeaturesHelper.getAppodealCommentsVastParams()
+                val params = appFeaturesHelper.appodealCommentsVastParams
                 AppodealNativeRichMediaConfig(
                     isEnabled = params.isEnabled && nativeAdSourceType.isAdsEnabledForSource() &&
-                        appExperimentsHelper.getAppodealVast().isExperimentEnabled,
+                        appExperimentsHelper.appodealVast.isExperimentEnabled,
                     sellerId = params.sellerId,
                     bidLifeTimeMillis = params.bidLifeTimeMillis,
                     nativeAdSourceType = nativeAdSourceType
                 )
             }
             NativeAdNewGallerySourceType -> {
-                val params = appFeaturesHelper.getAppodealNativeVastParams()
+                val params = appFeaturesHelper.appodealNativeVastParams
                 AppodealNativeRichMediaConfig(
-                    isEnabled = params.isEnabled && appExperimentsHelper.getAppodealVast().isExperimentEnabled,
+                    isEnabled = params.isEnabled && appExperimentsHelper.appodealVast.isExperimentEnabled,
                     sellerId = params.sellerId,
                     bidLifeTimeMillis = params.bidLifeTimeMillis,
                     nativeAdSourceType = nativeAdSourceType
@@ -165,7 +165,7 @@ class NativeConfigMapper @Inject constructor(
     fun mapPrebidMRECConfig(nativeAdSourceType: NativeAdSourceType): PrebidNativeMRECConfig =
         when (nativeAdSourceType) {
             NativeAdGallerySourceType, NativeAdNewGallerySourceType -> {
-                val params = appFeaturesHelper.getPrebidNativeMRECBrareRoParams()
+                val params = appFeaturesHelper.prebidNativeMRECBrareRoParams
                 PrebidNativeMRECConfig(
                     isEnabled = params.isEnabled,
                     fcConfigId = getPrebidMrecConfigId(nativeAdSourceType),
@@ -178,7 +178,7 @@ class NativeConfigMapper @Inject constructor(
             // Comments and replies share these params. Replies are further gated by
             // isAdsEnabledForSource.
             NativeAdCommentsSourceType, NativeAdRepliesSourceType -> {
-                val params = appFeaturesHelper.getPrebidNativeCommentsMRECBrareRoParams()
+                val params = appFeaturesHelper.prebidNativeCommentsMRECBrareRoParams
                 PrebidNativeMRECConfig(
                     isEnabled = params.isEnabled && nativeAdSourceType.isAdsEnabledForSource(),
                     fcConfigId = getPrebidMrecConfigId(nativeAdSourceType),
@@ -196,7 +196,7 @@ class NativeConfigMapper @Inject constructor(
             // Prebid experiment can replace it. The comments branch below always takes the id from
             // the comments params.
             NativeAdGallerySourceType, NativeAdNewGallerySourceType -> {
-                val params = appFeaturesHelper.getPrebidNativeBrareRoParams()
+                val params = appFeaturesHelper.prebidNativeBrareRoParams
                 PrebidNativeConfig(
                     isEnabled = params.isEnabled,
                     fcConfigId = getPrebidConfigId(),
@@ -209,10 +209,10 @@ class NativeConfigMapper @Inject constructor(
             // Comments and replies read the comments params. Replies additionally depend on the
             // replies experiment.
             NativeAdCommentsSourceType, NativeAdRepliesSourceType -> {
-                val params = appFeaturesHelper.getPrebidNativeCommentsBrareRoParams()
+                val params = appFeaturesHelper.prebidNativeCommentsBrareRoParams
                 PrebidNativeConfig(
                     isEnabled = params.isEnabled && nativeAdSourceType.isAdsEnabledForSource(),
-                    fcConfigId = appFeaturesHelper.getPrebidNativeCommentsBrareRoParams().fcConfigId,
+                    fcConfigId = appFeaturesHelper.prebidNativeCommentsBrareRoParams.fcConfigId,
                     accountId = params.accountId,
                     maxKeyLength = params.maxKeyLength,
                     bidLifeTimeMillis = params.bidLifeTimeMillis,
@@ -227,7 +227,7 @@ class NativeConfigMapper @Inject constructor(
     fun mapSmaatoMRECConfig(nativeAdSourceType: NativeAdSourceType): SmaatoNativeMRECConfig =
         when (nativeAdSourceType) {
             NativeAdGallerySourceType -> {
-                val params = appFeaturesHelper.getSmaatoNativeMRECBrareRoParams()
+                val params = appFeaturesHelper.smaatoNativeMRECBrareRoParams
                 SmaatoNativeMRECConfig(
                     isEnabled = params.isEnabled,
                     publisherId = params.publisherId,
@@ -239,7 +239,7 @@ class NativeConfigMapper @Inject constructor(
             // Comments and replies read the comments params. Replies also depend on the replies
             // experiment.
             NativeAdCommentsSourceType, NativeAdRepliesSourceType -> {
-                val params = appFeaturesHelper.getSmaatoNativeCommentsMRECBrareRoParams()
+                val params = appFeaturesHelper.smaatoNativeCommentsMRECBrareRoParams
                 SmaatoNativeMRECConfig(
                     isEnabled = params.isEnabled && nativeAdSourceType.isAdsEnabledForSource(),
                     publisherId = params.publisherId,
@@ -249,7 +249,7 @@ class NativeConfigMapper @Inject constructor(
                 )
             }
             NativeAdNewGallerySourceType -> {
-                val params = appFeaturesHelper.getSmaatoNativeMRECBrareRoParams()
+                val params = appFeaturesHelper.smaatoNativeMRECBrareRoParams
                 SmaatoNativeMRECConfig(
                     isEnabled = params.isEnabled,
                     publisherId = params.publisherId,
@@ -314,7 +314,7 @@ class NativeConfigMapper @Inject constructor(
         NativeAdCommentsSourceType,
         -> true
         NativeAdRepliesSourceType ->
-            appExperimentsHelper.getNativeAdsInRepliesParams().isAdsInRepliesEnabled
+            appExperimentsHelper.nativeAdsInRepliesParams.isAdsInRepliesEnabled
     }
 
     /**
@@ -325,7 +325,7 @@ class NativeConfigMapper @Inject constructor(
     /**
      * Always the gallery Prebid native account id, whatever the source.
      */
-    private fun getPrebidAccountId(): String = appFeaturesHelper.getPrebidNativeBrareRoParams().accountId
+    private fun getPrebidAccountId(): String = appFeaturesHelper.prebidNativeBrareRoParams.accountId
 
     /**
      * The experiment's config id wins when the experiment is on. Otherwise the feature params' id
@@ -333,10 +333,10 @@ class NativeConfigMapper @Inject constructor(
      * a different one.
      */
     private fun getPrebidConfigId(): String =
-        if (appExperimentsHelper.getFacebookPrebidBidding().isExperimentEnabled) {
-            appExperimentsHelper.getFacebookPrebidBidding().configId
+        if (appExperimentsHelper.facebookPrebidBidding.isExperimentEnabled) {
+            appExperimentsHelper.facebookPrebidBidding.configId
         } else {
-            appFeaturesHelper.getPrebidNativeBrareRoParams().fcConfigId
+            appFeaturesHelper.prebidNativeBrareRoParams.fcConfigId
         }
 
     /**
@@ -345,8 +345,8 @@ class NativeConfigMapper @Inject constructor(
      */
     private fun getPrebidMrecConfigId(nativeAdSourceType: NativeAdSourceType): String = when (nativeAdSourceType) {
         NativeAdGallerySourceType, NativeAdNewGallerySourceType ->
-            appFeaturesHelper.getPrebidNativeMRECBrareRoParams().fcConfigId
+            appFeaturesHelper.prebidNativeMRECBrareRoParams.fcConfigId
         NativeAdCommentsSourceType, NativeAdRepliesSourceType ->
-            appFeaturesHelper.getPrebidNativeCommentsMRECBrareRoParams().fcConfigId
+            appFeaturesHelper.prebidNativeCommentsMRECBrareRoParams.fcConfigId
     }
 }

@@ -61,7 +61,7 @@ class InterstitialMaxCacheLoader @Inject constructor(
     /**
      * When only cached ads are enabled there is no cold-start interstitial.
      */
-    override fun hasColdInterstitial() = !maxInterstitialConfig.isOnlyCashedEnabled
+    override fun hasColdInterstitial() = !maxInterstitialConfig.isOnlyCashedEnabled()
 
     override fun loadAd(activity: Activity) {
         logAdOnStart("maxInitializer get initialization")

@@ -22,7 +22,7 @@ class SingleVerticalNativeRendererRegister @Inject constructor(
         val resources = ConfigProvider.getCurrentConfig().resources
         val nativeAdRenderers = ConfigProvider.getCurrentConfig().ads.nativeAdRenderers
         // Only the AppLovin, Google and Facebook renderers receive this flag.
-        val isFullscreenNativeEnabled = fullScreenNativeConfig.isFullscreenNativeEnabled()
+        val isFullscreenNativeEnabled = fullScreenNativeConfig.isFullscreenNativeEnabled
         // Each builder comes from a fresh factory using the default hint overlay flag. Every
         // renderer below must be paired with the builder that matches its layout family: the plain
         // native, white, Facebook, VAST or rich media builder.

@@ -52,7 +52,7 @@ class AppOpenSeparatedActivityConfig @Inject constructor(
      * Disabled whenever the Max interstitial is enabled. isCacheEnabled and isOnlyCashedEnabled
      * chain on this, so disabling it disables all three.
      */
-    val isExperimentEnabled get() = experiment.isExperimentEnabled && !maxInterstitialConfig.isMaxInterstitialEnabled
+    val isExperimentEnabled get() = experiment.isExperimentEnabled && !maxInterstitialConfig.isMaxInterstitialEnabled()
     val isCacheEnabled get() = experiment.isCacheEnabled && isExperimentEnabled
     val isOnlyCashedEnabled get() = experiment.isOnlyCashedEnabled && isCacheEnabled
 

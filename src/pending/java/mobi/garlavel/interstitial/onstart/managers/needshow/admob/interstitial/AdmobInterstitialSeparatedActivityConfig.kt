@@ -58,7 +58,7 @@ class AdmobInterstitialSeparatedActivityConfig @Inject constructor(
      */
     val isExperimentEnabled get() = experiment.isExperimentEnabled &&
             !appOpenConfig.isExperimentEnabled &&
-            !maxInterstitialConfig.isMaxInterstitialEnabled
+            !maxInterstitialConfig.isMaxInterstitialEnabled()
     val isCacheEnabled get() = experiment.isCacheEnabled && isExperimentEnabled
     /**
      * Only-cached requires cache, and cache requires the experiment. Turning off any earlier flag
