@@ -26,24 +26,24 @@ abstract class BrareRoFeaturesListenerBase<T>(
     private val featuresConsumer: Consumer<Unit> = Consumer { applySettings(this, it) }
 
     private fun applySettings(listener: BrareRoFeaturesListenerBase<T>, unit: Unit) {
-        listener.brareRoController.timeoutMillis = listener.timeoutMillis
+        listener.brareRoController.timeoutMillis = listener.getTimeoutMillis()
 
         // Factories that return null are skipped, so the list may end up empty.
-        listener.brareRoController.adapters = listener.adapterFactories.mapNotNull { factory ->
+        listener.brareRoController.adapters = listener.getAdapterFactories().mapNotNull { factory ->
             return@mapNotNull factory.create(ConfigProvider.currentConfig.ads.brareRoAdapters)
         }
 
-        listener.brareRoController.postBidAdapters = listener.postBidAdapterFactories.mapNotNull { factory ->
+        listener.brareRoController.postBidAdapters = listener.getPostBidAdapterFactories().mapNotNull { factory ->
             return@mapNotNull factory.create(ConfigProvider.currentConfig.ads.brareRoAdapters)
         }
 
         listener.brareRoController.isEnabled = true
     }
 
-    protected abstract val adapterFactories: MutableSet<BannerBrareRoAdapterFactory<T>>
-    protected abstract val timeoutMillis: Long
+    protected abstract fun getAdapterFactories(): Set<BannerBrareRoAdapterFactory<T>>
+    protected abstract fun getTimeoutMillis(): Long
 
-    protected abstract val postBidAdapterFactories: MutableSet<BannerBrareRoAdapterFactory<T>>
+    protected abstract fun getPostBidAdapterFactories(): Set<BannerBrareRoAdapterFactory<T>>
 
     override fun attach() {
         featuresManager.allAppSettings

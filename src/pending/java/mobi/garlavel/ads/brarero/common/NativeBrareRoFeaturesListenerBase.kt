@@ -26,10 +26,10 @@ abstract class NativeBrareRoFeaturesListenerBase<T>(
     private fun applySettings(listener: NativeBrareRoFeaturesListenerBase<T>, unit: Unit) {
         // Emissions that arrive while no controller is attached are ignored.
         val controller = listener.controller ?: return
-        controller.timeoutMillis = listener.timeoutMillis
+        controller.timeoutMillis = listener.getTimeoutMillis()
 
         val adapters = listener
-            .adapterFactories
+            .getAdapterFactories()
             .mapNotNull { factory ->
                 return@mapNotNull factory.create(ConfigProvider.currentConfig.ads.brareRoAdapters, isMaxMediationEnabled)
             }
@@ -39,7 +39,7 @@ abstract class NativeBrareRoFeaturesListenerBase<T>(
         controller.adapters = resultAdapters
 
         // Post-bid adapters pass the same network filter as the main adapters.
-        controller.postBidAdapters = listener.postBidAdapterFactories.mapNotNull { factory ->
+        controller.postBidAdapters = listener.getPostBidAdapterFactories().mapNotNull { factory ->
             return@mapNotNull factory.create(ConfigProvider.currentConfig.ads.brareRoAdapters, isMaxMediationEnabled)
         }.filter { adapter ->
             supportedNetworks.isEmpty() || supportedNetworks.contains(adapter.originalName)
@@ -49,9 +49,9 @@ abstract class NativeBrareRoFeaturesListenerBase<T>(
         controller.isEnabled = true
     }
 
-    protected abstract val adapterFactories: Set<NativeBrareRoAdapterFactory<T>>
-    protected abstract val timeoutMillis: Long
-    protected abstract val postBidAdapterFactories: Set<NativeBrareRoAdapterFactory<T>>
+    protected abstract fun getAdapterFactories(): Set<NativeBrareRoAdapterFactory<T>>
+    protected abstract fun getTimeoutMillis(): Long
+    protected abstract fun getPostBidAdapterFactories(): Set<NativeBrareRoAdapterFactory<T>>
 
     fun attach(controller: NativeBrareRoControllerBase<T>) {
         // Set before subscribing, so an emission delivered during subscribe already finds the

@@ -326,7 +326,7 @@ class NativeBrareRoFeaturesListenerV3(
                         storeId = ConfigProvider.getCurrentConfig().storeId,
                         bidLifeTimeMillis = config.bidLifeTimeMillis,
                         maxKeyLength = config.maxKeyLength.toInt(),
-                        testMode = adsTestModeManager.isNativeAdNetworkInTestMode(TestModeNativeAdNetwork.PREBID_MREC_BIDDING_NATIVE),
+                        isTestMode = adsTestModeManager.isNativeAdNetworkInTestMode(TestModeNativeAdNetwork.PREBID_MREC_BIDDING_NATIVE),
                         isMaxMediationEnabled = isMaxMediationEnabled
                     ),
                     nativeAdSourceType = config.nativeAdSourceType
@@ -369,8 +369,8 @@ class NativeBrareRoFeaturesListenerV3(
                         playerHeight = config.playerHeight.toInt(),
                         vastUrl = config.vastUrl,
                         vastUrlParams = config.vastUrlParams,
-                        vastWinNotificationEnabled = config.isVastWinNotificationEnabled,
-                        testMode = adsTestModeManager.isNativeAdNetworkInTestMode(TestModeNativeAdNetwork.PREBID_VAST_BIDDING_NATIVE),
+                        isVastUrlEnabled = config.isVastWinNotificationEnabled,
+                        isTestMode = adsTestModeManager.isNativeAdNetworkInTestMode(TestModeNativeAdNetwork.PREBID_VAST_BIDDING_NATIVE),
                         isMaxMediationEnabled = isMaxMediationEnabled
                     ),
                     nativeAdSourceType = config.nativeAdSourceType
@@ -400,7 +400,7 @@ class NativeBrareRoFeaturesListenerV3(
                     storeId = ConfigProvider.getCurrentConfig().storeId,
                     maxKeyLength = config.maxKeyLength.toInt(),
                     bidLifeTimeMillis = config.bidLifeTimeMillis,
-                    testMode = adsTestModeManager.isNativeAdNetworkInTestMode(TestModeNativeAdNetwork.PREBID_BIDDING_NATIVE),
+                    isTestMode = adsTestModeManager.isNativeAdNetworkInTestMode(TestModeNativeAdNetwork.PREBID_BIDDING_NATIVE),
                     isMaxMediationEnabled = isMaxMediationEnabled
                 ),
                 nativeAdSourceType = config.nativeAdSourceType

@@ -31,8 +31,8 @@ internal class AmazonVastKeywordsProvider(
      */
     private fun createAdSize(slotId: String): DTBAdSize {
         return DTBAdSize.DTBVideo(
-            amazonVastHBSettings.adWidth,
-            amazonVastHBSettings.adHeight,
+            amazonVastHBSettings.playerWidth,
+            amazonVastHBSettings.playerHeight,
             slotId
         )
     }

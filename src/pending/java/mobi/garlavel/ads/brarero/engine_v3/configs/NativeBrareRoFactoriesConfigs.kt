@@ -12,7 +12,7 @@ sealed class NativeBrareRoFactoriesConfigs {
          * Must be inline with a reified T so that T::class is readable at run time. The requested
          * type alone decides which mapper and method build the config.
          */
-        inline fun <reified T : NativeBrareRoFactoriesConfigs> getSettingsFor(
+        inline fun <reified T : NativeBrareRoFactoriesConfigs> create(
             nativeAdSourceType: NativeAdSourceType,
             nativeConfigMapper: NativeConfigMapper,
             vastConfigMapper: VastConfigMapper,

@@ -55,8 +55,8 @@ internal class AmazonNativeMRECBrareRoAdapterV3(
         wrongSlotsAction,
         AmazonKeywordsProvider(
             amazonHBData.appId,
-            amazonHBData.testAdModeAvailable,
-            amazonHBData.context,
+            amazonHBData.testMode,
+            amazonHBData.appContext,
             AMAZON_AD_WIDTH,
             AMAZON_AD_HEIGHT,
         ),

@@ -60,8 +60,8 @@ internal class AmazonVastBrareRoAdapterV3 private constructor(
         amazonVastHBSettings,
         AmazonVastKeywordsProvider(
             amazonHBData.appId,
-            amazonHBData.context,
-            amazonHBData.testAdModeAvailable,
+            amazonHBData.appContext,
+            amazonHBData.testMode,
             amazonVastHBSettings
         ),
         nativeAdSourceType,

@@ -107,11 +107,11 @@ class FacebookNativeBrareRoAdapterV3(
             )
         } else {
             facebookKeywordsProvider.getKeywords(
-                context,
+                appContext,
                 appId,
                 FacebookAdPlacementModifier.modifyPlacementId(placementId),
                 FacebookKeywordsProvider.AdSizes.AD_SIZE_NATIVE,
-                isTestMode
+                testMode
             ).map { bidResponse -> bidResponse.mapToBid() }
         }
     }

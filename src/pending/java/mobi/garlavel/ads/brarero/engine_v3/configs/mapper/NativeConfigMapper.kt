@@ -168,7 +168,7 @@ class NativeConfigMapper @Inject constructor(
                 val params = appFeaturesHelper.prebidNativeMRECBrareRoParams
                 PrebidNativeMRECConfig(
                     isEnabled = params.isEnabled,
-                    fcConfigId = getPrebidMrecConfigId(nativeAdSourceType),
+                    configId = getPrebidMrecConfigId(nativeAdSourceType),
                     accountId = params.accountId,
                     maxKeyLength = params.maxKeyLength,
                     bidLifeTimeMillis = params.bidLifeTimeMillis,
@@ -181,7 +181,7 @@ class NativeConfigMapper @Inject constructor(
                 val params = appFeaturesHelper.prebidNativeCommentsMRECBrareRoParams
                 PrebidNativeMRECConfig(
                     isEnabled = params.isEnabled && nativeAdSourceType.isAdsEnabledForSource(),
-                    fcConfigId = getPrebidMrecConfigId(nativeAdSourceType),
+                    configId = getPrebidMrecConfigId(nativeAdSourceType),
                     accountId = params.accountId,
                     maxKeyLength = params.maxKeyLength,
                     bidLifeTimeMillis = params.bidLifeTimeMillis,
@@ -199,7 +199,7 @@ class NativeConfigMapper @Inject constructor(
                 val params = appFeaturesHelper.prebidNativeBrareRoParams
                 PrebidNativeConfig(
                     isEnabled = params.isEnabled,
-                    fcConfigId = getPrebidConfigId(),
+                    configId = getPrebidConfigId(),
                     accountId = getPrebidAccountId(),
                     maxKeyLength = params.maxKeyLength,
                     bidLifeTimeMillis = params.bidLifeTimeMillis,
@@ -212,7 +212,7 @@ class NativeConfigMapper @Inject constructor(
                 val params = appFeaturesHelper.prebidNativeCommentsBrareRoParams
                 PrebidNativeConfig(
                     isEnabled = params.isEnabled && nativeAdSourceType.isAdsEnabledForSource(),
-                    fcConfigId = appFeaturesHelper.prebidNativeCommentsBrareRoParams.fcConfigId,
+                    configId = appFeaturesHelper.prebidNativeCommentsBrareRoParams.fcConfigId,
                     accountId = params.accountId,
                     maxKeyLength = params.maxKeyLength,
                     bidLifeTimeMillis = params.bidLifeTimeMillis,

@@ -42,15 +42,15 @@ class VastConfigMapper @Inject constructor(
             is NativeAdNewGallerySourceType -> {
                 with(featuresHelper.amazonVastBrareRoParams) {
                     AmazonNativeVastConfig(
-                        enabled = isEnabled,
+                        isEnabled = isEnabled,
                         appId = appId,
-                        mapping = priceMappingString,
-                        timeout = bidLifeTimeMillis,
-                        width = playerWidth,
-                        height = playerHeight,
+                        priceMappingString = priceMappingString,
+                        bidLifeTimeMillis = bidLifeTimeMillis,
+                        playerWidth = playerWidth,
+                        playerHeight = playerHeight,
                         slotId = slotId,
-                        additionalVastUrl = vastUrl,
-                        additionalParams = vastUrlParams,
+                        vastUrl = vastUrl,
+                        vastUrlParams = vastUrlParams,
                         nativeAdSourceType = nativeAdSourceType
                     )
                 }
@@ -69,15 +69,15 @@ class VastConfigMapper @Inject constructor(
                 }
                 val vastConfig = with(featuresHelper.amazonNativeCommentsVastBrareRoParams) {
                     AmazonNativeVastConfig(
-                        enabled = isEnabled && isAdsInCommentsRepliesEnabled,
+                        isEnabled = isEnabled && isAdsInCommentsRepliesEnabled,
                         appId = appId,
-                        mapping = priceMappingString,
-                        timeout = bidLifeTimeMillis,
-                        width = playerWidth,
-                        height = playerHeight,
+                        priceMappingString = priceMappingString,
+                        bidLifeTimeMillis = bidLifeTimeMillis,
+                        playerWidth = playerWidth,
+                        playerHeight = playerHeight,
                         slotId = slotId,
-                        additionalVastUrl = vastUrl,
-                        additionalParams = vastUrlParams,
+                        vastUrl = vastUrl,
+                        vastUrlParams = vastUrlParams,
                         nativeAdSourceType = nativeAdSourceType
                     )
                 }
@@ -92,16 +92,16 @@ class VastConfigMapper @Inject constructor(
             is NativeAdNewGallerySourceType -> {
                 with(featuresHelper.prebidVastBrareRoParams) {
                     PrebidNativeVastConfig(
-                        enabled = isEnabled,
-                        fcConfigId = resolveFcConfigId(nativeAdSourceType),
+                        isEnabled = isEnabled,
+                        configId = resolveFcConfigId(nativeAdSourceType),
                         accountId = accountId,
-                        maxLength = maxKeyLength,
-                        width = playerWidth,
-                        height = playerHeight,
-                        timeout = bidLifeTimeMillis,
-                        additionalVastUrl = vastUrl,
-                        additionalParams = vastUrlParams,
-                        isWinNotificationEnabled = isVastWinNotificationEnabled,
+                        maxKeyLength = maxKeyLength,
+                        playerWidth = playerWidth,
+                        playerHeight = playerHeight,
+                        bidLifeTimeMillis = bidLifeTimeMillis,
+                        vastUrl = vastUrl,
+                        vastUrlParams = vastUrlParams,
+                        isVastWinNotificationEnabled = isVastWinNotificationEnabled,
                         nativeAdSourceType = nativeAdSourceType
                     )
                 }
@@ -121,16 +121,16 @@ class VastConfigMapper @Inject constructor(
                 // isVastWinNotificationEnabled holds.
                 with(featuresHelper.prebidNativeVastCommentsVastBrareRoParams) {
                     PrebidNativeVastConfig(
-                        enabled = isEnabled && isAdsInCommentsRepliesEnabled,
-                        fcConfigId = resolveFcConfigId(nativeAdSourceType),
+                        isEnabled = isEnabled && isAdsInCommentsRepliesEnabled,
+                        configId = resolveFcConfigId(nativeAdSourceType),
                         accountId = accountId,
-                        maxLength = maxKeyLength,
-                        width = playerWidth,
-                        height = playerHeight,
-                        timeout = bidLifeTimeMillis,
-                        additionalVastUrl = vastUrl,
-                        additionalParams = vastUrlParams,
-                        isWinNotificationEnabled = false,
+                        maxKeyLength = maxKeyLength,
+                        playerWidth = playerWidth,
+                        playerHeight = playerHeight,
+                        bidLifeTimeMillis = bidLifeTimeMillis,
+                        vastUrl = vastUrl,
+                        vastUrlParams = vastUrlParams,
+                        isVastWinNotificationEnabled = false,
                         nativeAdSourceType = nativeAdSourceType
                     )
                 }

@@ -1,0 +1,10 @@
+package mobi.garlavel.ads.brarero.engine_v3.configs
+
+import com.common.interfaces.NativeAdSourceType
+
+data class AppodealNativeRichMediaConfig(
+    val isEnabled: Boolean,
+    val sellerId: String,
+    val bidLifeTimeMillis: Long,
+    val nativeAdSourceType: NativeAdSourceType
+) : NativeBrareRoFactoriesConfigs()
