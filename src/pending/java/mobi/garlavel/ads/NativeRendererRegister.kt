@@ -74,54 +74,54 @@ class NativeRendererRegister @Inject constructor(
             ),
             nativeAdRenderers.facebookNativeRendererMiteZa(
                 singleRendererForDoubleNativeBasis,
-                isDoubleView = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.amazonMRECNativeRendererMiteZa(
                 commonBasis,
-                isDoubleView = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.prebidNativeRendererMiteZa(
                 freeScrollWhiteBasis
             ),
             nativeAdRenderers.prebidMRECNativeRendererMiteZa(
                 commonBasis,
-                isDoubleView = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.googleNativeRendererMiteZa(
                 freeScrollWhiteBasis,
-                isDoubleView = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.applovinNativeRendererMiteZa(
                 commonBasis,
-                isDoubleView = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.applovinNativeMediationRenderer(
                 commonBasis,
-                isDoubleView = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.stubNativeFeedRendererMiteZa(
                 commonBasis,
-                appIsVisible = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.admobNativeRendererMiteZa(
                 commonBasis,
-                isDoubleView = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.appodealMRECNativeRendererMiteZa(
                 commonBasis,
-                appIsVisible = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.appodealRichMediaNativeRendererMiteZa(
                 freeScrollRichBasis,
-                isDoubleView = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.smaatoNativeRendererMiteZa(
                 commonBasis,
-                appIsVisible = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.inneractiveNativeRendererMiteZa(
                 commonBasis,
-                appIsVisible = true
+                isVerticalScrollEnabled = true
             )
         )
 
@@ -188,55 +188,55 @@ class NativeRendererRegister @Inject constructor(
         val list = mutableListOf(
             nativeAdRenderers.googleNativeRendererMiteZa(
                 commonBasis,
-                appIsVisible = true
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.admobNativeRendererMiteZa(
                 commonBasis,
-                appIsVisible = true
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.prebidNativeRendererMiteZa(
                 commonBasis,
-                appIsVisible = true
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.prebidMRECNativeRendererMiteZa(
                 commonBasis,
-                appIsVisible = true
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.vastNativeRendererMiteZa(binder),
             nativeAdRenderers.facebookNativeRendererMiteZa(
                 commonBasis,
-                appIsVisible = true
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.appodealMRECNativeRendererMiteZa(
                 commonBasis,
-                isDoubleView = true
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.appodealRichMediaNativeRendererMiteZa(
                 doubleRichBasis,
-                appIsVisible = true
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.stubNativeFeedRendererMiteZa(
                 commonBasis
             ),
             nativeAdRenderers.amazonMRECNativeRendererMiteZa(
                 commonBasis,
-                appIsVisible = true
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.inneractiveNativeRendererMiteZa(
                 commonBasis,
-                isDoubleView = true
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.applovinNativeRendererMiteZa(
                 commonBasis,
-                appIsVisible = true
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.applovinNativeMediationRenderer(
                 commonBasis,
-                appIsVisible = true
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.smaatoNativeRendererMiteZa(
                 commonBasis,
-                isDoubleView = true
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.googleNativeRendererMiteZa(
                 singleBasicRendererWithAttachedLeftNativeBasis
@@ -338,117 +338,117 @@ class NativeRendererRegister @Inject constructor(
             ),
             nativeAdRenderers.facebookNativeRendererMiteZa(
                 doubleRendererBasis,
-                isDoubleView = true,
-                appIsVisible = true
+                isVerticalScrollEnabled = true,
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.amazonMRECNativeRendererMiteZa(
                 doubleRendererBasis,
-                isDoubleView = true,
-                appIsVisible = true
+                isVerticalScrollEnabled = true,
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.prebidNativeRendererMiteZa(
                 doubleRendererBasis,
-                isDoubleView = true,
-                appIsVisible = true
+                isVerticalScrollEnabled = true,
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.prebidMRECNativeRendererMiteZa(
                 doubleRendererBasis,
-                isDoubleView = true,
-                appIsVisible = true
+                isVerticalScrollEnabled = true,
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.googleNativeRendererMiteZa(
                 doubleRendererBasis,
-                isDoubleView = true,
-                appIsVisible = true
+                isVerticalScrollEnabled = true,
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.prebidMRECNativeRendererMiteZa(
                 doubleRendererBasis,
-                appIsVisible = true
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.vastNativeRendererMiteZa(
                 doubleBinder,
-                isDoubleView = true,
-                appIsVisible = true
+                isVerticalScrollEnabled = true,
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.appodealMRECNativeRendererMiteZa(
                 doubleRendererBasis,
-                isDoubleView = true
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.appodealRichMediaNativeRendererMiteZa(
                 doubleRichBasis,
-                appIsVisible = true
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.stubNativeFeedRendererMiteZa(
                 doubleRendererBasis,
-                appIsVisible = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.amazonMRECNativeRendererMiteZa(
                 doubleRendererBasis,
-                appIsVisible = true
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.inneractiveNativeRendererMiteZa(
                 doubleRendererBasis,
-                isDoubleView = true
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.applovinNativeRendererMiteZa(
                 doubleRendererBasis,
-                isDoubleView = true,
-                appIsVisible = true
+                isVerticalScrollEnabled = true,
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.applovinNativeMediationRenderer(
                 doubleRendererBasis,
-                isDoubleView = true,
-                appIsVisible = true
+                isVerticalScrollEnabled = true,
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.smaatoNativeRendererMiteZa(
                 doubleRendererBasis,
-                isDoubleView = true
+                isDoubleNativeEnabled = true
             ),
             nativeAdRenderers.googleNativeRendererMiteZa(
                 freeScrollWhiteBasis,
-                isDoubleView = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.prebidMRECNativeRendererMiteZa(
                 freeScrollWhiteBasis,
-                isDoubleView = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.prebidNativeRendererMiteZa(
                 freeScrollBasis,
-                isDoubleView = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.vastNativeRendererMiteZa(
                 freeScrollBinder
             ),
             nativeAdRenderers.facebookNativeRendererMiteZa(
                 singleRendererForDoubleNativeBasis,
-                isDoubleView = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.amazonMRECNativeRendererMiteZa(
                 freeScrollWhiteBasis,
-                isDoubleView = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.prebidNativeRendererMiteZa(
                 freeScrollWhiteBasis
             ),
             nativeAdRenderers.appodealMRECNativeRendererMiteZa(
                 freeScrollWhiteBasis,
-                appIsVisible = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.appodealRichMediaNativeRendererMiteZa(
                 freeScrollRichBasis,
-                isDoubleView = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.inneractiveNativeRendererMiteZa(
                 freeScrollWhiteBasis,
-                appIsVisible = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.applovinNativeRendererMiteZa(
                 freeScrollWhiteBasis,
-                isDoubleView = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.applovinNativeMediationRenderer(
                 freeScrollWhiteBasis,
-                isDoubleView = true
+                isVerticalScrollEnabled = true
             ),
             nativeAdRenderers.smaatoNativeRendererMiteZa(
                 freeScrollWhiteBasis
