@@ -6,7 +6,7 @@ import co.`milavia`.bricks.ads.BannerAdManagerBase
 import co.`milavia`.bricks.ads.FakeBannerManager
 import co.`milavia`.bricks.ads.common.WrongRevenueTracker
 import co.`milavia`.bricks.ads.miteza.banner.MaxWaterfallAnalyticsV2
-import co.`5`.GoogleBannerManager
+import co.`milavia`.bricks.ads.google.banner.GoogleBannerManager
 import co.`milavia`.bricks.ads.brarero.controllers.IBannerBrareRoController
 import co.`milavia`.bricks.ads.in_house_mediation.InHouseMediationBannerManager
 import co.`milavia`.bricks.ads.in_house_mediation.waterfall.ApplovinEntryProvider
@@ -81,22 +81,22 @@ class AdFactory @Inject constructor(
                 // not built from the provider string. Only the ad size differs from the AppLovin
                 // V2 branch.
                 InHouseMediationBannerManager(
-                    activity = activity,
-                    brareRoController = bannerBrareRoController.get(),
+                    context = activity,
+                    bannerBrareRoController = bannerBrareRoController.get(),
                     bannerViewParams = createBannerViewParams(),
-                    repository = FakeInHouseWaterfallRepository(),
+                    waterfallRepository = FakeInHouseWaterfallRepository(),
                     (InHouseBannerWaterfallFactory(
-                        keywordsMapper = bannerKeywordsMapper.get(),
-                        dtoMapper = FakeBannerWaterfallDtoMapper(),
+                        bannerKeywordsMapper = bannerKeywordsMapper.get(),
+                        bannerWaterfallDtoMapper = FakeBannerWaterfallDtoMapper(),
                         applovinEntryProvider = selectApplovinEntryProvider(),
-                        adSize = adaptiveBannerCriterion.bannerAdSize
+                        bannerSize = adaptiveBannerCriterion.getBannerAdSize()
                     )),
                     adInitializer,
                 ).apply {
-                    setTestModeExtras(adsTestModeManager.get().bannersTestModeExtras)
+                    setTestModeExtras(adsTestModeManager.get().getBannersTestModeExtras())
                     // This sets the banner analytics globally on MaxWaterfallAnalyticsV2, not on
                     // this manager. Only this branch and the AppLovin V2 branch set it.
-                    MaxWaterfallAnalyticsV2.setBannerAnalytics(maxBannerV2WaterfallAnalytics.get())
+                    MaxWaterfallAnalyticsV2.bannerAnalytics = maxBannerV2WaterfallAnalytics.get()
                 }
             }
             // This is the only branch that uses GoogleBannerManager. Its ad unit comes from the
@@ -117,39 +117,39 @@ class AdFactory @Inject constructor(
             // of the criterion's bannerAdSize.
             applovinBannersMediationV2Criterion.isMediationEnabled() -> {
                 InHouseMediationBannerManager(
-                    activity = activity,
-                    brareRoController = bannerBrareRoController.get(),
+                    context = activity,
+                    bannerBrareRoController = bannerBrareRoController.get(),
                     bannerViewParams = createBannerViewParams(),
-                    repository = FakeInHouseWaterfallRepository(),
+                    waterfallRepository = FakeInHouseWaterfallRepository(),
                     (InHouseBannerWaterfallFactory(
-                        keywordsMapper = bannerKeywordsMapper.get(),
-                        dtoMapper = FakeBannerWaterfallDtoMapper(),
+                        bannerKeywordsMapper = bannerKeywordsMapper.get(),
+                        bannerWaterfallDtoMapper = FakeBannerWaterfallDtoMapper(),
                         applovinEntryProvider = selectApplovinEntryProvider(),
-                        adSize = AdSize.AD_320x50
+                        bannerSize = AdSize.AD_320x50
                     )),
                     adInitializer,
                 ).apply {
-                    setTestModeExtras(adsTestModeManager.get().bannersTestModeExtras)
-                    MaxWaterfallAnalyticsV2.setBannerAnalytics(maxBannerV2WaterfallAnalytics.get())
+                    setTestModeExtras(adsTestModeManager.get().getBannersTestModeExtras())
+                    MaxWaterfallAnalyticsV2.bannerAnalytics = maxBannerV2WaterfallAnalytics.get()
                 }
             }
             // This is the only branch that reads a real waterfall, through
             // InHouseWaterfallRepositoryImpl and the injected DTO mapper.
             inHouseBannerMediationCriterion.isMediationEnabled -> {
                 InHouseMediationBannerManager(
-                    activity = activity,
-                    brareRoController = bannerBrareRoController.get(),
+                    context = activity,
+                    bannerBrareRoController = bannerBrareRoController.get(),
                     createBannerViewParams(),
-                    repository = InHouseWaterfallRepositoryImpl(waterfallStringProvider.get()),
+                    waterfallRepository = InHouseWaterfallRepositoryImpl(waterfallStringProvider.get()),
                     InHouseBannerWaterfallFactory(
-                        keywordsMapper = bannerKeywordsMapper.get(),
-                        dtoMapper = bannerWaterfallDtoMapper.get(),
+                        bannerKeywordsMapper = bannerKeywordsMapper.get(),
+                        bannerWaterfallDtoMapper = bannerWaterfallDtoMapper.get(),
                         applovinEntryProvider = selectApplovinEntryProvider(),
-                        adSize = AdSize.AD_320x50
+                        bannerSize = AdSize.AD_320x50
                     ),
                     adInitializer
                 ).apply {
-                    setTestModeExtras(adsTestModeManager.get().bannersTestModeExtras)
+                    setTestModeExtras(adsTestModeManager.get().getBannersTestModeExtras())
                 }
             }
             else -> FakeBannerManager(adInitializer)
@@ -165,13 +165,13 @@ class AdFactory @Inject constructor(
             // retryIntervalMillis. Config changes are not listened to, so the params stay fixed
             // for the manager's life.
             BannerViewParams(
-                refreshBackgroundTime = biddingExperimentRefreshBackgroundTimeInMillis,
-                refreshInterval = biddingExperimentRotationRateInMillis,
-                bidExpiredSec = 2,
-                autoRefresh = 1,
-                maxRetry = Int.MAX_VALUE,
-                retryIntervalMillis = biddingExperimentRetryRateMillis,
-                listenConfigChanges = false
+                refreshIntervalInMillis = getBiddingExperimentRefreshBackgroundTimeInMillis(),
+                rotationRateInMillis = getBiddingExperimentRotationRateInMillis(),
+                maxControllersCount = 2,
+                maxConcurrentlyLoads = 1,
+                maxLoadTriesCount = Int.MAX_VALUE,
+                retryRateMillis = getBiddingExperimentRetryRateMillis(),
+                isDebugViewEnabled = false
             )
         }
 
