@@ -26,9 +26,14 @@ interface StoreFactory {
         initialState: State,
         bootstrapper: Bootstrapper<Action>? = null,
         executorFactory: () -> Executor<Intent, Action, State, Message, Label>,
-        reducer: Reducer<State, Message>
+        reducer: Reducer<State, Message> = bypassReducer()
     ): Store<Intent, State, Label>
 }
+
+/**
+ * A reducer that keeps the state as it is, for stores that have no messages.
+ */
+fun <State> bypassReducer(): Reducer<State, Any?> = Reducer { this }
 
 fun interface Reducer<State, in Message> {
     fun State.reduce(msg: Message): State

@@ -13,7 +13,7 @@ import butterknife.BindView
 
 import co.`milavia`.bricks.extras.utils.ViewUtils
 
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 import io.reactivex.Observable
 
@@ -62,13 +62,13 @@ class BillingViewHolder(view: View) : BaseControllerViewHolder(view) {
     }
 
     fun restoreClick(): Observable<Unit> =
-        RxView.clicks(restorePurchases)
+        restorePurchases.clicks()
 
     /**
      * Looks up the retry button on each call, and each call returns a separate click Observable.
      */
     fun retryClick(): Observable<Unit> =
-        RxView.clicks(containerView.findViewById<ImageView>(mobi.garlavel.R.id.tryAgain))
+        containerView.findViewById<ImageView>(mobi.garlavel.R.id.tryAgain).clicks()
 
     fun setAdapter(adapter: BillingAdapter) {
         rvPurchases.adapter = adapter

@@ -115,7 +115,7 @@ class UserAgeChoicePresenter @Inject constructor(
         // The close icon shows only when safe mode is enabled.
         ViewUtils.setViewVisibility(
             ivBirthYearPickerClose,
-            storeSafeModeCriterion.isSafeModeEnabled()
+            storeSafeModeCriterion.isSafeModeEnabled
         )
     }
 
@@ -141,9 +141,9 @@ class UserAgeChoicePresenter @Inject constructor(
     private fun setDialogTitleBias(
         verticalBias: Float,
     ) {
-        viewHolder().tvDialogTitle.apply {
+        viewHolder.tvDialogTitle.apply {
             // Reassigning layoutParams makes the new bias take effect.
-            layoutParams = (viewHolder().tvDialogTitle.layoutParams as ConstraintLayout.LayoutParams).apply {
+            layoutParams = (viewHolder.tvDialogTitle.layoutParams as ConstraintLayout.LayoutParams).apply {
                 this.verticalBias = verticalBias
             }
         }
@@ -151,7 +151,7 @@ class UserAgeChoicePresenter @Inject constructor(
 
     private fun closeAgeChoice() {
         if (keyboardController.isKeyboardOpened) {
-            keyboardController.hideKeyboard(viewHolder().etvAge)
+            keyboardController.hideKeyboard(viewHolder.etvAge)
         }
 
         // Once this is set, later attaches ask onboardingUserDataManager instead of showing the
@@ -162,7 +162,7 @@ class UserAgeChoicePresenter @Inject constructor(
 
     private fun animateDialogForKeyboard(isKeyboardOpened: Boolean) {
         // Must run before the bias change so that the change is animated.
-        TransitionManager.beginDelayedTransition(viewHolder().clUserDataDialogRoot)
+        TransitionManager.beginDelayedTransition(viewHolder.clUserDataDialogRoot)
         setDialogTitleBias(if (isKeyboardOpened) 1.0f else 0.5f)
     }
 

@@ -69,7 +69,7 @@ class UserAgeChoice2Presenter @Inject constructor(
         // Closing without choosing is offered only on an updated version or in safe mode.
         ViewUtils.setViewVisibility(
             ivAgePickerClose,
-            versionManager.isUpdatedVersion() || storeSafeModeCriterion.isSafeModeEnabled()
+            versionManager.isUpdatedVersion() || storeSafeModeCriterion.isSafeModeEnabled
         )
     }
 

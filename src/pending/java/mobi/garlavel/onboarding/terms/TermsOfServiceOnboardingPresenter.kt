@@ -55,7 +55,7 @@ class TermsOfServiceOnboardingPresenter @Inject constructor(
         descriptionView?.let { view ->
             view.text = spannableDescription
             // Without a movement method, the clickable span never receives taps.
-            view.movementMethod = LinkableMovementMethod.getInstance()
+            view.movementMethod = LinkableMovementMethod.instance
         }
         val acceptPartBase =
             context.getString(R.string.terms_of_service_onboarding_accept_prefix)

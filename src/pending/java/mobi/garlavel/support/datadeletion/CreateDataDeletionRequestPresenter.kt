@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager
 import co.`milavia`.auth.util.AuthHelper
 import co.`milavia`.bricks.rx.exSubscribe
 import co.`milavia`.bricks.utils.TextInputUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_data_deletion_request.*
@@ -154,7 +154,7 @@ class CreateDataDeletionRequestPresenter @Inject constructor(
         tvDeletionRequestOptOut.text = HtmlCompat.fromHtml(optOutText, HtmlCompat.FROM_HTML_MODE_LEGACY, null, customTagHandler)
         tvDeletionRequestOptOut.movementMethod = LinkMovementMethod.getInstance()
         tvDeletionRequestDesc.text = context.getString(if (isAuthorized()) R.string.request_data_deletion_description_authorized else R.string.request_data_deletion_description)
-        addDisposable(RxView.clicks(btnCreateRequest).exSubscribe(Consumer<Unit> {
+        addDisposable(btnCreateRequest.clicks().exSubscribe(Consumer<Unit> {
             // The keyboard is hidden so it is not left open behind the confirm dialog.
             keyboardController.hideKeyboard(etEmail)
             DataDeletionConfirmDialogFragment.show(fragment.childFragmentManager)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import co.`milavia`.bricks.utils.addToDisposable
 import co.`milavia`.bricks.utils.safeDispose
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 import kotlinx.android.synthetic.main.fragment_data_deletion_request_fail.*
@@ -46,9 +46,9 @@ class DeletionRequestFailFragment : NewToolbarFragment() {
         super.onDestroyView()
     }
 
-    private fun supportClicksDisposable() = RxView.clicks(btnSupport).subscribe { onSupportClicked() }
+    private fun supportClicksDisposable() = btnSupport.clicks().subscribe { onSupportClicked() }
 
-    private fun tryAgainClicksDisposable() = RxView.clicks(btnTryAgain).subscribe { onRetryClicked() }
+    private fun tryAgainClicksDisposable() = btnTryAgain.clicks().subscribe { onRetryClicked() }
 
     private fun onRetryClicked() {
         // The callback runs first, then removal reveals the screen beneath.

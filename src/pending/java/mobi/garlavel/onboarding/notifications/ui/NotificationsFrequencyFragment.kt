@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import co.`8`.BaseFragment
+import co.`milavia`.bricks.extras.fragment.BaseFragment
 import com.arkivanov.essenty.instancekeeper.instanceKeeper
 import com.arkivanov.essenty.lifecycle.essentyLifecycle
 import javax.inject.Inject
@@ -74,7 +74,7 @@ class NotificationsFrequencyFragment(
                 rootView = view,
                 fragmentManager = childFragmentManager,
                 onboardingScreenInteractions = onboardingScreenInteractions,
-                permissionRequestLauncher = registerForActivityResult(
+                requestPostNotificationsPermissionLauncher = registerForActivityResult(
                     ActivityResultContracts.RequestPermission(),
                     controller::postNotificationsPermissionStateChangedTiramisu
                 )

@@ -8,7 +8,7 @@ import co.`milavia`.bricks.app.logs.logPreCropping
 import co.`milavia`.bricks.extras.utils.ViewUtils
 import co.`lantarex`.cropview.CropView
 
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 import dagger.Lazy
 
@@ -119,12 +119,12 @@ internal class StudioCropPresenter @Inject constructor(
 
     private fun bindCropButtons() {
         viewHolder.containerView.findViewById<ImageView>(R.id.ivCropCancel)
-            .let { RxView.clicks(it) }
+            .let { it.clicks() }
             .subscribe(::onCancelClicked)
             .disposeOnDetach()
 
         viewHolder.containerView.findViewById<ImageView>(R.id.ivCropDone)
-            .let { RxView.clicks(it) }
+            .let { it.clicks() }
             .subscribe(::onDoneClicked)
             .disposeOnDetach()
     }
