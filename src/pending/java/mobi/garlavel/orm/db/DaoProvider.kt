@@ -102,52 +102,52 @@ public class DaoProvider @Inject constructor(private val context: Context) {
         feedFeaturedActivityDatabase.getFeedFeaturedActivityDao()
     // endregion
     // region Session Database 1
-    public fun getContentDao(): ContentDao = sessionDatabase1.getContentDao()
-    public fun getExtraElementDao(): ExtraElementDao = sessionDatabase1.getExtraElementDao()
-    public fun getMapsDao(): MapsDao = sessionDatabase1.getMapsDao()
+    public fun getContentDao(): ContentDao = sessionDatabase1.contentDao
+    public fun getExtraElementDao(): ExtraElementDao = sessionDatabase1.extraElementDao
+    public fun getMapsDao(): MapsDao = sessionDatabase1.mapsDao
     /**
      * Recent tags are wiped by dropSessionCache along with the rest of session database 1.
      */
-    public fun getRecentTagsDao(): RecentTagsDao = sessionDatabase1.getRecentTagsDao()
+    public fun getRecentTagsDao(): RecentTagsDao = sessionDatabase1.recentTagsDao
     // endregion
     // region Session Database 2
-    public fun getElementDao(): ElementDao = sessionDatabase2.getElementDao()
-    public fun getExternalSourceDao(): ExternalSourceDao = sessionDatabase2.getExternalSourceDao()
+    public fun getElementDao(): ElementDao = sessionDatabase2.elementDao
+    public fun getExternalSourceDao(): ExternalSourceDao = sessionDatabase2.externalSourceDao
     public fun getGalleryAdapterItemsDao(): GalleryAdapterItemsDao =
-        sessionDatabase2.getGalleryAdapterItemsDao()
-    public fun getGalleryStateDao(): GalleryStateDao = sessionDatabase2.getGalleryStateDao()
-    public fun getGarlaVelJsonEntityDao(): GarlaVelJsonEntityDao = sessionDatabase2.getGarlaVelJsonEntityDao()
+        sessionDatabase2.galleryAdapterItemsDao
+    public fun getGalleryStateDao(): GalleryStateDao = sessionDatabase2.galleryStateDao
+    public fun getGarlaVelJsonEntityDao(): GarlaVelJsonEntityDao = sessionDatabase2.garlaVelJsonEntityDao
     /**
      * Stored purchases share session database 2, so dropSessionCache deletes them along with the
      * other session data.
      */
     public fun getInAppPurchaseDao(): InAppPurchaseDao =
-        sessionDatabase2.getInAppPurchaseDao()
-    public fun getMyCommentedEntityDao(): MyCommentedEntityDao = sessionDatabase2.getMyCommentedEntityDao()
-    public fun getNewsFeedEntityDao(): NewsFeedEntityDao = sessionDatabase2.getNewsFeedEntityDao()
-    public fun getPhoneStateDao(): PhoneStateDao = sessionDatabase2.getPhoneStateDao()
+        sessionDatabase2.inAppPurchaseDao
+    public fun getMyCommentedEntityDao(): MyCommentedEntityDao = sessionDatabase2.myCommentedEntityDao
+    public fun getNewsFeedEntityDao(): NewsFeedEntityDao = sessionDatabase2.newsFeedEntityDao
+    public fun getPhoneStateDao(): PhoneStateDao = sessionDatabase2.phoneStateDao
     // endregion
     // region Session Database 3
     public fun getCommentCacheEntityDao(): CommentCacheEntityDao =
-        sessionDatabase3.getCommentCacheEntityDao()
+        sessionDatabase3.commentCacheEntityDao
     public fun getCommentedContentDao(): CommentedContentDao =
-        sessionDatabase3.getCommentedContentDao()
+        sessionDatabase3.commentedContentDao
     public fun getCommentsFeedCacheEntityDao(): CommentsFeedCacheEntityDao =
-        sessionDatabase3.getCommentsFeedCacheEntityDao()
+        sessionDatabase3.commentsFeedCacheEntityDao
     public fun getExploreTwoChatsCacheDao(): ExploreTwoChatsCacheDao =
-        sessionDatabase3.getExploreTwoChatsCacheDao()
+        sessionDatabase3.exploreTwoChatsCacheDao
     public fun getExploreTwoUsersCacheDao(): ExploreTwoUsersCacheDao =
-        sessionDatabase3.getExploreTwoUsersCacheDao()
-    public fun getFeedCacheEntityDao(): FeedCacheEntityDao = sessionDatabase3.getFeedCacheEntityDao()
-    public fun getNewsEntityDao(): NewsEntityDao = sessionDatabase3.getNewsEntityDao()
-    public fun getProfileDao(): ProfileDao = sessionDatabase3.getProfileDao()
+        sessionDatabase3.exploreTwoUsersCacheDao
+    public fun getFeedCacheEntityDao(): FeedCacheEntityDao = sessionDatabase3.feedCacheEntityDao
+    public fun getNewsEntityDao(): NewsEntityDao = sessionDatabase3.newsEntityDao
+    public fun getProfileDao(): ProfileDao = sessionDatabase3.profileDao
     public fun getRepliesFeedCacheEntityDao(): RepliesFeedEntityDao =
-        sessionDatabase3.getRepliesFeedEntityDao()
+        sessionDatabase3.repliesFeedEntityDao
     /**
      * Despite its name, this lives in session database 3, so dropSessionCache clears it and
      * dropUserCache does not.
      */
-    public fun getUserDao(): UserDao = sessionDatabase3.getUserDao()
+    public fun getUserDao(): UserDao = sessionDatabase3.userDao
     // endregion
     // region Search Database
     public fun getSearchDao(): SearchDao = searchDatabase.getSearchDao()

@@ -31,7 +31,7 @@ class MyCommentedOrmRepository @Inject constructor(
 		val entity = myCommentedDao.getById(id) ?: return ResourceResult(null)
 		val itemsIds = entity.itemsIds
 		// Rows come back keyed by id because the query need not keep the order of itemsIds.
-		val itemsById = safeQuery(itemsIds, commentedContentDao::fetchItemsByIds).associateBy { it.id }
+		val itemsById = itemsIds.safeQuery(commentedContentDao::fetchItemsByIds).associateBy { it.id }
 		// Walking itemsIds restores the saved order.
 		val itemsList = itemsIds.mapNotNull { commentedContentId ->
 			if (!itemsById.containsKey(commentedContentId)) {

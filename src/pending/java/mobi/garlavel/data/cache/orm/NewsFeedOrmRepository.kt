@@ -26,7 +26,7 @@ class NewsFeedOrmRepository @Inject constructor(
         if (!Assert.assertFalse("id here must be non empty", TextUtils.isEmpty(id))) return ResourceResult(null)
         val newsFeedEntity = newsFeedDao.getById(id) ?: return ResourceResult(null)
         val newsIds = newsFeedEntity.itemsIds
-        val newsTableList = safeQuery(newsIds, newsDao::getByIds)
+        val newsTableList = newsIds.safeQuery(newsDao::getByIds)
         // Restores the saved id order. getValue throws if any stored id has no matching row, and
         // toLong throws on a non-numeric id.
         val orderedTables = newsIds.map { newsId -> newsTableList.associateBy { it.id }.getValue(newsId.toLong()) }
