@@ -16,6 +16,7 @@ import mobi.garlavel.app.features.params.AppodealNativeMRECBrareRoParams
 import mobi.garlavel.app.features.params.AppodealNativeVastParams
 import mobi.garlavel.app.features.params.AppsFlyerRevenueParams
 import mobi.garlavel.app.features.params.BackgroundUnreadDelayJobParams
+import mobi.garlavel.app.features.params.BatteryAnalyticsParams
 import mobi.garlavel.app.features.params.BitmapPoolParams
 import mobi.garlavel.app.features.params.BlockingContentIdsParams
 import mobi.garlavel.app.features.params.CacheParams
@@ -28,17 +29,20 @@ import mobi.garlavel.app.features.params.FeedFeatureActivityParams
 import mobi.garlavel.app.features.params.FeedGarlaVelElementParams
 import mobi.garlavel.app.features.params.FetchParams
 import mobi.garlavel.app.features.params.FetchThreadsParams
+import mobi.garlavel.app.features.params.FrameRateAnalyticsParams
 import mobi.garlavel.app.features.params.GarlaVelForceUpdateParams
 import mobi.garlavel.app.features.params.GeoBannerParams
 import mobi.garlavel.app.features.params.InAppUpdates
 import mobi.garlavel.app.features.params.InnerStatParams
 import mobi.garlavel.app.features.params.LogStatsParams
+import mobi.garlavel.app.features.params.LowMemoryAnalyticsParams
 import mobi.garlavel.app.features.params.NativeAdRetryTimeParams
 import mobi.garlavel.app.features.params.NewChatParams
 import mobi.garlavel.app.features.params.OpenChatsParams
 import mobi.garlavel.app.features.params.OpenedChatsRemoveContentParams
 import mobi.garlavel.app.features.params.PrivateChatsParams
 import mobi.garlavel.app.features.params.PinnedMemesParams
+import mobi.garlavel.app.features.params.PlayerAnalyticsParams
 import mobi.garlavel.app.features.params.PrebidBannerBrareRoParams
 import mobi.garlavel.app.features.params.PrebidCustomCreative
 import mobi.garlavel.app.features.params.PrebidNativeBrareRoParams
@@ -158,6 +162,14 @@ class GarlaVelAppFeaturesHelper @Inject constructor() : BaseAppSettingsHelper() 
     val pushImageLoadTimeout by declareSetting(PushImageLoadTimeout())
 
     val renderProcessAnalytics by declareSetting(RenderProcessAnalyticsParams())
+
+    val batteryAnalyticsParams by declareSetting(BatteryAnalyticsParams())
+
+    val frameRateAnalyticsParams by declareSetting(FrameRateAnalyticsParams())
+
+    val lowMemoryAnalyticsParams by declareSetting(LowMemoryAnalyticsParams())
+
+    val playerAnalyticsParams by declareSetting(PlayerAnalyticsParams())
 
     val hideCollective by declareSetting(GarlaVelTypedAppSetting(FeatureName.HIDE_COLLECTIVE))
 
