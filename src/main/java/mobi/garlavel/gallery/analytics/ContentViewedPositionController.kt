@@ -5,7 +5,7 @@ import mobi.garlavel.arch.commons.Controller
 /**
  * Null means no viewed position is known.
  */
-internal interface ContentViewedPositionController : Controller {
+interface ContentViewedPositionController : Controller {
     val contentViewedPosition: Int?
 
     fun handleContentViewed(adapterPosition: Int)

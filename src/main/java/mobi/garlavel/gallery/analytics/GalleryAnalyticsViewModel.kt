@@ -6,7 +6,7 @@ import mobi.garlavel.di.scope.GalleryScope
 import mobi.garlavel.util.kotlin.savedState
 
 @GalleryScope
-internal class GalleryAnalyticsViewModel(
+class GalleryAnalyticsViewModel(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     /**

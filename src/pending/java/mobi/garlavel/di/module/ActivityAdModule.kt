@@ -169,7 +169,7 @@ open class ActivityAdModule {
     @ActivityScope
     @Provides
     fun provideFraudSensorInitHelper(activity: Activity, gdprConsentController: GdprConsentController): FraudSensorInitHelper =
-        FraudSensorInitHelper(activity, gdprConsentController.getGdprState())
+        FraudSensorInitHelper(activity, gdprConsentController.gdprState)
 
     /**
      * The arguments stay Providers so that the disabled path never builds the banner manager,
@@ -223,7 +223,7 @@ open class ActivityAdModule {
         fraudSensorManager: Lazy<IFraudSensorManager>
     ): BannerAdListener = when {
         // Tier3 wins even when the adaptive or MAX V2 mediation criteria are also enabled.
-        admobBannerAdmobTier3Criterion.isMediationEnabled -> {
+        admobBannerAdmobTier3Criterion.isMediationEnabled() -> {
             GoogleBannerAdAnalytics(
                 adInnerEventsTracker,
                 gson.get(),
@@ -233,11 +233,11 @@ open class ActivityAdModule {
             )
         }
 
-        adaptiveBannerCriterion.isMediationEnabled -> {
+        adaptiveBannerCriterion.isMediationEnabled() -> {
             InHouseBannerAdAnalytics(adInnerEventsTracker, fraudSensorCriterion, fraudSensorManager, adaptiveBannerCriterion)
         }
 
-        maxBannerV2MediationCriterion.isMediationEnabled -> {
+        maxBannerV2MediationCriterion.isMediationEnabled() -> {
             InHouseBannerAdAnalytics(adInnerEventsTracker, fraudSensorCriterion, fraudSensorManager, adaptiveBannerCriterion)
         }
 
@@ -262,7 +262,7 @@ open class ActivityAdModule {
         verticalFeedCriterion: VerticalFeedCriterion,
         bannerMediationCriterion: BannerMediationCriterion,
         bannerAnimationConfig: DoubleNativeBannerAnimationConfig
-    ): BannerAdController = if (bannerMediationCriterion.isMediationEnabled) {
+    ): BannerAdController = if (bannerMediationCriterion.isMediationEnabled()) {
         RealBannerAdController(
             bannerAdManagerBaseProvider.get(),
             activityLifecycleProvider.get(),
@@ -281,7 +281,7 @@ open class ActivityAdModule {
     }
 
     @Provides
-    fun provideAdditionalNativeRendererRegister(): IAdditionalNativeRendererRegister = when (Project.getCurrent()) {
+    fun provideAdditionalNativeRendererRegister(): IAdditionalNativeRendererRegister = when (Project.current) {
         Project.IDP -> AdditionalNativeRendererRegisterIdp()
         else -> AdditionalNativeRendererRegisterIfn
     }
@@ -295,7 +295,7 @@ open class ActivityAdModule {
     ) : InterstitialInActionAdController {
         // The real controller needs both a MenuActivity and an enabled criterion. The Lazy keeps
         // it from being built in any other case.
-        return if (activity is MenuActivity && interstitialActionCriterion.isInterstitialActionEnabled) {
+        return if (activity is MenuActivity && interstitialActionCriterion.isInterstitialActionEnabled()) {
             realInterstitialInDepthAdControllerLazy.get()
         } else {
             FakeInterstitialInActionAdController()
@@ -309,7 +309,7 @@ open class ActivityAdModule {
     ): OnButtonInsertRemoveItemStateController {
         // This choice depends only on the criterion, not on the activity type. A non-menu activity
         // can therefore get the real on-button controller alongside a fake in-action controller.
-        return if (interstitialActionCriterion.isInterstitialActionEnabled) {
+        return if (interstitialActionCriterion.isInterstitialActionEnabled()) {
             RealOnButtonInsertRemoveItemStateController()
         } else {
             FakeOnButtonInsertRemoveItemStateController()

@@ -144,10 +144,10 @@ class AppAdModule {
         val intializers = mutableListOf(
             MiteZaInitializer(
                 context = app,
-                gdprState = gdprController.gdprState,
-                impressionListener = impressionListenerProvider.getImpressionListener(),
+                gdprObservable = gdprController.gdprState,
+                impressionListener = impressionListenerProvider.impressionListener,
                 techEventsLogger = techEventsLogger,
-                miteZaConnectionInfoProvider = connectionInfoProvider
+                connectionInfoProvider = connectionInfoProvider
             ),
             LazySdkInitializationControllerInitializer(initializerProvider)
         )
@@ -155,9 +155,9 @@ class AppAdModule {
         // Max is initialised if any one of these five flags is true. The key chosen below always
         // comes from one of the flags that made this true.
         val isMaxMediationEnabled = applovinNativeAdsCriterion.isMaxNativeEnabled ||
-            maxBannersConfig.isMediationEnabled ||
+            maxBannersConfig.isMediationEnabled() ||
             maxInCommentsConfig.isMaxMediationEnabled ||
-            adaptiveBannerCriterion.isMediationEnabled ||
+            adaptiveBannerCriterion.isMediationEnabled() ||
             maxInterstitialSeparatedActivityConfig.isMaxInterstitialEnabled
 
         // Max initializer is initialized only if Max mediation is enabled somewhere
@@ -169,9 +169,9 @@ class AppAdModule {
                 // reached only when Max in comments is the sole enabling flag.
                 maxInterstitialSeparatedActivityConfig.isMaxInterstitialEnabled ->
                     maxInterstitialSeparatedActivityConfig.maxSdkKey
-                adaptiveBannerCriterion.isMediationEnabled ->
-                    adaptiveBannerCriterion.maxSdkKey
-                maxBannersConfig.isMediationEnabled ->
+                adaptiveBannerCriterion.isMediationEnabled() ->
+                    adaptiveBannerCriterion.getMaxSdkKey()
+                maxBannersConfig.isMediationEnabled() ->
                     experiments.maxAdsBannersV2Experiment.sdkKey
                 applovinNativeAdsCriterion.isMaxNativeEnabled ->
                     applovinNativeAdsCriterion.sdkKey
@@ -180,8 +180,8 @@ class AppAdModule {
             // The same GDPR state as MiteZa is passed, so both SDKs start under one consent value.
             intializers.add(
                 MaxInitializer(
-                    context = app,
-                    gdprState = gdprController.gdprState,
+                    application = app,
+                    gdprObservable = gdprController.gdprState,
                     sdkKey = maxSdkKey,
                 )
             )
@@ -241,7 +241,7 @@ class AppAdModule {
         antifraudProvider: Lazy<ProtectiveAdControllerImpl>,
         appExperimentsHelper: GarlaVelAppExperimentsHelper
     ): ProtectiveAdController {
-        return if (appExperimentsHelper.protectiveMediaExperiment.isAdProtectionEnabled) {
+        return if (appExperimentsHelper.protectiveMediaExperiment.isAdProtectionEnabled()) {
             antifraudProvider.get()
         } else {
             FakeAntifraudController()
@@ -281,7 +281,7 @@ class AppAdModule {
     fun provideDoubleNativeManagerConfig(nativeAdsConfig: DoubleNativeConfig) =
         DoubleNativeManagerConfig(
             isVideoEnabledInSecondaryPlacement = nativeAdsConfig.isVideoEnabledInSecondaryPlacement,
-            shouldDumpMaxImpression = nativeAdsConfig.isMaxMediationEnabledInPrimaryAd.not()
+            isPrimaryCacheCanFillSecondPlacement = nativeAdsConfig.isMaxMediationEnabledInPrimaryAd.not()
         )
 
     @Singleton
@@ -300,9 +300,9 @@ class AppAdModule {
         // Initialization is delayed only when the fixGoogleInitialization feature is enabled.
         return GoogleInitializer(
             context = context,
-            gdprState = gdprController.gdprState,
-            testDevicesIds = null,
-            delayedInitialization = features.fixGoogleInitialization.isEnabled,
+            gdprObservable = gdprController.gdprState,
+            testDeviceId = null,
+            isNeedFixGoogleInitialization = features.fixGoogleInitialization.isEnabled,
             admobAdapterStatusTracker = admobAdapterStatusTracker,
             sdkInitializationTimeTracker = sdkInitializationTimeTracker,
         )
@@ -321,7 +321,7 @@ class AppAdModule {
     ): InitializerProvider {
         // IDP gets its own factory. Every other project, including any added later, falls back to
         // the Ifn factory.
-        val initializersFactory: LazyInitializersFactory = when (Project.getCurrent()) {
+        val initializersFactory: LazyInitializersFactory = when (Project.current) {
             Project.IDP -> LazyInitializersFactoryIdp()
             else -> LazyInitializersFactoryIfn()
         }
@@ -333,7 +333,7 @@ class AppAdModule {
         )
         // The supported SDK list comes from the same factory as the initializers, so the two
         // always match the current project.
-        val supportedSdk = initializersFactory.getSupportedSdk
+        val supportedSdk = initializersFactory.supportedSdk
         return SimpleInitializerProvider(lazyInitializerProvider, supportedSdk)
     }
 
@@ -344,7 +344,7 @@ class AppAdModule {
     ): InterstitialActionClickController {
         // Click and loading controllers read the same criterion, so they come out both real or
         // both fake unless it changes between their first injections.
-        return if (interstitialActionCriterion.isInterstitialActionEnabled) {
+        return if (interstitialActionCriterion.isInterstitialActionEnabled()) {
             RealInterstitialActionClickController()
         } else {
             FakeInterstitialActionClickController()
@@ -356,7 +356,7 @@ class AppAdModule {
     fun provideInterstitialActionLoadingController(
         interstitialActionCriterion: InterstitialActionCriterion
     ): InterstitialActionLoadingController {
-        return if (interstitialActionCriterion.isInterstitialActionEnabled) {
+        return if (interstitialActionCriterion.isInterstitialActionEnabled()) {
             RealInterstitialActionLoadingController()
         } else {
             FakeInterstitialActionLoadingController()
@@ -383,22 +383,22 @@ class AppAdModule {
         return if (maxInterstitialSeparatedActivityConfig.isMaxInterstitialEnabled) {
             MaxInterstitialOnStartAdLoader(
                 maxInterstitialSeparatedActivityConfig = axInterstitialSeparatedActivityConfig,
-                interstitialOnStartAdManager = interstitialOnStartAdManager,
-                coroutinesDispatchersProvider = coroutinesDispatchersProvider,
-                watchdogInterstitialAndRewardedAdManager = watchdogAdManager,
+                interstitialOnStartManager = interstitialOnStartAdManager,
+                dispatchersProvider = coroutinesDispatchersProvider,
+                watchdogAdManager = watchdogAdManager,
                 maxInterstitialAdSaver = maxInterstitialAdSaver,
                 interstitialProgressBarCriterion = interstitialProgressBarCriterion,
                 admobAdAnalytics = admobAdAnalytics
             )
         } else {
             AdmobInterstitialOnStartAdLoader(
-                adMobInterstitialOnStartExperimentManager = adMobInterstitialOnStartExperimentManager,
-                coroutinesDispatchersProvider = coroutinesDispatchersProvider,
-                admobAdAnalytics = admobAdAnalytics,
-                interstitialOnStartAdManager = interstitialOnStartAdManager,
-                watchdogInterstitialAndRewardedAdManager = watchdogAdManager,
+                experimentManager = adMobInterstitialOnStartExperimentManager,
+                dispatchersProvider = coroutinesDispatchersProvider,
+                analytics = admobAdAnalytics,
+                adOnStartManager = interstitialOnStartAdManager,
+                watchdogAdManager = watchdogAdManager,
                 adSaver = admobInterstitialAdSaver,
-                interstitialProgressBarCriterion = interstitialProgressBarCriterion,
+                progressBarCriterion = interstitialProgressBarCriterion,
                 timeoutBeforeInitializationCriterion = admobTimeoutBeforeInitializationCriterion
             )
         }
@@ -415,7 +415,7 @@ class AppAdModule {
         // The real warm manager is needed when any of the three separated-activity flows is on.
         // Through Lazy, it is never constructed if all three are off.
         return when {
-            admobInterstitialSeparatedActivityConfig.isExperimentEnabled ||
+            admobInterstitialSeparatedActivityConfig.isExperimentEnabled() ||
                     maxInterstitialSeparatedActivityConfig.isMaxInterstitialEnabled ||
                     appOpenSeparatedActivityConfig.isExperimentEnabled -> {
                 realInterstitialSeparatedActivityWarmManager.get()
@@ -443,7 +443,7 @@ class AppAdModule {
         // on, AppOpenNeedShowAdOnStartManager is returned. The Facebook on-start criterion
         // outranks everything.
         return when {
-            interstitialOnStartWithFacebookCriterion.isInterstitialOnStartWithFacebookEnabled -> {
+            interstitialOnStartWithFacebookCriterion.isInterstitialOnStartWithFacebookEnabled() -> {
                 interstitialNeedShowAdOnStartCriterion.get()
             }
             admobAppOpenExperimentManager.isAppOpenExperimentEnabled -> {
@@ -452,7 +452,7 @@ class AppAdModule {
             maxInterstitialSeparatedActivityConfig.isMaxInterstitialEnabled -> {
                 maxNeedShowInterstitialAdOnStartManager.get()
             }
-            admobInterstitialSeparatedActivityConfig.isExperimentEnabled -> {
+            admobInterstitialSeparatedActivityConfig.isExperimentEnabled() -> {
                 separatedDefaultInterstitialNeedShowAdOnStartCriterion.get()
             }
             appOpenSeparatedActivityConfig.isExperimentEnabled -> {
@@ -469,7 +469,7 @@ class AppAdModule {
     ): OnButtonBlurController {
         // The real blur controller is used only when the on-button interstitial element may be
         // shown.
-        return if (interstitialOnButtonCriterion.isInterstitialButtonElementCanBeShown) {
+        return if (interstitialOnButtonCriterion.isInterstitialButtonElementCanBeShown()) {
             RealOnButtonBlurController()
         } else {
             FakeOnButtonBlurController()

@@ -21,7 +21,7 @@ import mobi.garlavel.notifications.InnerNotificationController
 import mobi.garlavel.social.auth.AuthSessionManager
 
 @ActivityScope
-internal class RealInAppInviteNotificationsController @Inject constructor(
+class RealInAppInviteNotificationsController @Inject constructor(
     private val invitesProvider: InAppInvitesNotificationsProvider,
     private val innerNotificationController: InnerNotificationController,
     private val chatBackend: ChatBackendFacade,

@@ -5,7 +5,7 @@ import co.`milavia`.bricks.ads.brarero.adapters.BrareRoAdapter
 /**
  * Header bidding logger interface.
  */
-internal interface IBrareRoLogger {
+interface IBrareRoLogger {
     fun logEmpty()
     fun logDone(keywords: String?)
     fun logDisabled()

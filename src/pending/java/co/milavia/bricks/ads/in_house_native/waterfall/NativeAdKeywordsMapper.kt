@@ -14,7 +14,7 @@ import com.miteza.waterfall.impl.WaterfallEntryImpl
 
 import javax.inject.Inject
 
-internal class NativeAdKeywordsMapper @Inject constructor(
+class NativeAdKeywordsMapper @Inject constructor(
     private val userDataProvider: IUserDataProvider,
     private val nativeAdSourceType: NativeAdSourceType,
     private val bidFloorProvider: InHouseBidFloorProvider,

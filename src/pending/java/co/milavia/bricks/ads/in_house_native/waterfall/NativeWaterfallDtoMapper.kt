@@ -11,7 +11,7 @@ import com.miteza.waterfall.impl.WaterfallEntryImpl
 
 import javax.inject.Inject
 
-internal class NativeWaterfallDtoMapper @Inject constructor(
+class NativeWaterfallDtoMapper @Inject constructor(
     private val userDataProvider: IUserDataProvider,
     private val nativeAdSourceType: NativeAdSourceType,
     private val adTypeMapper: NativeAdTypeMapper,
