@@ -8,6 +8,7 @@ import co.milavia.bricks.ads.util.init.lazy.GoogleInitializer
 import co.milavia.bricks.rx.Initializer
 import co.milavia.bricks.subscribe.ActivitySubscriber
 import dagger.Subcomponent
+import javax.inject.Named
 import mobi.garlavel.ads.AdFactory
 import mobi.garlavel.ads.WatchdogInterstitialAndRewardedAdManager
 import mobi.garlavel.analytics.ab.AfStatusBlockingExperimentManager
@@ -33,6 +34,7 @@ import mobi.garlavel.debugpanel.DebugPanelActivity
 import mobi.garlavel.debugpanel.ads.AdsDebugPanelActivity
 import mobi.garlavel.di.ab.elements.GarlaVelElementsActivityModule
 import mobi.garlavel.di.module.ActivityAdModule
+import mobi.garlavel.di.module.AppAdModule
 import mobi.garlavel.di.module.ActivityModule
 import mobi.garlavel.di.module.ChatsActivityModule
 import mobi.garlavel.di.module.CommonActivityModule
@@ -64,11 +66,13 @@ import mobi.garlavel.interstitial.AdOnStartManager
 import mobi.garlavel.interstitial.AdmobTimeoutBeforeInitializationCriterion
 import mobi.garlavel.interstitial.NeedShowAdOnStartManager
 import mobi.garlavel.interstitial.appopen.AdmobAppOpenExperimentManager
+import mobi.garlavel.interstitial.appopen.di.AdmobAppOpenDependencies
 import mobi.garlavel.interstitial.appopen.model.AdmobAppOpenAdSaver
 import mobi.garlavel.interstitial.appopen.separatedactivity.AdmobAppOpenSeparatedActivity
 import mobi.garlavel.interstitial.appopen.separatedactivity.AppOpenSeparatedActivityConfig
 import mobi.garlavel.interstitial.onstart.AdmobInterstitialOnStartExperimentManager
 import mobi.garlavel.interstitial.onstart.InterstitialProgressBarCriterion
+import mobi.garlavel.interstitial.onstart.di.InterstitialDependencies
 import mobi.garlavel.interstitial.onstart.loader.InterstitialOnStartAdLoader
 import mobi.garlavel.interstitial.onstart.model.admob.AdmobInterstitialAdSaver
 import mobi.garlavel.interstitial.onstart.model.max.MaxInterstitialAdSaver
@@ -112,8 +116,10 @@ import mobi.garlavel.messenger2.ui.sharing.di.ShareToChatDependencies
 import mobi.garlavel.notifications.fullscreen.FullscreenBubbleNotificationActivity
 import mobi.garlavel.notifications.fullscreen.FullscreenNotificationActivity
 import mobi.garlavel.notifications.handlers.debug.DebugNotificationsActivity
+import mobi.garlavel.onboarding.ask_review.di.OnboardingAskReviewDependencies
 import mobi.garlavel.onboarding.main.OnboardingActivity
 import mobi.garlavel.onboarding.main.OnboardingScreenInteractions
+import mobi.garlavel.onboarding.notifications.di.dependencies.NotificationsFrequencyDependencies
 import mobi.garlavel.permission.PermissionActivity
 import mobi.garlavel.privacy.PrivacyController
 import mobi.garlavel.privacy.common.PrivacyAnalyticsTracker
@@ -195,7 +201,11 @@ interface ActivityComponent :
     MessengerRegistrationDependencies,
     OpenChatsDependencies,
     ShareToChatDependencies,
-    UserManagementDependencies {
+    UserManagementDependencies,
+    NotificationsFrequencyDependencies,
+    OnboardingAskReviewDependencies,
+    InterstitialDependencies,
+    AdmobAppOpenDependencies {
 
     val activity: Activity
     val activityResultManager: ActivityResultManager
@@ -233,6 +243,7 @@ interface ActivityComponent :
     val galleryViewProvider: GalleryViewProvider
     val gdprConsentController: GdprConsentController
     val googleAuthenticator: SocialAuthenticator
+    @get:Named(AppAdModule.GOOGLE_INITIALIZER)
     val googleInitializer: GoogleInitializer
     val horizontalFeedCriterion: HorizontalFeedCriterion
     val garlaVelOAuthRequest: GarlaVelOAuthRequest

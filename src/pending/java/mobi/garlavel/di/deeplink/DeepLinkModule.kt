@@ -24,8 +24,8 @@ class DeepLinkModule {
     ): DeepLinkHTTPSSchemeParser {
         // The parser is a singleton, so the base URLs and the project are read once, at first
         // injection. Later config changes do not reach it.
-        val basePatterns = DeepLinkHttpsSchemaPatterns(ConfigProvider.getCurrentConfig().getPatternBaseUrls())
-        return when (Project.getCurrent()) {
+        val basePatterns = DeepLinkHttpsSchemaPatterns(ConfigProvider.getCurrentConfig().patternBaseUrls)
+        return when (Project.current) {
             // IDP builds get the IDP parser subclass with the same arguments. Every other project
             // falls through to the base parser.
             Project.IDP -> DeepLinkHTTPSIdpSchemeParser(

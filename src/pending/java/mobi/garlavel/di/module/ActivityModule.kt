@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner
 
 import co.`milavia`.bricks.ads.BannerAdManagerBase
 import co.`milavia`.bricks.ads.common.WrongRevenueTracker
-import co.`7`.ActionBarHolder
-import co.`7`.BaseActivity
+import co.`milavia`.bricks.extras.activity.ActionBarHolder
+import co.`milavia`.bricks.extras.activity.BaseActivity
 import co.`milavia`.bricks.subscribe.ActivitySubscriber
 import co.`milavia`.bricks.tasks.TaskManager
 
@@ -222,7 +222,7 @@ open class ActivityModule(private val mActivity: GarlaVelActivity) {
             SmsContentShareTitleDecorator {
         // Read once per activity because of the scope; flipping the experiment does not swap the
         // decorator in a running activity.
-        return if (appExperimentsHelper.getSmsText().isCustomContentSmsSharingTitleEnabled) {
+        return if (appExperimentsHelper.smsText.isCustomContentSmsSharingTitleEnabled) {
             CustomSmsContentShareTitleDecorator(context)
         } else {
             DefaultSmsContentShareTitleDecorator(context)

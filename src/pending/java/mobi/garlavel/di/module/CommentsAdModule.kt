@@ -134,7 +134,7 @@ public open class CommentsAdModule {
     ): NativeAdsPlacer<Comment> {
         // Must use the same flag as the comments mediation type so the placer and mediation type
         // never disagree.
-        return if (!nativeAdsInCommentsExperimentCriterion.isNativeAdsInCommentsEnabled) {
+        return if (!nativeAdsInCommentsExperimentCriterion.isNativeAdsInCommentsEnabled()) {
             FakeNativeAdsPlacer()
         } else impl.get()
     }
@@ -145,7 +145,7 @@ public open class CommentsAdModule {
         nativeAdsInCommentsExperimentCriterion: NativeAdsInCommentsExperimentCriterion
     ): NativeMediationType {
         // NONE when comments ads are off, otherwise FUN_PUB.
-        return if (!nativeAdsInCommentsExperimentCriterion.isNativeAdsInCommentsEnabled) NativeMediationType.NONE else NativeMediationType.FUN_PUB
+        return if (!nativeAdsInCommentsExperimentCriterion.isNativeAdsInCommentsEnabled()) NativeMediationType.NONE else NativeMediationType.FUN_PUB
     }
 
     @Provides
@@ -155,7 +155,7 @@ public open class CommentsAdModule {
         nativeAdsInCommentsExperimentCriterion: NativeAdsInCommentsExperimentCriterion
     ): NativeMediationType {
         // Follows the replies flag, matching the replies placer gate.
-        return if (!nativeAdsInCommentsExperimentCriterion.isNativeAdsInRepliesEnabled) NativeMediationType.NONE else NativeMediationType.FUN_PUB
+        return if (!nativeAdsInCommentsExperimentCriterion.isNativeAdsInRepliesEnabled()) NativeMediationType.NONE else NativeMediationType.FUN_PUB
     }
 
     @Provides
@@ -754,7 +754,7 @@ public open class CommentsAdModule {
         @Named(REPLIES_ADS) nativeMediationType: NativeMediationType
     ): NativeAdsPlacer<Comment> {
         // Gated on the replies flag, not the comments one.
-        return if (!nativeAdsInCommentsExperimentCriterion.isNativeAdsInRepliesEnabled) {
+        return if (!nativeAdsInCommentsExperimentCriterion.isNativeAdsInRepliesEnabled()) {
             FakeNativeAdsPlacer()
         } else GarlaVelRepliesAdsPlacer(
             nativeAdsStreamInteractor,

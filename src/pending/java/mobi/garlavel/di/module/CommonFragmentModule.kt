@@ -8,6 +8,7 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import dagger.internal.DoubleCheck
+import javax.inject.Provider
 import mobi.garlavel.analytics.inner.InnerEventsTracker
 import mobi.garlavel.arch.view.Presenter
 import mobi.garlavel.di.scope.FragmentScope
@@ -63,9 +64,9 @@ object CommonFragmentModule {
         } else {
             // Wrapped in a Lazy so both branches have the same type that AppUpdatesPresenter
             // takes. DoubleCheck builds the no-op at most once, on first get().
-            DoubleCheck.lazy {
+            DoubleCheck.lazy(Provider {
                 createNoOpPresenter()
-            }
+            })
         }
         // Both sub-presenters are passed as Lazy, so neither is created here. Only those
         // AppUpdatesPresenter actually calls get() on are built.

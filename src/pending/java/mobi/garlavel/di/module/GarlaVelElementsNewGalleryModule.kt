@@ -39,7 +39,7 @@ class GarlaVelElementsNewGalleryModule {
         // When the gallery has no extra elements, none of the Lazy dependencies are resolved and
         // an empty manager is returned.
         if (extraElementsGalleryCriterion.isGalleryHaveExtraElements()) {
-            return appFeaturesHelper.getFeedGarlaVelElementParams().let {
+            return appFeaturesHelper.feedGarlaVelElementParams.let {
                 // Built on the main looper, so anything the manager posts through this handler
                 // runs on the main thread.
                 val mainHandler = WeakHandler(Looper.getMainLooper())

@@ -159,7 +159,7 @@ open class NewGalleryAdModule {
         // A real placer is used if any one of MAX native, double native or in-house native is
         // enabled. Because the placer is Lazy, the GarlaVelNativeAdsPlacer graph is not built when
         // all three are off.
-        return if (maxNativeAdsCriterion.isMaxNativeEnabled || doubleNativeConfig.isDoubleNativeEnabled || inHouseNativeCriterion.isInHouseNativeEnabled) {
+        return if (maxNativeAdsCriterion.isMaxNativeEnabled || doubleNativeConfig.isDoubleNativeEnabled() || inHouseNativeCriterion.isInHouseNativeEnabled) {
             placer.get()
         } else {
             FakeNativeAdsPlacer()
@@ -268,7 +268,7 @@ open class NewGalleryAdModule {
     ): DoubleNativeAdManagerFactory {
         // Both controllers are injected without Lazy. Dagger builds them even when double native
         // is off and the fake factory is returned.
-        return if (doubleNativeConfig.isDoubleNativeEnabled) {
+        return if (doubleNativeConfig.isDoubleNativeEnabled()) {
             RealDoubleNativeAdManagerFactory(
                 primaryBrareRoController,
                 secondaryBrareRoController,
@@ -331,27 +331,27 @@ open class NewGalleryAdModule {
             // If the vertical feed is on but its config has isMaxEntryEnabled false, control does
             // not go straight to Fake. It falls through to the regular in-house config check
             // below.
-            verticalFeedCriterion.isVerticalFeedEnabled && appExperimentsHelper.getNativeInHouseWaterfallVerticalFeedV2().isMaxEntryEnabled -> {
+            verticalFeedCriterion.isVerticalFeedEnabled() && appExperimentsHelper.nativeInHouseWaterfallVerticalFeedV2.isMaxEntryEnabled -> {
                 ApplovinEntryNativeProvider(
                     inHouseBidFloorVerticalFeedProvider.get(),
                     userDataProvider.get(),
                     "Applovin Native Inhouse",
                     "co.milavia.bricks.ads.miteza.nativead.ApplovinNativeAd",
-                    appExperimentsHelper.getNativeInHouseWaterfallVerticalFeedV2().applovinSdkKey,
-                    appExperimentsHelper.getNativeInHouseWaterfallVerticalFeedV2().applovinAdUnit,
+                    appExperimentsHelper.nativeInHouseWaterfallVerticalFeedV2.applovinSdkKey,
+                    appExperimentsHelper.nativeInHouseWaterfallVerticalFeedV2.applovinAdUnit,
                     NativeAdType.InHouseNative,
                     adsTestModeManager,
                     nativeAdSourceType
                 )
             }
-            appExperimentsHelper.getNativeInHouseWaterfallV2().isMaxEntryEnabled -> {
+            appExperimentsHelper.nativeInHouseWaterfallV2.isMaxEntryEnabled -> {
                 ApplovinEntryNativeProvider(
                     inHouseBidFloorProvider.get(),
                     userDataProvider.get(),
                     "Applovin Native Inhouse",
                     "co.milavia.bricks.ads.miteza.nativead.ApplovinNativeAd",
-                    appExperimentsHelper.getNativeInHouseWaterfallV2().applovinSdkKey,
-                    appExperimentsHelper.getNativeInHouseWaterfallV2().applovinAdUnit,
+                    appExperimentsHelper.nativeInHouseWaterfallV2.applovinSdkKey,
+                    appExperimentsHelper.nativeInHouseWaterfallV2.applovinAdUnit,
                     NativeAdType.InHouseNative,
                     adsTestModeManager,
                     nativeAdSourceType
@@ -375,7 +375,7 @@ open class NewGalleryAdModule {
         // provider is ever constructed.
         val realFloorProvider = when {
             maxMediationCriterion.isMaxNativeEnabled -> applovinFloorProvider
-            verticalFeedCriterion.isVerticalFeedEnabled -> verticalFeedBidFloorProvider
+            verticalFeedCriterion.isVerticalFeedEnabled() -> verticalFeedBidFloorProvider
             else -> bidFloorProvider
         }
         return realFloorProvider.get()
@@ -398,7 +398,7 @@ open class NewGalleryAdModule {
         // The vertical feed uses its own waterfall string source. Only the chosen Lazy is
         // resolved.
         val stringProvider: InHouseWaterfallStringProvider =
-            if (!verticalFeedCriterion.isVerticalFeedEnabled) {
+            if (!verticalFeedCriterion.isVerticalFeedEnabled()) {
                 waterfallStringProvider.get()
             } else {
                 waterfallVerticalFeedStringProvider.get()

@@ -159,7 +159,7 @@ public class NewGalleryModule(private val galleryFragment: NewGalleryFragment) {
         verticalFeedCriterion: VerticalFeedCriterion
     ): GalleryItemDecorator = when {
         // The decorator is real only for vertical feed V2. Other feeds get the no-op decorator.
-        verticalFeedCriterion.isVerticalFeedV2Enabled -> RealGalleryItemDecorator()
+        verticalFeedCriterion.isVerticalFeedV2Enabled() -> RealGalleryItemDecorator()
         else -> FakeGalleryItemDecorator()
     }
 
@@ -187,7 +187,7 @@ public class NewGalleryModule(private val galleryFragment: NewGalleryFragment) {
     ): IntervalCalculator = when {
         // The visible-range provider is resolved only for the vertical calculator. The default
         // calculator is built without it.
-        verticalFeedCriterion.isVerticalFeedV2Enabled -> VerticalIntervalCalculator(itemsRangeProvider.get())
+        verticalFeedCriterion.isVerticalFeedV2Enabled() -> VerticalIntervalCalculator(itemsRangeProvider.get())
         else -> DefaultIntervalCalculator()
     }
 
@@ -211,7 +211,7 @@ public class NewGalleryModule(private val galleryFragment: NewGalleryFragment) {
     public fun provideItemsLayoutProvider(
         verticalFeedCriterion: VerticalFeedCriterion
     ): ItemsLayoutProvider = when {
-        verticalFeedCriterion.isVerticalFeedV2Enabled -> FreeScrollItemsLayoutProvider()
+        verticalFeedCriterion.isVerticalFeedV2Enabled() -> FreeScrollItemsLayoutProvider()
         else -> PagerItemsLayoutProvider()
     }
 
@@ -227,7 +227,7 @@ public class NewGalleryModule(private val galleryFragment: NewGalleryFragment) {
     ): SnapDelegate = when {
         // AdapterItemDelegate and GalleryContentData are resolved only for the free-scroll
         // delegate. PagerSnapDelegate needs neither.
-        verticalFeedCriterion.isVerticalFeedV2Enabled -> FreeScrollSnapDelegate(
+        verticalFeedCriterion.isVerticalFeedV2Enabled() -> FreeScrollSnapDelegate(
             adapterItemDelegate.get(),
             galleryContentData.get()
         )
@@ -245,7 +245,7 @@ public class NewGalleryModule(private val galleryFragment: NewGalleryFragment) {
         verticalFeedCriterion: VerticalFeedCriterion
     ): PaginationSettings =
         when {
-            verticalFeedCriterion.isVerticalFeedV2Enabled -> VerticalPaginationSettings()
+            verticalFeedCriterion.isVerticalFeedV2Enabled() -> VerticalPaginationSettings()
             else -> HorizontalPaginationSettings()
         }
 
@@ -329,7 +329,7 @@ public class NewGalleryModule(private val galleryFragment: NewGalleryFragment) {
     @Provides
     public fun provideGalleryAnalyticsViewModel(): GalleryAnalyticsViewModel =
         ViewModelProvider(galleryFragment, ViewModelHelper.SavedProviderBaseFactory(galleryFragment, null) {
-            GalleryAnalyticsViewModel()
+            GalleryAnalyticsViewModel(it)
         }).get(GalleryAnalyticsViewModel::class.java)
 
     @GalleryScope
@@ -383,7 +383,7 @@ public class NewGalleryModule(private val galleryFragment: NewGalleryFragment) {
             // The horizontal check comes first, so if both criteria are on, the horizontal
             // controller wins. When neither is on, it falls back to the horizontal one.
             horizontalFeedCriterion.isHorizontalFeedEnabled -> swipeIntroViewControllerLazy.get()
-            verticalFeedCriterion.isVerticalFeedEnabled -> vertSwipeIntroViewControllerLazy.get()
+            verticalFeedCriterion.isVerticalFeedEnabled() -> vertSwipeIntroViewControllerLazy.get()
             else -> swipeIntroViewControllerLazy.get()
         }
 
@@ -398,7 +398,7 @@ public class NewGalleryModule(private val galleryFragment: NewGalleryFragment) {
             // Same order as the static selector: horizontal first, then vertical, then horizontal
             // as the fallback.
             horizontalFeedCriterion.isHorizontalFeedEnabled -> swipeIntroViewControllerLazy.get()
-            verticalFeedCriterion.isVerticalFeedEnabled -> vertSwipeIntroViewControllerLazy.get()
+            verticalFeedCriterion.isVerticalFeedEnabled() -> vertSwipeIntroViewControllerLazy.get()
             else -> swipeIntroViewControllerLazy.get()
         }
 
@@ -431,7 +431,7 @@ public class NewGalleryModule(private val galleryFragment: NewGalleryFragment) {
     ): ItemTouchPresenter = when {
         // Unscoped, so a presenter is resolved per injection site. V2 gets the vertical presenter,
         // and every other feed gets the horizontal one.
-        verticalFeedCriterion.isVerticalFeedV2Enabled -> verticalFeedItemTouchPresenter.get()
+        verticalFeedCriterion.isVerticalFeedV2Enabled() -> verticalFeedItemTouchPresenter.get()
         else -> horizontalFeedItemTouchPresenter.get()
 
     }
@@ -495,7 +495,7 @@ public class NewGalleryModule(private val galleryFragment: NewGalleryFragment) {
         itemBottomPanelPresenterLazy: Lazy<RealGarlaVelItemBottomPanelPresenter>
     ): GarlaVelItemBottomPanelPresenter {
         // The ban mono gallery always gets the fake presenter, even with vertical feed V2 on.
-        return if (galleryFragment !is NewBanMonoGalleryFragment && verticalFeedCriterion.isVerticalFeedV2Enabled) {
+        return if (galleryFragment !is NewBanMonoGalleryFragment && verticalFeedCriterion.isVerticalFeedV2Enabled()) {
             itemBottomPanelPresenterLazy.get()
         } else {
             FakeBottomPanelPresenter()
@@ -511,7 +511,7 @@ public class NewGalleryModule(private val galleryFragment: NewGalleryFragment) {
         // This is the inverse of the item-level presenter above. With V2 on, bottom panels are per
         // item and this gallery-level one is fake; with V2 off, the gallery-level one is real. On
         // a ban mono gallery with V2 on, both are fake.
-        return if (verticalFeedCriterion.isVerticalFeedV2Enabled) {
+        return if (verticalFeedCriterion.isVerticalFeedV2Enabled()) {
             FakeBottomPanelPresenter()
         } else {
             galleryBottomPanelPresenterLazy.get()
@@ -533,7 +533,7 @@ public class NewGalleryModule(private val galleryFragment: NewGalleryFragment) {
         // This branches on isVerticalFeedEnabled, not the V2 flag used elsewhere. Any vertical
         // feed gets the fake manager, and only the horizontal feed gets page transforms. The
         // notifiers are resolved only in that branch.
-        return if (verticalFeedCriterion.isVerticalFeedEnabled) {
+        return if (verticalFeedCriterion.isVerticalFeedEnabled()) {
             FakeTransformPageManager()
         } else {
             NewHorizontalTransformPageManager(

@@ -38,7 +38,7 @@ open class CommentsNativeAdModule {
         inHouseConfig: InHouseNativeCommentsConfig,
         maxInCommentsConfig: MaxInCommentsConfig
     ): NativeAdMiteZaRepository {
-        val cacheSize = nativeAdParamsProvider.nativeAdCacheSize
+        val cacheSize = nativeAdParamsProvider.getNativeAdCacheSize()
         // MAX positions take precedence whenever MAX mediation is on; the in-house comments
         // positions apply only otherwise.
         val adsPosition = if (maxInCommentsConfig.isMaxMediationEnabled) {
@@ -71,7 +71,7 @@ open class CommentsNativeAdModule {
         inHouseConfig: InHouseNativeCommentsConfig,
         maxInCommentsConfig: MaxInCommentsConfig
     ): NativeAdMiteZaRepository {
-        val cacheSize = nativeAdParamsProvider.nativeAdCacheSize
+        val cacheSize = nativeAdParamsProvider.getNativeAdCacheSize()
         // Same position choice as for comments, so replies place ads at the same positions as
         // top-level comments.
         val adsPosition = if (maxInCommentsConfig.isMaxMediationEnabled) {

@@ -41,10 +41,10 @@ open class NewGalleryNativeAdModule {
             // the double-native-only branch would catch it. Double native always overrides the
             // plain horizontal or vertical choice.
             when {
-                doubleNativeConfig.isDoubleNativeEnabled && horizontalFeedCriterion.isHorizontalFeedEnabled -> {
+                doubleNativeConfig.isDoubleNativeEnabled() && horizontalFeedCriterion.isHorizontalFeedEnabled -> {
                     createDoubleAdGalleryNativeAdapters()
                 }
-                doubleNativeConfig.isDoubleNativeEnabled -> createDoubleVerticalAdGalleryNativeAdapters()
+                doubleNativeConfig.isDoubleNativeEnabled() -> createDoubleVerticalAdGalleryNativeAdapters()
                 horizontalFeedCriterion.isHorizontalFeedEnabled -> createHorizontalGalleryNativeAdaptersMiteZa()
                 else -> createVerticalGalleryNativeAdaptersMiteZa()
             }
@@ -66,7 +66,7 @@ open class NewGalleryNativeAdModule {
         maxNativeAdsCriterion: MaxNativeAdsCriterion,
         nativeAdParamsProvider: NativeAdParamsProvider
     ): NativeAdMiteZaRepository {
-        val cacheSize = nativeAdParamsProvider.nativeAdCacheSizeNewGallery
+        val cacheSize = nativeAdParamsProvider.getNativeAdCacheSizeNewGallery()
         // MAX feed positions take precedence whenever MAX native is enabled; in-house feed
         // positions apply only otherwise.
         val adsPosition = if (maxNativeAdsCriterion.isMaxNativeEnabled) {
@@ -88,7 +88,7 @@ open class NewGalleryNativeAdModule {
     ): NativeAdMiteZaRepository {
         // With double native off, a fake repository still satisfies the named binding, so
         // injection sites need no flag check of their own.
-        return if (doubleNativeConfig.isDoubleNativeEnabled) {
+        return if (doubleNativeConfig.isDoubleNativeEnabled()) {
             RealNativeAdMiteZaRepository(
                 activity, keywordsLoader,
                 doubleNativeConfig.adsPositioningData, adRendererRegistry, doubleNativeConfig.primaryCacheSize,
@@ -108,7 +108,7 @@ open class NewGalleryNativeAdModule {
         adRendererRegistry: AdRendererRegistry,
         doubleNativeConfig: DoubleNativeConfig
     ): NativeAdMiteZaRepository {
-        return if (doubleNativeConfig.isDoubleNativeEnabled) {
+        return if (doubleNativeConfig.isDoubleNativeEnabled()) {
             // Differs from the primary repository only in cache size and log tags; positioning
             // data and registry are shared.
             RealNativeAdMiteZaRepository(
