@@ -3225,6 +3225,18 @@ import mobi.garlavel.profile.settings.common.privacy.dialog.PrivateAccountDialog
 import mobi.garlavel.inapp.promote.account.profile.PromoteAccountProfilePresenter;
 import mobi.garlavel.onboarding.classifier.UserClassifierPresenter;
 import mobi.garlavel.orm.RecentSearchHelper;
+import mobi.garlavel.map.panel.AnonUserBottomSheetFragment_MembersInjector;
+import mobi.garlavel.profile.settings.common.privacy.blockedlist.BlockedListFragment_MembersInjector;
+import mobi.garlavel.social.auth.email.verification.ChangeEmailFragment_MembersInjector;
+import mobi.garlavel.gallery.explore.channel.ChannelGridFragment_MembersInjector;
+import mobi.garlavel.profile.experience.MemeExperienceCriterion_Factory;
+import mobi.garlavel.profile.OtherProfileFragment_MembersInjector;
+import mobi.garlavel.profile.editor.ProfileEditorFragment_MembersInjector;
+import mobi.garlavel.profile.editor.ProfileEditorResourceHelper_Factory;
+import mobi.garlavel.profile.userinfo.UserInfoDefaultViewFactory_Factory;
+import mobi.garlavel.map.panel.user_cluster.UserClusterPanelPresenter;
+import mobi.garlavel.inapp.nicks.UserColorPresenter;
+import mobi.garlavel.inapp.nicks.UserColorPresenter_Factory;
 
 /**
  * The class is final and implements AppComponent, so outside code depends on the AppComponent
@@ -8590,7 +8602,7 @@ public final class DaggerAppComponent implements AppComponent {
      * a new manager per call.
      */
     private StudioAnalyticsManager studioAnalyticsManagerProvider() {
-      return new StudioAnalyticsManager(appComponent.studioAnalyticsDependency(), appComponent.getStudioCriterion());
+      return new StudioAnalyticsManager(appComponent.createInnerEventsTracker(), appComponent.getStudioCriterion());
     }
 
     /**
@@ -8608,7 +8620,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private DebugNotificationsPresenter debugNotificationsPresenter() {
       return new DebugNotificationsPresenter(ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityModule),
-          (PushNotificationHandler) appComponent.pushNotificationHandlerProvider.get(), appComponent.debugNotificationsDependency());
+          (PushNotificationHandler) appComponent.pushNotificationHandlerProvider.get(), appComponent.debugNotificationsRepositoryProvider.get());
     }
 
     /**
@@ -10062,7 +10074,7 @@ public final class DaggerAppComponent implements AppComponent {
     public AdmobAppOpenExperimentManager getAdmobAppOpenExperimentManager() {
       // Calls a helper method on the app component instead of a provider field. Whether
       // repeated calls share one manager is decided inside that method.
-      return appComponent.admobAppOpenExperimentManager();
+      return appComponent.getAdmobAppOpenExperimentManager();
     }
 
     @Override
@@ -10091,7 +10103,7 @@ public final class DaggerAppComponent implements AppComponent {
     public AdmobTimeoutBeforeInitializationCriterion getAdmobTimeoutBeforeInitializationCriterion() {
       // Like getAdmobAppOpenExperimentManager, this goes through a helper method on the app
       // component rather than a stored provider.
-      return appComponent.admobTimeoutBeforeInitializationCriterion();
+      return appComponent.getAdmobTimeoutBeforeInitializationCriterion();
     }
 
     @Override
@@ -10256,7 +10268,7 @@ public final class DaggerAppComponent implements AppComponent {
     public ChatMessagesRepository getChatMessagesRepository() {
       // Delegates to the app component's chatMessagesRepository() method. Compare
       // getChatsRepository below, which constructs its repository right here.
-      return appComponent.chatMessagesRepositoryProvider();
+      return appComponent.chatMessagesRepositoryProvider.get();
     }
 
     @Override
@@ -10387,7 +10399,7 @@ public final class DaggerAppComponent implements AppComponent {
     public GarlaVelExperimentsAnalytics getExperimentsAnalytics() {
       // Calls the experimentsAnalytics() method, not the garlaVelExperimentsAnalytics provider
       // field, so that field is not what this getter returns.
-      return appComponent.experimentsAnalytics();
+      return appComponent.getExperimentsAnalytics();
     }
 
     @Override
@@ -10458,7 +10470,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Creates a new DefaultFragmentFactory on every call, fed by this component's
       // fragmentBuilders() method. Two calls give two factories, so any state kept inside one
       // factory is not seen by the other.
-      return new DefaultFragmentFactory(fragmentBuilders());
+      return new DefaultFragmentFactory(setOfFragmentBuilder());
     }
 
     @Override
@@ -10566,7 +10578,7 @@ public final class DaggerAppComponent implements AppComponent {
     public InnerEventsTracker getInnerEventsTracker() {
       // Obtained through the app component's innerEventsTracker() method. By contrast,
       // getInnerAnalytic and getInnerStat read provider fields directly.
-      return appComponent.innerEventsTrackerProvider();
+      return appComponent.innerEventsTrackerProvider.get();
     }
 
     @Override
@@ -11846,7 +11858,7 @@ public final class DaggerAppComponent implements AppComponent {
             (AuthSessionManager) appComponent.authSessionManagerProvider.get(), (KeyboardController) activityComponent.keyboardControllerProvider.get(),
             (ProfileUpdateHelper) appComponent.profileUpdateHelperProvider.get(),
             ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule),
-            (ProgressDialogController) activityComponent.progressDialogControllerProvider.get(), activityComponent.alertDialogFactory());
+            (ProgressDialogController) activityComponent.progressDialogControllerProvider.get(), (RequestErrorConsumer) activityComponent.requestErrorConsumerProvider.get());
       }
 
       /**
@@ -11869,7 +11881,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private MemeSummaryDescriptionObserver memeSummaryDescriptionObserver() {
         return new MemeSummaryDescriptionObserver(ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule),
-            memeSummaryViewModelProvider.get(), (ProgressDialogController) activityComponent.progressDialogControllerProvider.get(), activityComponent.alertDialogFactory(),
+            memeSummaryViewModelProvider.get(), (ProgressDialogController) activityComponent.progressDialogControllerProvider.get(), (RequestErrorConsumer) activityComponent.requestErrorConsumerProvider.get(),
             (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
       }
 
@@ -11900,8 +11912,8 @@ public final class DaggerAppComponent implements AppComponent {
             (NewSectionNamesCriterion) appComponent.newSectionNamesCriterionProvider.get());
         NewMenuFragment_MembersInjector.injectMenuBadgeToolbarController(fragmentProvider, menuBadgeToolbarControllerProvider.get());
         MapsGeoStubFragment_MembersInjector.injectGeoSender(fragmentProvider, (GeoSender) appComponent.geoSenderProvider.get());
-        MapsGeoStubFragment_MembersInjector.injectGeoCriterion(fragmentProvider, appComponent.geoCriterionProvider());
-        MapsGeoStubFragment_MembersInjector.injectMapsPrefsCache(fragmentProvider, appComponent.mapsPrefsCacheProvider());
+        MapsGeoStubFragment_MembersInjector.injectGeoCriterion(fragmentProvider, appComponent.geoCriterionProvider.get());
+        MapsGeoStubFragment_MembersInjector.injectMapsPrefsCache(fragmentProvider, appComponent.mapsPrefsCacheProvider.get());
         MapsGeoStubFragment_MembersInjector.injectGeoAnalyticsManager(fragmentProvider,
             (GeoAnalyticsManager) appComponent.geoAnalyticsManagerProvider.get());
         MapsGeoStubFragment_MembersInjector.injectLegalInfoInteractor(fragmentProvider,
@@ -11945,9 +11957,9 @@ public final class DaggerAppComponent implements AppComponent {
         NewMenuFragment_MembersInjector.injectMNewSectionNamesCriterion(fragmentProvider,
             (NewSectionNamesCriterion) appComponent.newSectionNamesCriterionProvider.get());
         NewMenuFragment_MembersInjector.injectMenuBadgeToolbarController(fragmentProvider, menuBadgeToolbarControllerProvider.get());
-        MapsIntroFragment_MembersInjector.injectCriterion(fragmentProvider, appComponent.geoCriterionProvider());
+        MapsIntroFragment_MembersInjector.injectCriterion(fragmentProvider, appComponent.geoCriterionProvider.get());
         MapsIntroFragment_MembersInjector.injectGeoSender(fragmentProvider, (GeoSender) appComponent.geoSenderProvider.get());
-        MapsIntroFragment_MembersInjector.injectMapsPrefsCache(fragmentProvider, appComponent.mapsPrefsCacheProvider());
+        MapsIntroFragment_MembersInjector.injectMapsPrefsCache(fragmentProvider, appComponent.mapsPrefsCacheProvider.get());
         MapsIntroFragment_MembersInjector.injectGeoAnalyticsManager(fragmentProvider, (GeoAnalyticsManager) appComponent.geoAnalyticsManagerProvider.get());
         MapsIntroFragment_MembersInjector.injectNewSectionNamesCriterion(fragmentProvider,
             (NewSectionNamesCriterion) appComponent.newSectionNamesCriterionProvider.get());
@@ -11986,7 +11998,7 @@ public final class DaggerAppComponent implements AppComponent {
         MemeSummaryFragment_MembersInjector.injectMMemeSummaryViewModel(fragmentProvider, memeSummaryViewModelProvider.get());
         MemeSummaryFragment_MembersInjector.injectMMemeSummaryDescriptionPresenter(fragmentProvider, memeSummaryDescriptionPresenter());
         MemeSummaryFragment_MembersInjector.injectMBitmapPool(fragmentProvider, (BitmapPool) activityComponent.bitmapPoolProvider.get());
-        MemeSummaryFragment_MembersInjector.injectMGeoCriterion(fragmentProvider, appComponent.geoCriterionProvider());
+        MemeSummaryFragment_MembersInjector.injectMGeoCriterion(fragmentProvider, appComponent.geoCriterionProvider.get());
         MemeSummaryFragment_MembersInjector.injectMGeoAnalyticsManager(fragmentProvider,
             (GeoAnalyticsManager) appComponent.geoAnalyticsManagerProvider.get());
         MemeSummaryFragment_MembersInjector.injectMSnackHelper(fragmentProvider, (SnackHelper) activityComponent.snackHelperProvider.get());
@@ -12002,7 +12014,7 @@ public final class DaggerAppComponent implements AppComponent {
        * is new on each call.
        */
       private OnboardingUserDataManager onboardingUserDataManager() {
-        return new OnboardingUserDataManager(appComponent.onboardingPrefs(), appComponent.onboardingUserRepository());
+        return new OnboardingUserDataManager(appComponent.onboardingUserDataStorageProvider.get(), appComponent.userDataRepositoryProvider.get());
       }
 
       /**
@@ -12028,11 +12040,11 @@ public final class DaggerAppComponent implements AppComponent {
 
       /**
        * New presenter per call; mixes the fragment-scoped interactions and profile storage with
-       * the activity's UserColorRepository and the result of inAppCriterion() called on this
+       * the activity's UserColorRepository and the result of createInAppCriterion() called on this
        * component.
        */
       private OwnProfileActionsPresenter ownProfileActionsPresenter() {
-        return new OwnProfileActionsPresenter(userProfileActionsInteractionsProvider.get(), (UserColorRepository) activityComponent.userColorRepositoryProvider.get(), inAppCriterion(), profileStorageProvider.get());
+        return new OwnProfileActionsPresenter(userProfileActionsInteractionsProvider.get(), (UserColorRepository) activityComponent.userColorRepositoryProvider.get(), createInAppCriterion(), profileStorageProvider.get());
       }
 
       /**
@@ -12055,7 +12067,7 @@ public final class DaggerAppComponent implements AppComponent {
       private NewAnonUserBottomSheetFragment injectNewAnonUserBottomSheet(
           NewAnonUserBottomSheetFragment newAnonUserBottomSheetFragment) {
         BaseBottomSheetFragment_MembersInjector.injectPresenter(newAnonUserBottomSheetFragment, baseBottomSheetPresenterProvider.get());
-        NewAnonUserBottomSheetFragment_MembersInjector.injectUserPresenter(newAnonUserBottomSheetFragment, createNewAnonUserPresenter());
+        NewAnonUserBottomSheetFragment_MembersInjector.injectUserPresenter(newAnonUserBottomSheetFragment, newAnonUserPresenter());
         return newAnonUserBottomSheetFragment;
       }
 
@@ -13041,7 +13053,7 @@ public final class DaggerAppComponent implements AppComponent {
             (VkAuthCriterion) appComponent.vkAuthCriterionProvider.get(),
             (TwitterAuthCriterion) appComponent.twitterAuthCriterionProvider.get(),
             (FacebookAuthCriterion) appComponent.facebookAuthCriterionProvider.get(),
-            appComponent.innerEventsTrackerProvider(),
+            appComponent.innerEventsTrackerProvider.get(),
             (AuthReasonProvider) activityComponent.authReasonProvider.get(),
             (AppleAuthCriterion) appComponent.appleAuthCriterionProvider.get(),
             (RenameSubscribeToFollowCriterion) appComponent.renameSubscribeToFollowCriterionProvider.get());
@@ -13150,7 +13162,7 @@ public final class DaggerAppComponent implements AppComponent {
             (Prefs) appComponent.prefsProvider.get(),
             (LegalInfoInteractor) activityComponent.legalInfoInteractorProvider.get(),
             (OnboardingScreenInteractions) activityComponent.onboardingScreenInteractionsProvider.get(),
-            appComponent.innerEventsTrackerProvider(),
+            appComponent.innerEventsTrackerProvider.get(),
             (GarlaVelAppExperimentsHelper) appComponent.garlaVelAppExperimentsHelperProvider.get());
       }
 
@@ -13247,9 +13259,9 @@ public final class DaggerAppComponent implements AppComponent {
       private UserAgeChoice2Presenter userAgeChoice2Presenter() {
         return new UserAgeChoice2Presenter(
             (OnboardingScreenInteractions) activityComponent.onboardingScreenInteractionsProvider.get(),
-            onboardingUserDataManager(), appComponent.innerEventsTrackerProvider(),
+            onboardingUserDataManager(), appComponent.innerEventsTrackerProvider.get(),
             (VersionManager) appComponent.versionManagerProvider.get(),
-            (Prefs) appComponent.prefsProvider.get(), appComponent.userAgeChoiceHelper());
+            (Prefs) appComponent.prefsProvider.get(), appComponent.storeSafeModeCriterionProvider.get());
       }
 
       /**
@@ -13283,12 +13295,12 @@ public final class DaggerAppComponent implements AppComponent {
        * differ in argument order and must not be edited as if they matched.
        */
       private UserAgeChoicePresenter userAgeChoicePresenter() {
-        return new UserAgeChoicePresenter(appComponent.innerEventsTrackerProvider(),
+        return new UserAgeChoicePresenter(appComponent.innerEventsTrackerProvider.get(),
             (OnboardingScreenInteractions) activityComponent.onboardingScreenInteractionsProvider.get(),
             (SnackHelper) activityComponent.snackHelperProvider.get(),
             (Prefs) appComponent.prefsProvider.get(), onboardingUserDataManager(),
             (KeyboardController) activityComponent.keyboardControllerProvider.get(),
-            appComponent.userAgeChoiceHelper());
+            appComponent.storeSafeModeCriterionProvider.get());
       }
 
       /**
@@ -13523,7 +13535,7 @@ public final class DaggerAppComponent implements AppComponent {
         NewToolbarFragment_MembersInjector.injectFragmentViewStatesHolder(fragmentProvider, fragmentViewStatesHolderProvider.get());
         // The presenter comes from a create method called at injection time rather than a
         // stored provider field, so it is obtained once per call to this method.
-        ContentGeoFragment_MembersInjector.injectPresenter(fragmentProvider, createContentGeoPresenter());
+        ContentGeoFragment_MembersInjector.injectPresenter(fragmentProvider, contentGeoPresenter());
         return fragmentProvider;
       }
 
@@ -14134,7 +14146,7 @@ public final class DaggerAppComponent implements AppComponent {
       */
       @CanIgnoreReturnValue
       private UserGenderChoiceFragment injectUserGenderChoiceFragment(UserGenderChoiceFragment fragmentProvider) {
-        UserGenderChoiceFragment_MembersInjector.injectInnerEventsTracker(fragmentProvider, appComponent.innerEventsTrackerProvider());
+        UserGenderChoiceFragment_MembersInjector.injectInnerEventsTracker(fragmentProvider, appComponent.innerEventsTrackerProvider.get());
         UserGenderChoiceFragment_MembersInjector.injectUserGenderChoicePresenter(fragmentProvider, userGenderChoicePresenterProvider.get());
         return fragmentProvider;
       }
@@ -14160,13 +14172,13 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       /**
-      * The presenter comes from userTypeClassifierPresenter(), a factory method called anew
+      * The presenter comes from createUserTypeClassifierPresenter(), a factory method called anew
       * on each injection, rather than from a Provider field.
       */
       @CanIgnoreReturnValue
       private UserTypeClassifierFragment injectUserTypeClassifierFragment(UserTypeClassifierFragment fragmentProvider) {
         UserTypeClassifierFragment_MembersInjector.injectAuthenticator(fragmentProvider, authenticatorProvider.get());
-        UserTypeClassifierFragment_MembersInjector.injectUserTypeClassifierPresenter(fragmentProvider, userTypeClassifierPresenter());
+        UserTypeClassifierFragment_MembersInjector.injectUserTypeClassifierPresenter(fragmentProvider, createUserTypeClassifierPresenter());
         return fragmentProvider;
       }
 
@@ -14202,6 +14214,133 @@ public final class DaggerAppComponent implements AppComponent {
         FileShareFragment_MembersInjector.injectMFilesManipulator(fragmentProvider, (FilesManipulator) appComponent.filesManipulatorProvider.get());
         return fragmentProvider;
       }
+
+      @CanIgnoreReturnValue
+      private AnonUserBottomSheetFragment injectAnonUserBottomSheetFragment(AnonUserBottomSheetFragment instance) {
+        BaseBottomSheetFragment_MembersInjector.injectPresenter(instance, baseBottomSheetPresenterProvider.get());
+        AnonUserBottomSheetFragment_MembersInjector.injectUserPresenter(instance, anonUserPresenter());
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private ChangeEmailFragment injectChangeEmailFragment(ChangeEmailFragment instance) {
+        ToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
+        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
+        ChangeEmailFragment_MembersInjector.injectChangeEmailPresenter(instance, changeEmailPresenter());
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private ChannelGridFragment injectChannelGridFragment(ChannelGridFragment instance) {
+        ToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
+        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
+        CommonFeedAdapterComponent_MembersInjector.injectMReportHelper(instance, ReportHelper_Factory.newInstance());
+        CommonFeedAdapterComponent_MembersInjector.injectMFragmentViewStatesHolderImpl(instance, fragmentViewStatesHolderProvider.get());
+        AbstractContentFragment_MembersInjector.injectBannerAnimationConfig(instance, appComponent.doubleNativeBannerAnimationConfigProvider.get());
+        ExploreItemGridFragment_MembersInjector.injectMFeedCacheOrmRepository(instance, appComponent.feedCacheOrmRepositoryProvider.get());
+        ExploreItemGridFragment_MembersInjector.injectMMenuCacheRepository(instance, appComponent.menuCacheRepositoryProvider.get());
+        ExploreItemGridFragment_MembersInjector.injectMIFunnyContentFilter(instance, garlaVelContentFilter.get());
+        ExploreItemGridFragment_MembersInjector.injectBannerAnimationConfig(instance, appComponent.doubleNativeBannerAnimationConfigProvider.get());
+        ExploreItemGridFragment_MembersInjector.injectMMenuController(instance, activityComponent.menuController.get());
+        ChannelGridFragment_MembersInjector.injectMNavigationControllerProxy(instance, activityComponent.provideNavigatorControllerProxyProvider.get());
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private OtherProfileFragment injectOtherProfileFragment(OtherProfileFragment instance) {
+        ToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
+        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
+        MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, activityComponent.provideNavigatorControllerProxyProvider.get());
+        MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, popupQueuePresenterProvider.get());
+        MenuFragment_MembersInjector.injectMToolbarLayout(instance, toolbarLayoutProvider.get());
+        MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, fragmentAppearedProvider.get());
+        MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, menuBadgeToolbarControllerProvider.get());
+        MenuFragment_MembersInjector.injectMDoubleBackPressedController(instance, doubleBackPressedControllerProvider.get());
+        ProfileBaseFragment_MembersInjector.injectMProfileStorage(instance, profileStorageProvider.get());
+        ProfileBaseFragment_MembersInjector.injectMSnackHelper(instance, activityComponent.snackHelperProvider.get());
+        UserProfileFragment_MembersInjector.injectMSharePopupViewController(instance, nonContentSharePopupViewControllerProvider.get());
+        UserProfileFragment_MembersInjector.injectMProfileAppBarController(instance, profileAppBarControllerProvider.get());
+        UserProfileFragment_MembersInjector.injectMToolbarFlipperManager(instance, activityComponent.getToolbarViewFlipperHelperProvider.get());
+        UserProfileFragment_MembersInjector.injectMRootNavigationController(instance, activityComponent.rootNavigationControllerProvider.get());
+        UserProfileFragment_MembersInjector.injectMMemeExperienceCriterion(instance, MemeExperienceCriterion_Factory.newInstance());
+        UserProfileFragment_MembersInjector.injectMRenameSubscribeToFollowCriterion(instance, appComponent.renameSubscribeToFollowCriterionProvider.get());
+        UserProfileFragment_MembersInjector.injectMUserInfoDefaultViewFactory(instance, UserInfoDefaultViewFactory_Factory.newInstance());
+        UserProfileFragment_MembersInjector.injectMSnackHelper(instance, activityComponent.snackHelperProvider.get());
+        UserProfileFragment_MembersInjector.injectMBannerAnimationConfig(instance, appComponent.doubleNativeBannerAnimationConfigProvider.get());
+        OtherProfileFragment_MembersInjector.injectMProfileUpdateHelper(instance, appComponent.profileUpdateHelperProvider.get());
+        OtherProfileFragment_MembersInjector.injectMNotificationViewController(instance, activityComponent.notificationBellViewControllerProvider.get());
+        OtherProfileFragment_MembersInjector.injectMBlockedListChangeHelper(instance, appComponent.blockedListChangeHelperProvider.get());
+        OtherProfileFragment_MembersInjector.injectMUserSubscribesManager(instance, activityComponent.userSubscribesManagerProvider.get());
+        OtherProfileFragment_MembersInjector.injectMBlockedUsersProvider(instance, appComponent.blockedUsersProvider.get());
+        OtherProfileFragment_MembersInjector.injectMChatEnabledCriterion(instance, appComponent.chatEnabledCriterionProvider.get());
+        OtherProfileFragment_MembersInjector.injectMAppScopedOperationsHolder(instance, appComponent.appScopedOperationsHolderProvider.get());
+        OtherProfileFragment_MembersInjector.injectMRequestErrorConsumer(instance, activityComponent.requestErrorConsumerProvider.get());
+        OtherProfileFragment_MembersInjector.injectMNewChatCriterion(instance, appComponent.newChatCriterionProvider.get());
+        OtherProfileFragment_MembersInjector.injectMChatBackendFacade(instance, appComponent.chatBackendFacadeProvider.get());
+        OtherProfileFragment_MembersInjector.injectMChatListManager(instance, appComponent.chatListManagerProvider.get());
+        OtherProfileFragment_MembersInjector.injectMChatScreenNavigator(instance, activityComponent.chatScreenNavigatorProvider.get());
+        OtherProfileFragment_MembersInjector.injectMChatAnalyticsManager(instance, appComponent.chatAnalyticsManagerProvider.get());
+        OtherProfileFragment_MembersInjector.injectMRenameSubscribeToFollowCriterion(instance, appComponent.renameSubscribeToFollowCriterionProvider.get());
+        OtherProfileFragment_MembersInjector.injectMAuthSessionManager(instance, appComponent.authSessionManagerProvider.get());
+        OtherProfileFragment_MembersInjector.injectMBannerAnimationConfig(instance, appComponent.doubleNativeBannerAnimationConfigProvider.get());
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private ProfileEditorFragment injectProfileEditorFragment(ProfileEditorFragment instance) {
+        ToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
+        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
+        ProfileEditorFragment_MembersInjector.injectMProfileEditorResourceHelper(instance, ProfileEditorResourceHelper_Factory.newInstance(activityComponent.garlaVelActivityProvider.get()));
+        ProfileEditorFragment_MembersInjector.injectMProfileAppBarController(instance, profileAppBarControllerProvider.get());
+        ProfileEditorFragment_MembersInjector.injectMDefaultColorsArrayProvider(instance, activityComponent.defaultColorsArrayProvider.get());
+        ProfileEditorFragment_MembersInjector.injectMPickImageResultManager(instance, activityComponent.pickImageResultManagerProvider.get());
+        ProfileEditorFragment_MembersInjector.injectMBitmapPool(instance, activityComponent.bitmapPoolProvider.get());
+        ProfileEditorFragment_MembersInjector.injectMOdnoklassnikiAuthCriterion(instance, appComponent.odnoklassnikiAuthCriterionProvider.get());
+        ProfileEditorFragment_MembersInjector.injectMVkAuthCriterion(instance, appComponent.vkAuthCriterionProvider.get());
+        ProfileEditorFragment_MembersInjector.injectMTwitterAuthCriterion(instance, appComponent.twitterAuthCriterionProvider.get());
+        ProfileEditorFragment_MembersInjector.injectMFacebookAuthCriterion(instance, appComponent.facebookAuthCriterionProvider.get());
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private BlockedListFragment injectBlockedListFragment(BlockedListFragment instance) {
+        ToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
+        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
+        BlockedListFragment_MembersInjector.injectMBlockedListViewController(instance, blockedListViewControllerProvider.get());
+        BlockedListFragment_MembersInjector.injectMBlockedListPaginationController(instance, activityComponent.blockedListPaginationControllerProvider.get());
+        BlockedListFragment_MembersInjector.injectMBlockedListStatusViewController(instance, activityComponent.blockedListStatusViewControllerProvider.get());
+        BlockedListFragment_MembersInjector.injectMBlockedListOuterChangesController(instance, activityComponent.blockedListOuterChangesControllerProvider.get());
+        BlockedListFragment_MembersInjector.injectMViewModelFactory(instance, activityComponent.garlaVelViewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private NewToolbarFragment injectNewToolbarFragment(NewToolbarFragment instance) {
+        NewToolbarFragment_MembersInjector.injectFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
+        NewToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private OdnoklassnikiShareFragment injectOdnoklassnikiShareFragment(OdnoklassnikiShareFragment instance) {
+        ToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
+        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
+        FileShareFragment_MembersInjector.injectMFilesManipulator(instance, appComponent.filesManipulatorProvider.get());
+        return instance;
+      }
+
+      private PromoteAccountCriterion createPromoteAccountCriterion() {
+        return new PromoteAccountCriterion(appComponent.inAppManager.get(), appComponent.garlaVelAppExperimentsHelperProvider.get());
+      }
+
+      private UserClusterPanelPresenter createUserClusterPanelPresenter() {
+        return new UserClusterPanelPresenter(GeoDataRepository_Factory.newInstance(), activityComponent.provideNavigatorControllerProxyProvider.get());
+      }
+
+      private UserColorPresenter createUserColorPresenter() {
+        return UserColorPresenter_Factory.newInstance(activityComponent.userColorRepositoryProvider.get(), fragmentProvider.get(), activityComponent.garlaVelActivityProvider.get(), appComponent.inAppManager.get(), appComponent.inAppsPrefsCacheProvider.get(), appComponent.inAppAnalyticsManager.get(), appComponent.connectivityMonitorProvider.get(), activityComponent.rootNavigationControllerProvider.get(), activityComponent.legalInfoInteractorProvider.get());
+      }
+
 
       /**
       * Pairs the activity with the activity-level DefaultColorsArrayProvider; like
@@ -14348,7 +14487,7 @@ public final class DaggerAppComponent implements AppComponent {
       */
       @Override
       public InnerEventsTracker getInnerEventsTracker() {
-        return appComponent.innerEventsTrackerProvider();
+        return appComponent.innerEventsTrackerProvider.get();
       }
 
       @Override
@@ -15114,7 +15253,7 @@ public final class DaggerAppComponent implements AppComponent {
               (WizardProfileStorage) activityComponent.wizardProfileStorageProvider.get(),
               (AboutViewModel) activityComponent.aboutViewModelProvider.get(),
               new WizardAboutRepository(),
-              aboutControllerDependency(),
+              notificationCriterion(),
               (WizardPageNavigator) activityComponent.wizardPageNavigatorProvider.get(),
               (RegionManager) appComponent.regionManagerProvider.get());
         }
@@ -15473,7 +15612,7 @@ public final class DaggerAppComponent implements AppComponent {
         private FacebookLoginInteractions facebookLoginInteractions() {
           return new FacebookLoginInteractions((AuthController) activityComponent.authControllerProvider.get(),
               (OnboardingScreenInteractions) activityComponent.onboardingScreenInteractionsProvider.get(),
-              appComponent.innerEventsTrackerProvider(), (Prefs) appComponent.prefsProvider.get());
+              appComponent.innerEventsTrackerProvider.get(), (Prefs) appComponent.prefsProvider.get());
         }
 
         /**
@@ -15495,7 +15634,7 @@ public final class DaggerAppComponent implements AppComponent {
         @CanIgnoreReturnValue
         private FacebookLoginFragment injectFacebookLoginFragment(FacebookLoginFragment fragment) {
           FacebookLoginFragment_MembersInjector.injectFacebookLoginPresenter(fragment, facebookLoginPresenter());
-          FacebookLoginFragment_MembersInjector.injectInnerEventsTracker(fragment, appComponent.innerEventsTrackerProvider());
+          FacebookLoginFragment_MembersInjector.injectInnerEventsTracker(fragment, appComponent.innerEventsTrackerProvider.get());
           return fragment;
         }
 
@@ -15660,7 +15799,7 @@ public final class DaggerAppComponent implements AppComponent {
             return LogoutModule_ProvideLogoutInteractorFactory.provideLogoutInteractor(logoutModule,
                 ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule),
                 (CommonLogoutActions) appComponent.commonLogoutActionsProvider.get(),
-                activityComponent.logoutInteractorDependency(),
+                activityComponent.playServicesAvailabilityControllerProvider.get(),
                 DoubleCheck.lazy(appComponent.initializer));
           }
 
@@ -15755,7 +15894,7 @@ public final class DaggerAppComponent implements AppComponent {
             SocialFragmentRegisterView_MembersInjector.injectRootNavigationController(instance, activityComponent.rootNavigationControllerProvider.get());
             // A new mailing presenter for each view, matching the email register path.
             SocialFragmentRegisterView_MembersInjector.injectMSignupMailingPresenter(instance, new SignupMailingPresenter());
-            SocialFragmentRegisterView_MembersInjector.injectInnerEventsTracker(instance, appComponent.innerEventsTrackerProvider());
+            SocialFragmentRegisterView_MembersInjector.injectInnerEventsTracker(instance, appComponent.innerEventsTrackerProvider.get());
             SocialFragmentRegisterView_MembersInjector.injectParentViewFocusPresenter(instance, fragmentComponent.parentViewFocusPresenter.get());
             // Made by a create method on the fragment component, not by a stored
             // Provider, so no Provider field caches it here.
@@ -15847,7 +15986,7 @@ public final class DaggerAppComponent implements AppComponent {
             // presenter, while the keyboard controller and other values come from
             // whatever the shared providers return.
             AbstractEmailLoginView_MembersInjector.injectLoginPresenter(instance, emailLoginPresenter());
-            AbstractEmailLoginView_MembersInjector.injectInnerEventsTracker(instance, appComponent.innerEventsTrackerProvider());
+            AbstractEmailLoginView_MembersInjector.injectInnerEventsTracker(instance, appComponent.innerEventsTrackerProvider.get());
             AbstractEmailLoginView_MembersInjector.injectAuthReasonProvider(instance, activityComponent.authReasonProvider.get());
             AbstractEmailLoginView_MembersInjector.injectAppFeaturesHelper(instance, appComponent.garlaVelAppFeaturesHelperProvider.get());
             // The auth controller, focus presenter and appeared provider come from
@@ -15931,7 +16070,7 @@ public final class DaggerAppComponent implements AppComponent {
             AbstractEmailRegisterView_MembersInjector.injectKeyboardController(instance, activityComponent.keyboardControllerProvider.get());
             AbstractEmailRegisterView_MembersInjector.injectRegisterPresenter(instance, emailRegisterPresenter());
             AbstractEmailRegisterView_MembersInjector.injectAppsFlyerLogger(instance, appComponent.appsFlyerLoggerProvider.get());
-            AbstractEmailRegisterView_MembersInjector.injectInnerEventsTracker(instance, appComponent.innerEventsTrackerProvider());
+            AbstractEmailRegisterView_MembersInjector.injectInnerEventsTracker(instance, appComponent.innerEventsTrackerProvider.get());
             AbstractEmailRegisterView_MembersInjector.injectAuthController(instance, activityComponent.authControllerProvider.get());
             // A new SignupMailingPresenter is made for each injected view, so mailing
             // state is never shared between register screens.
@@ -16619,7 +16758,7 @@ public final class DaggerAppComponent implements AppComponent {
           MyCommentsFragment_MembersInjector.injectMCommentsDeleteDialogController(fragment, new CommentsDeleteDialogController());
           // The repository comes from createMyCommentedOrmRepository, invoked once per
           // injection.
-          MyCommentsFragment_MembersInjector.injectMRepository(fragment, createMyCommentedOrmRepository());
+          MyCommentsFragment_MembersInjector.injectMRepository(fragment, myCommentedOrmRepository());
           MyCommentsFragment_MembersInjector.injectMThumbResourceHelper(fragment, (ThumbResourceHelper) fragmentComponent.thumbResourceHelperProvider.get());
           MyCommentsFragment_MembersInjector.injectMMyCommentBinder(fragment, (MyCommentBinder) fragmentComponent.myCommentBinderProvider.get());
           // The events manager is activity-level; NewCommentsFragment injections in the
@@ -18821,8 +18960,8 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMRootNavigationController(fragment,
               (RootNavigationController) activityComponent.rootNavigationControllerProvider.get());
           // Unlike its neighbours, this value comes from a method call on this component, not from
-          // a Provider field. Each injection calls galleryPagerLimiter() again.
-          NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(fragment, galleryPagerLimiter());
+          // a Provider field. Each injection calls createPagerLimiter() again.
+          NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(fragment, createPagerLimiter());
           NewGalleryFragment_MembersInjector.injectMExtraElementItemsGalleryManager(fragment, extraElementItemsManagerInterface.get());
           NewGalleryFragment_MembersInjector.injectMOnboardingAskReviewManager(fragment,
               (OnboardingAskReviewManager) fragmentComponent.onboardingAskReviewManagerProvider.get());
@@ -18832,7 +18971,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMStateOrmRepository(fragment,
               (GalleryStateOrmRepository) fragmentComponent.galleryStateOrmRepositoryProvider.get());
           // Also built by a method on this component at each injection, like the pager limiter.
-          NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(fragment, galleryStateSaveIdProvider());
+          NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(fragment, newGalleryStateSaveIdProvider.get());
           NewGalleryFragment_MembersInjector.injectMFrozenController(fragment, newFrozenController.get());
           NewGalleryFragment_MembersInjector.injectMGalleryViewItemEventListener(fragment, newGalleryViewItemEventListener.get());
           NewGalleryFragment_MembersInjector.injectMContentRestoreChecker(fragment, contentRestoreCheckerProvider.get());
@@ -18846,7 +18985,7 @@ public final class DaggerAppComponent implements AppComponent {
               (GalleryItemStateController) fragmentComponent.galleryItemStateControllerProvider.get());
           // Another value built by a component method on each call rather than taken from a
           // Provider.
-          NewGalleryFragment_MembersInjector.injectMPagerComponentsHolder(fragment, pagerComponentsHolder());
+          NewGalleryFragment_MembersInjector.injectMPagerComponentsHolder(fragment, createPagerComponentsHolder());
           NewGalleryFragment_MembersInjector.injectMCommentsEventsManager(fragment,
               (CommentsEventsManager) activityComponent.commentsEventsManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBannerAdProvider(fragment, bannerAdProvider.get());
@@ -18885,7 +19024,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMShowSmilesByDefaultCriterion(fragment, showSmilesByDefaultCriterionProvider.get());
           // Like the vertical-feed criterion, this comes from an app-level method call, and it is
           // evaluated once per injection.
-          NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonCriterion(fragment, appComponent.interstitialOnButtonCriterionProvider());
+          NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonCriterion(fragment, appComponent.interstitialOnButtonCriterionProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryErrorController(fragment, galleryErrorControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUIStateProvider(fragment, galleryUIStateProviderProvider.get());
           NewGalleryFragment_MembersInjector.injectMSharingActionsViewModel(fragment, sharingActionsViewModelProvider.get());
@@ -18897,7 +19036,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMGalleryItemDecorator(fragment, galleryItemDecoratorProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryRecyclerViewHapticManager(fragment, galleryRecyclerViewHapticManagerProvider.get());
           // The pagination manager is built by a component method on each injection, like
-          // galleryPagerLimiter().
+          // createPagerLimiter().
           NewGalleryFragment_MembersInjector.injectMGalleryPaginationManager(fragment, galleryPaginationManager());
           // The double-back-pressed controller is also injected earlier through
           // MenuFragment_MembersInjector. Each call runs a separate get() on the same
@@ -18907,7 +19046,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMPrefetchConfig(fragment, (PrefetchConfig) appComponent.prefetchConfigProvider.get());
           // App-level criterion taken from a method call, evaluated when the fragment is injected
           // and not later.
-          NewGalleryFragment_MembersInjector.injectMInterstitialActionCriterion(fragment, appComponent.interstitialActionCriterion());
+          NewGalleryFragment_MembersInjector.injectMInterstitialActionCriterion(fragment, appComponent.interstitialActionCriterion.get());
           NewGalleryFragment_MembersInjector.injectMGalleryVisibleItemsRangeProvider(fragment, galleryVisibleItemsRangeProvider.get());
           // Activity-level controller, shared by everything injected under the same activity
           // component that reads this Provider.
@@ -18924,7 +19063,7 @@ public final class DaggerAppComponent implements AppComponent {
               (FeedFeaturedActivityController) appComponent.feedFeaturedActivityControllerProvider.get());
           // App-level criterion taken from a method call, in the same way as the other feed and
           // interstitial criteria above.
-          NewGalleryFragment_MembersInjector.injectMFeedFeaturedCriterion(fragment, appComponent.feedFeaturedCriterion());
+          NewGalleryFragment_MembersInjector.injectMFeedFeaturedCriterion(fragment, appComponent.feedFeaturedCriterion.get());
           NewGalleryFragment_MembersInjector.injectMBannerAnimationConfig(fragment,
               (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
           // Fields declared on the menu-gallery level are set after all gallery-level ones,
@@ -19059,7 +19198,7 @@ public final class DaggerAppComponent implements AppComponent {
           // method runs again on every injection; whether it returns a new object is
           // decided inside it.
           NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(instance,
-              galleryPagerLimiter());
+              createPagerLimiter());
 
           NewGalleryFragment_MembersInjector.injectMExtraElementItemsGalleryManager(
               instance, extraElementItemsManagerInterface.get());
@@ -19079,7 +19218,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Same pattern as the pager limiter: a method call on this component, run on
           // every injection, with no stored provider involved.
           NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(instance,
-              galleryStateSaveIdProvider());
+              newGalleryStateSaveIdProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMFrozenController(instance,
               newFrozenController.get());
@@ -19110,7 +19249,7 @@ public final class DaggerAppComponent implements AppComponent {
           // A method call like the pager limiter's, so whatever that method returns is
           // what this fragment holds after every injection.
           NewGalleryFragment_MembersInjector.injectMPagerComponentsHolder(instance,
-              pagerComponentsHolder());
+              createPagerComponentsHolder());
 
           NewGalleryFragment_MembersInjector.injectMCommentsEventsManager(instance,
               activityComponent.commentsEventsManagerProvider.get());
@@ -19340,7 +19479,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMRootNavigationController(instance, (RootNavigationController) activityComponent.rootNavigationControllerProvider.get());
           // Filled by calling a method of this component instead of reading a provider, so the
           // value is produced at this point in the sequence on every injection.
-          NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(instance, galleryPagerLimiter());
+          NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(instance, createPagerLimiter());
           NewGalleryFragment_MembersInjector.injectMExtraElementItemsGalleryManager(instance, extraElementItemsManagerInterface.get());
           NewGalleryFragment_MembersInjector.injectMOnboardingAskReviewManager(instance, (OnboardingAskReviewManager) fragmentComponent.onboardingAskReviewManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonManager(instance, (InterstitialOnButtonManager) fragmentComponent.interstitialOnButtonManagerProvider.get());
@@ -19909,7 +20048,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMRootNavigationController(instance, (RootNavigationController) activityComponent.rootNavigationControllerProvider.get());
           // Built by a create method of this component and not by a stored provider, so
           // the object is assembled again on each injection.
-          NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(instance, createGalleryPagerLimiter());
+          NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(instance, createPagerLimiter());
           NewGalleryFragment_MembersInjector.injectMExtraElementItemsGalleryManager(instance, extraElementItemsManagerInterface.get());
           NewGalleryFragment_MembersInjector.injectMOnboardingAskReviewManager(instance, (OnboardingAskReviewManager) fragmentComponent.onboardingAskReviewManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonManager(instance, (InterstitialOnButtonManager) fragmentComponent.interstitialOnButtonManagerProvider.get());
@@ -19917,7 +20056,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMStateOrmRepository(instance, (GalleryStateOrmRepository) fragmentComponent.galleryStateOrmRepositoryProvider.get());
           // Another object built by a create method of this component. It is assembled
           // fresh for this injection rather than read from a stored provider.
-          NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(instance, createGalleryStateSaveIdProvider());
+          NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(instance, newGalleryStateSaveIdProvider.get());
           NewGalleryFragment_MembersInjector.injectMFrozenController(instance, newFrozenController.get());
           NewGalleryFragment_MembersInjector.injectMGalleryViewItemEventListener(instance, newGalleryViewItemEventListener.get());
           NewGalleryFragment_MembersInjector.injectMContentRestoreChecker(instance, contentRestoreCheckerProvider.get());
@@ -20007,7 +20146,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewMonoGalleryFragment_MembersInjector.injectMPublicationManager(instance, (PublicationManager) appComponent.publicationManagerProvider.get());
           // The studio analytics manager is built by a create method on the activity
           // component, not by calling get() on a stored provider.
-          NewMonoGalleryFragment_MembersInjector.injectMStudioAnalyticsManager(instance, activityComponent.createStudioAnalyticsManager());
+          NewMonoGalleryFragment_MembersInjector.injectMStudioAnalyticsManager(instance, activityComponent.studioAnalyticsManagerProvider());
           // The comment show controller is a fragment-level binding, shared only within
           // this fragment component.
           NewMonoGalleryFragment_MembersInjector.injectCommentShowController(instance, (CommentShowController) fragmentComponent.commentShowControllerProvider.get());
@@ -20774,13 +20913,13 @@ public final class DaggerAppComponent implements AppComponent {
           // The pager limiter, like the save-id provider, pager components holder and
           // pagination manager below, comes from a method call on this component rather
           // than from a provider field, so it is produced at the moment of injection.
-          NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(instance, galleryPagerLimiter());
+          NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(instance, createPagerLimiter());
           NewGalleryFragment_MembersInjector.injectMExtraElementItemsGalleryManager(instance, extraElementItemsManagerInterface.get());
           NewGalleryFragment_MembersInjector.injectMOnboardingAskReviewManager(instance, (OnboardingAskReviewManager) fragmentComponent.onboardingAskReviewManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonManager(instance, (InterstitialOnButtonManager) fragmentComponent.interstitialOnButtonManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMPollPopupShowManager(instance, pollPopupShowManager.get());
           NewGalleryFragment_MembersInjector.injectMStateOrmRepository(instance, (GalleryStateOrmRepository) fragmentComponent.galleryStateOrmRepositoryProvider.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(instance, galleryStateSaveIdProvider());
+          NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(instance, newGalleryStateSaveIdProvider.get());
           NewGalleryFragment_MembersInjector.injectMFrozenController(instance, newFrozenController.get());
           NewGalleryFragment_MembersInjector.injectMGalleryViewItemEventListener(instance, newGalleryViewItemEventListener.get());
           NewGalleryFragment_MembersInjector.injectMContentRestoreChecker(instance, contentRestoreCheckerProvider.get());
@@ -20792,7 +20931,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMPageTransformNotifier(instance, pageTransformNotifierProvider.get());
           NewGalleryFragment_MembersInjector.injectMTopFragmentsController(instance, topFragmentsControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryItemStateController(instance, (GalleryItemStateController) fragmentComponent.galleryItemStateControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMPagerComponentsHolder(instance, pagerComponentsHolder());
+          NewGalleryFragment_MembersInjector.injectMPagerComponentsHolder(instance, createPagerComponentsHolder());
           NewGalleryFragment_MembersInjector.injectMCommentsEventsManager(instance, (CommentsEventsManager) activityComponent.commentsEventsManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBannerAdProvider(instance, bannerAdProvider.get());
           NewGalleryFragment_MembersInjector.injectMTutorialsHelper(instance, newTutorialsHelperProvider.get());
@@ -20824,7 +20963,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMVerticalFeedCriterion(instance, appComponent.getVerticalFeedCriterion());
           NewGalleryFragment_MembersInjector.injectMGalleryBottomPanelPresenter(instance, galleryBottomPanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMShowSmilesByDefaultCriterion(instance, showSmilesByDefaultCriterionProvider.get());
-          NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonCriterion(instance, appComponent.interstitialOnButtonCriterionProvider());
+          NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonCriterion(instance, appComponent.interstitialOnButtonCriterionProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryErrorController(instance, galleryErrorControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUIStateProvider(instance, galleryUIStateProviderProvider.get());
           NewGalleryFragment_MembersInjector.injectMSharingActionsViewModel(instance, sharingActionsViewModelProvider.get());
@@ -20843,7 +20982,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The prefetch config is root-level, so every gallery fragment reads the same
           // provider field and cannot carry its own config.
           NewGalleryFragment_MembersInjector.injectMPrefetchConfig(instance, (PrefetchConfig) appComponent.prefetchConfigProvider.get());
-          NewGalleryFragment_MembersInjector.injectMInterstitialActionCriterion(instance, appComponent.interstitialActionCriterion());
+          NewGalleryFragment_MembersInjector.injectMInterstitialActionCriterion(instance, appComponent.interstitialActionCriterion.get());
           NewGalleryFragment_MembersInjector.injectMGalleryVisibleItemsRangeProvider(instance, galleryVisibleItemsRangeProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialInActionAdController(instance, (InterstitialInActionAdController) activityComponent.provideInterstitialInDepthAdControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBanPopupController(instance, (BanPopupController) activityComponent.banPopupControllerProvider.get());
@@ -20851,7 +20990,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(instance, (OnButtonInsertRemoveItemStateController) activityComponent.provideOnButtonRemoveItemControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMTryCommentsController(instance, (TryCommentsController) fragmentComponent.tryCommentsControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMFeedFeaturedActivityController(instance, (FeedFeaturedActivityController) appComponent.feedFeaturedActivityControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMFeedFeaturedCriterion(instance, appComponent.feedFeaturedCriterion());
+          NewGalleryFragment_MembersInjector.injectMFeedFeaturedCriterion(instance, appComponent.feedFeaturedCriterion.get());
           // The double-native banner animation config is cast to its concrete type, so
           // the root binding must provide exactly that class, or the cast throws.
           NewGalleryFragment_MembersInjector.injectMBannerAnimationConfig(instance, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
