@@ -15336,7 +15336,7 @@ public final class DaggerAppComponent implements AppComponent {
               activityComponent.userSubscribesManagerProvider,
               appComponent.authSessionManagerProvider,
               userListItemBinderProvider,
-              fragmentComponent.userListControllerExtraProvider);
+              (Provider) fragmentComponent.userSubscribeNavigatorProvider);
         }
 
         /**
@@ -18721,7 +18721,7 @@ public final class DaggerAppComponent implements AppComponent {
           // and feed the item view controller, which feeds the view binder.
           this.topUserInteractionsProvider = TopUserInteractions_Factory.create(activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, activityComponent.userSubscribesManagerProvider, appComponent.authSessionManagerProvider);
           this.userListItemBinderProvider = UserListItemBinder_Factory.create(fragmentComponent.fragmentProvider, appComponent.authSessionManagerProvider, appComponent.renameSubscribeToFollowCriterionProvider);
-          this.userListItemViewControllerProvider = UserListItemViewController_Factory.create(fragmentComponent.fragmentProvider, activityComponent.userSubscribesManagerProvider, appComponent.authSessionManagerProvider, userListItemBinderProvider, fragmentComponent.userSubscriptionsManagerProvider);
+          this.userListItemViewControllerProvider = UserListItemViewController_Factory.create(fragmentComponent.fragmentProvider, activityComponent.userSubscribesManagerProvider, appComponent.authSessionManagerProvider, userListItemBinderProvider, (Provider) fragmentComponent.userSubscribeNavigatorProvider);
           // Assigns topUserViewBinderProvider inside the argument list, from the
           // interactions, the subscriptions controller and the item view controller. The
           // adapter factory provider is then built on it and the vertical-feed
@@ -18831,7 +18831,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The components holder aggregates the pool, position, events, adapter, transform and
           // snap providers. It has to come after every line that assigns them, from 294 through
           // 304.
-          this.newRecycleViewPagerComponentsHolderProvider = DoubleCheck.provider(NewRecycleViewPagerComponentsHolder_Factory.create(newGalleryRecyclerViewPoolProvider, currentPositionPagerProvider, appComponent.eventsNotificationControllerProvider, adapterItemDelegate, viewHolderEventManagerProvider, fragmentComponent.lifecycle3Provider, newGalleryViewHolderStore, newRecycleViewGalleryAdapterProvider, provideTransformPageManagerProvider, provideSnapDelegateProvider, appComponent.verticalFeedCriterionProvider, newRecyclerViewWarmUpCriterionProvider));
+          this.newRecycleViewPagerComponentsHolderProvider = DoubleCheck.provider(NewRecycleViewPagerComponentsHolder_Factory.create(newGalleryRecyclerViewPoolProvider, currentPositionPagerProvider, appComponent.eventsNotificationControllerProvider, adapterItemDelegate, viewHolderEventManagerProvider, fragmentComponent.fragmentLifecycleProvider, newGalleryViewHolderStore, newRecycleViewGalleryAdapterProvider, provideTransformPageManagerProvider, provideSnapDelegateProvider, appComponent.verticalFeedCriterionProvider, newRecyclerViewWarmUpCriterionProvider));
           this.bannerAdProvider = DoubleCheck.provider(BannerAdProvider_Factory.create(activityComponent.bannerAdControllerProvider, activityComponent.keyboardControllerProvider, appComponent.doubleNativeConfigProvider));
           // The tutorial parent provider must be assigned here, before the tutorials helper on the
           // next line captures it.
@@ -18916,7 +18916,7 @@ public final class DaggerAppComponent implements AppComponent {
           // the same activity component reads the same Provider.
           MenuFragment_MembersInjector.injectMNavigationControllerProxy(fragment,
               (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
-          MenuFragment_MembersInjector.injectMPopupQueuePresenter(fragment, (PopupQueuePresenter) fragmentComponent.appPopupQueuePresenter.get());
+          MenuFragment_MembersInjector.injectMPopupQueuePresenter(fragment, (PopupQueuePresenter) fragmentComponent.popupQueuePresenterProvider.get());
           // Passes a boxed Integer taken from the fragment-level Provider, so the value comes from
           // the binding rather than from anything on the fragment itself.
           MenuFragment_MembersInjector.injectMToolbarLayout(fragment, (Integer) fragmentComponent.toolbarLayoutProvider.get());
@@ -19099,13 +19099,13 @@ public final class DaggerAppComponent implements AppComponent {
           // gallery, and the comments subclass last. A subclass value is therefore
           // written after every base-class value.
           ToolbarFragment_MembersInjector.injectToolbarController(instance,
-              fragmentComponent.toolbarController.get());
+              fragmentComponent.toolbarControllerProvider.get());
 
           // Each argument is resolved by get() just before its own call. If one provider
           // throws, the fields before it are already set and the ones after it are not,
           // which leaves the fragment partly injected.
           ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance,
-              fragmentComponent.fragmentViewStatesHolder.get());
+              fragmentComponent.fragmentViewStatesHolderProvider.get());
 
           // Taken from the activity level, so every fragment injected under the same
           // activity component reads the same provider field for navigation.
@@ -19113,16 +19113,16 @@ public final class DaggerAppComponent implements AppComponent {
               activityComponent.provideNavigatorControllerProxyProvider.get());
 
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance,
-              fragmentComponent.popupQueuePresenter.get());
+              fragmentComponent.popupQueuePresenterProvider.get());
 
           MenuFragment_MembersInjector.injectMToolbarLayout(instance,
-              fragmentComponent.toolbarLayoutId.get());
+              fragmentComponent.toolbarLayoutProvider.get());
 
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance,
               fragmentComponent.fragmentAppearedProvider.get());
 
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance,
-              fragmentComponent.menuBadgeToolbarController.get());
+              fragmentComponent.menuBadgeToolbarControllerProvider.get());
 
           // First of two writes from fragmentComponentImpl.doubleBackPressedController.
           // This one goes through the menu injector; the gallery injector writes again
@@ -19441,7 +19441,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The toolbar layout is an Integer read from a fragment-level provider rather than a
           // value fixed in this method, so the layout is chosen by the fragment component's
           // binding.
-          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.toolbarLayoutId.get());
+          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.toolbarLayoutProvider.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, (FragmentAppearedProvider) fragmentComponent.fragmentAppearedProvider.get());
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, (MenuBadgeToolbarController) fragmentComponent.menuBadgeToolbarControllerProvider.get());
           // The same doubleBackPressedController provider feeds a NewGalleryFragment member
@@ -19591,7 +19591,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewFeaturedFragment_MembersInjector.injectMCommentShowController(instance, (CommentShowController) fragmentComponent.commentShowControllerProvider.get());
           // The unread-featured flag arrives as a Boolean from the fragment level. The cast fails
           // with ClassCastException if that binding yields any other type.
-          NewFeaturedFragment_MembersInjector.injectMUnreadFeaturedCriterion(instance, (Boolean) fragmentComponent.isUnreadFeaturedEnabled.get());
+          NewFeaturedFragment_MembersInjector.injectMUnreadFeaturedCriterion(instance, (Boolean) fragmentComponent.unreadsFeaturedCriterion.get());
           // Constructed with new on every injection, like GalleryPageTransformer above, so each
           // featured fragment owns a separate SendFlagIsNewCriterion.
           NewFeaturedFragment_MembersInjector.injectMSendFlagIsNewCriterion(instance, new SendFlagIsNewCriterion());
@@ -19775,7 +19775,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The toolbar layout value comes from a provider like every other member, so
           // changing which layout is used means changing the binding, not this line.
           MenuFragment_MembersInjector.injectMToolbarLayout(
-              instance, fragmentComponent.toolbarLayoutId.get());
+              instance, fragmentComponent.toolbarLayoutProvider.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(
               instance, fragmentComponent.fragmentAppearedProvider.get());
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(
@@ -20166,32 +20166,32 @@ public final class DaggerAppComponent implements AppComponent {
           // injector expects, so a binding that yields an incompatible object fails here
           // with ClassCastException at runtime, not at build time.
           ToolbarFragment_MembersInjector.injectToolbarController(
-              instance, (ToolbarController)this.fragmentComponent.toolbarController.get());
+              instance, (ToolbarController)this.fragmentComponent.toolbarControllerProvider.get());
           ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(
               instance,
-              (FragmentViewStatesHolderImpl)this.fragmentComponent.fragmentViewStatesHolder.get());
+              (FragmentViewStatesHolderImpl)this.fragmentComponent.fragmentViewStatesHolderProvider.get());
           // The menu group starts here. The navigation proxy comes from the activity
           // component, so every fragment injected under one activity draws it from the
           // same provider.
           MenuFragment_MembersInjector.injectMNavigationControllerProxy(
               instance, (NavigationControllerProxy)this.activityComponent.navigationControllerProxy.get());
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(
-              instance, (PopupQueuePresenter)this.fragmentComponent.popupQueuePresenter.get());
+              instance, (PopupQueuePresenter)this.fragmentComponent.popupQueuePresenterProvider.get());
           // The toolbar layout id is an Integer read once here. The fragment keeps the
           // value it had at injection time; later changes in the provider do not reach
           // it.
           MenuFragment_MembersInjector.injectMToolbarLayout(
-              instance, (Integer)this.fragmentComponent.toolbarLayoutId.get());
+              instance, (Integer)this.fragmentComponent.toolbarLayoutProvider.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(
               instance,
               (FragmentAppearedProvider)this.fragmentComponent.fragmentAppearedProvider.get());
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(
-              instance, (MenuBadgeToolbarController)this.fragmentComponent.menuBadgeToolbarController.get());
+              instance, (MenuBadgeToolbarController)this.fragmentComponent.menuBadgeToolbarControllerProvider.get());
           // This is the first of two injections of DoubleBackPressedController. The
           // gallery group sets it again from the same fragment-scope provider.
           MenuFragment_MembersInjector.injectMDoubleBackPressedController(
               instance,
-              (DoubleBackPressedController)this.fragmentComponent.doubleBackPressedController.get());
+              (DoubleBackPressedController)this.fragmentComponent.doubleBackPressedControllerProvider.get());
           // The gallery group starts here. Unprefixed providers like galleryContentData
           // belong to the new-gallery component itself, so each gallery screen built
           // from its own component instance reads its own fields.
@@ -20250,10 +20250,10 @@ public final class DaggerAppComponent implements AppComponent {
               instance, extraElementItemsManagerInterface.get());
           NewGalleryFragment_MembersInjector.injectMOnboardingAskReviewManager(
               instance,
-              (OnboardingAskReviewManager)this.fragmentComponent.onboardingAskReviewManager.get());
+              (OnboardingAskReviewManager)this.fragmentComponent.onboardingAskReviewManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonManager(
               instance,
-              (InterstitialOnButtonManager)this.fragmentComponent.interstitialOnButtonManager.get());
+              (InterstitialOnButtonManager)this.fragmentComponent.interstitialOnButtonManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMPollPopupShowManager(
               instance, pollPopupShowManager.get());
           NewGalleryFragment_MembersInjector.injectMStateOrmRepository(
@@ -20322,7 +20322,7 @@ public final class DaggerAppComponent implements AppComponent {
               (LastActionViewModel)this.activityComponent.lastActionViewModel.get());
           NewGalleryFragment_MembersInjector.injectMCaptchaBroadcastReceiver(
               instance,
-              (CaptchaBroadcastReceiver)this.fragmentComponent.captchaBroadcastReceiver.get());
+              (CaptchaBroadcastReceiver)this.fragmentComponent.captchaBroadcastReceiverProvider.get());
           NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(
               instance, contentViewedPositionControllerProvider.get());
           // AdOnStartManager is injected here for the gallery group and again for the
@@ -20378,7 +20378,7 @@ public final class DaggerAppComponent implements AppComponent {
           // group, so both writes draw on one binding.
           NewGalleryFragment_MembersInjector.injectMDoubleBackPressedController(
               instance,
-              (DoubleBackPressedController)this.fragmentComponent.doubleBackPressedController.get());
+              (DoubleBackPressedController)this.fragmentComponent.doubleBackPressedControllerProvider.get());
           // The prefetch config comes from the root provider and is read once at
           // injection.
           NewGalleryFragment_MembersInjector.injectMPrefetchConfig(
@@ -20402,7 +20402,7 @@ public final class DaggerAppComponent implements AppComponent {
               instance,
               (OnButtonInsertRemoveItemStateController)this.activityComponent.onButtonInsertRemoveItemStateController.get());
           NewGalleryFragment_MembersInjector.injectMTryCommentsController(
-              instance, (TryCommentsController)this.fragmentComponent.tryCommentsController.get());
+              instance, (TryCommentsController)this.fragmentComponent.tryCommentsControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMFeedFeaturedActivityController(
               instance, (FeedFeaturedActivityController)this.appComponent.feedFeaturedActivityControllerProvider.get());
           // The feed featured criterion comes from a create call on the root. The
@@ -20432,7 +20432,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewRecommendedFragment_MembersInjector.injectRecommendedFeedCriterion(
               instance, this.appComponent.getRecommendedFeedCriterion());
           NewRecommendedFragment_MembersInjector.injectCommentShowController(
-              instance, (CommentShowController)this.fragmentComponent.commentShowController.get());
+              instance, (CommentShowController)this.fragmentComponent.commentShowControllerProvider.get());
           // The experiments helper is read straight from the root's appExperimentsHelper
           // field.
           NewRecommendedFragment_MembersInjector.injectAppExperimentsHelper(
@@ -20482,7 +20482,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The toolbar layout arrives as an Integer id from the fragment-level
           // provider. It is read once and stored, so later values from that provider
           // never reach this fragment.
-          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.toolbarLayoutId.get());
+          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.toolbarLayoutProvider.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, (FragmentAppearedProvider) fragmentComponent.fragmentAppearedProvider.get());
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, (MenuBadgeToolbarController) fragmentComponent.menuBadgeToolbarControllerProvider.get());
           // The double-back controller is read here for the menu member and read again
@@ -20615,7 +20615,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The unread criterion arrives as a Boolean read once here. The fragment keeps
           // the value it had at injection time, even if the provider would later return
           // another.
-          NewSubscriptionsFragment_MembersInjector.injectMUnreadSubscriptionCriterion(instance, (Boolean) fragmentComponent.unreadSubscriptionCriterion.get());
+          NewSubscriptionsFragment_MembersInjector.injectMUnreadSubscriptionCriterion(instance, (Boolean) fragmentComponent.unreadsSubscriptionsCriterion.get());
           // Subscriptions members come last, after all toolbar, menu and gallery
           // members. They mix gallery-level controllers with app-level and
           // fragment-level values.
@@ -20873,7 +20873,7 @@ public final class DaggerAppComponent implements AppComponent {
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, (PopupQueuePresenter) fragmentComponent.popupQueuePresenterProvider.get());
           // The toolbar layout binding is an Integer value, so the fragment receives a
           // number rather than a view object; the cast only restores its static type.
-          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.toolbarLayout.get());
+          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.toolbarLayoutProvider.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, (FragmentAppearedProvider) fragmentComponent.fragmentAppearedProvider.get());
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, (MenuBadgeToolbarController) fragmentComponent.menuBadgeToolbarControllerProvider.get());
           // DoubleBackPressedController is injected here into the menu fragment's field
