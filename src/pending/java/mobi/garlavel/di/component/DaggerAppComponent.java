@@ -8644,11 +8644,11 @@ public final class DaggerAppComponent implements AppComponent {
       // two lines must come first. All six authenticators take the same app-level activity result
       // manager provider.
       this.googleAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideGoogleAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider, appComponent.garlaVelOAuthRequestProvider, googleLoginCredentialsProvider, playServicesAvailabilityControllerProvider, appComponent.garlaVelAppFeaturesHelperProvider));
-      this.facebookAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideFacebookAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelApplicationProvider));
+      this.facebookAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideFacebookAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider, appComponent.garlaVelAppFeaturesHelperProvider, (Provider) appComponent.garlaVelApplicationProvider));
       this.twitterAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideTwitterAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider, appComponent.initializerProvider));
       // This authenticator needs nothing but its module instance.
       this.appleAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideAppleAuthenticatorFactory.create(authModule));
-      this.provideOdnoklassnikiAuthnticatorProvider = DoubleCheck.provider(AuthModule_ProvideOdnoklassnikiAuthnticatorFactory.create(authModule, appComponent.garlaVelApplicationProvider, appComponent.rxActivityResultManagerProvider, appComponent.secretKeeperProvider));
+      this.provideOdnoklassnikiAuthnticatorProvider = DoubleCheck.provider(AuthModule_ProvideOdnoklassnikiAuthnticatorFactory.create(authModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.rxActivityResultManagerProvider, appComponent.secretKeeperProvider));
       this.vkAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideVkAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider));
       // Unscoped and backed by activityModule, so each get() asks the module again instead of
       // caching.
@@ -8661,7 +8661,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Cached header-bidding controller. It needs three local providers (activity lifecycle, user
       // data, price mapper) plus many app-level criteria, so all three locals must be assigned
       // first.
-      this.bannerBrareRoControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerBrareRoControllerFactory.create(activityAdModule, appComponent.garlaVelApplicationProvider, appComponent.brareRoAnalyticsListenerProvider, provideActivityLifecycleProvider, appComponent.appSettingsManagerFacadeProvider, userDataProvider, appComponent.bannerBidsStorage, appComponent.adsTestModeManagerProvider, appComponent.bindCurrentActivityProvider, priceMapperProvider, appComponent.logsFacadeProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerBrareRoCriterionProvider, appComponent.inHouseBannerMediationCriterionProvider, appComponent.applovinBannersMediationCriterionProvider, appComponent.provideAdaptiveBannerCriterionProvider));
+      this.bannerBrareRoControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerBrareRoControllerFactory.create(activityAdModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.brareRoAnalyticsListenerProvider, provideActivityLifecycleProvider, appComponent.appSettingsManagerFacadeProvider, userDataProvider, appComponent.bannerBidsStorage, appComponent.adsTestModeManagerProvider, appComponent.bindCurrentActivityProvider, priceMapperProvider, appComponent.logsFacadeProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerBrareRoCriterionProvider, appComponent.inHouseBannerMediationCriterionProvider, appComponent.applovinBannersMediationV2Criterion, appComponent.adaptiveBannerCriterion));
       // Unscoped wrong-revenue tracker. The cached ad factory is its only consumer here, so one
       // tracker is made per ad factory.
       this.provideMaxWrongRevenueTrackerProvider = ActivityModule_ProvideMaxWrongRevenueTrackerFactory.create(activityModule, appComponent.logsFacadeProvider);
@@ -8670,11 +8670,11 @@ public final class DaggerAppComponent implements AppComponent {
       // mapper. Being unscoped, each consumer builds its own copy.
       this.inHouseBannerBidFloorProvider = InHouseBannerBidFloorProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider);
       this.applovinBannerEntryProvider = ApplovinBannerEntryProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider, inHouseBannerBidFloorProvider, userDataProvider);
-      this.maxBannerV2WaterfallAnalyticsProvider = MaxBannerV2WaterfallAnalytics_Factory.create(appComponent.adInnerEventsTrackerProvider, appComponent.garlaVelExperimentsAnalyticsProvider, appComponent.provideAdaptiveBannerCriterionProvider);
+      this.maxBannerV2WaterfallAnalyticsProvider = MaxBannerV2WaterfallAnalytics_Factory.create(appComponent.adInnerEventsTrackerProvider, appComponent.garlaVelExperimentsAnalyticsProvider, appComponent.adaptiveBannerCriterion);
       // The V2 entry provider takes its own bid floor provider, not the in-house one above, so
       // changing one floor source leaves the other path untouched.
       this.applovinV2BidFloorProvider = ApplovinV2BidFloorProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider);
-      this.applovinBannerEntryV2Provider = ApplovinBannerEntryV2Provider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider, applovinV2BidFloorProvider, userDataProvider, appComponent.provideAdaptiveBannerCriterionProvider);
+      this.applovinBannerEntryV2Provider = ApplovinBannerEntryV2Provider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider, applovinV2BidFloorProvider, userDataProvider, appComponent.adaptiveBannerCriterion);
       // Takes the app-level bindUserDataProvider, not the activity-local userDataProvider, so it
       // does not share the user data objects the entry providers receive.
       this.bannerKeywordsMapperProvider = ActivityAdModule_ProvideBannerKeywordsMapperFactory.create(activityAdModule, appComponent.userDataProvider, inHouseBannerBidFloorProvider);
@@ -8684,7 +8684,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Cached ad factory that gathers the header-bidding controller, the wrong-revenue tracker
       // and every waterfall piece built above. It is the only consumer of most of them, so they
       // are effectively created once per component through it.
-      this.bindAdFactoryProvider = DoubleCheck.provider(AdFactory_Factory.create(bannerBrareRoControllerProvider, appComponent.initializer, appComponent.adsTestModeManagerProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.applovinBannersMediationCriterionProvider, appComponent.provideAdaptiveBannerCriterionProvider, provideMaxWrongRevenueTrackerProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerAdmobTier3CriterionProvider, appComponent.googleInitializer, appComponent.inHouseBannerMediationCriterionProvider, appComponent.gsonProvider, inHouseBannerWaterfallStringProvider, applovinBannerEntryProvider, maxBannerV2WaterfallAnalyticsProvider, applovinBannerEntryV2Provider, bannerKeywordsMapperProvider, bannerWaterfallDtoMapperProvider, appComponent.prefsProvider));
+      this.bindAdFactoryProvider = DoubleCheck.provider(AdFactory_Factory.create(bannerBrareRoControllerProvider, appComponent.initializer, appComponent.adsTestModeManagerProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.applovinBannersMediationV2Criterion, appComponent.adaptiveBannerCriterion, provideMaxWrongRevenueTrackerProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerAdmobTier3CriterionProvider, appComponent.googleInitializer, appComponent.inHouseBannerMediationCriterionProvider, appComponent.gsonProvider, inHouseBannerWaterfallStringProvider, applovinBannerEntryProvider, maxBannerV2WaterfallAnalyticsProvider, applovinBannerEntryV2Provider, bannerKeywordsMapperProvider, bannerWaterfallDtoMapperProvider, appComponent.prefsProvider));
       this.garlaVelActivityProvider = ActivityModule_ProvideGarlaVelActivityFactory.create(activityModule);
       // The banner ad manager is built from the cached ad factory and the activity. The raw cast
       // lets the activity provider's type pass where the factory's parameter names another type
@@ -8694,7 +8694,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The logger is cached; the watchdog manager that follows is unscoped and is built anew
       // whenever its consumer asks.
       this.logsBannerLoggerProvider = DoubleCheck.provider(LogsBannerLogger_Factory.create(appComponent.adsInfoWatcherProvider, appComponent.crashlyticsFacadeProvider));
-      this.watchdogBannerAdManagerProvider = WatchdogBannerAdManager_Factory.create(appComponent.innerEventsTrackerProvider, appComponent.garlaVelApplicationProvider, appComponent.appLeftStateMachineProvider);
+      this.watchdogBannerAdManagerProvider = WatchdogBannerAdManager_Factory.create(appComponent.innerEventsTrackerProvider, (Provider) appComponent.garlaVelApplicationProvider, appComponent.appLeftStateMachineProvider);
       this.fragmentManagerProvider = ActivityModule_ProvideFragmentManagerFactory.create(activityModule);
       // The banner semaphore depends on the module's fragment manager provider, so that provider
       // must be assigned just before it.
@@ -8705,10 +8705,10 @@ public final class DaggerAppComponent implements AppComponent {
       // Takes the current activity and the app-level GDPR consent controller. It is cached, so the
       // fraud sense manager built next always gets one helper.
       this.fraudSensorInitHelperProvider = DoubleCheck.provider(ActivityAdModule_ProvideFraudSensorInitHelperFactory.create(activityAdModule, (Provider) garlaVelActivityProvider, appComponent.gdprConsentControllerProvider));
-      this.provideFraudSenseManagerProvider = DoubleCheck.provider(ActivityAdModule_ProvideFraudSenseManagerFactory.create(activityAdModule, appComponent.garlaVelApplicationProvider, fraudSensorCriterionProvider, fraudSensorInitHelperProvider, appComponent.booleanFlag));
+      this.provideFraudSenseManagerProvider = DoubleCheck.provider(ActivityAdModule_ProvideFraudSenseManagerFactory.create(activityAdModule, (Provider) appComponent.garlaVelApplicationProvider, fraudSensorCriterionProvider, fraudSensorInitHelperProvider, appComponent.booleanFlag));
       // The banner ad listener combines ad criteria, analytics, Gson and the fraud sensor pieces.
       // The banner ad controller is its only consumer here.
-      this.bannerAdListenerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerAdAnalyticsFactory.create(activityAdModule, appComponent.applovinBannersMediationCriterionProvider, appComponent.provideAdaptiveBannerCriterionProvider, appComponent.adInnerEventsTrackerProvider, appComponent.bannerAdmobTier3CriterionProvider, appComponent.gsonProvider, appComponent.garlaVelExperimentsAnalyticsProvider, fraudSensorCriterionProvider, provideFraudSenseManagerProvider));
+      this.bannerAdListenerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerAdAnalyticsFactory.create(activityAdModule, appComponent.applovinBannersMediationV2Criterion, appComponent.adaptiveBannerCriterion, appComponent.adInnerEventsTrackerProvider, appComponent.bannerAdmobTier3CriterionProvider, appComponent.gsonProvider, appComponent.garlaVelExperimentsAnalyticsProvider, fraudSensorCriterionProvider, provideFraudSenseManagerProvider));
       // Has no dependencies and is cached per component. The raw cast adapts its type for the
       // banner controller parameter.
       this.galleryContentProvider = DoubleCheck.provider(GalleryContentProvider_Factory.create());
@@ -8762,11 +8762,11 @@ public final class DaggerAppComponent implements AppComponent {
       this.provideGalleryFactoryProvider = DoubleCheck.provider(CommonActivityModule_ProvideGalleryFactoryFactory.create());
       // Shares the cached gallery factory with the menu fragment creator, so both creators use one
       // gallery factory per activity.
-      this.nonMenuFragmentCreatorProvider = DoubleCheck.provider(NonMenuFragmentCreator_Factory.create(appComponent.garlaVelApplicationProvider, appComponent.authSessionManagerProvider, provideGalleryFactoryProvider));
+      this.nonMenuFragmentCreatorProvider = DoubleCheck.provider(NonMenuFragmentCreator_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.authSessionManagerProvider, provideGalleryFactoryProvider));
       this.newMessengerNavigatorProvider = DoubleCheck.provider(NewMessengerNavigator_Factory.create((Provider) garlaVelActivityProvider, appComponent.doubleNativeBannerAnimationConfigProvider));
       // The menu creator reuses the cached non-menu creator and messenger navigator, so the
       // non-menu creator must be assigned first.
-      this.menuFragmentCreatorProvider = DoubleCheck.provider(MenuFragmentCreator_Factory.create(appComponent.notificationCounterManagerDelegateProvider, appComponent.authSessionManagerProvider, nonMenuFragmentCreatorProvider, provideGalleryFactoryProvider, appComponent.garlaVelApplicationProvider, (Provider) garlaVelActivityProvider, appComponent.geoCriterionProvider, newMessengerNavigatorProvider, appComponent.anonCollectiveCriterionProvider, appComponent.exploreTwoCriterionProvider));
+      this.menuFragmentCreatorProvider = DoubleCheck.provider(MenuFragmentCreator_Factory.create(appComponent.notificationCounterManagerDelegateProvider, appComponent.authSessionManagerProvider, nonMenuFragmentCreatorProvider, provideGalleryFactoryProvider, (Provider) appComponent.garlaVelApplicationProvider, (Provider) garlaVelActivityProvider, appComponent.geoCriterionProvider, newMessengerNavigatorProvider, appComponent.anonCollectiveCriterionProvider, appComponent.exploreTwoCriterionProvider));
       this.authFragmentCreatorProvider = DoubleCheck.provider(AuthFragmentCreator_Factory.create());
       // Collects the three creators. The auth creator goes through a raw cast to fit the factory's
       // parameter type.
@@ -8807,7 +8807,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.legalInfoInteractorProvider = DoubleCheck.provider(LegalInfoInteractor_Factory.create((Provider) garlaVelActivityProvider));
       // Unscoped request error consumer, built anew for each registration view model that needs
       // one.
-      this.requestErrorConsumerProvider = RequestErrorConsumer_Factory.create(appComponent.garlaVelApplicationProvider, appComponent.gsonProvider, appComponent.garlaVelAppFeaturesHelperProvider);
+      this.requestErrorConsumerProvider = RequestErrorConsumer_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.gsonProvider, appComponent.garlaVelAppFeaturesHelperProvider);
       this.lastActionViewModelProvider = DoubleCheck.provider(LastActionModule_ProvideLastActionViewModelFactory.create(lastActionModule, (Provider) garlaVelActivityProvider));
       // The captcha handler and code provider factories are created inline, so each view model
       // build gets fresh ones. The view model itself is cached per component.
@@ -8828,7 +8828,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.banContentViewModelProvider = DoubleCheck.provider(BanContentViewModel_Factory.create());
       // The appeals loader is unscoped, but the cached appeals view model holds it, so effectively
       // one loader per component.
-      this.appealsLoaderProvider = AppealsLoader_Factory.create(appComponent.garlaVelApplicationProvider, appComponent.funRestInterfaceProvider, appComponent.gsonProvider);
+      this.appealsLoaderProvider = AppealsLoader_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.funRestInterfaceProvider, appComponent.gsonProvider);
       this.banAppealsViewModelProvider = DoubleCheck.provider(BanAppealsViewModel_Factory.create(appealsLoaderProvider));
       // View model providers keyed by view model class
       this.mapOfClassOfAndProviderOfViewModelProvider = (Provider) MapProviderFactory.builder(9).put(MessengerRegistrationViewModel.class, (Provider) messengerRegistrationViewModelProvider).put(CountrySelectorViewModel.class, (Provider) countrySelectorViewModelProvider).put(PrivacyViewModel.class, (Provider) privacyViewModelProvider).put(BlockedListViewModel.class, (Provider) blockedListViewModelProvider).put(GalleryViewModel.class, (Provider) galleryViewModelProvider).put(BanCommentViewModel.class, (Provider) banCommentViewModelProvider).put(BanContentViewModel.class, (Provider) banContentViewModelProvider).put(BanAppealsViewModel.class, (Provider) banAppealsViewModelProvider).put(PhoneSettingsViewModel.class, (Provider) PhoneSettingsViewModel_Factory.create()).build();
@@ -8892,21 +8892,21 @@ public final class DaggerAppComponent implements AppComponent {
       exploreDeeplinkNavigatorProvider = DoubleCheck.provider(ExploreDeeplinkNavigator_Factory.create((Provider) garlaVelActivityProvider, appComponent.deepLinkingProcessorProvider));
       // Scoped colors provider. The avatar loader on the next line captures this same provider, so
       // both see one colors array source per activity.
-      defaultColorsArrayProvider = DoubleCheck.provider(DefaultColorsArrayProvider_Factory.create(appComponent.contextProvider));
-      userAvatarLoaderProvider = DoubleCheck.provider(UserAvatarLoader_Factory.create(appComponent.contextProvider, defaultColorsArrayProvider));
+      defaultColorsArrayProvider = DoubleCheck.provider(DefaultColorsArrayProvider_Factory.create((Provider) appComponent.garlaVelApplicationProvider));
+      userAvatarLoaderProvider = DoubleCheck.provider(UserAvatarLoader_Factory.create((Provider) appComponent.garlaVelApplicationProvider, defaultColorsArrayProvider));
       // The plain factory is stored in linkShareDataProviderProvider inside the argument.
       // LinkShareDataProvider_Factory_Impl then wraps it as a factory object, and that wrapper,
       // not a single instance, is what ShareController receives.
-      linkShareDataProviderFactoryProvider = LinkShareDataProvider_Factory_Impl.create(linkShareDataProviderProvider = LinkShareDataProvider_Factory.create(appComponent.contextProvider));
+      linkShareDataProviderFactoryProvider = LinkShareDataProvider_Factory_Impl.create(linkShareDataProviderProvider = LinkShareDataProvider_Factory.create((Provider) appComponent.garlaVelApplicationProvider));
       // The SMS title decorator comes from the module and is scoped; its provider field is
       // assigned inline. The unscoped DefaultSmsContentShareTextDecorator wraps it, so each text
       // decorator built shares the one title decorator.
       defaultSmsContentShareTextDecoratorProvider = DefaultSmsContentShareTextDecorator_Factory.create(provideSmsContentShareTitleDecoratorProvider = DoubleCheck.provider(ActivityModule_ProvideSmsContentShareTitleDecoratorFactory.create(module,
-          appComponent.contextProvider, appComponent.garlaVelAppExperimentsHelperProvider)));
-      contentShareDataProviderFactoryProvider = ContentShareDataProvider_Factory_Impl.create(contentShareDataProviderProvider = ContentShareDataProvider_Factory.create(appComponent.contextProvider, defaultSmsContentShareTextDecoratorProvider));
+          (Provider) appComponent.garlaVelApplicationProvider, appComponent.garlaVelAppExperimentsHelperProvider)));
+      contentShareDataProviderFactoryProvider = ContentShareDataProvider_Factory_Impl.create(contentShareDataProviderProvider = ContentShareDataProvider_Factory.create((Provider) appComponent.garlaVelApplicationProvider, defaultSmsContentShareTextDecoratorProvider));
       // Comment share data needs only the context. It is wrapped the same way as the link and
       // content variants.
-      commentShareDataProviderFactoryProvider = CommentShareDataProvider_Factory_Impl.create(commentShareDataProviderProvider = CommentShareDataProvider_Factory.create(appComponent.contextProvider));
+      commentShareDataProviderFactoryProvider = CommentShareDataProvider_Factory_Impl.create(commentShareDataProviderProvider = CommentShareDataProvider_Factory.create((Provider) appComponent.garlaVelApplicationProvider));
       // Scoped ShareController that takes the three share-data factory wrappers built above, plus
       // store, interstitial state, share URL and share apps providers from the app component.
       shareControllerProvider = DoubleCheck.provider(ShareController_Factory.create(appComponent.innerAnalyticProvider, linkShareDataProviderFactoryProvider, contentShareDataProviderFactoryProvider, commentShareDataProviderFactoryProvider, appComponent.interstitialActionClickController, appComponent.interstitialActionCriterion, appComponent.feedFeaturedActivityControllerProvider, appComponent.shareAppsProvider));
@@ -8987,7 +8987,7 @@ public final class DaggerAppComponent implements AppComponent {
           DefaultSplashProgressPresenter_Factory.create(), KekeSplashPresenter_Factory.create()));
       // Unscoped screenshot provider over context, screenshot storage and bitmap pool, used by the
       // banner report controller below.
-      screenshotProvider = ScreenshotProvider_Factory.create(appComponent.contextProvider, appComponent.bitmapDecoderProvider, appComponent.bitmapPoolProviderProvider);
+      screenshotProvider = ScreenshotProvider_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.bitmapDecoderProvider, appComponent.bitmapPoolProviderProvider);
       // Scoped watcher tied to activityLifecycleProvider. The report manager below captures it, so
       // one watcher serves all banner reports for the activity.
       bannerAdReportWatcherProvider = DoubleCheck.provider(BannerAdReportWatcher_Factory.create(activityLifecycleProvider));
@@ -9007,7 +9007,7 @@ public final class DaggerAppComponent implements AppComponent {
       additionalNativeRendererRegisterProvider = ActivityAdModule_ProvideAdditionalNativeRendererRegisterFactory.create(activityAdModule);
       // NativeRendererRegister is unscoped, so each of the three renderer registries below gets
       // its own register instance when it is first built.
-      nativeRendererRegisterProvider = NativeRendererRegister_Factory.create(appComponent.contextProvider, additionalNativeRendererRegisterProvider);
+      nativeRendererRegisterProvider = NativeRendererRegister_Factory.create((Provider) appComponent.garlaVelApplicationProvider, additionalNativeRendererRegisterProvider);
       provideGalleryMiteZaAdRenderersRegistryProvider = DoubleCheck.provider(NewGalleryNativeAdModule_ProvideMiteZaAdRenderersRegistryFactory.create(newGalleryNativeAdModule, appComponent.horizontalFeedCriterionProvider,
           nativeRendererRegisterProvider, appComponent.doubleNativeConfigProvider));
       // Unscoped parameters provider shared as a dependency by the gallery, comments and replies
@@ -9038,7 +9038,7 @@ public final class DaggerAppComponent implements AppComponent {
       // is left unwrapped. Wrapping it in DoubleCheck.provider would make the cast throw
       // ClassCastException at setup.
       RealInterstitialInActionAdController_Factory realInterstitialInActionAdControllerFactory = (RealInterstitialInActionAdController_Factory) (realInterstitialInActionAdControllerProvider = RealInterstitialInActionAdController_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider,
-          appComponent.prefsProvider, appComponent.googleInitializer, appComponent.interstitialActionClickController, appComponent.interstitialAnalyticsProvider, appComponent.admobAdAnalytics, bannerAdControllerProvider, appComponent.interstitialActionCriterion, appLeftKillingCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.contextProvider));
+          appComponent.prefsProvider, appComponent.googleInitializer, appComponent.interstitialActionClickController, appComponent.interstitialAnalyticsProvider, appComponent.admobAdAnalytics, bannerAdControllerProvider, appComponent.interstitialActionCriterion, appLeftKillingCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, (Provider) appComponent.garlaVelApplicationProvider));
       provideInterstitialInDepthAdControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideInterstitialInDepthAdControllerFactory.create(activityAdModule, realInterstitialInActionAdControllerFactory,
           appComponent.interstitialActionCriterion, (Provider) garlaVelActivityProvider));
       // Unscoped ads debug manager over prefs. The Facebook native ad type manager on the next
@@ -9053,8 +9053,8 @@ public final class DaggerAppComponent implements AppComponent {
       notificationSettingsCriterionProvider = NotificationSettingsCriterion_Factory.create(appComponent.authSessionManagerProvider);
       // Scoped anon groups factory. It and the user factory next are both built and passed to the
       // module, which selects between them.
-      anonNotificationSettingsGroupsFactoryProvider = DoubleCheck.provider(AnonNotificationSettingsGroupsFactory_Factory.create(appComponent.contextProvider, appComponent.exploreMenuCriterionProvider, appComponent.renameSubscribeToFollowCriterionProvider, appComponent.recommendedFeedCriterionProvider, appComponent.chatEnabledCriterionProvider));
-      Provider userNotificationSettingsGroupsFactory = userNotificationSettingsGroupsFactoryProvider = DoubleCheck.provider(UserNotificationSettingsGroupsFactory_Factory.create(appComponent.contextProvider,
+      anonNotificationSettingsGroupsFactoryProvider = DoubleCheck.provider(AnonNotificationSettingsGroupsFactory_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.exploreMenuCriterionProvider, appComponent.renameSubscribeToFollowCriterionProvider, appComponent.recommendedFeedCriterionProvider, appComponent.chatEnabledCriterionProvider));
+      Provider userNotificationSettingsGroupsFactory = userNotificationSettingsGroupsFactoryProvider = DoubleCheck.provider(UserNotificationSettingsGroupsFactory_Factory.create((Provider) appComponent.garlaVelApplicationProvider,
           appComponent.exploreMenuCriterionProvider, appComponent.renameSubscribeToFollowCriterionProvider, appComponent.chatEnabledCriterionProvider, appComponent.recommendedFeedCriterionProvider, appComponent.chatEnabledCriterionProvider));
       // The module method gets the criterion and both groups factories. DoubleCheck fixes its
       // result on the first get(), so a later change in the criterion's answer doesn't swap the
@@ -9087,7 +9087,7 @@ public final class DaggerAppComponent implements AppComponent {
       // scoped login controller therefore holds one interactor, built when the controller is first
       // built.
       garlaVelLoginControllerProvider = DoubleCheck.provider(GarlaVelLoginController_Factory.create(socialLoginSessionUpdateInteractorProvider = SocialLoginSessionUpdateInteractor_Factory.create(appComponent.authSessionManagerProvider),
-          appComponent.contextProvider, appComponent.garlaVelOAuthRequestProvider));
+          (Provider) appComponent.garlaVelApplicationProvider, appComponent.garlaVelOAuthRequestProvider));
       // Scoped register controller needing only prefs. It is the last binding set up here, so
       // nothing else in this method depends on it.
       garlaVelRegisterControllerProvider = DoubleCheck.provider(GarlaVelRegisterController_Factory.create(appComponent.prefsProvider));
@@ -9127,7 +9127,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Combines this component's applicationStateControllerProvider with the
       // application-wide application and rename criterion providers. The result is cached
       // per activity component.
-      this.dialogManagerProvider = DoubleCheck.provider(DialogManager_Factory.create(appComponent.applicationStateControllerProvider, this.appComponent.garlaVelApplicationProvider, this.appComponent.renameSubscribeToFollowCriterionProvider));
+      this.dialogManagerProvider = DoubleCheck.provider(DialogManager_Factory.create(appComponent.applicationStateControllerProvider, (Provider) this.appComponent.garlaVelApplicationProvider, this.appComponent.renameSubscribeToFollowCriterionProvider));
       // Unscoped presenter whose geo data repository factory is created inline. Each
       // presenter instance therefore gets a new repository, and no other line can share it.
       this.privacyLocationPresenterProvider = PrivacyLocationPresenter_Factory.create(this.appComponent.geoCriterionProvider, this.appComponent.geoSenderProvider, GeoDataRepository_Factory.create(), this.appComponent.mapsPrefsCacheProvider);
@@ -9148,7 +9148,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.authReasonProvider = DoubleCheck.provider(AuthModule_ProvideAuthReasonProviderFactory.create(authModule, (Provider) garlaVelActivityProvider, this.currentMenuItemProvider));
       // Receives funRestInterface itself, not a Provider of it, together with the
       // application's Gson provider.
-      this.banUserViewControllerProvider = DoubleCheck.provider(BanUserViewController_Factory.create((Provider) garlaVelActivityProvider, this.appComponent.funRestInterface, this.appComponent.gsonProvider));
+      this.banUserViewControllerProvider = DoubleCheck.provider(BanUserViewController_Factory.create((Provider) garlaVelActivityProvider, this.appComponent.funRestInterfaceProvider, this.appComponent.gsonProvider));
       // Several comment binders share commentsResourceManagerProvider. Any cached resource
       // manager behind it is reused by all of them within one activity component.
       this.commentTextBinderProvider = DoubleCheck.provider(CommentTextBinder_Factory.create(commentsResourceManagerProvider, provideNavigatorControllerProxyProvider));
@@ -9157,7 +9157,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.commentBaseVerifiedBinderProvider = DoubleCheck.provider(CommentBaseVerifiedBinder_Factory.create());
       // Receives the application provider, unlike the other base binders around it, which
       // take no arguments.
-      this.commentBaseTimeBinderProvider = DoubleCheck.provider(CommentBaseTimeBinder_Factory.create(this.appComponent.garlaVelApplicationProvider));
+      this.commentBaseTimeBinderProvider = DoubleCheck.provider(CommentBaseTimeBinder_Factory.create((Provider) this.appComponent.garlaVelApplicationProvider));
       this.commentBaseEditedBinderProvider = DoubleCheck.provider(CommentBaseEditedBinder_Factory.create());
       this.nativeAdViewReportProvider = DoubleCheck.provider(NativeAdViewReportProvider_Factory.create());
       // Unscoped aggregate of the top users and top creators payload providers from the
@@ -9171,17 +9171,17 @@ public final class DaggerAppComponent implements AppComponent {
       // criterion, so both rely on the field set two lines above.
       this.payloadViewModelProvider = DoubleCheck.provider(GarlaVelElementsActivityModule_ProvidePayloadViewModelFactory.create(garlaVelElementsActivityModule, (Provider) garlaVelActivityProvider, payloadCriterionProvider, this.payloadProviders));
       // Must precede the in-app criterion on the next line, which captures this provider.
-      this.promoteAccountCriterionProvider = PromoteAccountCriterion_Factory.create(this.appComponent.inAppManagerProvider, this.appComponent.appExperimentsHelperProvider);
+      this.promoteAccountCriterionProvider = PromoteAccountCriterion_Factory.create(this.appComponent.inAppManager, this.appComponent.garlaVelAppExperimentsHelperProvider);
       // Unscoped criterion built from the in-app manager, the promote account criterion, the
       // auth session manager and two feature helpers. The extra element criterion below
       // depends on it.
-      this.inAppCriterionProvider = InAppCriterion_Factory.create(this.appComponent.inAppManagerProvider, promoteAccountCriterionProvider, this.appComponent.authSessionManagerProvider, this.appComponent.appExperimentsHelperProvider, this.appComponent.garlaVelAppFeaturesHelperProvider);
+      this.inAppCriterionProvider = InAppCriterion_Factory.create(this.appComponent.inAppManager, promoteAccountCriterionProvider, this.appComponent.authSessionManagerProvider, this.appComponent.garlaVelAppExperimentsHelperProvider, this.appComponent.garlaVelAppFeaturesHelperProvider);
       this.askToSmileElementCriterionProvider = AskToSmileElementCriterion_Factory.create(this.appComponent.userSmiledManagerProvider);
-      this.markAllAsReadCriterionProvider = MarkAllAsReadCriterion_Factory.create(this.appComponent.appExperimentsHelperProvider);
+      this.markAllAsReadCriterionProvider = MarkAllAsReadCriterion_Factory.create(this.appComponent.garlaVelAppExperimentsHelperProvider);
       // Depends on the payload, in-app, ask-to-smile and mark-all-as-read criteria assigned
       // above, plus seven application-level providers. Reordering any of those assignments
       // below this line would leave this factory holding an unset reference.
-      this.extraElementCriterionProvider = ExtraElementCriterion_Factory.create(this.appComponent.authSessionManagerProvider, payloadCriterionProvider, this.appComponent.geoCriterionProvider, inAppCriterionProvider, this.appComponent.newChatCriterionProvider, this.appComponent.notificationCounterManagerProvider, askToSmileElementCriterionProvider, this.appComponent.openChatEnabledCriterionProvider, this.appComponent.garlavelXTransitionCriterionProvider, markAllAsReadCriterionProvider);
+      this.extraElementCriterionProvider = ExtraElementCriterion_Factory.create(this.appComponent.authSessionManagerProvider, payloadCriterionProvider, this.appComponent.geoCriterionProvider, inAppCriterionProvider, this.appComponent.newChatCriterionProvider, this.appComponent.notificationCounterManagerProvider, askToSmileElementCriterionProvider, this.appComponent.openChatEnabledCriterionProvider, this.appComponent.garlaVelXTransitionCriterionProvider, markAllAsReadCriterionProvider);
       // The extra element loader is cached and built from the payload view model, the extra
       // element criterion and three application-level providers. This is why both of those
       // activity-level providers are assigned earlier.
@@ -9201,21 +9201,21 @@ public final class DaggerAppComponent implements AppComponent {
       this.garlaVelContentRepositoryProvider = GarlaVelContentRepository_Factory.create(this.appComponent.feedCacheEntityDaoProvider);
       // Cached here and reused below by the unsmiles binder and by the activity resource
       // helper, so both see one smile resources instance per component.
-      this.smileResourcesProvider = DoubleCheck.provider(SmileResourcesProvider_Factory.create(this.appComponent.resourcesProvider, this.appComponent.appExperimentsHelperProvider));
+      this.smileResourcesProvider = DoubleCheck.provider(SmileResourcesProvider_Factory.create(this.appComponent.resourcesProvider, this.appComponent.garlaVelAppExperimentsHelperProvider));
       this.commentCommonNicknameBinderProvider = DoubleCheck.provider(CommentCommonNicknameBinder_Factory.create(commentsResourceManagerProvider));
       // Needs smileResourcesProvider from two lines above. Passing it unqualified or through
       // this reads the same field.
-      this.commentBaseUnsmilesBinderProvider = DoubleCheck.provider(CommentBaseUnsmilesBinder_Factory.create(this.appComponent.garlaVelApplicationProvider, commentsResourceManagerProvider, smileResourcesProvider));
+      this.commentBaseUnsmilesBinderProvider = DoubleCheck.provider(CommentBaseUnsmilesBinder_Factory.create((Provider) this.appComponent.garlaVelApplicationProvider, commentsResourceManagerProvider, smileResourcesProvider));
       this.commentForegroundBinderProvider = DoubleCheck.provider(CommentForegroundBinder_Factory.create(commentsResourceManagerProvider));
       this.commentCommonBackgroundBinderProvider = DoubleCheck.provider(CommentCommonBackgroundBinder_Factory.create(commentsResourceManagerProvider));
       this.commentCommonShowBinderProvider = DoubleCheck.provider(CommentCommonShowBinder_Factory.create());
       this.commentSeparatorBinderProvider = DoubleCheck.provider(CommentSeparatorBinder_Factory.create());
-      this.commentRepliesBinderProvider = DoubleCheck.provider(CommentRepliesBinder_Factory.create(this.appComponent.garlaVelApplicationProvider));
+      this.commentRepliesBinderProvider = DoubleCheck.provider(CommentRepliesBinder_Factory.create((Provider) this.appComponent.garlaVelApplicationProvider));
       this.commentBaloonBinderProvider = DoubleCheck.provider(CommentBaloonBinder_Factory.create());
       this.commentsTooltipCreatorProvider = DoubleCheck.provider(CommentsTooltipCreator_Factory.create((Provider) garlaVelActivityProvider));
       // Unscoped criterion that reads the experiments helper. It feeds the onboarding
       // manager on the next line.
-      this.disableShortcutCriterionProvider = DisableShortcutCriterion_Factory.create(this.appComponent.appExperimentsHelperProvider);
+      this.disableShortcutCriterionProvider = DisableShortcutCriterion_Factory.create(this.appComponent.garlaVelAppExperimentsHelperProvider);
       // Unscoped, so every get() builds a new onboarding manager from the tracker, icon
       // manager, prefs and the shortcut criterion.
       this.appIconOnBoardingManagerProvider = AppIconOnBoardingManager_Factory.create(this.appComponent.innerEventsTrackerProvider, this.appComponent.appIconManagerProvider, this.appComponent.prefsProvider, disableShortcutCriterionProvider);
@@ -12293,7 +12293,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The store factory itself is unscoped. The single shared store comes from the
         // DoubleCheck wrapper on the next assignment, not from here.
         this.inAppUpdatesStoreFactory = InAppUpdatesStoreFactory_Factory.create(appComponent.storeFactoryProvider,
-            appComponent.coroutinesDispatchersProvider, appComponent.garlaVelApplicationProvider, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, appComponent.rxActivityResultManagerProvider);
+            appComponent.coroutinesDispatchersProvider, (Provider) appComponent.garlaVelApplicationProvider, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, appComponent.rxActivityResultManagerProvider);
         // Scoping here makes one in-app updates store per fragment component. Both the
         // popup criterion and the in-app updates presenter read this provider, so both
         // observe the same store.
@@ -12346,15 +12346,15 @@ public final class DaggerAppComponent implements AppComponent {
         // criterion, badge analytics and the activity's badge controller.
         this.menuBadgeToolbarControllerProvider = DoubleCheck.provider(CommonFragmentModule_ProvideMenuBadgeToolbarControllerFactory.create(this.fragmentProvider, appComponent.menuBadgeCriterionProvider,
             appComponent.menuBadgeAnalyticsManagerProvider, activityComponent.menuBadgeControllerProvider));
-        this.socialActionsImageDecoratorProvider = SocialActionsImageDecorator_Factory.create(appComponent.garlaVelApplicationProvider);
+        this.socialActionsImageDecoratorProvider = SocialActionsImageDecorator_Factory.create((Provider) appComponent.garlaVelApplicationProvider);
         // One sharing-popup criterion per fragment component. The social, profile, garlaVel,
         // comment and link action providers all take this provider, so they agree on the
         // same criterion object.
         this.sharingPopupCriterionProvider = DoubleCheck.provider(SharingPopupCriterion_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider));
-        this.snapchatSharingCriterionProvider = DoubleCheck.provider(SnapchatSharingCriterion_Factory.create(appComponent.garlaVelApplicationProvider, appComponent.garlaVelAppExperimentsHelperProvider));
+        this.snapchatSharingCriterionProvider = DoubleCheck.provider(SnapchatSharingCriterion_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.garlaVelAppExperimentsHelperProvider));
         // Filters social share actions using both criteria above and the application. It
         // must follow both of them.
-        this.socialShareActionFilterProvider = DoubleCheck.provider(SocialShareActionFilter_Factory.create(this.sharingPopupCriterionProvider, this.snapchatSharingCriterionProvider, appComponent.garlaVelApplicationProvider));
+        this.socialShareActionFilterProvider = DoubleCheck.provider(SocialShareActionFilter_Factory.create(this.sharingPopupCriterionProvider, this.snapchatSharingCriterionProvider, (Provider) appComponent.garlaVelApplicationProvider));
         // Scoped social actions provider over the image decorator, the filter and the
         // sharing criterion. It is one of the inputs to contentActionsManager.
         this.socialShareActionsProvider = DoubleCheck.provider(SocialShareActionsProvider_Factory.create(this.socialActionsImageDecoratorProvider, this.socialShareActionFilterProvider, this.sharingPopupCriterionProvider));
@@ -12487,12 +12487,12 @@ public final class DaggerAppComponent implements AppComponent {
         // GVL presenter that links this fragment's view model to the app-level
         // privacyController.
         this.iabGdprGvlPresenter = DoubleCheck.provider(IabGdprGvlPresenter_Factory.create(this.iabGdprViewModel, appComponent.privacyControllerProvider));
-        this.profileAboutViewBinderProvider = ProfileAboutViewBinder_Factory.create(appComponent.garlaVelApplicationProvider,
+        this.profileAboutViewBinderProvider = ProfileAboutViewBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider,
             appComponent.recommendedFeedCriterionProvider);
         // Scoped about-presenter. It holds the unscoped view binder provider from the line
         // above, so it must follow it.
         this.profileAboutPresenterProvider = DoubleCheck.provider(ProfileAboutPresenter_Factory.create(this.profileAboutViewBinderProvider, activityComponent.rootNavigationControllerProvider, appComponent.recommendedFeedCriterionProvider));
-        this.commentBaseAvatarBinderProvider = DoubleCheck.provider(CommentBaseAvatarBinder_Factory.create(appComponent.garlaVelApplicationProvider, this.fragmentProvider));
+        this.commentBaseAvatarBinderProvider = DoubleCheck.provider(CommentBaseAvatarBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider, this.fragmentProvider));
         this.commentBaseAttachmentContentBinderProvider = DoubleCheck.provider(CommentBaseAttachmentContentBinder_Factory.create(this.fragmentProvider));
         this.thumbResourceHelperProvider = DoubleCheck.provider(ThumbResourceHelper_Factory.create(activityComponent.garlaVelActivityProvider));
         this.baseThumbBinderProvider = DoubleCheck.provider(BaseThumbBinder_Factory.create(this.thumbResourceHelperProvider));
@@ -12597,7 +12597,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The markers controller and the icon generator both hold
         // activityComponent.mapIconCacheProvider, so they read and fill the same cache
         // source.
-        newMarkersControllerProvider = DoubleCheck.provider(NewMarkersController_Factory.create(appComponent.garlaVelApplicationProvider, newMapIconGeneratorProvider, activityComponent.bitmapPoolProvider));
+        newMarkersControllerProvider = DoubleCheck.provider(NewMarkersController_Factory.create((Provider) appComponent.garlaVelApplicationProvider, newMapIconGeneratorProvider, activityComponent.bitmapPoolProvider));
         // This provider is not wrapped in DoubleCheck, so every get() on it builds a new
         // MapNotificationsPresenter from the notifications repository.
         mapNotificationsPresenterProvider = MapNotificationsPresenter_Factory.create(appComponent.geoRequestNotificationHandlerProvider);
@@ -12736,8 +12736,8 @@ public final class DaggerAppComponent implements AppComponent {
         // This binder and the smiles and selector binders on the next two statements must
         // be assigned before the trending comments binder, which receives them.
         commentAttachmentContentBinderProvider = DoubleCheck.provider(CommentAttachmentContentBinder_Factory.create(fragmentProvider));
-        commentBaseSmilesBinderProvider = DoubleCheck.provider(CommentBaseSmilesBinder_Factory.create(appComponent.garlaVelApplicationProvider, activityComponent.commentsResourceManagerProvider, activityComponent.smileResourcesProvider));
-        commentCommonSelectorBinderProvider = DoubleCheck.provider(CommentCommonSelectorBinder_Factory.create(appComponent.garlaVelApplicationProvider));
+        commentBaseSmilesBinderProvider = DoubleCheck.provider(CommentBaseSmilesBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider, activityComponent.commentsResourceManagerProvider, activityComponent.smileResourcesProvider));
+        commentCommonSelectorBinderProvider = DoubleCheck.provider(CommentCommonSelectorBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider));
         // The module method chooses the experiment binder from the fragment and the app
         // experiments helper, and the provider caches it.
         trendingCommentsExperimentBinderProvider = DoubleCheck.provider(FragmentModule_ProvideTrendingCommentsExperimentBinderFactory.create(module,
@@ -12784,16 +12784,16 @@ public final class DaggerAppComponent implements AppComponent {
             ViewsRepository_Factory.create()));
         // This binder, the unsmiles and replies binders, and the delete binder are all
         // assigned before MyCommentBinder, which receives them.
-        myCommentSmilesBinderProvider = DoubleCheck.provider(MyCommentSmilesBinder_Factory.create(appComponent.garlaVelApplicationProvider, activityComponent.commentsResourceManagerProvider, activityComponent.smileResourcesProvider));
-        myCommentUnsmilesBinderProvider = DoubleCheck.provider(MyCommentUnsmilesBinder_Factory.create(appComponent.garlaVelApplicationProvider, activityComponent.commentsResourceManagerProvider, activityComponent.smileResourcesProvider));
-        myCommentRepliesBinderProvider = DoubleCheck.provider(MyCommentRepliesBinder_Factory.create(appComponent.garlaVelApplicationProvider));
+        myCommentSmilesBinderProvider = DoubleCheck.provider(MyCommentSmilesBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider, activityComponent.commentsResourceManagerProvider, activityComponent.smileResourcesProvider));
+        myCommentUnsmilesBinderProvider = DoubleCheck.provider(MyCommentUnsmilesBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider, activityComponent.commentsResourceManagerProvider, activityComponent.smileResourcesProvider));
+        myCommentRepliesBinderProvider = DoubleCheck.provider(MyCommentRepliesBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider));
         commentBaseDeleteBinderProvider = DoubleCheck.provider(CommentBaseDeleteBinder_Factory.create());
         // Also reads commentContentBinderProvider and commentEditBinderProvider, which
         // this method never assigns, so both must already be set when it runs.
         myCommentBinderProvider = DoubleCheck.provider(MyCommentBinder_Factory.create(fragmentProvider, commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentBaseAttachmentContentBinderProvider, activityComponent.commentBaseNicknameBinderProvider, activityComponent.commentBaseTimeBinderProvider, activityComponent.commentBaseVerifiedBinderProvider, activityComponent.commentBaseEditedBinderProvider, myCommentSmilesBinderProvider,
             myCommentUnsmilesBinderProvider, myCommentRepliesBinderProvider, baseThumbBinderProvider, commentBaseDeleteBinderProvider, activityComponent.commentBaseHotBinderProvider));
         // The factory needs only the application provider and is cached.
-        scheduleContentIntentFactoryProvider = DoubleCheck.provider(ScheduleContentIntentFactory_Factory.create(appComponent.garlaVelApplicationProvider));
+        scheduleContentIntentFactoryProvider = DoubleCheck.provider(ScheduleContentIntentFactory_Factory.create((Provider) appComponent.garlaVelApplicationProvider));
         resourceStorageProvider = DoubleCheck.provider(ResourceStorage_Factory.create(activityComponent.garlaVelActivityProvider));
         // This single cached CommentsManager goes to the attachment, mentions, text, hint,
         // editing, replying, sending and input-focus controllers. All of them therefore
@@ -12813,7 +12813,7 @@ public final class DaggerAppComponent implements AppComponent {
             commentsManagerProvider, appComponent.authSessionManagerProvider, commentMentionsListControllerProvider, activityComponent.keyboardControllerProvider)), commentsManagerProvider));
         commentHintControllerProvider = DoubleCheck.provider(CommentHintController_Factory.create(commentsManagerProvider, activityComponent.commentsResourceManagerProvider));
         commentEditingControllerProvider = DoubleCheck.provider(CommentEditingController_Factory.create(commentsManagerProvider, activityComponent.keyboardControllerProvider));
-        commentReplyingControllerProvider = DoubleCheck.provider(CommentReplyingController_Factory.create(appComponent.garlaVelApplicationProvider, commentsManagerProvider, activityComponent.keyboardControllerProvider));
+        commentReplyingControllerProvider = DoubleCheck.provider(CommentReplyingController_Factory.create((Provider) appComponent.garlaVelApplicationProvider, commentsManagerProvider, activityComponent.keyboardControllerProvider));
         // The sending controller uses the shared manager, the upload manager and the auth
         // session. Like CommentsGalleryLoader, it also receives the app double-native
         // banner animation config.
@@ -16426,7 +16426,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The argument list matches the replies V3 listener except for the source
           // type, but the two go through different module methods, so their results can
           // differ beyond the source type.
-          nativeBrareRoFeaturesListenerProvider = CommentsAdModule_ProvideNativeBrareRoFeaturesListenerFactory.create(commentsAdModule, appComponent.garlaVelApplicationProvider, appComponent.brareRoDependencyProvider, appComponent.adsTestModeManagerProvider, nativeAdSourceTypeProvider,
+          nativeBrareRoFeaturesListenerProvider = CommentsAdModule_ProvideNativeBrareRoFeaturesListenerFactory.create(commentsAdModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.brareRoDependencyProvider, appComponent.adsTestModeManagerProvider, nativeAdSourceTypeProvider,
               appComponent.logsFacadeProvider, activityComponent.priceMapperProvider, appComponent.garlaVelAppExperimentsHelperProvider, nativeConfigMapperProvider, vastConfigMapperProvider, facebookConfigMapperProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.postBidManagerProvider);
           // Uncached analytics listener, shared by the comments and the replies header
           // bidding controllers.
@@ -16458,7 +16458,7 @@ public final class DaggerAppComponent implements AppComponent {
           // placer, so replies report with the comments tracking value.
           nativeAdAnalyticsProvider = NativeAdAnalytics_Factory.create(appComponent.adInnerEventsTrackerProvider, trackingValueProvider, activityComponent.fraudSensorCriterionProvider, activityComponent.provideFraudSenseManagerProvider, appComponent.garlaVelExperimentsAnalyticsProvider, appComponent.logsFacadeProvider);
           // Uncached watchdog manager, used by both placers.
-          watchdogNativeAdManagerProvider = WatchdogNativeAdManager_Factory.create(appComponent.garlaVelApplicationProvider, appComponent.appLeftStateMachineProvider);
+          watchdogNativeAdManagerProvider = WatchdogNativeAdManager_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.appLeftStateMachineProvider);
           // The cached creator and report listener are shared by the comments and
           // replies placers, while settings are built separately for replies.
           creatorProvider = DoubleCheck.provider(CommentsAdModule_ProvideCreatorFactory.create(commentsAdModule));
@@ -16486,7 +16486,7 @@ public final class DaggerAppComponent implements AppComponent {
           nativeAdRepliesSourceTypeProvider = DoubleCheck.provider(CommentsAdModule_ProvideNativeAdRepliesSourceTypeFactory.create(commentsAdModule));
           // Same inputs as the comments features listener except the replies source
           // type, built through the V3 module method.
-          nativeBrareRoFeaturesListenerV3Provider = CommentsAdModule_ProvideNativeBrareRoFeaturesListenerV3Factory.create(commentsAdModule, appComponent.garlaVelApplicationProvider, appComponent.brareRoDependencyProvider, appComponent.adsTestModeManagerProvider,
+          nativeBrareRoFeaturesListenerV3Provider = CommentsAdModule_ProvideNativeBrareRoFeaturesListenerV3Factory.create(commentsAdModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.brareRoDependencyProvider, appComponent.adsTestModeManagerProvider,
               nativeAdRepliesSourceTypeProvider, appComponent.logsFacadeProvider, activityComponent.priceMapperProvider, appComponent.garlaVelAppExperimentsHelperProvider, nativeConfigMapperProvider, vastConfigMapperProvider, facebookConfigMapperProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.postBidManagerProvider);
           // Replies wrap the same waterfall string and bid floor factories as comments,
           // but through replies-specific module methods, so the two can differ only
@@ -18135,7 +18135,7 @@ public final class DaggerAppComponent implements AppComponent {
               DoubleCheck.provider(
                   NewGalleryAdModule_ProvideNativeBrareRoFeaturesListenerFactory.create(
                       newGalleryAdModule,
-                      appComponent.garlaVelApplicationProvider,
+                      (Provider) appComponent.garlaVelApplicationProvider,
                       appComponent.appSettingsManagerFacade2,
                       appComponent.adsTestModeManagerProvider,
                       nativeAdSourceTypeProvider,
@@ -18212,7 +18212,7 @@ public final class DaggerAppComponent implements AppComponent {
               DoubleCheck.provider(
                   NewGalleryAdModule_ProvidePrimaryNativeBrareRoFeaturesListenerFactory.create(
                       newGalleryAdModule,
-                      appComponent.garlaVelApplicationProvider,
+                      (Provider) appComponent.garlaVelApplicationProvider,
                       appComponent.appSettingsManagerFacade2,
                       appComponent.adsTestModeManagerProvider,
                       nativeAdSourceTypeProvider,
@@ -18274,7 +18274,7 @@ public final class DaggerAppComponent implements AppComponent {
               DoubleCheck.provider(
                   NewGalleryAdModule_ProvideSecondaryNativeBrareRoFeaturesListenerFactory.create(
                       newGalleryAdModule,
-                      appComponent.garlaVelApplicationProvider,
+                      (Provider) appComponent.garlaVelApplicationProvider,
                       appComponent.appSettingsManagerFacade2,
                       appComponent.adsTestModeManagerProvider,
                       nativeAdSourceTypeProvider,
@@ -18333,7 +18333,7 @@ public final class DaggerAppComponent implements AppComponent {
                   appComponent.logsFacadeProvider);
           this.watchdogNativeAdManager =
               WatchdogNativeAdManager_Factory.create(
-                  appComponent.garlaVelApplicationProvider,
+                  (Provider) appComponent.garlaVelApplicationProvider,
                   appComponent.appLeftStateMachineProvider);
           this.nativeAdModelCreator =
               DoubleCheck.provider(
@@ -18493,7 +18493,7 @@ public final class DaggerAppComponent implements AppComponent {
           // gallery view model, then report) and the content state repository. The
           // republish, delete, report and pin controllers and the item bottom-panel
           // presenter all take this provider, so they share one instance.
-          this.sharingActionsViewModelProvider = DoubleCheck.provider(NewGalleryModule_ProvideSharingActionsViewModelFactory.create(newGalleryModule, appComponent.garlaVelApplicationProvider, republishedIdCriterionProvider, republishInteractionProvider, deleteRepublishInteractionProvider, putPinInteractionsProvider, deletePinInteractionsProvider, deleteContentInteractionsProvider, activityComponent.galleryViewModelProvider, reportContentInteractionsProvider, appComponent.profileUpdateHelperProvider));
+          this.sharingActionsViewModelProvider = DoubleCheck.provider(NewGalleryModule_ProvideSharingActionsViewModelFactory.create(newGalleryModule, (Provider) appComponent.garlaVelApplicationProvider, republishedIdCriterionProvider, republishInteractionProvider, deleteRepublishInteractionProvider, putPinInteractionsProvider, deletePinInteractionsProvider, deleteContentInteractionsProvider, activityComponent.galleryViewModelProvider, reportContentInteractionsProvider, appComponent.profileUpdateHelperProvider));
           // Must follow the lottie and sharing view model lines because it captures both
           // fields. It receives the same three interstitial providers (criterion,
           // actions, config) that the sharing actions controller receives below, plus
@@ -18620,7 +18620,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Scoped binder combining the application, lottie animations, the dislikes
           // criterion, the shared show-smiles criterion, the unauthorized-actions
           // criterion and the smile animation criterion.
-          this.smileButtonBinderProvider = DoubleCheck.provider(SmileButtonBinder_Factory.create(appComponent.garlaVelApplicationProvider, activityComponent.smileResourcesProvider, countingDislikesCriterionProvider, showSmilesByDefaultCriterionProvider, appComponent.anonSmilesCriterionProvider, appComponent.recommendedFeedCriterionProvider));
+          this.smileButtonBinderProvider = DoubleCheck.provider(SmileButtonBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider, activityComponent.smileResourcesProvider, countingDislikesCriterionProvider, showSmilesByDefaultCriterionProvider, appComponent.anonSmilesCriterionProvider, appComponent.recommendedFeedCriterionProvider));
           this.unsmileButtonBinderProvider = DoubleCheck.provider(UnsmileButtonBinder_Factory.create(galleryUiStateProvider, activityComponent.smileResourcesProvider));
           this.commentsButtonBinderProvider = DoubleCheck.provider(CommentsButtonBinder_Factory.create());
           this.galleryBottomPanelOverlayBinderProvider = DoubleCheck.provider(GalleryBottomPanelOverlayBinder_Factory.create());
@@ -18684,7 +18684,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Assigns exoPlayerViewFactoryProvider, built from the application, inside the
           // argument list and wraps it in an unscoped multiple-view provider. That
           // provider feeds the single exo player presenter below.
-          this.newMultipleExoPlayerViewProvider = NewMultipleExoPlayerViewProvider_Factory.create(this.exoPlayerViewFactoryProvider = ExoPlayerViewFactory_Factory.create(appComponent.garlaVelApplicationProvider));
+          this.newMultipleExoPlayerViewProvider = NewMultipleExoPlayerViewProvider_Factory.create(this.exoPlayerViewFactoryProvider = ExoPlayerViewFactory_Factory.create((Provider) appComponent.garlaVelApplicationProvider));
           // Unscoped presenter built from the exo player criterion and factory,
           // exoPlayerPoolProvider (read from a field this method never assigns), the
           // view provider and the shared zoom dispatcher.
@@ -18775,7 +18775,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.baseElementCollectiveInteractionsProvider = BaseElementCollectiveInteractions_Factory.create(activityComponent.garlaVelActivityProvider);
           // The two nested assignments run innermost first: the item binder provider is stored,
           // then wrapped by the adapter factory, which is stored and then given to the presenter.
-          this.collectiveAnnouncePresenterProvider = CollectiveAnnouncePresenter_Factory.create(collectiveAnnounceAdapterFactoryProvider = CollectiveAnnounceAdapterFactory_Factory.create(collectiveAnnounceItemViewBinderProvider = CollectiveAnnounceItemViewBinder_Factory.create(appComponent.garlaVelApplicationProvider, appComponent.innerEventsTrackerProvider, baseElementCollectiveInteractionsProvider, fragmentComponent.fragmentProvider)), baseElementCollectiveInteractionsProvider, appComponent.innerEventsTrackerProvider, fragmentComponent.collectiveAnnounceRepositoryProvider);
+          this.collectiveAnnouncePresenterProvider = CollectiveAnnouncePresenter_Factory.create(collectiveAnnounceAdapterFactoryProvider = CollectiveAnnounceAdapterFactory_Factory.create(collectiveAnnounceItemViewBinderProvider = CollectiveAnnounceItemViewBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.innerEventsTrackerProvider, baseElementCollectiveInteractionsProvider, fragmentComponent.fragmentProvider)), baseElementCollectiveInteractionsProvider, appComponent.innerEventsTrackerProvider, fragmentComponent.collectiveAnnounceRepositoryProvider);
           this.newCollectiveAnnounceViewControllerProvider = NewCollectiveAnnounceViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, collectiveAnnouncePresenterProvider, appComponent.innerEventsTrackerProvider);
           // The transition presenter takes the double native banner animation config from the
           // application graph, and the controller on the next line receives this presenter
@@ -18840,17 +18840,17 @@ public final class DaggerAppComponent implements AppComponent {
           this.newGalleryUXStateSlidingPanelHelperProvider = NewGalleryUXStateSlidingPanelHelper_Factory.create(galleryUXStateControllerProvider);
           // The tutorial factory passed here is created inline and unscoped, so the overlay
           // controller receives its own factory provider.
-          this.galleryTutorialOverlayControllerProvider = DoubleCheck.provider(GalleryTutorialOverlayController_Factory.create(appComponent.garlaVelApplicationProvider, galleryUXStateControllerProvider, SimpleTutorialFactory_Factory.create()));
+          this.galleryTutorialOverlayControllerProvider = DoubleCheck.provider(GalleryTutorialOverlayController_Factory.create((Provider) appComponent.garlaVelApplicationProvider, galleryUXStateControllerProvider, SimpleTutorialFactory_Factory.create()));
           // The four intro controllers are unscoped. The two swipe variants take
           // innerAnalyticProvider, and the two static variants take innerEventsTrackerProvider.
-          this.swipeIntroViewControllerProvider = SwipeIntroViewController_Factory.create(activityComponent.galleryViewProvider, activityComponent.introManagerProvider, appComponent.innerAnalyticProvider);
-          this.staticSwipeIntroViewControllerProvider = StaticSwipeIntroViewController_Factory.create(activityComponent.galleryViewProvider, activityComponent.introManagerProvider, appComponent.innerEventsTrackerProvider);
-          this.verticalSwipeIntroViewControllerProvider = VerticalSwipeIntroViewController_Factory.create(activityComponent.galleryViewProvider, activityComponent.introManagerProvider, appComponent.innerAnalyticProvider);
-          this.staticVerticalSwipeIntroViewControllerProvider = StaticVerticalSwipeIntroViewController_Factory.create(activityComponent.galleryViewProvider, activityComponent.introManagerProvider, appComponent.innerEventsTrackerProvider);
+          this.swipeIntroViewControllerProvider = SwipeIntroViewController_Factory.create(activityComponent.galleryViewProvider, activityComponent.provideIntroCriterionProvider, appComponent.innerAnalyticProvider);
+          this.staticSwipeIntroViewControllerProvider = StaticSwipeIntroViewController_Factory.create(activityComponent.galleryViewProvider, activityComponent.provideIntroCriterionProvider, appComponent.innerEventsTrackerProvider);
+          this.verticalSwipeIntroViewControllerProvider = VerticalSwipeIntroViewController_Factory.create(activityComponent.galleryViewProvider, activityComponent.provideIntroCriterionProvider, appComponent.innerAnalyticProvider);
+          this.staticVerticalSwipeIntroViewControllerProvider = StaticVerticalSwipeIntroViewController_Factory.create(activityComponent.galleryViewProvider, activityComponent.provideIntroCriterionProvider, appComponent.innerEventsTrackerProvider);
           // The module receives all four intro controller providers along with both feed criteria.
           // Because only providers are passed, an intro controller is constructed only if the
           // module method calls get() on it, and DoubleCheck keeps whatever result it returns.
-          this.introViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideIntroViewControllerFactory.create(module, activityComponent.introManagerProvider, appComponent.verticalFeedCriterionProvider, appComponent.horizontalFeedCriterionProvider, swipeIntroViewControllerProvider, staticSwipeIntroViewControllerProvider, verticalSwipeIntroViewControllerProvider, staticVerticalSwipeIntroViewControllerProvider));
+          this.introViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideIntroViewControllerFactory.create(module, activityComponent.provideIntroCriterionProvider, appComponent.verticalFeedCriterionProvider, appComponent.horizontalFeedCriterionProvider, swipeIntroViewControllerProvider, staticSwipeIntroViewControllerProvider, verticalSwipeIntroViewControllerProvider, staticVerticalSwipeIntroViewControllerProvider));
           this.nativeAdItemBottomPanelActionsProvider = NativeAdItemBottomPanelActions_Factory.create(provideNativeAdSharePopupViewControllerProvider, bottomPanelLottieAnimatorProvider, galleryAuthNavigatorProvider, appComponent.captchaStoreProvider);
           // The bottom panel actions depend on the native-ad actions from the previous line, so
           // that line must run first.
@@ -18881,7 +18881,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.iUnreadsTapticControllerProvider = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadsTapticControllerFactory.create(unreadNewGalleryModule, fragmentComponent.booleanFlag3Provider, appComponent.banStoreProvider, appComponent.notificationCounterManagerProvider, appComponent.prefsProvider));
           // The tutorial controller takes the unread counter provider from two lines above, so
           // those unread lines must keep their order.
-          this.iUnreadsTutorialControllerProvider = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadsTutorialControllerFactory.create(unreadNewGalleryModule, fragmentComponent.booleanFlag3Provider, appComponent.garlaVelApplicationProvider, galleryUXStateControllerProvider, appComponent.versionManagerProvider, appComponent.tutorialFirstLaunchProvider, unreadContentCounterControllerProvider, activityComponent.bitmapPoolProvider, appComponent.prefsProvider));
+          this.iUnreadsTutorialControllerProvider = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadsTutorialControllerFactory.create(unreadNewGalleryModule, fragmentComponent.booleanFlag3Provider, (Provider) appComponent.garlaVelApplicationProvider, galleryUXStateControllerProvider, appComponent.versionManagerProvider, appComponent.tutorialFirstLaunchProvider, unreadContentCounterControllerProvider, activityComponent.bitmapPoolProvider, appComponent.prefsProvider));
           // The sound criterion wraps the application sound controller. The next line combines it
           // with the ML sound criterion to produce the client sound state.
           this.feedSoundStateCriterionProvider = DoubleCheck.provider(FeedSoundStateCriterion_Factory.create(appComponent.soundControllerProvider));
@@ -18893,7 +18893,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The client state parameters merge the scoped sound and connection providers, so every
           // consumer sees the same pair of sources.
           this.clientStateParamsProviderProvider = DoubleCheck.provider(ClientStateParamsProvider_Factory.create(clientSoundStateProviderProvider, clientConnectionProviderProvider));
-          this.appIconDialogControllerProvider = DoubleCheck.provider(AppIconDialogController_Factory.create(activityComponent.appIconViewModelProvider, activityComponent.appIconOnBoardingControllerProvider, activityComponent.introManagerProvider));
+          this.appIconDialogControllerProvider = DoubleCheck.provider(AppIconDialogController_Factory.create(activityComponent.appIconViewModelProvider, activityComponent.appIconOnBoardingControllerProvider, activityComponent.provideIntroCriterionProvider));
           this.geoPermissionDialogControllerProvider = DoubleCheck.provider(GeoPermissionDialogController_Factory.create(activityComponent.geoPermissionPopupManagerProvider, activityComponent.geoPermissionControllerProvider, appComponent.locationManagerProvider));
           // The dialogs controller needs the app-icon and geo-permission controllers from the two
           // lines above and the intro controller from earlier, so it must stay after all of them.
@@ -19011,7 +19011,7 @@ public final class DaggerAppComponent implements AppComponent {
           // rather than per activity or fragment.
           NewGalleryFragment_MembersInjector.injectMAdOnStartManager(fragment, (AdOnStartManager) appComponent.adOnStartManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroViewController(fragment, introViewControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMIntroManager(fragment, (IntroManager) activityComponent.introManagerProvider.get());
+          NewGalleryFragment_MembersInjector.injectMIntroManager(fragment, (IntroManager) activityComponent.provideIntroCriterionProvider.get());
           // Uses the interface-typed repository Provider from the app level, not the
           // concrete-class Provider field of DaggerAppComponent.
           NewGalleryFragment_MembersInjector.injectAppsFlyerConversionAttrsRepository(fragment,
@@ -19051,7 +19051,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Activity-level controller, shared by everything injected under the same activity
           // component that reads this Provider.
           NewGalleryFragment_MembersInjector.injectMInterstitialInActionAdController(fragment,
-              (InterstitialInActionAdController) activityComponent.interstitialInActionAdControllerProvider.get());
+              (InterstitialInActionAdController) activityComponent.provideInterstitialInDepthAdControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBanPopupController(fragment,
               (BanPopupController) activityComponent.banPopupControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemNativeAdsPlacer(fragment, nativeAdsPlacerProvider.get());
@@ -20174,7 +20174,7 @@ public final class DaggerAppComponent implements AppComponent {
           // component, so every fragment injected under one activity draws it from the
           // same provider.
           MenuFragment_MembersInjector.injectMNavigationControllerProxy(
-              instance, (NavigationControllerProxy)this.activityComponent.navigationControllerProxy.get());
+              instance, (NavigationControllerProxy)this.activityComponent.provideNavigatorControllerProxyProvider.get());
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(
               instance, (PopupQueuePresenter)this.fragmentComponent.popupQueuePresenterProvider.get());
           // The toolbar layout id is an Integer read once here. The fragment keeps the
@@ -20202,7 +20202,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The auth session manager comes from the root, so this fragment shares the
           // app-wide binding rather than a screen-level one.
           NewGalleryFragment_MembersInjector.injectMAuthSessionManager(
-              instance, (AuthSessionManager)this.appComponent.authSessionManager.get());
+              instance, (AuthSessionManager)this.appComponent.authSessionManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMContentIdsManager(
               instance, contentIdsSendingManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMSinglePlayerHolder(
@@ -20222,9 +20222,9 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMItemsData(
               instance, galleryItemsData.get());
           NewGalleryFragment_MembersInjector.injectMKeyboardController(
-              instance, (KeyboardController)this.activityComponent.keyboardController.get());
+              instance, (KeyboardController)this.activityComponent.keyboardControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMShareController(
-              instance, (ShareController)this.activityComponent.shareController.get());
+              instance, (ShareController)this.activityComponent.shareControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMOverlayController(
               instance, newOverlayController.get());
           // The view-model factory comes from the activity component, so view models the
@@ -20236,12 +20236,12 @@ public final class DaggerAppComponent implements AppComponent {
           // The menu cache repository is read from the root, so every menu fragment in
           // the app is given it from the same provider.
           NewGalleryFragment_MembersInjector.injectMMenuCacheRepository(
-              instance, (MenuCacheRepository)this.appComponent.menuCacheRepository.get());
+              instance, (MenuCacheRepository)this.appComponent.menuCacheRepositoryProvider.get());
           NewGalleryFragment_MembersInjector.injectMGallerySnackViewer(
               instance, newGallerySnackViewer.get());
           NewGalleryFragment_MembersInjector.injectMRootNavigationController(
               instance,
-              (RootNavigationController)this.activityComponent.rootNavigationController.get());
+              (RootNavigationController)this.activityComponent.rootNavigationControllerProvider.get());
           // No stored provider is involved here. The pager limiter comes from a method
           // call made during this injection.
           NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(
@@ -20288,14 +20288,14 @@ public final class DaggerAppComponent implements AppComponent {
               instance, createPagerComponentsHolder());
           NewGalleryFragment_MembersInjector.injectMCommentsEventsManager(
               instance,
-              (CommentsEventsManager)this.activityComponent.commentsEventsManager.get());
+              (CommentsEventsManager)this.activityComponent.commentsEventsManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBannerAdProvider(
               instance, bannerAdProvider.get());
           NewGalleryFragment_MembersInjector.injectMTutorialsHelper(
               instance, newTutorialsHelperProvider.get());
           NewGalleryFragment_MembersInjector.injectMInAppInviteNotificationsController(
               instance,
-              (InAppInviteNotificationsController)this.activityComponent.inAppInviteNotificationsController.get());
+              (InAppInviteNotificationsController)this.activityComponent.provideInviteNotificationControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUXStateController(
               instance, galleryUXStateControllerProvider.get());
           // Only the Provider is passed, without calling get(). The fragment decides
@@ -20308,7 +20308,7 @@ public final class DaggerAppComponent implements AppComponent {
           // uses the app-wide binding.
           NewGalleryFragment_MembersInjector.injectMFrequencyStateDao(
               instance,
-              (FrequencyStateDao)this.appComponent.frequencyStateDao.get());
+              (FrequencyStateDao)this.appComponent.frequencyStateDaoProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryBlockedUserController(
               instance, newGalleryBlockedUserControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryTutorialOverlayController(
@@ -20319,7 +20319,7 @@ public final class DaggerAppComponent implements AppComponent {
               instance, newExtendedSlidingPanelListenerProvider.get());
           NewGalleryFragment_MembersInjector.injectMLastActionViewModel(
               instance,
-              (LastActionViewModel)this.activityComponent.lastActionViewModel.get());
+              (LastActionViewModel)this.activityComponent.lastActionViewModelProvider.get());
           NewGalleryFragment_MembersInjector.injectMCaptchaBroadcastReceiver(
               instance,
               (CaptchaBroadcastReceiver)this.fragmentComponent.captchaBroadcastReceiverProvider.get());
@@ -20328,11 +20328,11 @@ public final class DaggerAppComponent implements AppComponent {
           // AdOnStartManager is injected here for the gallery group and again for the
           // recommended group, both times from the root's adOnStartManager provider.
           NewGalleryFragment_MembersInjector.injectMAdOnStartManager(
-              instance, (AdOnStartManager)this.appComponent.adOnStartManager.get());
+              instance, (AdOnStartManager)this.appComponent.adOnStartManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroViewController(
               instance, introViewControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroManager(
-              instance, (IntroManager)this.activityComponent.introManager.get());
+              instance, (IntroManager)this.activityComponent.provideIntroCriterionProvider.get());
           // This reads the interface-typed AppsFlyer provider, not the Impl one the root
           // also keeps.
           NewGalleryFragment_MembersInjector.injectAppsFlyerConversionAttrsRepository(
@@ -20382,7 +20382,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The prefetch config comes from the root provider and is read once at
           // injection.
           NewGalleryFragment_MembersInjector.injectMPrefetchConfig(
-              instance, (PrefetchConfig)this.appComponent.prefetchConfig.get());
+              instance, (PrefetchConfig)this.appComponent.prefetchConfigProvider.get());
           // The interstitial action criterion comes from a create call on the root, made
           // fresh for each injection.
           NewGalleryFragment_MembersInjector.injectMInterstitialActionCriterion(
@@ -20391,16 +20391,16 @@ public final class DaggerAppComponent implements AppComponent {
               instance, galleryVisibleItemsRangeProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialInActionAdController(
               instance,
-              (InterstitialInActionAdController)this.activityComponent.interstitialInActionAdController.get());
+              (InterstitialInActionAdController)this.activityComponent.provideInterstitialInDepthAdControllerProvider.get());
           // BanPopupController is set here and again in the menu-gallery group, both
           // from the activity's banPopupController provider.
           NewGalleryFragment_MembersInjector.injectMBanPopupController(
-              instance, (BanPopupController)this.activityComponent.banPopupController.get());
+              instance, (BanPopupController)this.activityComponent.banPopupControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemNativeAdsPlacer(
               instance, nativeAdsPlacerProvider.get());
           NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(
               instance,
-              (OnButtonInsertRemoveItemStateController)this.activityComponent.onButtonInsertRemoveItemStateController.get());
+              (OnButtonInsertRemoveItemStateController)this.activityComponent.provideOnButtonRemoveItemControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMTryCommentsController(
               instance, (TryCommentsController)this.fragmentComponent.tryCommentsControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMFeedFeaturedActivityController(
@@ -20410,16 +20410,16 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMFeedFeaturedCriterion(
               instance, this.appComponent.createFeedFeaturedCriterion());
           NewGalleryFragment_MembersInjector.injectMBannerAnimationConfig(
-              instance, (DoubleNativeBannerAnimationConfig)this.appComponent.doubleNativeBannerAnimationConfig.get());
+              instance, (DoubleNativeBannerAnimationConfig)this.appComponent.doubleNativeBannerAnimationConfigProvider.get());
           // The menu-gallery group starts here with the notification counter delegate
           // from the root.
           NewMenuGalleryFragment_MembersInjector.injectMCounterManagerDelegate(
               instance,
-              (NotificationCounterManagerDelegate)this.appComponent.notificationCounterManagerDelegate.get());
+              (NotificationCounterManagerDelegate)this.appComponent.notificationCounterManagerDelegateProvider.get());
           // This is the second BanPopupController injection, from the same activity
           // provider as the gallery group's.
           NewMenuGalleryFragment_MembersInjector.injectMBanPopupController(
-              instance, (BanPopupController)this.activityComponent.banPopupController.get());
+              instance, (BanPopupController)this.activityComponent.banPopupControllerProvider.get());
           // The recommended-feed group comes last. The tabs toolbar controller is cast
           // to its interface type IFeaturedCollectiveTabsToolbarController.
           NewRecommendedFragment_MembersInjector.injectRecommendedToolbarController(
@@ -20436,7 +20436,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The experiments helper is read straight from the root's appExperimentsHelper
           // field.
           NewRecommendedFragment_MembersInjector.injectAppExperimentsHelper(
-              instance, (GarlaVelAppExperimentsHelper)this.appComponent.appExperimentsHelper.get());
+              instance, (GarlaVelAppExperimentsHelper)this.appComponent.garlaVelAppExperimentsHelperProvider.get());
           NewRecommendedFragment_MembersInjector.injectUnreadProgressBarViewController(
               instance, unreadProgressBarViewController.get());
           NewRecommendedFragment_MembersInjector.injectMGalleryDialogsController(
@@ -20449,7 +20449,7 @@ public final class DaggerAppComponent implements AppComponent {
           // This repeats the AdOnStartManager injection for the recommended group, from
           // the same root provider as before.
           NewRecommendedFragment_MembersInjector.injectMAdOnStartManager(
-              instance, (AdOnStartManager)this.appComponent.adOnStartManager.get());
+              instance, (AdOnStartManager)this.appComponent.adOnStartManagerProvider.get());
           // The unread-recommended criterion is a Boolean flag read once from the
           // fragment component. Boolean values are immutable, so the fragment keeps the
           // flag it had at injection, and later changes behind the provider do not reach
