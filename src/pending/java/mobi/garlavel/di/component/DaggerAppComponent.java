@@ -3237,6 +3237,12 @@ import mobi.garlavel.profile.userinfo.UserInfoDefaultViewFactory_Factory;
 import mobi.garlavel.map.panel.user_cluster.UserClusterPanelPresenter;
 import mobi.garlavel.inapp.nicks.UserColorPresenter;
 import mobi.garlavel.inapp.nicks.UserColorPresenter_Factory;
+import mobi.garlavel.comments.controllers.visuals.DefaultCommentsInputVisualsController_Factory;
+import mobi.garlavel.comments.CommentsFadingController_Factory;
+import mobi.garlavel.social.auth.utils.ParentViewFocusPresenter_Factory;
+import mobi.garlavel.social.auth.utils.CheckBoxesClicksPresenter_Factory;
+import mobi.garlavel.social.auth.register.ab.NewFragmentRegisterPresenter_Factory;
+import mobi.garlavel.social.auth.register.ab.ViewsVisibilityPresenter_Factory;
 
 /**
  * The class is final and implements AppComponent, so outside code depends on the AppComponent
@@ -3266,7 +3272,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<Retrofit.FunRestInterface> funRestInterfaceProvider;
 
-  private Provider<NotificationCustomCriterion> notificationCustomCriterionProvider;
 
   private Provider<InnerAppLeftInterceptor> innerAppLeftInterceptorProvider;
 
@@ -3341,7 +3346,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<AdOnStartManager> adOnStartManagerProvider;
 
-  private Provider<BannerAdmobTier3Criterion> bannerAdmobTier3CriterionProvider;
 
   private Provider<SoundNotificationCustomizer> soundNotificationCustomizerProvider;
 
@@ -3402,7 +3406,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<Gson> gsonProvider;
 
-  private Provider<InHouseBannerMediationCriterion> inHouseBannerMediationCriterionProvider;
 
   private Provider<ChatAppearanceCustomizer> chatAppearanceCustomizerProvider;
 
@@ -3602,7 +3605,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<RegionHeaderProvider> regionHeaderProvider;
 
-  private Provider<LogsManager> logsManagerProvider;
 
   private Provider<RegularNotificationBuilder> regularNotificationBuilderProvider;
 
@@ -4750,10 +4752,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ApplovinBannersMediationV2Criterion> applovinBannersMediationV2Criterion;
 
-  /**
-   * Read by ChatsRepository together with chatEntityDaoProvider.
-   */
-  private Provider<ChatMessagesEntityDao> chatMessagesEntityDaoProvider;
 
   /**
    * Passed to both debug-panel test-param chains (394 and 397), so the experiments side and the
@@ -4887,11 +4885,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<IFetcher> fetcherProvider;
 
-  /**
-   * This is the interface-typed counterpart of appsFlyerConversionAttrsRepositoryImplProvider.
-   * Changing the binding behind one of the two fields does not by itself change the other.
-   */
-  private Provider<AppsFlyerConversionAttrsRepository> appsFlyerConversionAttrsRepositoryProvider;
 
   private Provider<PushRegisterLog> pushRegisterLogProvider;
 
@@ -5333,7 +5326,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.openChatAnnouncementCriterionProvider = DoubleCheck.provider(OpenChatAnnouncementCriterion_Factory.create(openChatEnabledCriterionProvider, garlaVelAppFeaturesHelperProvider));
     // Unscoped; ChatListManager, assigned next, captures it along with chatAnalyticsManager from
     // above.
-    this.chatsRepositoryProvider = ChatsRepository_Factory.create(chatEntityDao$app_prodReleaseProvider, chatMessagesEntityDaoProvider);
+    this.chatsRepositoryProvider = ChatsRepository_Factory.create(chatEntityDao$app_prodReleaseProvider, chatMessagesEntityDao);
     // Needs chatsRepository and chatAnalyticsManager assigned earlier in this method and
     // chatBackendFacade assigned before it.
     this.chatListManagerProvider = DoubleCheck.provider(ChatListManager_Factory.create(chatsRepositoryProvider, chatAnalyticsManagerProvider, authSessionManagerProvider, chatBackendFacadeProvider));
@@ -8197,7 +8190,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<MenuController> menuController;
 
-    private Provider<FeedRetryCriterion> feedRetryCriterion;
 
     private Provider<FeaturedController> featuredController;
 
@@ -8661,7 +8653,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Cached header-bidding controller. It needs three local providers (activity lifecycle, user
       // data, price mapper) plus many app-level criteria, so all three locals must be assigned
       // first.
-      this.bannerBrareRoControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerBrareRoControllerFactory.create(activityAdModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.brareRoAnalyticsListenerProvider, provideActivityLifecycleProvider, appComponent.appSettingsManagerFacadeProvider, userDataProvider, appComponent.bannerBidsStorage, appComponent.adsTestModeManagerProvider, appComponent.bindCurrentActivityProvider, priceMapperProvider, appComponent.logsFacadeProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerBrareRoCriterionProvider, appComponent.inHouseBannerMediationCriterionProvider, appComponent.applovinBannersMediationV2Criterion, appComponent.adaptiveBannerCriterion));
+      this.bannerBrareRoControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerBrareRoControllerFactory.create(activityAdModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.brareRoAnalyticsListenerProvider, provideActivityLifecycleProvider, appComponent.appSettingsManagerFacadeProvider, userDataProvider, appComponent.bannerBidsStorage, appComponent.adsTestModeManagerProvider, appComponent.bindCurrentActivityProvider, priceMapperProvider, appComponent.logsFacadeProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerBrareRoCriterionProvider, appComponent.inHouseBannerMediationCriterion, appComponent.applovinBannersMediationV2Criterion, appComponent.adaptiveBannerCriterion));
       // Unscoped wrong-revenue tracker. The cached ad factory is its only consumer here, so one
       // tracker is made per ad factory.
       this.provideMaxWrongRevenueTrackerProvider = ActivityModule_ProvideMaxWrongRevenueTrackerFactory.create(activityModule, appComponent.logsFacadeProvider);
@@ -8684,7 +8676,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Cached ad factory that gathers the header-bidding controller, the wrong-revenue tracker
       // and every waterfall piece built above. It is the only consumer of most of them, so they
       // are effectively created once per component through it.
-      this.bindAdFactoryProvider = DoubleCheck.provider(AdFactory_Factory.create(bannerBrareRoControllerProvider, appComponent.initializer, appComponent.adsTestModeManagerProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.applovinBannersMediationV2Criterion, appComponent.adaptiveBannerCriterion, provideMaxWrongRevenueTrackerProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerAdmobTier3CriterionProvider, appComponent.googleInitializer, appComponent.inHouseBannerMediationCriterionProvider, appComponent.gsonProvider, inHouseBannerWaterfallStringProvider, applovinBannerEntryProvider, maxBannerV2WaterfallAnalyticsProvider, applovinBannerEntryV2Provider, bannerKeywordsMapperProvider, bannerWaterfallDtoMapperProvider, appComponent.prefsProvider));
+      this.bindAdFactoryProvider = DoubleCheck.provider(AdFactory_Factory.create(bannerBrareRoControllerProvider, appComponent.initializer, appComponent.adsTestModeManagerProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.applovinBannersMediationV2Criterion, appComponent.adaptiveBannerCriterion, provideMaxWrongRevenueTrackerProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerAdmobTier3Criterion, appComponent.googleInitializer, appComponent.inHouseBannerMediationCriterion, appComponent.gsonProvider, inHouseBannerWaterfallStringProvider, applovinBannerEntryProvider, maxBannerV2WaterfallAnalyticsProvider, applovinBannerEntryV2Provider, bannerKeywordsMapperProvider, bannerWaterfallDtoMapperProvider, appComponent.prefsProvider));
       this.garlaVelActivityProvider = ActivityModule_ProvideGarlaVelActivityFactory.create(activityModule);
       // The banner ad manager is built from the cached ad factory and the activity. The raw cast
       // lets the activity provider's type pass where the factory's parameter names another type
@@ -8708,7 +8700,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.provideFraudSenseManagerProvider = DoubleCheck.provider(ActivityAdModule_ProvideFraudSenseManagerFactory.create(activityAdModule, (Provider) appComponent.garlaVelApplicationProvider, fraudSensorCriterionProvider, fraudSensorInitHelperProvider, appComponent.booleanFlag));
       // The banner ad listener combines ad criteria, analytics, Gson and the fraud sensor pieces.
       // The banner ad controller is its only consumer here.
-      this.bannerAdListenerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerAdAnalyticsFactory.create(activityAdModule, appComponent.applovinBannersMediationV2Criterion, appComponent.adaptiveBannerCriterion, appComponent.adInnerEventsTrackerProvider, appComponent.bannerAdmobTier3CriterionProvider, appComponent.gsonProvider, appComponent.garlaVelExperimentsAnalyticsProvider, fraudSensorCriterionProvider, provideFraudSenseManagerProvider));
+      this.bannerAdListenerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerAdAnalyticsFactory.create(activityAdModule, appComponent.applovinBannersMediationV2Criterion, appComponent.adaptiveBannerCriterion, appComponent.adInnerEventsTrackerProvider, appComponent.bannerAdmobTier3Criterion, appComponent.gsonProvider, appComponent.garlaVelExperimentsAnalyticsProvider, fraudSensorCriterionProvider, provideFraudSenseManagerProvider));
       // Has no dependencies and is cached per component. The raw cast adapts its type for the
       // banner controller parameter.
       this.galleryContentProvider = DoubleCheck.provider(GalleryContentProvider_Factory.create());
@@ -9651,7 +9643,7 @@ public final class DaggerAppComponent implements AppComponent {
       MenuActivity_MembersInjector.injectMAppOpenSourceController(instance, (AppOpenSourceController) appComponent.appOpenSourceControllerProvider.get());
       MenuActivity_MembersInjector.injectMNotificationCounterManager(instance,
           (NotificationCounterManager) appComponent.notificationCounterManagerProvider.get());
-      MenuActivity_MembersInjector.injectMFeedRetryCriterion(instance, feedRetryCriterion.get());
+      MenuActivity_MembersInjector.injectMFeedRetryCriterion(instance, feedRetryCriterionProvider.get());
       MenuActivity_MembersInjector.injectMInterstitialInActionAdController(instance, provideInterstitialInDepthAdControllerProvider.get());
       // MenuActivity, InterstitialSeparatedActivity and OnboardingActivity each call
       // getFragmentFactory during their own injection, and each stores the value it gets.
@@ -11357,11 +11349,6 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<FragmentViewStatesHolderImpl> fragmentViewStatesHolderProvider;
 
-      /**
-      * The only Integer-typed provider here. get() returns a boxed Integer, which is
-      * unboxed wherever it is assigned to an int.
-      */
-      private Provider<Integer> integerProvider;
 
       private Provider<ConfirmErrorViewController> confirmErrorViewControllerProvider;
 
@@ -11512,7 +11499,6 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<MapFragmentViewModel> mapFragmentViewModelProvider;
 
-      private Provider<GarlaVelContentFilter> garlaVelContentFilter;
 
       /**
        * Handed to createExploreChannelsAdapterFactory as a provider, together with
@@ -11554,7 +11540,6 @@ public final class DaggerAppComponent implements AppComponent {
       private Provider<CollectivePromoBottomSheetPopupPresenter> collectivePromoBottomSheetPopupPresenterProvider;
 
       // toolbar layout resource id
-      private Provider<Integer> toolbarLayoutProvider;
 
       private Provider<HtmlTextViewBinder> htmlTextViewBinderProvider;
 
@@ -11602,12 +11587,6 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<GdprBackPressedHandler> gdprBackPressedHandlerProvider;
 
-      /**
-      * Supplies the value injected as ProfileStubFragment's toolbar layout resource.
-      * Unboxing happens at the injector call, so a null from this provider would fail
-      * there.
-      */
-      private Provider<Integer> integer;
 
       private Provider<CreateDataDeletionRequestPresenter> createDataDeletionRequestPresenter;
 
@@ -11643,7 +11622,6 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<CommentTextController> commentTextControllerProvider;
 
-      private Provider<GarlaVelContentFilter> garlaVelContentFilterProvider;
 
       /**
       * Supplies the Authenticator set on UserTypeClassifierFragment by
@@ -11844,6 +11822,20 @@ public final class DaggerAppComponent implements AppComponent {
         // Last step of construction. Once it returns, the component is fully set up and
         // its Provider fields can be read.
         initPresenters(fragmentModule);
+      }
+
+      /**
+       * Last step of construction: the fragment-scoped presenters and criteria that the
+       * inject methods read, built over the providers the two earlier steps assigned.
+       */
+      private void initPresenters(final FragmentModule fragmentModuleParam) {
+        this.defaultCommentsInputVisualsControllerProvider = DoubleCheck.provider(DefaultCommentsInputVisualsController_Factory.create((Provider) appComponent.garlaVelApplicationProvider));
+        this.commentsFadingControllerProvider = DoubleCheck.provider(CommentsFadingController_Factory.create(commentsManagerProvider, activityComponent.keyboardControllerProvider));
+        this.parentViewFocusPresenter = DoubleCheck.provider(ParentViewFocusPresenter_Factory.create(activityComponent.keyboardControllerProvider, fragmentAppearedProvider));
+        this.checkBoxesClicksPresenter = DoubleCheck.provider(CheckBoxesClicksPresenter_Factory.create(activityComponent.keyboardControllerProvider));
+        this.newFragmentRegisterPresenter = DoubleCheck.provider(NewFragmentRegisterPresenter_Factory.create(parentViewFocusPresenter, checkBoxesClicksPresenter, ViewsVisibilityPresenter_Factory.create(activityComponent.keyboardControllerProvider), appComponent.renameSubscribeToFollowCriterionProvider));
+        this.tryAnotherFeedCriterion = DoubleCheck.provider(TryAnotherFeedCriterion_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider));
+        this.dataDeletionMviArchCriterion = DoubleCheck.provider(DataDeletionMviArchCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider));
       }
 
       /**
@@ -12888,7 +12880,7 @@ public final class DaggerAppComponent implements AppComponent {
         MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, popupQueuePresenterProvider.get());
         // The layout id is unboxed with intValue(), so a null from the provider throws
         // NullPointerException here. The binding must always yield a value.
-        MenuFragment_MembersInjector.injectMToolbarLayout(instance, toolbarLayoutProvider.get().intValue());
+        MenuFragment_MembersInjector.injectMToolbarLayout(instance, galleryToolbar.get().intValue());
         MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, fragmentAppearedProvider
             .get());
         MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, menuBadgeToolbarControllerProvider
@@ -12982,7 +12974,7 @@ public final class DaggerAppComponent implements AppComponent {
         MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider
             .get());
         MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, popupQueuePresenterProvider.get());
-        MenuFragment_MembersInjector.injectMToolbarLayout(instance, toolbarLayoutProvider.get().intValue());
+        MenuFragment_MembersInjector.injectMToolbarLayout(instance, galleryToolbar.get().intValue());
         MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, fragmentAppearedProvider
             .get());
         MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, menuBadgeToolbarControllerProvider
@@ -13021,7 +13013,7 @@ public final class DaggerAppComponent implements AppComponent {
         MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider
             .get());
         MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, popupQueuePresenterProvider.get());
-        MenuFragment_MembersInjector.injectMToolbarLayout(instance, toolbarLayoutProvider.get().intValue());
+        MenuFragment_MembersInjector.injectMToolbarLayout(instance, galleryToolbar.get().intValue());
         MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, fragmentAppearedProvider
             .get());
         MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, menuBadgeToolbarControllerProvider
@@ -13407,7 +13399,7 @@ public final class DaggerAppComponent implements AppComponent {
         ProfileStubFragment_MembersInjector.injectInnerAnalytic(instance, (InnerAnalytic) appComponent.innerAnalyticProvider.get());
         // The toolbar layout resource is supplied by the graph, not hard-coded in the
         // fragment.
-        ProfileStubFragment_MembersInjector.injectToolbarLayoutRes(instance, integer.get());
+        ProfileStubFragment_MembersInjector.injectToolbarLayoutRes(instance, galleryToolbar.get());
         return instance;
       }
 
@@ -13499,7 +13491,7 @@ public final class DaggerAppComponent implements AppComponent {
             (FeedCacheOrmRepository) appComponent.feedCacheOrmRepositoryProvider.get());
         GridFeedFragment_MembersInjector.injectMMenuCacheRepository(fragmentProvider,
             (MenuCacheRepository) appComponent.menuCacheRepositoryProvider.get());
-        GridFeedFragment_MembersInjector.injectMIFunnyContentFilter(fragmentProvider, garlaVelContentFilter.get());
+        GridFeedFragment_MembersInjector.injectMIFunnyContentFilter(fragmentProvider, (GarlaVelContentFilter) contentFilter.get());
         // Navigation comes from the activity scope, so fragments in the same activity
         // share whatever that activity-level provider returns.
         ContentChooserGridFragment_MembersInjector.injectRootNavigationController(fragmentProvider,
@@ -13856,9 +13848,9 @@ public final class DaggerAppComponent implements AppComponent {
         ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
         MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
         MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, popupQueuePresenterProvider.get());
-        // integerProvider's value is unboxed here to an int toolbar layout; a null Integer
+        // galleryToolbar's value is unboxed here to an int toolbar layout; a null Integer
         // throws NullPointerException on this line.
-        MenuFragment_MembersInjector.injectMToolbarLayout(instance, integerProvider.get().intValue());
+        MenuFragment_MembersInjector.injectMToolbarLayout(instance, galleryToolbar.get().intValue());
         MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, fragmentAppearedProvider.get());
         MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, menuBadgeToolbarControllerProvider.get());
         MenuFragment_MembersInjector.injectMDoubleBackPressedController(instance, doubleBackPressedControllerProvider.get());
@@ -14122,7 +14114,7 @@ public final class DaggerAppComponent implements AppComponent {
         // injected anywhere in the app draws them from the same two providers.
         GridFeedFragment_MembersInjector.injectRepository(fragmentProvider, (FeedCacheOrmRepository) appComponent.feedCacheOrmRepositoryProvider.get());
         GridFeedFragment_MembersInjector.injectMMenuCacheRepository(fragmentProvider, (MenuCacheRepository) appComponent.menuCacheRepositoryProvider.get());
-        GridFeedFragment_MembersInjector.injectMIFunnyContentFilter(fragmentProvider, garlaVelContentFilterProvider.get());
+        GridFeedFragment_MembersInjector.injectMIFunnyContentFilter(fragmentProvider, (GarlaVelContentFilter) contentFilter.get());
         UserFeaturedGridFragment_MembersInjector.injectMStorage(fragmentProvider, profileStorageProvider.get());
         return fragmentProvider;
       }
@@ -14239,7 +14231,7 @@ public final class DaggerAppComponent implements AppComponent {
         AbstractContentFragment_MembersInjector.injectBannerAnimationConfig(instance, appComponent.doubleNativeBannerAnimationConfigProvider.get());
         ExploreItemGridFragment_MembersInjector.injectMFeedCacheOrmRepository(instance, appComponent.feedCacheOrmRepositoryProvider.get());
         ExploreItemGridFragment_MembersInjector.injectMMenuCacheRepository(instance, appComponent.menuCacheRepositoryProvider.get());
-        ExploreItemGridFragment_MembersInjector.injectMIFunnyContentFilter(instance, garlaVelContentFilter.get());
+        ExploreItemGridFragment_MembersInjector.injectMIFunnyContentFilter(instance, (GarlaVelContentFilter) contentFilter.get());
         ExploreItemGridFragment_MembersInjector.injectBannerAnimationConfig(instance, appComponent.doubleNativeBannerAnimationConfigProvider.get());
         ExploreItemGridFragment_MembersInjector.injectMMenuController(instance, activityComponent.menuController.get());
         ChannelGridFragment_MembersInjector.injectMNavigationControllerProxy(instance, activityComponent.provideNavigatorControllerProxyProvider.get());
@@ -14252,7 +14244,7 @@ public final class DaggerAppComponent implements AppComponent {
         ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
         MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, activityComponent.provideNavigatorControllerProxyProvider.get());
         MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, popupQueuePresenterProvider.get());
-        MenuFragment_MembersInjector.injectMToolbarLayout(instance, toolbarLayoutProvider.get());
+        MenuFragment_MembersInjector.injectMToolbarLayout(instance, galleryToolbar.get());
         MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, fragmentAppearedProvider.get());
         MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, menuBadgeToolbarControllerProvider.get());
         MenuFragment_MembersInjector.injectMDoubleBackPressedController(instance, doubleBackPressedControllerProvider.get());
@@ -16843,7 +16835,7 @@ public final class DaggerAppComponent implements AppComponent {
               (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
           // Content filter read from the fragment-level provider.
           ProfileGridFragment_MembersInjector.injectMIFunnyContentFilter(fragment,
-              (GarlaVelContentFilter) fragmentComponent.garlaVelContentFilter.get());
+              (GarlaVelContentFilter) fragmentComponent.contentFilter.get());
           // DoubleCheck.lazy wraps the provider in a Lazy. The factory is not created until the
           // fragment first calls get() on the Lazy, and that result is then cached, so a second
           // get() on the same Lazy returns the same object.
@@ -16888,7 +16880,7 @@ public final class DaggerAppComponent implements AppComponent {
           ViewedFragment_MembersInjector.injectProfileProvider(fragment,
               ProfileModule_ProvideProfileProviderFactory.provideProfileProvider(profileModule));
           ViewedFragment_MembersInjector.injectGarlaVelContentFilter(fragment,
-              (GarlaVelContentFilter) fragmentComponent.garlaVelContentFilter.get());
+              (GarlaVelContentFilter) fragmentComponent.contentFilter.get());
           // View model taken from the fragment-level provider, so its lifetime follows that
           // provider rather than this profile component.
           ViewedFragment_MembersInjector.injectViewModel(fragment,
@@ -18793,7 +18785,7 @@ public final class DaggerAppComponent implements AppComponent {
           // those assigned earlier in this method, so it must follow all of them. The inner
           // assignment stores that scoped factory in newViewHolderFactoryProvider, so the exo
           // video factory and the factories on the next lines share one instance of it.
-          this.newExoPlayerVideoHolderFactoryProvider = DoubleCheck.provider(NewExoPlayerVideoHolderFactory_Factory.create(newViewHolderFactoryProvider = DoubleCheck.provider(NewViewHolderFactory_Factory.create(fragmentComponent.layoutInflaterProvider, nativeAdsPlacerProvider, newNativeAdViewControllerProvider, newReportViewControllerProvider, appComponent.notificationCustomCriterionProvider, newGifContentViewControllerProvider, newExoContentViewControllerProvider, newExoAVContentViewControllerProvider, newExoCopyrightAVContentViewControllerProvider, newYoutubeVideoContentViewControllerProvider, newEmptyViewControllerProvider, newElementsOpenChatsV2ViewControllerProvider, newElementsEmailVerificationViewControllerProvider, newElementsTrendingCommentsViewControllerProvider, newElementAskToSmileViewControllerProvider, newElementTopUsersViewControllerProvider, newElementExplainUnreadsViewControllerProvider, newElementsMapViewControllerProvider, interstitialOnButtonItemControllerProvider, newElementCreateProfileController, newElementUploadContentController, newElementTopCreatorsControllerProvider, newCollectiveAnnounceViewControllerProvider, newElementGarlaVelXTransitionViewControllerProvider, onboardingAskReviewVerticalViewControllerProvider, doubleNativeAdViewControllerProvider))));
+          this.newExoPlayerVideoHolderFactoryProvider = DoubleCheck.provider(NewExoPlayerVideoHolderFactory_Factory.create(newViewHolderFactoryProvider = DoubleCheck.provider(NewViewHolderFactory_Factory.create(fragmentComponent.layoutInflaterProvider, nativeAdsPlacerProvider, newNativeAdViewControllerProvider, newReportViewControllerProvider, appComponent.notificationCustomCriterion, newGifContentViewControllerProvider, newExoContentViewControllerProvider, newExoAVContentViewControllerProvider, newExoCopyrightAVContentViewControllerProvider, newYoutubeVideoContentViewControllerProvider, newEmptyViewControllerProvider, newElementsOpenChatsV2ViewControllerProvider, newElementsEmailVerificationViewControllerProvider, newElementsTrendingCommentsViewControllerProvider, newElementAskToSmileViewControllerProvider, newElementTopUsersViewControllerProvider, newElementExplainUnreadsViewControllerProvider, newElementsMapViewControllerProvider, interstitialOnButtonItemControllerProvider, newElementCreateProfileController, newElementUploadContentController, newElementTopCreatorsControllerProvider, newCollectiveAnnounceViewControllerProvider, newElementGarlaVelXTransitionViewControllerProvider, onboardingAskReviewVerticalViewControllerProvider, doubleNativeAdViewControllerProvider))));
           // This provider reuses the scoped factories stored while evaluating the previous line.
           // Both inputs are already assigned at this point.
           this.newGarlaVelViewHolderFactoryProvider = DoubleCheck.provider(NewGarlaVelViewHolderFactory_Factory.create(newViewHolderFactoryProvider, newExoPlayerVideoHolderFactoryProvider));
@@ -18854,7 +18846,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.nativeAdItemBottomPanelActionsProvider = NativeAdItemBottomPanelActions_Factory.create(provideNativeAdSharePopupViewControllerProvider, bottomPanelLottieAnimatorProvider, galleryAuthNavigatorProvider, appComponent.captchaStoreProvider);
           // The bottom panel actions depend on the native-ad actions from the previous line, so
           // that line must run first.
-          this.galleryBottomPanelActionsProvider = GalleryBottomPanelActions_Factory.create(appComponent.logsManagerProvider, nativeAdItemBottomPanelActionsProvider);
+          this.galleryBottomPanelActionsProvider = GalleryBottomPanelActions_Factory.create(appComponent.logsManager, nativeAdItemBottomPanelActionsProvider);
           this.galleryUIStateProviderProvider = DoubleCheck.provider(GalleryUIStateProvider_Factory.create());
           // The fake content provider is scoped and is passed to the real bottom panel presenter
           // on the next line.
@@ -18919,7 +18911,7 @@ public final class DaggerAppComponent implements AppComponent {
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(fragment, (PopupQueuePresenter) fragmentComponent.popupQueuePresenterProvider.get());
           // Passes a boxed Integer taken from the fragment-level Provider, so the value comes from
           // the binding rather than from anything on the fragment itself.
-          MenuFragment_MembersInjector.injectMToolbarLayout(fragment, (Integer) fragmentComponent.toolbarLayoutProvider.get());
+          MenuFragment_MembersInjector.injectMToolbarLayout(fragment, (Integer) fragmentComponent.galleryToolbar.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(fragment,
               (FragmentAppearedProvider) fragmentComponent.fragmentAppearedProvider.get());
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(fragment,
@@ -19015,7 +19007,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Uses the interface-typed repository Provider from the app level, not the
           // concrete-class Provider field of DaggerAppComponent.
           NewGalleryFragment_MembersInjector.injectAppsFlyerConversionAttrsRepository(fragment,
-              (AppsFlyerConversionAttrsRepository) appComponent.appsFlyerConversionAttrsRepositoryProvider.get());
+              (AppsFlyerConversionAttrsRepository) appComponent.appsFlyerConversionAttrsRepository.get());
           // Obtained by calling a method on appComponent rather than reading a Provider field, so
           // the value is whatever that method returns at injection time.
           NewGalleryFragment_MembersInjector.injectMVerticalFeedCriterion(fragment,
@@ -19116,7 +19108,7 @@ public final class DaggerAppComponent implements AppComponent {
               fragmentComponent.popupQueuePresenterProvider.get());
 
           MenuFragment_MembersInjector.injectMToolbarLayout(instance,
-              fragmentComponent.toolbarLayoutProvider.get());
+              fragmentComponent.galleryToolbar.get());
 
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance,
               fragmentComponent.fragmentAppearedProvider.get());
@@ -19313,7 +19305,7 @@ public final class DaggerAppComponent implements AppComponent {
           // one, so swapping the implementation behind the interface also changes what
           // this fragment receives.
           NewGalleryFragment_MembersInjector.injectAppsFlyerConversionAttrsRepository(
-              instance, appComponent.appsFlyerConversionAttrsRepositoryProvider.get());
+              instance, appComponent.appsFlyerConversionAttrsRepository.get());
 
           // Fetched through a root accessor method instead of reading
           // verticalFeedCriterionProvider directly, so any logic inside that accessor
@@ -19441,7 +19433,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The toolbar layout is an Integer read from a fragment-level provider rather than a
           // value fixed in this method, so the layout is chosen by the fragment component's
           // binding.
-          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.toolbarLayoutProvider.get());
+          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.galleryToolbar.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, (FragmentAppearedProvider) fragmentComponent.fragmentAppearedProvider.get());
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, (MenuBadgeToolbarController) fragmentComponent.menuBadgeToolbarControllerProvider.get());
           // The same doubleBackPressedController provider feeds a NewGalleryFragment member
@@ -19597,7 +19589,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewFeaturedFragment_MembersInjector.injectMSendFlagIsNewCriterion(instance, new SendFlagIsNewCriterion());
           // The retry criterion comes from the activity level, while the try-another-feed
           // criterion and the frequency controller on the next lines come from the fragment level.
-          NewFeaturedFragment_MembersInjector.injectMFeedRetryCriterion(instance, (FeedRetryCriterion) activityComponent.feedRetryCriterion.get());
+          NewFeaturedFragment_MembersInjector.injectMFeedRetryCriterion(instance, (FeedRetryCriterion) activityComponent.feedRetryCriterionProvider.get());
           NewFeaturedFragment_MembersInjector.injectMTryAnotherFeedCriterion(instance, (TryAnotherFeedCriterion) fragmentComponent.tryAnotherFeedCriterion.get());
           NewFeaturedFragment_MembersInjector.injectMFrequencyController(instance, (GalleryScrollFrequencyController) fragmentComponent.galleryScrollFrequencyControllerProvider.get());
           NewFeaturedFragment_MembersInjector.injectMTryAnotherFeedDialogCreator(instance, (TryAnotherFeedDialogCreator) activityComponent.tryAnotherFeedDialogCreatorProvider.get());
@@ -19775,7 +19767,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The toolbar layout value comes from a provider like every other member, so
           // changing which layout is used means changing the binding, not this line.
           MenuFragment_MembersInjector.injectMToolbarLayout(
-              instance, fragmentComponent.toolbarLayoutProvider.get());
+              instance, fragmentComponent.galleryToolbar.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(
               instance, fragmentComponent.fragmentAppearedProvider.get());
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(
@@ -20011,7 +20003,7 @@ public final class DaggerAppComponent implements AppComponent {
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, (PopupQueuePresenter) fragmentComponent.popupQueuePresenterProvider.get());
           // The toolbar layout arrives as a bound Integer from the fragment scope.
           // Nothing is looked up from resources here.
-          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.integerProvider.get());
+          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.galleryToolbar.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, (FragmentAppearedProvider) fragmentComponent.fragmentAppearedProvider.get());
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, (MenuBadgeToolbarController) fragmentComponent.menuBadgeToolbarControllerProvider.get());
           // The double back-press controller is injected here for the menu layer and
@@ -20181,7 +20173,7 @@ public final class DaggerAppComponent implements AppComponent {
           // value it had at injection time; later changes in the provider do not reach
           // it.
           MenuFragment_MembersInjector.injectMToolbarLayout(
-              instance, (Integer)this.fragmentComponent.toolbarLayoutProvider.get());
+              instance, (Integer)this.fragmentComponent.galleryToolbar.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(
               instance,
               (FragmentAppearedProvider)this.fragmentComponent.fragmentAppearedProvider.get());
@@ -20445,7 +20437,7 @@ public final class DaggerAppComponent implements AppComponent {
           // which come from the root.
           NewRecommendedFragment_MembersInjector.injectFeedRetryCriterion(
               instance,
-              (FeedRetryCriterion)this.activityComponent.feedRetryCriterion.get());
+              (FeedRetryCriterion)this.activityComponent.feedRetryCriterionProvider.get());
           // This repeats the AdOnStartManager injection for the recommended group, from
           // the same root provider as before.
           NewRecommendedFragment_MembersInjector.injectMAdOnStartManager(
@@ -20482,7 +20474,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The toolbar layout arrives as an Integer id from the fragment-level
           // provider. It is read once and stored, so later values from that provider
           // never reach this fragment.
-          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.toolbarLayoutProvider.get());
+          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.galleryToolbar.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, (FragmentAppearedProvider) fragmentComponent.fragmentAppearedProvider.get());
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, (MenuBadgeToolbarController) fragmentComponent.menuBadgeToolbarControllerProvider.get());
           // The double-back controller is read here for the menu member and read again
@@ -20656,9 +20648,9 @@ public final class DaggerAppComponent implements AppComponent {
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance,
               (PopupQueuePresenter) fragmentComponent.popupQueuePresenterProvider.get());
           // The toolbar layout member receives a boxed Integer from
-          // fragmentComponent.integerProvider. The provider's name does not say which
-          // integer it holds, so this line is what ties it to the toolbar layout.
-          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.integerProvider.get());
+          // fragmentComponent.galleryToolbar. The provider's name does not say which
+          // galleryToolbar it holds, so this line is what ties it to the toolbar layout.
+          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.galleryToolbar.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance,
               (FragmentAppearedProvider) fragmentComponent.fragmentAppearedProvider.get());
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance,
@@ -20873,7 +20865,7 @@ public final class DaggerAppComponent implements AppComponent {
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, (PopupQueuePresenter) fragmentComponent.popupQueuePresenterProvider.get());
           // The toolbar layout binding is an Integer value, so the fragment receives a
           // number rather than a view object; the cast only restores its static type.
-          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.toolbarLayoutProvider.get());
+          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.galleryToolbar.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, (FragmentAppearedProvider) fragmentComponent.fragmentAppearedProvider.get());
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, (MenuBadgeToolbarController) fragmentComponent.menuBadgeToolbarControllerProvider.get());
           // DoubleBackPressedController is injected here into the menu fragment's field
