@@ -3524,7 +3524,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<InnerStatIntervalManagerReal> innerStatIntervalManagerRealProvider;
 
-  private Provider<GarlaVelAppSettingsStorage> garlaVelAppSettingsStorageProvider;
 
   private Provider<AppsFlyerProxy> appsFlyerProxyProvider;
 
@@ -3552,7 +3551,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<InnerStatIntervalManager> innerStatIntervalManagerProvider;
 
-  private Provider<AppSettingsManagerFacade> appSettingsManagerFacadeProvider;
 
   /**
    * LogsManager.LogsEventsSender is a nested type of LogsManager, and the two have separate
@@ -3737,7 +3735,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<DebugPanelCriterion> debugPanelCriterionProvider;
 
-  private Provider<DebugPanelMutableSnapshotHolder> debugPanelMutableSnapshotHolder;
 
   private Provider<AppsFlyerConversionCarrier> appsFlyerConversionCarrier;
 
@@ -3783,7 +3780,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<MapsPrefsCache> mapsPrefsCacheProvider;
 
-  private Provider<GarlaVelAppSettingsParser> garlaVelAppSettingsParser;
 
   private Provider<PushNotificationsManager> pushNotificationsManagerProvider;
 
@@ -3826,11 +3822,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<DoubleNativeManagerConfig> doubleNativeManagerConfig;
 
-  /**
-  * The only AppSettingsManagerFacade handle in this class, because no field without the suffix
-  * exists. The 2 does not point to a sibling field here.
-  */
-  private Provider<AppSettingsManagerFacade> appSettingsManagerFacade2;
 
   private Provider<ResourcesProvider> resourcesProvider;
 
@@ -4141,11 +4132,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<StorageInformationController> storageInformationControllerProvider;
 
-  /**
-   * AppSettingsSwapper is a separate provider from the experiments swap startup Init; the
-   * declarations express no order between the swapper and any startup step.
-   */
-  private Provider<AppSettingsSwapper> appSettingsSwapper;
 
   /**
    * FrameRateCalculator and frameRateWatcher are separate providers from the framerate package, so
@@ -4759,23 +4745,8 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<GarlaVelAppSettingsRequestProvider> appSettingsRequestProvider;
 
-  /**
-   * Parser for the experiments chain on 394; garlaVelAppSettingsParser on 284 is the one the
-   * features chain uses on 397.
-   */
-  private Provider<GarlaVelAppSettingsParser> appSettingsParser;
 
-  /**
-   * Facade for the experiments chain (394); appSettingsManagerFacade2 feeds the features chain
-   * (397).
-   */
-  private Provider<AppSettingsManagerFacade> appSettingsManagerFacade;
 
-  /**
-   * Second snapshot holder, used only by the features chain on 398 and 402, which keeps its edits
-   * apart from the experiments panel.
-   */
-  private Provider<DebugPanelMutableSnapshotHolder> debugPanelMutableSnapshotHolder2;
 
   /**
    * Primary native bid storage from 435.
@@ -4809,7 +4780,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AfterFirstStartLifecycleStartup.Init> afterFirstStartInit;
 
-  private Provider<AppSettingsSwapper> appSettingsSwapper2;
 
   /**
    * The notification module's contribution of a whole collection of channel customizers. It is
@@ -4881,7 +4851,6 @@ public final class DaggerAppComponent implements AppComponent {
   // A second provider of the same facade type as appSettingsManagerFacade. ApplicationController
   // takes appSettingsManagerFacade first and this one right after it, so swapping the two
   // arguments would swap which facade fills which constructor slot.
-  private Provider<AppSettingsManagerFacade> alternateAppSettingsManagerFacade;
 
   private Provider<IFetcher> fetcherProvider;
 
@@ -5472,23 +5441,23 @@ public final class DaggerAppComponent implements AppComponent {
     // Experiments chain step one: the default snapshot. It is scoped, so 394 and every later
     // test-param provider share one default snapshot built from the experiments helper.
     this.debugPanelDefaultSnapshotProvider = DoubleCheck.provider(DebugPanelAppSettingsModule_ProvideExperimentsDebugPanelDefaultSnapshotProviderFactory.create(debugPanelAppSettingsModuleParam, DebugPanelCustomDefaultsProvider_Factory.create(), garlaVelAppExperimentsHelperProvider));
-    this.debugPanelSettingsWithTestParamsProvider = DebugPanelAppSettingsModule_ProvideExperimentsDebugPanelFeaturesWithTestParamsProviderFactory.create(debugPanelAppSettingsModuleParam, appSettingsParser, appSettingsManagerFacade, debugPanelDefaultSnapshotProvider, appSettingsRequestProvider, DebugPanelTestValuesProvider_Factory.create(), garlaVelAppExperimentsHelperProvider);
+    this.debugPanelSettingsWithTestParamsProvider = DebugPanelAppSettingsModule_ProvideExperimentsDebugPanelFeaturesWithTestParamsProviderFactory.create(debugPanelAppSettingsModuleParam, experimentsAppSettingsParserProvider, experimentsAppSettingsManagerFacadeProvider, debugPanelDefaultSnapshotProvider, appSettingsRequestProvider, DebugPanelTestValuesProvider_Factory.create(), garlaVelAppExperimentsHelperProvider);
     // Experiments chain last step: the settings module combines the test-param provider from 394,
     // the first snapshot holder, the job runner and the experiments helper.
-    this.appSettingsModule = DebugPanelAppSettingsModule_ProvideExperimentsAppSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, debugPanelSettingsWithTestParamsProvider, debugPanelMutableSnapshotHolder, jobRunnerProxyProvider, garlaVelAppExperimentsHelperProvider);
+    this.appSettingsModule = DebugPanelAppSettingsModule_ProvideExperimentsAppSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, debugPanelSettingsWithTestParamsProvider, experimentsDebugPanelMutableSnapshotHolderProvider, jobRunnerProxyProvider, garlaVelAppExperimentsHelperProvider);
     // Features chain step one. It mirrors 393 but reads garlaVelAppFeaturesHelper and gets its own
     // DebugPanelCustomDefaultsProvider factory, so the two chains never share a default snapshot.
     this.debugPanelDefaultSnapshotProviderSecond = DoubleCheck.provider(DebugPanelAppSettingsModule_ProvideFeaturesDebugPanelDefaultSnapshotProviderFactory.create(debugPanelAppSettingsModuleParam, DebugPanelCustomDefaultsProvider_Factory.create(), garlaVelAppFeaturesHelperProvider));
-    this.debugPanelSettingsWithTestParams = DebugPanelAppSettingsModule_ProvideFeaturesDebugPanelFeaturesWithTestParamsProviderFactory.create(debugPanelAppSettingsModuleParam, garlaVelAppSettingsParser, appSettingsManagerFacade2, debugPanelDefaultSnapshotProviderSecond, appSettingsRequestProvider, DebugPanelTestValuesProvider_Factory.create(), garlaVelAppFeaturesHelperProvider);
+    this.debugPanelSettingsWithTestParams = DebugPanelAppSettingsModule_ProvideFeaturesDebugPanelFeaturesWithTestParamsProviderFactory.create(debugPanelAppSettingsModuleParam, featuresAppSettingsParserProvider, featuresAppSettingsManagerFacadeProvider, debugPanelDefaultSnapshotProviderSecond, appSettingsRequestProvider, DebugPanelTestValuesProvider_Factory.create(), garlaVelAppFeaturesHelperProvider);
     // Features chain last step, built from 397 and the second snapshot holder; it must come after
     // 397 because it captures that field.
-    this.appSettingsModule2 = DebugPanelAppSettingsModule_ProvideFeaturesAppSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, debugPanelSettingsWithTestParams, debugPanelMutableSnapshotHolder2, jobRunnerProxyProvider, garlaVelAppExperimentsHelperProvider);
+    this.appSettingsModule2 = DebugPanelAppSettingsModule_ProvideFeaturesAppSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, debugPanelSettingsWithTestParams, featuresDebugPanelMutableSnapshotHolderProvider, jobRunnerProxyProvider, garlaVelAppExperimentsHelperProvider);
     this.adsDebugPanelManager = AdsDebugPanelManager_Factory.create(prefsProvider);
     // One scoped controller is shared by both ads settings modules on 401 and 402, so disabling
     // ads from either panel acts on the same state object.
     this.disableAdsPanelStateController = DoubleCheck.provider(DisableAdsPanelStateController_Factory.create(adsDebugPanelManager));
-    this.adsAppSettingsModule = DebugPanelAppSettingsModule_ProvideExperimentsAdsSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, debugPanelMutableSnapshotHolder, debugPanelSettingsWithTestParamsProvider, disableAdsPanelStateController, garlaVelAppExperimentsHelperProvider);
-    this.adsAppSettingsModuleAlt = DebugPanelAppSettingsModule_ProvideFeaturesAdsSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, debugPanelMutableSnapshotHolder2, debugPanelSettingsWithTestParams, disableAdsPanelStateController, garlaVelAppExperimentsHelperProvider);
+    this.adsAppSettingsModule = DebugPanelAppSettingsModule_ProvideExperimentsAdsSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, experimentsDebugPanelMutableSnapshotHolderProvider, debugPanelSettingsWithTestParamsProvider, disableAdsPanelStateController, garlaVelAppExperimentsHelperProvider);
+    this.adsAppSettingsModuleAlt = DebugPanelAppSettingsModule_ProvideFeaturesAdsSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, featuresDebugPanelMutableSnapshotHolderProvider, debugPanelSettingsWithTestParams, disableAdsPanelStateController, garlaVelAppExperimentsHelperProvider);
     this.recentTagsDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideStudioDaoFactory.create(databaseModuleParam, daoProvider));
     // Cached with SingleCheck and then captured by the scoped pollPopupExperimentManager on 405.
     // That manager calls get() on it only while it is being built, so it keeps whichever instance
@@ -6653,7 +6622,7 @@ public final class DaggerAppComponent implements AppComponent {
     // stored in the retrofit field. The repository and every other user of retrofit share one
     // cached instance, which is built on the cached client factory above.
     cropImageBoundariesRepository = DoubleCheck.provider(AppModule_ProvideCropImageBoundariesRepositoryFactory.create(appModule,
-        retrofitProvider = DoubleCheck.provider(Retrofit_Factory.create(appSettingsManagerFacade, restDecoratorFactoryProvider, authSessionManagerProvider, appInstallationManagerProvider, okHttpClientFactoryProvider, secretKeeperProvider))));
+        retrofitProvider = DoubleCheck.provider(Retrofit_Factory.create(experimentsAppSettingsManagerFacadeProvider, restDecoratorFactoryProvider, authSessionManagerProvider, appInstallationManagerProvider, okHttpClientFactoryProvider, secretKeeperProvider))));
     // The next few cached providers depend only on their module or on nothing, so where they
     // sit here does not affect capture order.
     preCroppingStateControllerProvider = DoubleCheck.provider(AppModule_ProvidePreCroppingStateControllerFactory.create(appModule));
@@ -6953,7 +6922,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This line depends on pushNotificationHandler, timezoneManager, appRestartManager and the
     // fullscreen callbacks factory being assigned first. It receives the callbacks factory itself,
     // which is unscoped.
-    this.applicationControllerProvider = DoubleCheck.provider(ApplicationController_Factory.create((Provider) garlaVelApplicationProvider, appsFlyerLoggerProvider, innerStatProvider, appOpenSourceControllerProvider, appSettingsManagerFacade, alternateAppSettingsManagerFacade, regionManagerProvider, appInstallationManagerProvider, pushRegisterManagerProvider, jobRunnerProxyProvider, safetyNetManagerProvider, privacyControllerProvider, geoSenderProvider, applicationStateControllerProvider, versionManagerProvider, innerStatIntervalManagerProvider, pushNotificationHandlerProvider, geoAnalyticsManagerProvider, geoCriterionProvider, timezoneManagerProvider, appRestartManagerProvider, fullscreenVideoAdActivityLifecycleCallbacksProvider));
+    this.applicationControllerProvider = DoubleCheck.provider(ApplicationController_Factory.create((Provider) garlaVelApplicationProvider, appsFlyerLoggerProvider, innerStatProvider, appOpenSourceControllerProvider, experimentsAppSettingsManagerFacadeProvider, featuresAppSettingsManagerFacadeProvider, regionManagerProvider, appInstallationManagerProvider, pushRegisterManagerProvider, jobRunnerProxyProvider, safetyNetManagerProvider, privacyControllerProvider, geoSenderProvider, applicationStateControllerProvider, versionManagerProvider, innerStatIntervalManagerProvider, pushNotificationHandlerProvider, geoAnalyticsManagerProvider, geoCriterionProvider, timezoneManagerProvider, appRestartManagerProvider, fullscreenVideoAdActivityLifecycleCallbacksProvider));
     this.mediaCacheSettingsProvider = DoubleCheck.provider(MediaCacheSettingsProvider_Factory.create());
     this.cacheErrorsManagerProvider = CacheErrorsManager_Factory.create((Provider) garlaVelApplicationProvider);
     // The content DAO comes from the database module through daoProvider and is scoped.
@@ -8653,7 +8622,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Cached header-bidding controller. It needs three local providers (activity lifecycle, user
       // data, price mapper) plus many app-level criteria, so all three locals must be assigned
       // first.
-      this.bannerBrareRoControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerBrareRoControllerFactory.create(activityAdModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.brareRoAnalyticsListenerProvider, provideActivityLifecycleProvider, appComponent.appSettingsManagerFacadeProvider, userDataProvider, appComponent.bannerBidsStorage, appComponent.adsTestModeManagerProvider, appComponent.bindCurrentActivityProvider, priceMapperProvider, appComponent.logsFacadeProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerBrareRoCriterionProvider, appComponent.inHouseBannerMediationCriterion, appComponent.applovinBannersMediationV2Criterion, appComponent.adaptiveBannerCriterion));
+      this.bannerBrareRoControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerBrareRoControllerFactory.create(activityAdModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.brareRoAnalyticsListenerProvider, provideActivityLifecycleProvider, appComponent.featuresAppSettingsManagerFacadeProvider, userDataProvider, appComponent.bannerBidsStorage, appComponent.adsTestModeManagerProvider, appComponent.bindCurrentActivityProvider, priceMapperProvider, appComponent.logsFacadeProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerBrareRoCriterionProvider, appComponent.inHouseBannerMediationCriterion, appComponent.applovinBannersMediationV2Criterion, appComponent.adaptiveBannerCriterion));
       // Unscoped wrong-revenue tracker. The cached ad factory is its only consumer here, so one
       // tracker is made per ad factory.
       this.provideMaxWrongRevenueTrackerProvider = ActivityModule_ProvideMaxWrongRevenueTrackerFactory.create(activityModule, appComponent.logsFacadeProvider);
@@ -9883,8 +9852,8 @@ public final class DaggerAppComponent implements AppComponent {
       // appSettingsSwapper and appSettingsSwapper2. Exchanging the two fields would hand
       // each setter the other's object without any type error, because both go through
       // DoubleCheck.lazy.
-      SplashActivity_MembersInjector.injectFeaturesSwapper(instance, DoubleCheck.lazy(appComponent.appSettingsSwapper));
-      SplashActivity_MembersInjector.injectExperimentsSwapper(instance, DoubleCheck.lazy(appComponent.appSettingsSwapper2));
+      SplashActivity_MembersInjector.injectFeaturesSwapper(instance, DoubleCheck.lazy(appComponent.providesFeaturesAppSettingsSwapper\$app_prodReleaseProvider));
+      SplashActivity_MembersInjector.injectExperimentsSwapper(instance, DoubleCheck.lazy(appComponent.providesExperimentsAppSettingsSwapper\$app_prodReleaseProvider));
       return instance;
     }
 
@@ -18128,7 +18097,7 @@ public final class DaggerAppComponent implements AppComponent {
                   NewGalleryAdModule_ProvideNativeBrareRoFeaturesListenerFactory.create(
                       newGalleryAdModule,
                       (Provider) appComponent.garlaVelApplicationProvider,
-                      appComponent.appSettingsManagerFacade2,
+                      appComponent.featuresAppSettingsManagerFacadeProvider,
                       appComponent.adsTestModeManagerProvider,
                       nativeAdSourceTypeProvider,
                       appComponent.logsFacadeProvider,
@@ -18205,7 +18174,7 @@ public final class DaggerAppComponent implements AppComponent {
                   NewGalleryAdModule_ProvidePrimaryNativeBrareRoFeaturesListenerFactory.create(
                       newGalleryAdModule,
                       (Provider) appComponent.garlaVelApplicationProvider,
-                      appComponent.appSettingsManagerFacade2,
+                      appComponent.featuresAppSettingsManagerFacadeProvider,
                       appComponent.adsTestModeManagerProvider,
                       nativeAdSourceTypeProvider,
                       appComponent.logsFacadeProvider,
@@ -18267,7 +18236,7 @@ public final class DaggerAppComponent implements AppComponent {
                   NewGalleryAdModule_ProvideSecondaryNativeBrareRoFeaturesListenerFactory.create(
                       newGalleryAdModule,
                       (Provider) appComponent.garlaVelApplicationProvider,
-                      appComponent.appSettingsManagerFacade2,
+                      appComponent.featuresAppSettingsManagerFacadeProvider,
                       appComponent.adsTestModeManagerProvider,
                       nativeAdSourceTypeProvider,
                       appComponent.logsFacadeProvider,
@@ -18780,7 +18749,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.doubleNativeAdHolderProviderProvider = NewGalleryModule_ProvideDoubleNativeAdProviderFactory.create(module);
           // This controller needs the holder provider from the previous line together with item
           // touch and native ad placement providers, so it is wired after that line.
-          this.doubleNativeAdViewControllerProvider = DoubleNativeAdViewController_Factory.create(newGalleryViewItemEventListener, galleryUXStateControllerProvider, newGalleryFragment, activityComponent.garlaVelActivityProvider, doubleNativeAdHolderProviderProvider, appComponent.appSettingsManagerFacadeProvider, activityComponent.nativeAdViewReportProvider, fragmentComponent.nativeAdReportControllerProvider, appComponent.garlaVelAppSettingsStorageProvider, newGalleryTrackingValueProvider, appComponent.innerAnalyticProvider, itemTouchManagerProvider, nativeAdsPlacerProvider);
+          this.doubleNativeAdViewControllerProvider = DoubleNativeAdViewController_Factory.create(newGalleryViewItemEventListener, galleryUXStateControllerProvider, newGalleryFragment, activityComponent.garlaVelActivityProvider, doubleNativeAdHolderProviderProvider, watchdogNativeAdManager, activityComponent.nativeAdViewReportProvider, fragmentComponent.nativeAdReportControllerProvider, itemsLayoutProviderProvider, newGalleryTrackingValueProvider, appComponent.innerAnalyticProvider, itemTouchManagerProvider, nativeAdsPlacerProvider);
           // One scoped view holder factory receives every item controller provider, including
           // those assigned earlier in this method, so it must follow all of them. The inner
           // assignment stores that scoped factory in newViewHolderFactoryProvider, so the exo
