@@ -9852,8 +9852,8 @@ public final class DaggerAppComponent implements AppComponent {
       // appSettingsSwapper and appSettingsSwapper2. Exchanging the two fields would hand
       // each setter the other's object without any type error, because both go through
       // DoubleCheck.lazy.
-      SplashActivity_MembersInjector.injectFeaturesSwapper(instance, DoubleCheck.lazy(appComponent.providesFeaturesAppSettingsSwapper\$app_prodReleaseProvider));
-      SplashActivity_MembersInjector.injectExperimentsSwapper(instance, DoubleCheck.lazy(appComponent.providesExperimentsAppSettingsSwapper\$app_prodReleaseProvider));
+      SplashActivity_MembersInjector.injectFeaturesSwapper(instance, DoubleCheck.lazy(appComponent.providesFeaturesAppSettingsSwapper$app_prodReleaseProvider));
+      SplashActivity_MembersInjector.injectExperimentsSwapper(instance, DoubleCheck.lazy(appComponent.providesExperimentsAppSettingsSwapper$app_prodReleaseProvider));
       return instance;
     }
 
