@@ -110,6 +110,19 @@ public class PaginationController {
 	}
 
 	/**
+	 * Shows the start loader row while there is more to load before the first item, and removes it when
+	 * there is not.
+	 */
+	public void setLoadMoreFromStartWithLoader(boolean loadMoreFromStart) {
+		if (paginate == null) {
+			notifier.notifyLoadMoreFromStart(loadMoreFromStart);
+			return;
+		}
+		notifier.setHasStartLoaderWithLoad(loadMoreFromStart);
+		notifyPaginationChanged();
+	}
+
+	/**
 	 * Checks again whether the list is near an end, as after new items came.
 	 */
 	public void notifyPaginationChanged() {

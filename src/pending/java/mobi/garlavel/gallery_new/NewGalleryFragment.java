@@ -1539,7 +1539,7 @@ public abstract class NewGalleryFragment extends MenuFragment implements Comment
      * vertical feed v2 is off.
      */
     private boolean isFragmentActive() {
-        if (getLifecycleActivity() == null || getLifecycleActivity().isDestroyed()) {
+        if (getActivity() == null || getActivity().isDestroyed()) {
             return false;
         }
         if (!((verticalFeedCriterion.isVerticalFeedV2Enabled()) || !isAdItemSelected())) {
@@ -1622,7 +1622,7 @@ public abstract class NewGalleryFragment extends MenuFragment implements Comment
         // Only holders within the offscreen limit around the current position are touched. For
         // example, position 5, limit 2 and 6 items gives indexes 3..5. Neighbours also get
         // requestFitUI(false).
-        if (getLifecycleActivity() != null && adapter != null && pagerController != null) {
+        if (getActivity() != null && adapter != null && pagerController != null) {
             int limit = pagerController.getOffscreenPageLimit();
 
             int position = getCurrentPosition();

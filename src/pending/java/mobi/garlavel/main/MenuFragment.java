@@ -53,8 +53,8 @@ public abstract class MenuFragment extends ToolbarFragment {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         // The menu controller exists only under a MenuActivity; elsewhere the section stands alone.
-        if (getLifecycleActivity() instanceof MenuActivity) {
-            menuController = Injector.getActivityComponent(getLifecycleActivity()).getMenuController();
+        if (getActivity() instanceof MenuActivity) {
+            menuController = Injector.getActivityComponent(getActivity()).getMenuController();
         }
     }
 

@@ -60,7 +60,7 @@ abstract class NewMenuFragment : NewToolbarFragment() {
     override fun onCreate(state: Bundle?) {
         super.onCreate(state)
         setHasOptionsMenu(true)
-        (lifecycleActivity as? MenuActivity)?.let {
+        (activity as? MenuActivity)?.let {
             // The menu controller exists only under a MenuActivity, and the `!!` throws if that
             // activity has no component. Elsewhere it stays null and toolbar attach and detach are
             // skipped.

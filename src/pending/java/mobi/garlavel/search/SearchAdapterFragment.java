@@ -147,7 +147,7 @@ public abstract class SearchAdapterFragment<D extends Parcelable, T extends Feed
 	}
 
 	protected SearchHandler findSearchHandler() {
-		FragmentActivity activity = getLifecycleActivity();
+		FragmentActivity activity = getActivity();
 		// The activity takes precedence over the parent fragment. The result is null if neither
 		// implements SearchHandler.
 		if (activity instanceof SearchHandler) {

@@ -141,10 +141,10 @@ public abstract class NewUserListConcreteFragment<F extends UserFeed, FP extends
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (getLifecycleActivity() instanceof MenuActivity) {
+        if (getActivity() instanceof MenuActivity) {
             // Inside a MenuActivity, the activity component's MenuController replaces the injected
             // one.
-            menuController = Injector.getActivityComponent(getLifecycleActivity()).getMenuController();
+            menuController = Injector.getActivityComponent(getActivity()).getMenuController();
         }
 
         Bundle args = getArguments();
@@ -168,7 +168,7 @@ public abstract class NewUserListConcreteFragment<F extends UserFeed, FP extends
 
     @Override
     public void onItemClicked(int position) {
-        Intent navigateToProfile = Navigator.navigateToProfile(getLifecycleActivity(), (ProfileData) getFeedAdapter().getFeedItem(position).getItem());
+        Intent navigateToProfile = Navigator.navigateToProfile(getActivity(), (ProfileData) getFeedAdapter().getFeedItem(position).getItem());
         // The profile is opened with this extra set to true.
         navigateToProfile.putExtra("arg.start.as.child", true);
         mNavigationControllerProxy.processStartIntent(navigateToProfile);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import javax.inject.Inject;
 
-import co.milavia.bricks.extras.fragment.BaseFragment;
+import co.milavia.bricks.subscribe.FragmentSubscriber;
 import mobi.garlavel.R;
 import mobi.garlavel.arch.view.state.fragment.FragmentViewStatesHolderImpl;
 import mobi.garlavel.util.ViewInsetExtKt;
@@ -17,9 +17,10 @@ import mobi.garlavel.util.ViewInsetExtKt;
 /**
  * The Java-side sibling of {@link NewToolbarFragment}: the fragment's own toolbar (R.id.toolbar
  * unless {@link #getFragmentToolbar()} says otherwise) is attached to the toolbar controller and
- * decorated with {@link #getDefaultToolbarDecoration()}.
+ * decorated with {@link #getDefaultToolbarDecoration()}. It subscribes its REST tasks (its subclasses
+ * ask for their task manager).
  */
-public abstract class ToolbarFragment extends BaseFragment implements HasToolbarDecoration {
+public abstract class ToolbarFragment extends FragmentSubscriber implements HasToolbarDecoration {
 
     @Inject
     public FragmentViewStatesHolderImpl mFragmentViewStatesHolder;

@@ -116,7 +116,7 @@ object CommonFragmentModule {
     ): MenuBadgeToolbarController {
         // Both the global switch and per-fragment support must hold. The Lazy dependencies are
         // only resolved in the enabled branch, so the fake path never builds them.
-        return if (menuBadgeCriterion.isMenuBadgeEnabled() && menuBadgeCriterion.isFragmentSupported(
+        return if (menuBadgeCriterion.isMenuBadgeEnabled && menuBadgeCriterion.isFragmentSupported(
                 fragment
             )
         ) {

@@ -101,7 +101,7 @@ public abstract class ExploreItemGridFragment<D, T extends ExploreItemParams, F 
      */
     protected int getActionBarSize() {
         TypedValue typedValue = new TypedValue();
-        getLifecycleActivity().getTheme().resolveAttribute(R.attr.actionBarSize, typedValue, true);
+        getActivity().getTheme().resolveAttribute(R.attr.actionBarSize, typedValue, true);
         return (int) typedValue.getDimension(getResources().getDisplayMetrics());
     }
 
@@ -160,7 +160,7 @@ public abstract class ExploreItemGridFragment<D, T extends ExploreItemParams, F 
         // finishes it. The base class still receives the result afterwards.
         if (requestCode == 0) {
             if (resultCode == Activity.RESULT_OK) {
-                final Activity activity = getLifecycleActivity();
+                final Activity activity = getActivity();
                 activity.setResult(Activity.RESULT_OK, data);
                 activity.finish();
             }
@@ -172,9 +172,9 @@ public abstract class ExploreItemGridFragment<D, T extends ExploreItemParams, F 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (getLifecycleActivity() instanceof MenuActivity) {
+        if (getActivity() instanceof MenuActivity) {
             // Replaces the injected controller with the one from the MenuActivity's component.
-            menuController = Injector.getActivityComponent(getLifecycleActivity()).getMenuController();
+            menuController = Injector.getActivityComponent(getActivity()).getMenuController();
         }
 
         setHasOptionsMenu(false);

@@ -377,7 +377,7 @@ public class MemeSummaryFragment extends ToolbarFragment {
         }
         // The smilers list opens only when smiles are not hidden and the total is non-zero.
         if (!smilesHidden && GarlaVelUtils.getTotalSmiles(content) != 0) {
-            Intent intent = IntentUtils.openSmilersList(getLifecycleActivity(), content);
+            Intent intent = IntentUtils.openSmilersList(getActivity(), content);
             if (intent != null) {
                 startActivity(intent);
             }
@@ -471,7 +471,7 @@ public class MemeSummaryFragment extends ToolbarFragment {
     protected void onRepublishersClick() {
         GarlaVel content = viewModel.getContent();
         if (content != null && content.num.republished != 0) {
-            Intent intent = IntentUtils.openRepublishersList(getLifecycleActivity(), content);
+            Intent intent = IntentUtils.openRepublishersList(getActivity(), content);
             if (intent != null) {
                 startActivity(intent);
             }

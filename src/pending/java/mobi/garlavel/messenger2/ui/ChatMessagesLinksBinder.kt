@@ -51,7 +51,7 @@ class ChatMessagesLinksBinder @Inject constructor(
         intent.putExtra(DEEPLINK_FROM_MESSENGER_KEY, true)
         if (deepLinkingProcessor.isDeeplink(uri)) {
             deepLinkingProcessor.processLink(
-                fragment.lifecycleActivity,
+                fragment.activity,
                 intent,
                 false,
                 object : DeepLinkingProcessor.DeepLinkParseCallback {
@@ -70,7 +70,7 @@ class ChatMessagesLinksBinder @Inject constructor(
             IntentsMonitor.guardIntent(intent)
             // The intent is only used to check that some app can view the uri. The link itself
             // opens in a custom tab, and with no handler the error toast shows.
-            if (IntentUtils.isIntentAvailable(fragment.lifecycleActivity, intent)) {
+            if (IntentUtils.isIntentAvailable(fragment.activity, intent)) {
                 val activity = fragment.requireActivity()
                 UriUtils.openInCustomTab(uri, activity)
             } else {

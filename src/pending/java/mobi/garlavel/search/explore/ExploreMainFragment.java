@@ -377,7 +377,7 @@ public class ExploreMainFragment extends MenuFragment implements BannerAdHost {
 	public boolean isBannerAdAvailable() {
 		// Ads are available only while the activity exists and is not destroyed, and grid mode
 		// allows them.
-		return getLifecycleActivity() != null && !getLifecycleActivity().isDestroyed() && bannerAdAllowed;
+		return getActivity() != null && !getActivity().isDestroyed() && bannerAdAllowed;
 	}
 
 	@Override

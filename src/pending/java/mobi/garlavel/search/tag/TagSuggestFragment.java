@@ -64,7 +64,7 @@ public class TagSuggestFragment extends SearchAdapterFragment<Tag, TagsFeed> imp
 
     @Override
     protected FeedAdapter<Tag, TagsFeed> createAdapter() {
-        return new TagSuggestAdapter(getLifecycleActivity(), this);
+        return new TagSuggestAdapter(getActivity(), this);
     }
 
     @Override

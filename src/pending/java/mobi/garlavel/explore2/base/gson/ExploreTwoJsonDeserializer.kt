@@ -62,13 +62,14 @@ class ExploreTwoJsonDeserializer : JsonDeserializer<Value<*, *>> {
             defaultHandler.emptyContent()
         }
 
+        @Suppress("UNCHECKED_CAST")
         return Value(
             id = id,
             type = type,
             title = title,
-            deepLink = deepLink,
+            shareUrl = deepLink,
             tabId = tabId,
-            feedProviderList = feedProviderList
+            context = feedProviderList as FeedProvider<Any>
         )
     }
 

@@ -2,7 +2,7 @@ package mobi.garlavel.main.menu.regular
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import co.`8`.BaseFragment
+import co.`milavia`.bricks.extras.fragment.BaseFragment
 
 object FragmentManagerUtils {
 

@@ -63,7 +63,7 @@ class ChatToolbarPresenter @Inject constructor(
     }
 
     private fun onBackClicked(u: Unit) {
-        fragment.lifecycleActivity?.onBackPressed()
+        fragment.activity?.onBackPressed()
     }
 
     private fun updateSubtitle() {

@@ -98,7 +98,7 @@ class ShareToChatFragment : ShareFragment<ShareLinkContent>() {
      * when there is no activity or no such extra.
      */
     private fun createShareBundle(): Bundle {
-        val srcIntentBundle = lifecycleActivity?.intent?.getBundleExtra("INTENT_SHARE_DATA")
+        val srcIntentBundle = activity?.intent?.getBundleExtra("INTENT_SHARE_DATA")
         return BundleBuilder()
             .set("PARAM_CONTENT", shareContent)
             .set("INTENT_SHARE_DATA", srcIntentBundle)

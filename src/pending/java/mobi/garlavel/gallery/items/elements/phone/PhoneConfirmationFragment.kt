@@ -43,7 +43,7 @@ class PhoneConfirmationFragment : MenuFragment(), ViewModelContainer<MessengerRe
      */
     override fun getViewModel(): MessengerRegistrationViewModel {
         return ViewModelProvider(
-            lifecycleActivity!!,
+            activity!!,
             mViewModelFactory
         ).get(MessengerRegistrationViewModel::class.java)
     }

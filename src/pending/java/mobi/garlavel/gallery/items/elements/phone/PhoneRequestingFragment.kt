@@ -41,7 +41,7 @@ open class PhoneRequestingFragment :
         get() {
             // The `!!` throws if this is read while the fragment has no activity. Each read builds
             // a new provider, but `get` returns the instance already stored for the activity.
-            return ViewModelProvider(lifecycleActivity!!, viewModelFactory).get(MessengerRegistrationViewModel::class.java)
+            return ViewModelProvider(activity!!, viewModelFactory).get(MessengerRegistrationViewModel::class.java)
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -34,7 +34,7 @@ public class MessengerConfirmScreenFragment extends ToolbarFragment implements V
     public MessengerRegistrationViewModel getViewModel() {
         // The view model comes from the provider scoped to whatever getLifecycleActivity returns,
         // not to this fragment, so all callers in that scope get the same instance.
-        return new ViewModelProvider(getLifecycleActivity(), viewModelFactory).get(MessengerRegistrationViewModel.class);
+        return new ViewModelProvider(getActivity(), viewModelFactory).get(MessengerRegistrationViewModel.class);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class MessengerRegistrationFragment extends ToolbarFragment
      */
     @Override
     public MessengerRegistrationViewModel getViewModel() {
-        return new ViewModelProvider(getLifecycleActivity(), viewModelFactory)
+        return new ViewModelProvider(getActivity(), viewModelFactory)
                 .get(MessengerRegistrationViewModel.class);
     }
 

@@ -44,6 +44,6 @@ class CoverViewerPresenter @Inject constructor(
     }
 
     private fun goBack(unit: Unit) {
-        fragment.lifecycleActivity?.onBackPressed()
+        fragment.activity?.onBackPressed()
     }
 }

@@ -195,12 +195,12 @@ class ExploreTwoUsersCompilationFragment :
         }
     }
 
-    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.handleActivityResult(requestCode, resultCode, data)
+    override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onFragmentResult(requestCode, resultCode, data)
         shareController.onActivityResult(requestCode, resultCode, data, null, null)
     }
 
-    override fun saveToRepository() {
+    override fun saveToCache() {
         // With no feed loaded, nothing is saved.
         feed?.also {
             repository.saveAsync(persistentId, it)
@@ -215,7 +215,8 @@ class ExploreTwoUsersCompilationFragment :
         rootLayout.setBackgroundResource(R.color.black)
     }
 
-    final override fun <K : AbstractContentFragment<User, UserFeed, Data<User, UserList>>?> requestUsersPage(
+    @Suppress("UNCHECKED_CAST")
+    final override fun <K : AbstractContentFragment<User, UserFeed, Data<User, UserList>>?> requestFeed(
         prev: String?,
         next: String?,
         tag: String?,
@@ -240,7 +241,7 @@ class ExploreTwoUsersCompilationFragment :
             }
         }
 
-        GarlaVelRestRequest.ExploreTwo.getUsersCompilationsById(this, tag, params.compilationId, pageSize, prev, next, handler)
+        GarlaVelRestRequest.ExploreTwo.getUsersCompilationsById(this as K, tag, params.compilationId, pageSize, prev, next, handler)
         // Always reports the request as sent.
         return true
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import co.`8`.BaseFragment
+import co.`milavia`.bricks.extras.fragment.BaseFragment
 import javax.inject.Inject
 import mobi.garlavel.R
 import mobi.garlavel.di.Injector

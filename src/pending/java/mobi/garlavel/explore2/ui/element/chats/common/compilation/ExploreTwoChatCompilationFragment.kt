@@ -95,16 +95,16 @@ class ExploreTwoChatCompilationFragment : ExploreItemGridFragment<Chat, ExploreT
         setHasOptionsMenu(true)
     }
 
-    override fun setUserVisible(visible: Boolean) {
-        super.setUserVisible(visible)
+    override fun onVisibilityChanged(visible: Boolean) {
+        super.onVisibilityChanged(visible)
         // An open share sheet is dismissed as soon as the fragment stops being visible.
         if (!visible) {
             sharePopupController.dismissActiveSheet()
         }
     }
 
-    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.handleActivityResult(requestCode, resultCode, data)
+    override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onFragmentResult(requestCode, resultCode, data)
         shareController.onActivityResult(requestCode, resultCode, data, null, null)
     }
 
@@ -186,20 +186,21 @@ class ExploreTwoChatCompilationFragment : ExploreItemGridFragment<Chat, ExploreT
     override fun onFeedReset() {
         // When the repository holds nothing for this id, the feed is left as it is and
         // onFeedRestored is not called.
-        repository.fetchChats(getPersistentId())?.let { feed ->
+        repository.fetchChats(persistentId)?.let { feed ->
             update(feed)
             onFeedRestored()
         }
     }
 
-    override fun saveToRepository() {
+    override fun saveToCache() {
         // Nothing is saved while no feed has been loaded.
         feed?.let { feed ->
-            repository.saveAsync(getPersistentId(), feed)
+            repository.saveAsync(persistentId, feed)
         }
     }
 
-    override fun <K : AbstractContentFragment<Chat, OpenChatsFeed, Data<Chat, OpenChatsList>>?> requestCompilationChats(
+    @Suppress("UNCHECKED_CAST")
+    override fun <K : AbstractContentFragment<Chat, OpenChatsFeed, Data<Chat, OpenChatsList>>?> requestFeed(
             prev: String?,
             next: String?,
             tag: String?,
@@ -209,7 +210,7 @@ class ExploreTwoChatCompilationFragment : ExploreItemGridFragment<Chat, ExploreT
         // first, refreshes the parameters.
         httpHandler?.setResponseDataConsumer { data -> applyCompilationData(data) }
         GarlaVelRestRequest.ExploreTwo.getChatsCompilationsById(
-                this,
+                this as K,
                 tag,
                 params.compilationId,
                 getPageSize(),

@@ -68,7 +68,7 @@ class ExploreTwoGridFragment :
     lateinit var transformer: ContentListTransformer
 
     @Inject
-    lateinit var exoPlayerFactory: ExoPlayerFactory
+    internal lateinit var exoPlayerFactory: ExoPlayerFactory
 
     @Inject
     lateinit var diller: ActivePlayerDiller
@@ -90,7 +90,7 @@ class ExploreTwoGridFragment :
 
     override fun getToolbarTitle(): String = params.title.orEmpty()
 
-    override fun getFeedLimit(): Int = INITIAL_FEED_COUNT
+    override fun getPageSize(): Int = INITIAL_FEED_COUNT
 
     override fun createLayoutManager(): RecyclerView.LayoutManager =
         ContentTailsLayoutManager().apply {
@@ -114,8 +114,8 @@ class ExploreTwoGridFragment :
         }
     }
 
-    override fun onActivityResultReceived(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResultReceived(requestCode, resultCode, data)
+    override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onFragmentResult(requestCode, resultCode, data)
 
         shareController.onActivityResult(
             requestCode,
@@ -142,7 +142,7 @@ class ExploreTwoGridFragment :
     }
 
     override fun filterUpdate(update: MutableList<GarlaVel>, oldFeed: MutableList<GarlaVel>?): ResourceResult<List<GarlaVel>> =
-        ResourceResult(feedUpdateFilter.filterFeedUpdate(update, oldFeed))
+        ResourceResult(contentFilter.filterFeedUpdate(update, oldFeed))
 
     override fun onCreateAdapter(): ExploreItemFeedAdapter<GarlaVel, GarlaVelFeed> =
         ExploreTwoSpannableGridAdapter(
@@ -285,13 +285,14 @@ class ExploreTwoGridFragment :
         }
     }
 
-    override fun saveFeedCache() {
+    override fun saveToCache() {
         // The cache is stored under the same persistentId key that onFeedReset reads, with
         // position 0.
         repository.saveDataAsync(GarlaVelFeedCache(feed, 0), persistentId.toString())
     }
 
-    override fun <K : AbstractContentFragment<GarlaVel, GarlaVelFeed, Data<GarlaVel, GarlaVelList>>?> requestPage(
+    @Suppress("UNCHECKED_CAST")
+    override fun <K : AbstractContentFragment<GarlaVel, GarlaVelFeed, Data<GarlaVel, GarlaVelList>>?> requestFeed(
         prev: String?,
         next: String?,
         tag: String?,
@@ -300,10 +301,10 @@ class ExploreTwoGridFragment :
         // The consumer is set before the request starts, so every page response updates params.
         httpHandler?.setResponseDataConsumer { applyCompilationData(it) }
         GarlaVelRestRequest.ExploreTwo.getGarlaVelCompilationsById(
-            this,
+            this as K,
             tag,
             params.compilationId,
-            getFeedLimit(),
+            getPageSize(),
             prev,
             next,
             httpHandler
@@ -359,7 +360,7 @@ class ExploreTwoGridFragment :
 
         const val KEY_SCROLL_STATE = "KEY_SCROLL_STATE"
         /**
-         * Page size sent with every compilation request through getFeedLimit.
+         * Page size sent with every compilation request through getPageSize.
          */
         private const val INITIAL_FEED_COUNT = 36
         const val REQUEST_CODE_SHARE = 0xff

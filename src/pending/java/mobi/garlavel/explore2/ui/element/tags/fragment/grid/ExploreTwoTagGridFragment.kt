@@ -51,7 +51,7 @@ class ExploreTwoTagGridFragment :
 
     @Inject lateinit var exploreTwoSimpleCacheProvider: ExploreTwoSimpleCacheProvider
 
-    @Inject lateinit var exoPlayerFactory: ExoPlayerFactory
+    @Inject internal lateinit var exoPlayerFactory: ExoPlayerFactory
 
     @Inject lateinit var repository: FeedCacheOrmRepository
 
@@ -72,9 +72,9 @@ class ExploreTwoTagGridFragment :
 
     private fun getEmptyTagText() = emptyTextLazy.value
 
-    override fun loadIfReady() {
-        if (isReady) {
-            super.loadIfReady()
+    override fun reloadFeed() {
+        if (canReloadFeed()) {
+            super.reloadFeed()
         }
     }
 
@@ -87,7 +87,7 @@ class ExploreTwoTagGridFragment :
     /**
      * A null tag shows an empty title.
      */
-    override fun getToolbarTitle(): String = mExploreItemParams.tag ?: ""
+    override fun getToolbarTitle(): String = params.tag ?: ""
 
     override fun createItemAnimator(): RecyclerView.ItemAnimator = DefaultItemAnimator()
 
@@ -106,10 +106,10 @@ class ExploreTwoTagGridFragment :
     }
 
     override fun filterUpdate(update: MutableList<GarlaVel>, oldFeed: MutableList<GarlaVel>?): ResourceResult<MutableList<GarlaVel>> =
-        ResourceResult(feedFilter.filterFeedUpdate(update, oldFeed))
+        ResourceResult(contentFilter.filterFeedUpdate(update, oldFeed))
 
     /**
-     * Also used by searchByTag as the request limit, so each page asks for 36 items.
+     * Also used by requestFeed as the request limit, so each page asks for 36 items.
      */
     override fun getPageSize() = 36
 
@@ -131,11 +131,11 @@ class ExploreTwoTagGridFragment :
 
     override fun onCreateAdapter(): ExploreItemFeedAdapter<GarlaVel, GarlaVelFeed> {
         val itemClickHandler: (String, Int) -> Unit = { _, position ->
-            mMenuCacheRepository.setFeedAndPosition(feed, position)
+            menuCacheRepository.setFeedAndPosition(feed, position)
             navigator.processStartIntent(
                 Intent().toExploreTwoIntentWithPosition(
                     Gallery.NonMenuType.TYPE_EXPLORE_TWO_TAG_GALLERY,
-                    mExploreItemParams,
+                    params,
                     position
                 )
             )
@@ -145,12 +145,12 @@ class ExploreTwoTagGridFragment :
             adapter.removeAt(position)
             if (position == 0) {
                 // A null feed counts as having no previous page.
-                mPaginationController!!.setLoadMoreFromStartWithLoader(feed?.hasPrev() == true)
+                paginationController!!.setLoadMoreFromStartWithLoader(feed?.hasPrev() == true)
                 // -1 and 1 are the same direction codes handled in onFeedError.
-                notifyLoadDirection(-1)
+                loadPage(-1)
             } else {
-                mPaginationController!!.setLoadMoreWithLoader(feed?.hasNext() == true, feed.size())
-                notifyLoadDirection(1)
+                paginationController!!.setLoadMoreWithLoader(feed?.hasNext() == true, feed.size())
+                loadPage(1)
             }
         }
         return ExploreTwoSpannableGridAdapter(
@@ -183,12 +183,12 @@ class ExploreTwoTagGridFragment :
         // -1: loading the previous page failed, 1: loading the next page failed
         when (direction) {
             -1 -> {
-                mPaginationController!!.setLoadMoreFromStartWithLoader(false)
+                paginationController!!.setLoadMoreFromStartWithLoader(false)
             }
             1 -> {
                 // After a failed next-page load, forward loading is switched off and a RetryItem
                 // is appended at the tail.
-                mPaginationController!!.setLoadMoreWithLoader(false, feed.size())
+                paginationController!!.setLoadMoreWithLoader(false, feed.size())
                 adapter.addItem(RetryItem())
             }
         }
@@ -224,14 +224,15 @@ class ExploreTwoTagGridFragment :
         }
     }
 
-    override fun <K : AbstractContentFragment<GarlaVel, GarlaVelFeed, GarlaVelFeed>> searchByTag(
+    @Suppress("UNCHECKED_CAST")
+    override fun <K : AbstractContentFragment<GarlaVel, GarlaVelFeed, GarlaVelFeed>> requestFeed(
         prev: String?,
         next: String?,
         tag: String?,
         httpHandler: GarlaVelRestCallback<GarlaVelFeed, K>?
     ): Boolean {
         GarlaVelRestRequest.Search.searchContentByTag(
-            this, tag, mExploreItemParams.tag, getPageSize(), prev, next, httpHandler
+            this as K, tag, params.tag, getPageSize(), prev, next, httpHandler
         )
         return true
     }
@@ -241,7 +242,7 @@ class ExploreTwoTagGridFragment :
         // adapter and feed state stay unchanged.
         repository.fetchData(persistentId.toString()).result?.let { result ->
             adapter.update(result.feed)
-            refreshFeedState()
+            onFeedRestored()
         }
     }
 
