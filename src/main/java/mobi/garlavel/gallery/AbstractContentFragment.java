@@ -458,7 +458,7 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>, FP extends F
     protected void onRefreshCancelled() {
     }
 
-    private void onLoadFinished() {
+    void onLoadFinished() {
         loadingDirection = null;
     }
 
