@@ -33,7 +33,7 @@ class AuthAdapter(fragment: Fragment, private val reverseScreens: Boolean = fals
         // Also clears the navigator on fragments the adapter already holds, because they keep
         // their own reference.
         fragments.forEach {
-            (it as? IAuthNavigatorContainer)?.authNavigator = null
+            (it as? IAuthNavigatorContainer)?.setAuthNavigator(null)
         }
     }
 
@@ -51,7 +51,7 @@ class AuthAdapter(fragment: Fragment, private val reverseScreens: Boolean = fals
 
         // Pages created while no navigator is attached get none.
         navigator?.let {
-            container.authNavigator = it
+            (container as IAuthNavigatorContainer).setAuthNavigator(it)
         }
 
         return fragment

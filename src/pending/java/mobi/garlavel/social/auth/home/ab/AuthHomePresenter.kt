@@ -23,7 +23,8 @@ class AuthHomePresenter @Inject constructor(
 
     private fun shouldSwapScreens(): Boolean = appExperimentsHelper.getSwapLoginScreens().isSwapLoginScreensEnabled()
 
-    override fun attachInternal(holder: NewBaseControllerViewHolder, args: Bundle) {
+    override fun NewBaseControllerViewHolder.attachInternal(args: Bundle) {
+        val holder = this
         // The adapter and the navigator get the same swap flag, so page positions and navigation
         // agree.
         adapter = AuthAdapter(fragment, shouldSwapScreens()).also {
@@ -40,10 +41,10 @@ class AuthHomePresenter @Inject constructor(
     }
 
     private fun updatePageIndicatorVisibility(keyboardShown: Boolean) {
-        ViewUtils.setViewVisibility(view.containerView.findViewById<PageIndicatorView>(R.id.pageIndicator), !keyboardShown)
+        ViewUtils.setViewVisibility(viewHolder.containerView.findViewById<PageIndicatorView>(R.id.pageIndicator), !keyboardShown)
     }
 
-    override fun detachInternal(holder: NewBaseControllerViewHolder) {
+    override fun NewBaseControllerViewHolder.detachInternal() {
         // Detaches the navigator from the adapter's fragments before the adapter reference is
         // dropped.
         adapter?.detachNavigator()

@@ -20,7 +20,8 @@ class NewAuthHomeToolbarExtensionController @Inject constructor(
     private val rootNavigationController: Lazy<RootNavigationController>
 ) : SimpleViewPresenter(), ToolbarExtensionController {
 
-    override fun attachInternal(holder: NewBaseControllerViewHolder, args: Bundle) {
+    override fun NewBaseControllerViewHolder.attachInternal(args: Bundle) {
+        val holder = this
         // Throttling drops rapid repeat taps so that exit runs once per burst.
         holder.containerView.findViewById<ImageView>(R.id.ivBackButton).throttleClicks()
             .subscribe { rootNavigationController.get().exit() }.disposeOnDetach()
