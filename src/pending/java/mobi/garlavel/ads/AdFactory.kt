@@ -6,7 +6,7 @@ import co.`milavia`.bricks.ads.BannerAdManagerBase
 import co.`milavia`.bricks.ads.FakeBannerManager
 import co.`milavia`.bricks.ads.common.WrongRevenueTracker
 import co.`milavia`.bricks.ads.miteza.banner.MaxWaterfallAnalyticsV2
-import co.`5`.GoogleBannerManager
+import co.`milavia`.bricks.ads.google.banner.GoogleBannerManager
 import co.`milavia`.bricks.ads.brarero.controllers.IBannerBrareRoController
 import co.`milavia`.bricks.ads.in_house_mediation.InHouseMediationBannerManager
 import co.`milavia`.bricks.ads.in_house_mediation.waterfall.ApplovinEntryProvider
@@ -76,32 +76,32 @@ class AdFactory @Inject constructor(
      */
     fun instanceBannerManager(activity: Activity): BannerAdManagerBase =
         when {
-            adaptiveBannerCriterion.isMediationEnabled -> {
+            adaptiveBannerCriterion.isMediationEnabled() -> {
                 // This branch uses a fake repository and a fake DTO mapper, so the waterfall is
                 // not built from the provider string. Only the ad size differs from the AppLovin
                 // V2 branch.
                 InHouseMediationBannerManager(
-                    activity = activity,
-                    brareRoController = bannerBrareRoController.get(),
+                    context = activity,
+                    bannerBrareRoController = bannerBrareRoController.get(),
                     bannerViewParams = createBannerViewParams(),
-                    repository = FakeInHouseWaterfallRepository(),
+                    waterfallRepository = FakeInHouseWaterfallRepository(),
                     (InHouseBannerWaterfallFactory(
-                        keywordsMapper = bannerKeywordsMapper.get(),
-                        dtoMapper = FakeBannerWaterfallDtoMapper(),
+                        bannerKeywordsMapper = bannerKeywordsMapper.get(),
+                        bannerWaterfallDtoMapper = FakeBannerWaterfallDtoMapper(),
                         applovinEntryProvider = selectApplovinEntryProvider(),
-                        adSize = adaptiveBannerCriterion.bannerAdSize
+                        bannerSize = adaptiveBannerCriterion.getBannerAdSize()
                     )),
                     adInitializer,
                 ).apply {
-                    setTestModeExtras(adsTestModeManager.get().bannersTestModeExtras)
+                    setTestModeExtras(adsTestModeManager.get().getBannersTestModeExtras())
                     // This sets the banner analytics globally on MaxWaterfallAnalyticsV2, not on
                     // this manager. Only this branch and the AppLovin V2 branch set it.
-                    MaxWaterfallAnalyticsV2.setBannerAnalytics(maxBannerV2WaterfallAnalytics.get())
+                    MaxWaterfallAnalyticsV2.bannerAnalytics = maxBannerV2WaterfallAnalytics.get()
                 }
             }
             // This is the only branch that uses GoogleBannerManager. Its ad unit comes from the
             // tier 3 experiment config.
-            bannerAdmobTier3Criterion.isMediationEnabled -> {
+            bannerAdmobTier3Criterion.isMediationEnabled() -> {
                 GoogleBannerManager(
                     activity,
                     abExperimentsHelper.get().bannerAdmobTier3.bannerAdUnit,
@@ -115,41 +115,41 @@ class AdFactory @Inject constructor(
             }
             // This is the same setup as the adaptive branch, but with a fixed 320x50 size instead
             // of the criterion's bannerAdSize.
-            applovinBannersMediationV2Criterion.isMediationEnabled -> {
+            applovinBannersMediationV2Criterion.isMediationEnabled() -> {
                 InHouseMediationBannerManager(
-                    activity = activity,
-                    brareRoController = bannerBrareRoController.get(),
+                    context = activity,
+                    bannerBrareRoController = bannerBrareRoController.get(),
                     bannerViewParams = createBannerViewParams(),
-                    repository = FakeInHouseWaterfallRepository(),
+                    waterfallRepository = FakeInHouseWaterfallRepository(),
                     (InHouseBannerWaterfallFactory(
-                        keywordsMapper = bannerKeywordsMapper.get(),
-                        dtoMapper = FakeBannerWaterfallDtoMapper(),
+                        bannerKeywordsMapper = bannerKeywordsMapper.get(),
+                        bannerWaterfallDtoMapper = FakeBannerWaterfallDtoMapper(),
                         applovinEntryProvider = selectApplovinEntryProvider(),
-                        adSize = AdSize.AD_320x50
+                        bannerSize = AdSize.AD_320x50
                     )),
                     adInitializer,
                 ).apply {
-                    setTestModeExtras(adsTestModeManager.get().bannersTestModeExtras)
-                    MaxWaterfallAnalyticsV2.setBannerAnalytics(maxBannerV2WaterfallAnalytics.get())
+                    setTestModeExtras(adsTestModeManager.get().getBannersTestModeExtras())
+                    MaxWaterfallAnalyticsV2.bannerAnalytics = maxBannerV2WaterfallAnalytics.get()
                 }
             }
             // This is the only branch that reads a real waterfall, through
             // InHouseWaterfallRepositoryImpl and the injected DTO mapper.
             inHouseBannerMediationCriterion.isMediationEnabled -> {
                 InHouseMediationBannerManager(
-                    activity = activity,
-                    brareRoController = bannerBrareRoController.get(),
+                    context = activity,
+                    bannerBrareRoController = bannerBrareRoController.get(),
                     createBannerViewParams(),
-                    repository = InHouseWaterfallRepositoryImpl(waterfallStringProvider.get()),
+                    waterfallRepository = InHouseWaterfallRepositoryImpl(waterfallStringProvider.get()),
                     InHouseBannerWaterfallFactory(
-                        keywordsMapper = bannerKeywordsMapper.get(),
-                        dtoMapper = bannerWaterfallDtoMapper.get(),
+                        bannerKeywordsMapper = bannerKeywordsMapper.get(),
+                        bannerWaterfallDtoMapper = bannerWaterfallDtoMapper.get(),
                         applovinEntryProvider = selectApplovinEntryProvider(),
-                        adSize = AdSize.AD_320x50
+                        bannerSize = AdSize.AD_320x50
                     ),
                     adInitializer
                 ).apply {
-                    setTestModeExtras(adsTestModeManager.get().bannersTestModeExtras)
+                    setTestModeExtras(adsTestModeManager.get().getBannersTestModeExtras())
                 }
             }
             else -> FakeBannerManager(adInitializer)
@@ -165,13 +165,13 @@ class AdFactory @Inject constructor(
             // retryIntervalMillis. Config changes are not listened to, so the params stay fixed
             // for the manager's life.
             BannerViewParams(
-                refreshBackgroundTime = biddingExperimentRefreshBackgroundTimeInMillis,
-                refreshInterval = biddingExperimentRotationRateInMillis,
-                bidExpiredSec = 2,
-                autoRefresh = 1,
-                maxRetry = Int.MAX_VALUE,
-                retryIntervalMillis = biddingExperimentRetryRateMillis,
-                listenConfigChanges = false
+                refreshIntervalInMillis = getBiddingExperimentRefreshBackgroundTimeInMillis(),
+                rotationRateInMillis = getBiddingExperimentRotationRateInMillis(),
+                maxControllersCount = 2,
+                maxConcurrentlyLoads = 1,
+                maxLoadTriesCount = Int.MAX_VALUE,
+                retryRateMillis = getBiddingExperimentRetryRateMillis(),
+                isDebugViewEnabled = false
             )
         }
 
@@ -181,9 +181,9 @@ class AdFactory @Inject constructor(
      * branch is reached only when the two earlier criteria are off.
      */
     private fun selectApplovinEntryProvider(): ApplovinEntryProvider =
-        if (applovinBannersMediationV2Criterion.isMediationEnabled || adaptiveBannerCriterion.isMediationEnabled) {
+        if (applovinBannersMediationV2Criterion.isMediationEnabled() || adaptiveBannerCriterion.isMediationEnabled()) {
             applovinEntryV2Provider.get()
-        } else if (abExperimentsHelper.get().getBannerInHouseWaterfallV2().isMaxEntryEnabled && inHouseBannerMediationCriterion.isMediationEnabled) {
+        } else if (abExperimentsHelper.get().bannerInHouseWaterfallV2.isMaxEntryEnabled && inHouseBannerMediationCriterion.isMediationEnabled) {
             applovinEntryProvider.get()
         } else {
             // Any other case gets a fake provider, so no AppLovin entry is supplied.
