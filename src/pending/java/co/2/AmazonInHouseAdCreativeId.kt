@@ -5,25 +5,28 @@ import co.`milavia`.bricks.ads.util.BiddingUtils
 
 import com.common.interfaces.AdCreativeIdBundle
 
-class AmazonInHouseAdCreativeId private constructor(private val adBidId: String?,
-                                                    private val adCreativeId: String?,
+class AmazonInHouseAdCreativeId private constructor(private val bidId: String?,
+                                                    override val adCreativeId: String?,
                                                     private val revenue: Double?) : AdCreativeIdBundle {
 
     /**
      * When no bid id was found this gives "BidId=null".
      */
-    override fun getAdBidId(): String? = "BidId=$adBidId"
+    override val adBidId: String?
+        get() = "BidId=$bidId"
 
-    override fun getAdCreativeId() = adCreativeId
+    override val revenuePerView: Double?
+        get() = revenue
 
-    override fun getRevenuePerView() = revenue
+    override val tierName: String?
+        get() = null
 
     override fun toStringReport(): String = "CreativeId=$adCreativeId"
 
     /**
      * For example "CreativeId=c1&BidId=b1".
      */
-    override fun toStringReportWithBidId(): String = "${toStringReport()}&${getAdBidId()}"
+    override fun toStringReportWithBidId(): String = "${toStringReport()}&$adBidId"
 
     companion object {
         fun fromKeywords(keywords: String?, revenue: Double?, creativeId: String?): AmazonInHouseAdCreativeId? {

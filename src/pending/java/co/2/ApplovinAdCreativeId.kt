@@ -7,16 +7,19 @@ import com.common.interfaces.AdCreativeIdBundle
  */
 class ApplovinAdCreativeId(private val revenue: Double?,
                                                     private val nativeAdSource: String?,
-                                                    private val adCreativeId: String?) : AdCreativeIdBundle {
-
-    override fun getAdCreativeId() = adCreativeId
+                                                    override val adCreativeId: String?) : AdCreativeIdBundle {
 
     /**
      * A null source falls back to the interface default.
      */
-    override fun getNativeAdSourceType(): String = nativeAdSource ?: super.getNativeAdSourceType()
+    override val nativeAdSourceType: String
+        get() = nativeAdSource ?: super.nativeAdSourceType
 
-    override fun getRevenuePerView() = revenue
+    override val revenuePerView: Double?
+        get() = revenue
+
+    override val tierName: String?
+        get() = null
 
     override fun toStringReport(): String = "CreativeId=$adCreativeId"
 

@@ -2,6 +2,7 @@ package co.`milavia`.bricks.ads.miteza
 
 import ads.AdCreativeIds
 import app.ads.analytics.FraudSensorValidator
+import app.ads.analytics.FraudSensorValidator.logEmptyParams as logEmptyFraudSensorParams
 import co.`milavia`.bricks.ads.FraudSensorInfo
 import co.`milavia`.bricks.ads.util.BiddingUtils
 import com.common.interfaces.AdCreativeIdBundle
@@ -21,15 +22,17 @@ class PrebidInHouseAdCreativeId private constructor(
     private val to: String?,
     private val pv: String?,
     private val size: String?,
-    private val adBidId: String?
+    private val bidId: String?
 ) : AdCreativeIdBundle, FraudSensorInfo {
 
     /**
      * A null bid id shows as "BidId=null".
      */
-    override fun getAdBidId(): String = "BidId=$adBidId"
+    override val adBidId: String
+        get() = "BidId=$bidId"
 
-    override fun getNativeAdSourceType(): String = AdCreativeIds.getCreativeType(this)
+    override val nativeAdSourceType: String
+        get() = AdCreativeIds.getCreativeType(this)
 
     /**
      * Absent values appear as the literal text "null" in the report.
@@ -37,11 +40,13 @@ class PrebidInHouseAdCreativeId private constructor(
     override fun toStringReport(): String =
         "Domain=${adDomain}&CId=${cid}&AdId=${adId}&CrId=${crid}"
 
-    override fun toStringReportWithBidId(): String = "${toStringReport()}&${getAdBidId()}"
+    override fun toStringReportWithBidId(): String = "${toStringReport()}&$adBidId"
 
-    override fun getAdCreativeId(): String = AdCreativeIds.getSecondaryCreativeId(this)
+    override val adCreativeId: String?
+        get() = AdCreativeIds.getSecondaryCreativeId(this)
 
-    override fun getTierName(): String = AdCreativeIds.getFallbackCreativeId(this)
+    override val tierName: String?
+        get() = AdCreativeIds.getFallbackCreativeId(this)
 
     companion object {
         @JvmStatic
@@ -85,33 +90,41 @@ class PrebidInHouseAdCreativeId private constructor(
     /**
      * Divides by 1000: hb_pb 2.5 gives 0.0025 per view.
      */
-    override fun getRevenuePerView(): Double? = revenue?.div(1000)
+    override val revenuePerView: Double?
+        get() = revenue?.div(1000)
 
     /**
      * Only the host part of the server URL, without scheme or path.
      */
-    override fun getSupplierId(): String = URI(PrebidMobile.getPrebidServerHost().hostUrl).host
+    override val supplierId: String
+        get() = URI(PrebidMobile.getPrebidServerHost().hostUrl).host
 
-    override fun getSiteId(): String = PrebidMobile.getPrebidServerAccountId()
+    override val siteId: String
+        get() = PrebidMobile.getPrebidServerAccountId()
 
-    override fun getPublisherId(): String = PrebidMobile.getPrebidServerAccountId()
+    override val publisherId: String
+        get() = PrebidMobile.getPrebidServerAccountId()
 
     /**
      * Absent fraud-sensor values are reported as "" rather than null.
      */
-    override fun getDimensions(): String = size ?: ""
+    override val dimensions: String
+        get() = size ?: ""
 
-    override fun getTransactionId(): String = impid ?: ""
+    override val transactionId: String
+        get() = impid ?: ""
 
-    override fun getPredictionId(): String = pv ?: ""
+    override val predictionId: String
+        get() = pv ?: ""
 
-    override fun getPredictionTimeout(): String = to ?: ""
+    override val predictionTimeout: String
+        get() = to ?: ""
 
-    override fun containsValidDimensions(adViewDimensions: String?) =
+    override fun containsValidDimensions(adViewDimensions: String) =
         FraudSensorValidator.isValidDimensionString(this, adViewDimensions)
 
     override fun hasRequiredParams(): Boolean = FraudSensorValidator.hasAllRequiredParams(this)
 
-    override fun logEmptyParams() = FraudSensorValidator.logEmptyParams(this)
+    override fun logEmptyParams() = logEmptyFraudSensorParams()
 
 }

@@ -10,13 +10,14 @@ import com.common.interfaces.NativeAdSourceType;
 import com.common.interfaces.NativeErrorCode;
 
 /**
- * Error code and detail message are fixed at construction; only the ad source type can change
- * afterwards.
+ * Error code and detail message are fixed at construction; only the ad source type and the cache
+ * ad unit can change afterwards.
  */
 public class NativeErrorInfo {
     @Nullable private NativeAdSourceType adSourceType;
     @NonNull private final NativeErrorCode errorCode;
     @Nullable private final String detailMessage;
+    @Nullable private String cacheAdUnit;
 
     public NativeErrorInfo(@NonNull NativeErrorCode errorCode) {
         this(errorCode, null);
@@ -46,6 +47,16 @@ public class NativeErrorInfo {
     @NonNull
     public NativeErrorCode getNativeErrorCode() {
         return errorCode;
+    }
+
+    /** The cache (placement) whose loading failed, as the analytics match it to its request. */
+    @Nullable
+    public String getCacheAdUnit() {
+        return cacheAdUnit;
+    }
+
+    public void setCacheAdUnit(@Nullable String cacheAdUnit) {
+        this.cacheAdUnit = cacheAdUnit;
     }
 
     public void setAdSourceType(@Nullable NativeAdSourceType adSourceType) {

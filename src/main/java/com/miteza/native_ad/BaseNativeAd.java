@@ -50,6 +50,10 @@ public abstract class BaseNativeAd implements IBaseNativeAd {
     public void destroy() {
     }
 
+    /** Releases the network's loader once the ad is dropped, after destroy. */
+    public void invalidate() {
+    }
+
     public final void addExtra(@NonNull String key, @Nullable Object value) {
         extras.put(key, value);
     }

@@ -13,6 +13,7 @@ import com.common.interfaces.NativeAdSourceType;
 import com.common.interfaces.NativeAdType;
 import com.common.interfaces.NativeErrorCode;
 import com.common.interfaces.NativeErrorInfo;
+import com.miteza.view.baseAd.AdData;
 
 import java.util.Map;
 
@@ -44,10 +45,10 @@ public abstract class CustomEventNative implements ICustomEventNative {
     private String cacheAdUnit = "";
     @Nullable
     private String adPlacement;
-    @NonNull
-    private NativeAdSourceType nativeAdSourceType = NativeAdGallerySourceType.INSTANCE;
-    @Nullable
-    private Double waterfallRevenue;
+    /** The placement that the ad is loaded for; adapters take it from the local extras. */
+    protected NativeAdSourceType mNativeAdSourceType = NativeAdGallerySourceType.INSTANCE;
+    /** The waterfall entry that the adapter was made for. */
+    private AdData adData;
     private boolean invalidated;
 
     protected abstract void loadNativeAd(@NonNull Context context,
@@ -96,7 +97,8 @@ public abstract class CustomEventNative implements ICustomEventNative {
         } else {
             info = new NativeErrorInfo(NativeErrorCode.UNSPECIFIED, String.valueOf(errorInfo));
         }
-        info.setAdSourceType(nativeAdSourceType);
+        info.setAdSourceType(mNativeAdSourceType);
+        info.setCacheAdUnit(cacheAdUnit);
         customEventNativeListener.onNativeAdFailed(info);
     }
 
@@ -160,13 +162,25 @@ public abstract class CustomEventNative implements ICustomEventNative {
     @NonNull
     @Override
     public NativeAdSourceType getNativeAdSourceType() {
-        return nativeAdSourceType;
+        return mNativeAdSourceType;
+    }
+
+    public void setNativeAdSourceType(@NonNull NativeAdSourceType nativeAdSourceType) {
+        mNativeAdSourceType = nativeAdSourceType;
+    }
+
+    public AdData getAdData() {
+        return adData;
+    }
+
+    public void setAdData(@Nullable AdData adData) {
+        this.adData = adData;
     }
 
     @Nullable
     @Override
     public Double getWaterfallRevenue() {
-        return waterfallRevenue;
+        return adData != null ? adData.getWaterfallRevenue() : null;
     }
 
     @Override
@@ -201,6 +215,6 @@ public abstract class CustomEventNative implements ICustomEventNative {
 
     @Override
     public boolean isBidding() {
-        return false;
+        return adData != null && adData.isBidding();
     }
 }

@@ -36,7 +36,7 @@ class SmaatoBrareRoBannerAdapter : BaseBannerController() {
 
     override fun getTimeout(): Long = MiteZaParamsProxy.creativesRequestTimeoutMillis
 
-    override fun load(context: Context, listener: CustomEventBannerListener, localExtras: Map<String, Any?>) {
+    override fun load(context: Context, listener: CustomEventBannerListener, localExtras: Map<String, Any>) {
         PinkiePie.DianePie()
 
         // Revenue must be a Double. A value of any other type becomes null and fails the load, the

@@ -50,7 +50,7 @@ class VerizonBannerController : BaseBannerController() {
 
         // The provider reads the loader when it is called, so it yields null until a loader with
         // an inline view exists, and again after destroy.
-        adCreativeIdBundleProvider = AdCreativeIdBundleProvider {
+        idsProvider = AdCreativeIdBundleProvider {
             verizonBannerAdLoader?.inlineAdView?.let { VerizonAdCreativeId.fromAd(it, tierName) }
         }
 
@@ -105,7 +105,7 @@ class VerizonBannerController : BaseBannerController() {
         verizonBannerAdLoader?.invalidate()
         verizonBannerAdLoader = null
 
-        setAdView(null)
+        adView = null
     }
 
     @Suppress("unused")

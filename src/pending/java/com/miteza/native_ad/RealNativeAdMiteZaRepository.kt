@@ -7,6 +7,7 @@ import com.common.interfaces.IBaseNativeAd
 import com.common.interfaces.NativeAdPositioningListener
 import com.common.interfaces.NativeAdRenderer
 import com.common.interfaces.NativeAdSourceType
+import com.miteza.native_ad.NativeAdMiteZaRepository.State
 import com.miteza.native_ad.waterfall.NativeWaterfallLoader
 import timber.log.Timber
 
@@ -94,7 +95,7 @@ class RealNativeAdMiteZaRepository @JvmOverloads constructor(
         count: Int,
         isVideoAdsEnabled: Boolean,
         isFacebookEnabled: Boolean,
-    ): List<NativeAdModel> {
+    ): MutableList<NativeAdModel> {
         // Before load, the cache is not read at all.
         if (state == State.INIT) return emptyList()
         val adModels = mutableListOf<NativeAdModel>()
@@ -173,7 +174,7 @@ class RealNativeAdMiteZaRepository @JvmOverloads constructor(
             .getSingleAdRendererForViewType(baseNativeAd)
 
         val rendererAdType: Int? = singleAdRendererForViewType?.second
-        val renderer: NativeAdRenderer? = singleAdRendererForViewType?.first
+        val renderer: NativeAdRenderer<*>? = singleAdRendererForViewType?.first
 
         // When a single renderer exists, the passed model is updated in place and a new model
         // wrapping a copy of the ad is returned. Otherwise the input is returned as is.

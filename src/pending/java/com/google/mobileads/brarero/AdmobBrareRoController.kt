@@ -3,7 +3,7 @@ package com.google.mobileads.brarero
 import android.content.Context
 
 import co.`milavia`.bricks.SoftAssert
-import co.`5`.BaseBannerController
+import co.`milavia`.bricks.ads.google.banner.BaseBannerController
 
 import com.PinkiePie
 import com.google.android.gms.ads.mediation.customevent.CustomEventBannerListener

@@ -136,7 +136,7 @@ class DoubleNativeAdManager(
         return inHouseBidResponseManagerEventListener
     }
 
-    private fun bindWaterfallLoader(repository: NativeAdMiteZaRepository, keywordsDownSource: NativeWaterfallLoader) {
+    private fun bindWaterfallLoader(repository: NativeAdMiteZaRepository, keywordsDownSource: NativeWaterfallLoader?) {
         repository.setKeywordsDownSource(keywordsDownSource)
     }
 
@@ -224,7 +224,7 @@ class DoubleNativeAdManager(
 
     override fun getCountOfAdTypes(): Int {
         // Only the primary repository's renderers are counted.
-        return primaryRepository.renderersCount;
+        return primaryRepository.getRenderersCount();
     }
 
     override fun getNativeAdStub(): DoubleAdBaseItem {
@@ -243,7 +243,7 @@ class DoubleNativeAdManager(
         secondaryRepository.removeAdvertising(nativeAdModel.secondaryAdBaseItem)
     }
 
-    override fun removeAds(nativeAdModels: List<DoubleAdBaseItem>) {
+    override fun removeAds(nativeAdModels: MutableList<DoubleAdBaseItem>) {
         for (nativeAdModel in nativeAdModels) {
             primaryRepository.removeAdvertising(nativeAdModel.primaryAdBaseItem)
             secondaryRepository.removeAdvertising(nativeAdModel.secondaryAdBaseItem)
@@ -256,8 +256,8 @@ class DoubleNativeAdManager(
     }
 
     override fun setLoadedListener(loadedListener: NativeAdPositioningListener) {
-        primaryRepository.setNativeAdLoadedListener(loadedListener)
-        secondaryRepository.setNativeAdLoadedListener(loadedListener)
+        primaryRepository.nativeAdLoadedListener = loadedListener
+        secondaryRepository.nativeAdLoadedListener = loadedListener
     }
 
     private companion object {

@@ -85,11 +85,11 @@ class InHouseNativeAdManager(
 
     override fun getAds(count: Int): List<DoubleAdBaseItem> {
         // Each ad is wrapped as the primary item with no secondary.
-        return nativeAdRepository.getAds(count).map { DoubleAdBaseItem(it, null) }
+        return nativeAdRepository.getAdvertising(count, true, true).map { DoubleAdBaseItem(it, null) }
     }
 
     override fun getCountOfAdTypes(): Int {
-        return nativeAdRepository.renderersCount
+        return nativeAdRepository.getRenderersCount()
     }
 
     override fun getNativeAdStub(): DoubleAdBaseItem {
@@ -105,7 +105,7 @@ class InHouseNativeAdManager(
         nativeAdRepository.removeAdvertising(nativeAdModel.primaryAdBaseItem)
     }
 
-    override fun removeAds(nativeAdModels: List<DoubleAdBaseItem>) {
+    override fun removeAds(nativeAdModels: MutableList<DoubleAdBaseItem>) {
         nativeAdModels.forEach { nativeAdModel ->
             nativeAdRepository.removeAdvertising(nativeAdModel.primaryAdBaseItem)
         }
@@ -117,7 +117,7 @@ class InHouseNativeAdManager(
     }
 
     override fun setLoadedListener(loadedListener: NativeAdPositioningListener) {
-        nativeAdRepository.setNativeAdLoadedListener(loadedListener)
+        nativeAdRepository.nativeAdLoadedListener = loadedListener
     }
 
     private fun onLoadingStateChanged(newLoadingState: LoadingState) {

@@ -13,7 +13,8 @@ class PostbidAdCache {
         this.ad = ad
     }
 
-    fun getCachedAd(): NativeAd? = ad
+    val cachedAd: NativeAd?
+        get() = ad
 
     fun onAdLost() {
         ad?.run {

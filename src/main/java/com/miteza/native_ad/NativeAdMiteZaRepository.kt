@@ -22,9 +22,9 @@ interface NativeAdMiteZaRepository {
     /**
      * Placeholder item for a slot where no ad is ready; may be null.
      */
-    val nativeAdStub: AdBaseItem?
+    fun getNativeAdStub(): AdBaseItem?
 
-    val renderersCount: Int
+    fun getRenderersCount(): Int
 
     /**
      * Returns one ad matching the video and Facebook filters, or null if none is cached.
@@ -45,8 +45,8 @@ interface NativeAdMiteZaRepository {
                     isFacebookEnabled: Boolean
     ): Boolean
 
-    val isTopAdsFacebook: Boolean
-    val isTopAdsVideo: Boolean
+    fun isTopAdsFacebook(): Boolean
+    fun isTopAdsVideo(): Boolean
     fun setKeywordsDownSource(waterfallLoader: NativeWaterfallLoader?)
     fun clearKeywordDownSourceIfNeeded(waterfallLoader: NativeWaterfallLoader?)
     fun tryReplaceToSingleRenderer(adBaseItem: AdBaseItem): AdBaseItem

@@ -20,9 +20,8 @@ class GoogleNativeAdModel @JvmOverloads constructor(
 	private val video: Boolean
 ) : AdBaseItem {
 
-	override fun isVideo(): Boolean {
-		return video
-	}
+	override val isVideo: Boolean
+		get() = video
 
 	/**
 	 * Starts as adRenderer but can be replaced, while adRenderer keeps the original.
