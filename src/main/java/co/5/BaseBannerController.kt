@@ -10,7 +10,7 @@ import com.common.interfaces.AdCreativeIdBundleProvider
 import com.google.android.gms.ads.mediation.customevent.CustomEventBannerListener
 import com.google.mobileads.waterfall.BannerTimeoutException
 
-internal abstract class BaseBannerController {
+abstract class BaseBannerController {
 
     protected var density: Float? = null
 
@@ -37,14 +37,14 @@ internal abstract class BaseBannerController {
     fun cancelTimeout(): Unit? = timeoutRunnable?.let { mainHandler.removeCallbacks(it) }
 
     @CallSuper
-    protected open fun destroy() {
+    open fun destroy() {
         isDestroyed = true
         cancelTimeout()
         // Dropping the reference makes a later cancelTimeout a no-op.
         timeoutRunnable = null
     }
 
-    abstract val timeout: Long
+    abstract fun getTimeout(): Long
 
     @CallSuper
     open fun load(context: Context, listener: CustomEventBannerListener, localExtras: Map<String, Any>) {
@@ -54,7 +54,7 @@ internal abstract class BaseBannerController {
 
         // postDelayed takes milliseconds, so timeout is in ms. Subclasses must call super.load or
         // no timeout is armed.
-        mainHandler.postDelayed(runnable, timeout)
+        mainHandler.postDelayed(runnable, getTimeout())
         timeoutRunnable = runnable
     }
 

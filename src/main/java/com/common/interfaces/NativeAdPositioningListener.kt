@@ -4,5 +4,6 @@ interface NativeAdPositioningListener {
     /**
      * Called with both the fixed positions and a repeating interval together.
      */
-    fun onPositionsLoaded(fixedPositions: List<Int>, repeatingInterval: Int)
+    fun onPositionsLoaded(fixedPositions: List<Int>, repeatingInterval: Int) {
+    }
 }

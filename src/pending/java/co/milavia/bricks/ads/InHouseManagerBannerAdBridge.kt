@@ -18,7 +18,7 @@ internal class InHouseManagerBannerAdBridge(
      * Only the view is sent; the type, tier and height stay null.
      */
     override fun onBannerCleared(banner: MiteZaView) {
-        manager.onBannerCleared(AdAnalyticData(view = banner))
+        manager.dispatchBannerCleared(AdAnalyticData(view = banner))
     }
 
     /**
@@ -43,7 +43,7 @@ internal class InHouseManagerBannerAdBridge(
     }
 
     override fun onBannerExpanded(banner: MiteZaView) {
-        manager.onBannerExpanded(AdAnalyticData(
+        manager.dispatchBannerExpanded(AdAnalyticData(
             view = banner,
             adType = AdUtilsKt.getPrimaryAdType(banner).toString(),
             tierName = AdUtilsKt.getPrimaryTierName(banner),
@@ -56,7 +56,7 @@ internal class InHouseManagerBannerAdBridge(
      * stays null.
      */
     override fun onBannerFailed(banner: MiteZaView, errorCode: MiteZaErrorCode, errorMessage: String?) {
-        manager.onBannerFailed(AdAnalyticData(
+        manager.dispatchBannerFailed(AdAnalyticData(
             view = banner,
             error = MiteZaErrorInfo(errorCode,
                 errorMessage.orEmpty()),
@@ -95,7 +95,7 @@ internal class InHouseManagerBannerAdBridge(
     }
 
     override fun onBannerNetworkRequested(banner: MiteZaView) {
-        manager.onBannerNetworkRequested(AdAnalyticData(
+        manager.dispatchBannerNetworkRequested(AdAnalyticData(
             view = banner,
             adType = AdUtilsKt.getSecondaryAdType(banner).name,
             tierName = AdUtilsKt.getSecondaryTierName(banner),
@@ -104,7 +104,7 @@ internal class InHouseManagerBannerAdBridge(
     }
 
     override fun onBannerNetworkTimed(banner: MiteZaView) {
-        manager.onBannerNetworkTimed(AdAnalyticData(
+        manager.dispatchBannerNetworkTimed(AdAnalyticData(
             view = banner,
             adType = AdUtilsKt.getSecondaryAdType(banner).name,
             tierName = AdUtilsKt.getSecondaryTierName(banner),
@@ -115,7 +115,7 @@ internal class InHouseManagerBannerAdBridge(
     }
 
     override fun onBannerRequested(banner: MiteZaView) {
-        manager.onBannerRequested(AdAnalyticData(view = banner))
+        manager.dispatchBannerRequested(AdAnalyticData(view = banner))
     }
 
     override fun onBannerShown(banner: MiteZaView) {

@@ -160,7 +160,7 @@ internal object PrebidUtils {
         suffix: String,
         keywordsMap: Map<String, String>,
         maxKeyLength: Int
-    ): Map<String, String> {
+    ): MutableMap<String, String> {
         return bidKeywordNames
             .map { defaultKey ->
                 var targetKey = "${defaultKey}_$suffix"

@@ -50,18 +50,17 @@ abstract class PrebidNativeBrareRoAdapterBase(
             .flatMap(::bidsFromKeywords)
     }
 
-    override fun getSourceName(): String? {
-        return nativeAdSourceType.getBiddingSourceName()
-    }
+    override val sourceName: String?
+        get() = nativeAdSourceType.biddingSourceName
 
-    override fun getTierName(): String {
-        val originalName = getOriginalName()
+    override val tierName: String get() {
+        val originalName = this.originalName
         val fullTierName = nativeAdSourceType.getBiddingAdapterTierNameBySource(originalName)
         // Comment and reply sources use the AppLovin comments flag, other sources use this
         // adapter's MAX flag. " Inhouse" applies only when that MAX check fails.
         val postfix = when {
-            nativeAdSourceType.isCommentsOrReplies() && MiteZaParamsProxy.applovinNativeCommentsMediationEnabled ||
-                    !nativeAdSourceType.isCommentsOrReplies() && prebidHBData.isMaxMediationEnabled -> {
+            nativeAdSourceType.isCommentsOrReplies && MiteZaParamsProxy.applovinNativeCommentsMediationEnabled ||
+                    !nativeAdSourceType.isCommentsOrReplies && prebidHBData.isMaxMediationEnabled -> {
                 " MAX"
             }
             MiteZaParamsProxy.inHouseFeedNativeEnabled -> {

@@ -84,11 +84,11 @@ internal class AmazonNativeMRECBrareRoAdapterV3(
 
         // AMAZON_REVENUE is the resolved price divided by 1000, e.g. 1500.0 becomes 1.5.
         return Bid(
-            revenue = revenue,
-            bidType = BidType.NATIVE_MREC,
-            adapterClassName = inHouseAdClassName,
+            cost = revenue,
+            type = BidType.NATIVE_MREC,
+            adapterName = inHouseAdClassName,
             lifeTimeMillis = BiddingUtils.getBidLifeTimeMillis(amazonHBData.bidLifeTimeMillis),
-            extraParams = arrayMapOf(
+            localExtras = arrayMapOf(
                 "AMAZON_CREATIVE_ID" to amazonKeywordsModel.creativeId,
                 "AMAZON_FULL_KEYWORDS" to keywords,
                 "AMAZON_REVENUE" to revenue / 1000,
@@ -125,18 +125,21 @@ internal class AmazonNativeMRECBrareRoAdapterV3(
         amazonKeywordsProvider.getKeywords(amazonHBData.slotId).map { createBid(it) }
     }
 
-    override fun getOriginalName() = "AmazonMREC"
+    override val originalName
+        get() = "AmazonMREC"
 
-    override fun getSourceName() = nativeAdSourceType.biddingSourceName
+    override val sourceName: String?
+        get() = nativeAdSourceType.biddingSourceName
 
-    override fun getTag() = "AmazonNativeMRECHeaderBiddingAdapterV3"
+    override val tag
+        get() = "AmazonNativeMRECHeaderBiddingAdapterV3"
 
-    override fun getTierName(): String {
-        val tierName = nativeAdSourceType.getBiddingAdapterTierNameBySource(getOriginalName())
+    override val tierName: String get() {
+        val tierName = nativeAdSourceType.getBiddingAdapterTierNameBySource(originalName)
         // Comments and replies take the MAX tier from the remote AppLovin comments flag; other
         // sources take it from hbData.
-        val isMaxTier = isCommentsOrReplies(nativeAdSourceType) && MiteZaParamsProxy.applovinNativeCommentsMediationEnabled
-                || !isCommentsOrReplies(nativeAdSourceType) && amazonHBData.isMaxMediationEnabled
+        val isMaxTier = nativeAdSourceType.isCommentsOrReplies && MiteZaParamsProxy.applovinNativeCommentsMediationEnabled
+                || !nativeAdSourceType.isCommentsOrReplies && amazonHBData.isMaxMediationEnabled
         // The MAX suffix wins over Inhouse when both flags are on.
         return when {
             isMaxTier -> "$tierName MAX"

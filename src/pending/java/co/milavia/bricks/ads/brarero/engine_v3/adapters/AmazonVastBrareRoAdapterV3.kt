@@ -98,11 +98,11 @@ internal class AmazonVastBrareRoAdapterV3 private constructor(
         // adapterClassName and adapterNameKey both come from resolveAdapterClassName, so the two
         // always match.
         return Bid(
-            revenue = revenue,
-            bidType = BidType.NATIVE_VAST,
-            adapterClassName = resolveAdapterClassName(),
+            cost = revenue,
+            type = BidType.NATIVE_VAST,
+            adapterName = resolveAdapterClassName(),
             lifeTimeMillis = BiddingUtils.getBidLifeTimeMillis(hbData.bidLifeTimeMillis),
-            extraParams = arrayMapOf(
+            localExtras = arrayMapOf(
                 "AMAZON_CREATIVE_ID" to model.creativeId,
                 "AMAZON_FULL_KEYWORDS" to keywords,
                 "AMAZON_VAST_ADM" to buildVastAdm(keywords),
@@ -159,16 +159,19 @@ internal class AmazonVastBrareRoAdapterV3 private constructor(
         keywordsProvider.getKeywords(hbData.slotId).map { createBid(it) }
     }
 
-    override fun getOriginalName() = ORIGINAL_TIER_NAME
+    override val originalName
+        get() = ORIGINAL_TIER_NAME
 
-    override fun getSourceName() = sourceType.biddingSourceName
+    override val sourceName: String?
+        get() = sourceType.biddingSourceName
 
-    override fun getTag() = "AmazonVastHeaderBiddingAdapterV3"
+    override val tag
+        get() = "AmazonVastHeaderBiddingAdapterV3"
 
-    override fun getTierName(): String {
-        val tierName = sourceType.getBiddingAdapterTierNameBySource(getOriginalName())
-        val isMaxTier = isCommentsOrReplies(sourceType) && MiteZaParamsProxy.applovinNativeCommentsMediationEnabled
-                || !isCommentsOrReplies(sourceType) && hbData.isMaxMediationEnabled
+    override val tierName: String get() {
+        val tierName = sourceType.getBiddingAdapterTierNameBySource(originalName)
+        val isMaxTier = sourceType.isCommentsOrReplies && MiteZaParamsProxy.applovinNativeCommentsMediationEnabled
+                || !sourceType.isCommentsOrReplies && hbData.isMaxMediationEnabled
         // MAX takes precedence over Inhouse; otherwise the source's base tier name is used
         // unchanged.
         return when {

@@ -119,7 +119,7 @@ class PrebidBannerBrareRoAdapterV3(
                     type = BidType.BANNER,
                     adapterName = FUN_PUB_ADAPTER_NAME,
                     lifeTimeMillis = BiddingUtils.getBidLifeTimeMillis(prebidHBData.bidLifeTimeMillis),
-                    extras = arrayMapOf(
+                    localExtras = arrayMapOf(
                         "PREBID_FULL_KEYWORDS" to mapToString,
                         "BIDDING_TIER_NAME" to buildTierName(keywordPrefix),
                         "HEADER_BIDDING_TYPE" to BrareRoType.PREBID,
@@ -154,13 +154,13 @@ class PrebidBannerBrareRoAdapterV3(
             // The ad unit uses the fixed BANNER size, and each keyword map is expanded into zero
             // or more bids.
             keywordsProvider.getKeywords(
-                PrebidUtils.withParameters(
+                with(PrebidUtils) {
                     BannerAdUnit(
                         prebidConfig,
                         PrebidAdSize.BANNER.width,
                         PrebidAdSize.BANNER.height
-                    )
-                ), userSex, userBirthdayTimestampMillis, prebidHBData.isTestMode
+                    ).withParameters()
+                }, userSex, userBirthdayTimestampMillis, prebidHBData.isTestMode
             ).flatMap { keywordsMap -> createBidObservable(keywordsMap) }
         }
     }

@@ -140,11 +140,11 @@ constructor(
                     null
                 }
                 return Bid(
-                    price = bidPrice!!,
+                    cost = bidPrice!!,
                     type = BidType.NATIVE_VAST,
                     adapterName = resolveAdapterName(),
                     lifeTimeMillis = BiddingUtils.getBidLifeTimeMillis(prebidHBData.bidLifeTimeMillis),
-                    parameters = arrayOf(
+                    localExtras = arrayOf(
                         "PREBID_FULL_KEYWORDS" to keywordsString,
                         "PREBID_VAST_ADM" to adm,
                         "BIDDING_TIER_NAME" to createTierName(prefix),
@@ -184,13 +184,13 @@ constructor(
             return Observable.error(PrebidException("Invalid config id"))
         }
         return prebidKeywordsProvider.getKeywords(
-            adUnit = PrebidUtils.withParameters(
-                adUnit = VideoAdUnit(
+            adUnit = with(PrebidUtils) {
+                VideoAdUnit(
                     prebidHBData.configId,
                     prebidHBData.playerWidth,
                     prebidHBData.playerHeight
-                )
-            ),
+                ).withParameters()
+            },
             userSex,
             userBirthdayTimestampMillis,
             prebidHBData.isTestMode

@@ -56,11 +56,11 @@ class SmaatoBannerBrareRoAdapterV3(
         this.bidPrice = keywordData.price
 
         return Bid(
-            price = keywordData.price,
+            cost = keywordData.price,
             type = BidType.BANNER,
             adapterName = FUN_PUB_ADAPTER_NAME,
             lifeTimeMillis = BiddingUtils.getBidLifeTimeMillis(smaatoHBData.bidLifeTimeMillis),
-            parameters = arrayOf(
+            localExtras = arrayOf(
                 "SMAATO_PUBLISHER_ID" to smaatoHBData.publisherId,
                 "SMAATO_REVENUE" to keywordData.price / 1000,
                 "SMAATO_AD_SPACE_AD" to smaatoHBData.adspaceId,

@@ -57,11 +57,11 @@ internal class SmaatoNativeMRECBrareRoAdapterV3 internal constructor(
         bidFloorPrice = keywordData.price
 
         return Bid(
-            bidFloorPrice = keywordData.price,
-            bidType = BidType.NATIVE_MREC,
-            adapterClassName = canonicalClassName,
-            timeoutMillis = BiddingUtils.getBidLifeTimeMillis(smaatoHBData.bidLifeTimeMillis),
-            metadata = ArrayMap<String, Any>(5).apply {
+            cost = keywordData.price,
+            type = BidType.NATIVE_MREC,
+            adapterName = canonicalClassName,
+            lifeTimeMillis = BiddingUtils.getBidLifeTimeMillis(smaatoHBData.bidLifeTimeMillis),
+            localExtras = ArrayMap<String, Any>(5).apply {
                 // Entries from keywordData.metadata are added after these, so they replace any key
                 // of the same name.
                 putAll(
