@@ -61,7 +61,7 @@ class StudioAnalyticsManager @Inject constructor(
             innerEventsTracker.trackStudioNextTapped(
                     mapTypeForAnalytics(mimeType),
                     screen,
-                    mapEditingActionsForAnalytics(isCropApplied, isCaptionApplied, isTrimApplied, isMuteApplied),
+                    mapEditingActionsForAnalytics(isCropApplied(), isCaptionApplied(), isTrimApplied(), isMuteApplied()),
                     id,
                     source
             )
@@ -86,7 +86,7 @@ class StudioAnalyticsManager @Inject constructor(
             innerEventsTracker.trackStudioBackTapped(
                     mapTypeForAnalytics(mimeType),
                     screen,
-                    mapEditingActionsForAnalytics(isCropApplied, isCaptionApplied, isTrimApplied, isMuteApplied),
+                    mapEditingActionsForAnalytics(isCropApplied(), isCaptionApplied(), isTrimApplied(), isMuteApplied()),
                     id,
                     source
             )

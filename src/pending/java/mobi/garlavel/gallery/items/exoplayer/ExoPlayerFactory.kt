@@ -18,7 +18,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class ExoPlayerFactory @Inject constructor(
+class ExoPlayerFactory @Inject constructor(
     private val context: Context,
     private val exoPlayerAnalyticsTrackerImpl: RenderAnalyticsTrackerImpl
 ) {

@@ -1,6 +1,6 @@
 package mobi.garlavel.inapp.promote.account
 
-import co.`7`.BaseActivity
+import co.`milavia`.bricks.extras.activity.BaseActivity
 import co.`milavia`.bricks.utils.states.StateMachine
 import javax.inject.Inject
 import mobi.garlavel.R

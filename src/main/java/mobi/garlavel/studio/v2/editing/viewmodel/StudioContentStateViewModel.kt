@@ -19,7 +19,7 @@ class StudioContentStateViewModel : ViewModel() {
     /**
      * Null until first set; assigning null is ignored, so the status never returns to unknown.
      */
-    var isContentReady: Boolean?
+    var contentReady: Boolean?
         get() = statusSubject.value
         set(value) = value?.let(statusSubject::onNext) ?: Unit
 }

@@ -50,7 +50,7 @@ import mobi.garlavel.studio.ab.StudioCriterion
  * compile time. Adding one only makes that type available and has no effect until something
  * injects it.
  */
-internal interface StudioPublishDependencies {
+interface StudioPublishDependencies {
     val context: Context
     val menuFragmentCreator: MenuFragmentCreator
     val nonMenuFragmentCreator: NonMenuFragmentCreator

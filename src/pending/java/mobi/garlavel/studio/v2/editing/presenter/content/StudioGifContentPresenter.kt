@@ -44,17 +44,17 @@ class StudioGifContentPresenter @Inject constructor(
 ) : SimpleViewPresenter(),
     StudioMediaContentPresenter {
 
-    override fun attachInternal(holder: NewBaseControllerViewHolder, args: Bundle) {
+    override fun NewBaseControllerViewHolder.attachInternal(args: Bundle) {
         // The cast throws if the args lack content under this key.
         val content = args["mobi.garlavel.studio.v2.editing.StudioEditingFragment.MEDIA_CONTENT_KEY"] as StudioMediaContent
         loadGif(content.uri)
         observeEditMode()
     }
 
-    override fun detachInternal(holder: NewBaseControllerViewHolder) {
-        vContainer.ivGifContent.setImageDrawable(null)
+    override fun NewBaseControllerViewHolder.detachInternal() {
+        viewHolder.ivGifContent.setImageDrawable(null)
         // Content is marked not ready here, so its ready state never outlives the view.
-        contentStateViewModel.get().setContentReady(false)
+        contentStateViewModel.get().contentReady = false
     }
 
     /**
@@ -62,14 +62,14 @@ class StudioGifContentPresenter @Inject constructor(
      * to stop.
      */
     override fun onPause() {
-        val drawable = vContainer.ivGifContent.drawable
+        val drawable = viewHolder.ivGifContent.drawable
         if (drawable is GifDrawable) {
             drawable.stop()
         }
     }
 
     override fun onResume() {
-        val drawable = vContainer.ivGifContent.drawable
+        val drawable = viewHolder.ivGifContent.drawable
         if (drawable is GifDrawable) {
             drawable.start()
         }
@@ -103,12 +103,12 @@ class StudioGifContentPresenter @Inject constructor(
         val sourceDisposable = sourceViewModel.get()
             .currentSourceChanges
             .subscribe(::showGifSource, ::clearImageOnError)
-        addSubscription(sourceDisposable)
+        addDisposable(sourceDisposable)
 
         // Decoding runs only when no source is held yet; an existing source is just marked ready,
         // and the subscription above handles showing it.
         if (sourceViewModel.get().currentSource != null) {
-            contentStateViewModel.get().setContentReady(true)
+            contentStateViewModel.get().contentReady = true
         } else {
             val decodingDisposable = getFile(uri)
                 .map(::createGifDrawable)
@@ -116,7 +116,7 @@ class StudioGifContentPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onGifDecoded, ::onDecodeError)
 
-            addSubscription(decodingDisposable)
+            addDisposable(decodingDisposable)
         }
     }
 
@@ -135,7 +135,7 @@ class StudioGifContentPresenter @Inject constructor(
 
     private fun onGifDecoded(drawable: GifDrawable) {
         sourceViewModel.get().currentSource = GifSource(drawable)
-        contentStateViewModel.get().setContentReady(true)
+        contentStateViewModel.get().contentReady = true
     }
 
     /**
@@ -156,7 +156,7 @@ class StudioGifContentPresenter @Inject constructor(
         val width = crop?.cropRect?.width() ?: gifDrawable.intrinsicWidth
         val height = crop?.cropRect?.height() ?: gifDrawable.intrinsicHeight
 
-        vContainer.ivGifContent.apply {
+        viewHolder.ivGifContent.apply {
             val layoutParams =
                 layoutParams as ConstraintLayout.LayoutParams
             layoutParams.dimensionRatio = "$width:$height"
@@ -171,7 +171,7 @@ class StudioGifContentPresenter @Inject constructor(
     }
 
     private fun clearImageOnError(error: Throwable) {
-        vContainer.ivGifContent.setImageDrawable(null)
+        viewHolder.ivGifContent.setImageDrawable(null)
     }
 
     private fun observeEditMode() {
@@ -191,14 +191,14 @@ class StudioGifContentPresenter @Inject constructor(
             .filter { it }
             .subscribe(::clearImageOnCropChange)
 
-        addSubscription(disposable)
+        addDisposable(disposable)
     }
 
     /**
      * Only true values reach here because of the filter before this call.
      */
     private fun clearImageOnCropChange(ignored: Boolean) {
-        vContainer.ivGifContent.setImageDrawable(null)
+        viewHolder.ivGifContent.setImageDrawable(null)
     }
 
     private fun isCropOrCaptionMode(isCropMode: Boolean, isCaptionMode: Boolean): Boolean {

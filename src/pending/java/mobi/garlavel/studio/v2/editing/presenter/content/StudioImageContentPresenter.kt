@@ -37,7 +37,7 @@ import mobi.garlavel.util.rx.media.fetchImageSlicedBitmapFromStorage
  * Shows the image for the studio editing screen. It reuses the ImageSource kept by the source view
  * model, or else decodes one from the content URI.
  */
-internal class StudioImageContentPresenter @Inject constructor(
+class StudioImageContentPresenter @Inject constructor(
     private val context: Context,
     private val studioSourceViewModel: Lazy<StudioSourceViewModel<ImageSource>>,
     private val studioContentStateViewModel: Lazy<StudioContentStateViewModel>,

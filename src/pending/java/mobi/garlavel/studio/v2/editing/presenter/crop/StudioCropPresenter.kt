@@ -34,7 +34,7 @@ import mobi.garlavel.studio.v2.editing.viewmodel.StudioCropViewModel
  * Switches the crop overlay on and off and stores the chosen crop. Crops from buttons and
  * pre-cropping are passed to the content presenter.
  */
-internal class StudioCropPresenter @Inject constructor(
+class StudioCropPresenter @Inject constructor(
     private val studioCropContentPresenter: StudioCropContentPresenter,
     private val studioCropViewModel: Lazy<StudioCropViewModel>,
     private val gifCropStateController: GifCropStateController,

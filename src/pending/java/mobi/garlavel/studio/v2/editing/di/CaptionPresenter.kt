@@ -1,0 +1,10 @@
+package mobi.garlavel.studio.v2.editing.di
+
+import javax.inject.Qualifier
+
+/**
+ * The caption editing presenter of the studio's editing screen.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class CaptionPresenter
