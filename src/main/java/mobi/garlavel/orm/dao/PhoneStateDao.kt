@@ -1,0 +1,9 @@
+package mobi.garlavel.orm.dao
+
+import androidx.room.Dao
+
+/**
+ * The DAO of PhoneStateEntity in SessionDatabase2; the session cache drop clears its table.
+ */
+@Dao
+interface PhoneStateDao
