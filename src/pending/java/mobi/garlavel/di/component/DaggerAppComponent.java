@@ -8008,12 +8008,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<CommentSeparatorBinder> commentSeparatorBinderProvider;
 
-    /**
-     * Eight fields share the wildcard type FragmentBuilder<?>, so a reader gets a builder whose
-     * type parameter is unknown at the call site. The numbers in the later names do not say which
-     * builder each one holds. Only the assignment of each field fixes that.
-     */
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider;
 
     private Provider<FeaturedController> featuredControllerProvider;
 
@@ -8127,19 +8121,12 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final ActivityComponentImpl self = this;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider2;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider3;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider4;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider5;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider6;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider7;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider8;
 
     private Provider<AuthReasonProvider> authReasonProvider;
 
@@ -8221,28 +8208,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ProgressDialogController> progressDialogControllerProvider;
 
-    /**
-     * Backs getTwitterAuthenticator. The three SocialAuthenticator providers share one type, so
-     * the field, not the type, decides the network: socialAuthenticatorProvider serves
-     * Odnoklassniki, socialAuthenticator2Provider serves Twitter and socialAuthenticator4Provider
-     * serves Vk. Swapping two of them would still compile but would hand out the wrong
-     * authenticator.
-     */
-    private Provider<SocialAuthenticator> socialAuthenticator2Provider;
 
     private Provider<NonMenuFragmentCreator> nonMenuFragmentCreatorProvider;
 
-    /**
-     * Backs getOdnoklassnikiAuthenticator.
-     */
-    private Provider<SocialAuthenticator> socialAuthenticatorProvider;
 
     private Provider<NewMessengerNavigator> newMessengerNavigatorProvider;
 
-    /**
-     * Backs getVkAuthenticator.
-     */
-    private Provider<SocialAuthenticator> socialAuthenticator4Provider;
 
     private Provider<MenuFragmentCreator> menuFragmentCreatorProvider;
 
@@ -8286,20 +8257,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ForceUpdatePopupCriterion> forceUpdatePopupCriterionProvider;
 
-    /**
-    * Both this field and socialAuthenticatorAlt are Provider<SocialAuthenticator>. The
-    * compiler cannot tell them apart, so swapping their assignments or reads still compiles
-    * but hands out the other authenticator.
-    */
-    private Provider<SocialAuthenticator> socialAuthenticator;
 
     private Provider<LocationPermissionPopupCriterion> locationPermissionPopupCriterionProvider;
 
-    /**
-    * Same type as socialAuthenticator above; keep reads and writes of the two fields matched
-    * by name.
-    */
-    private Provider<SocialAuthenticator> socialAuthenticatorAlt;
 
     /**
      * Second AdRendererRegistry provider; like the repository providers, bindings of the same type
@@ -8315,7 +8275,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<CommentShareDataProvider.Factory> commentShareDataProviderFactoryProvider;
 
-    private Provider<SocialAuthenticator> socialAuthenticator2;
 
     private Provider<GeoRequestsMenuBadgeRepository> geoRequestsMenuBadgeRepositoryProvider;
 
@@ -8330,7 +8289,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<PrivacyViewModel> privacyViewModelProvider;
 
-    private Provider<SocialAuthenticator> socialAuthenticatorSecondary;
 
     private Provider<BanCommentViewModel> banCommentViewModelProvider;
 
@@ -8379,11 +8337,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<BlockedListOuterChangesController> blockedListOuterChangesControllerProvider;
 
-    private Provider<SocialAuthenticator> socialAuthenticatorTertiary;
 
     private Provider<PickImageResultManager> pickImageResultManagerProvider;
 
-    private Provider<SocialAuthenticator> socialAuthenticator4;
 
     private Provider<ToolbarMenuInteractions> toolbarMenuInteractionsProvider;
 
@@ -8530,9 +8486,9 @@ public final class DaggerAppComponent implements AppComponent {
      * iterates in insertion order, provider 1 through 8.
      */
     private Set<FragmentBuilder<?>> setOfFragmentBuilder() {
-      return ImmutableSet.of(fragmentBuilderProvider.get(), fragmentBuilderProvider2.get(),
-          fragmentBuilderProvider3.get(), fragmentBuilderProvider4.get(), fragmentBuilderProvider5.get(),
-          fragmentBuilderProvider6.get(), new FragmentBuilder[]{fragmentBuilderProvider7.get(), fragmentBuilderProvider8.get()});
+      return ImmutableSet.of(provideAdmobAppOpenFragmentProvider.get(), provideAfBlockingFragmentProvider.get(),
+          provideNotificationsFrequencyFragmentProvider.get(), provideProfileSettingsFragmentBuilderProvider.get(), provideOnboardingAskReviewPopupProvider.get(),
+          provideCreateDataDeletionRequestFragment2Builder2Provider.get(), new FragmentBuilder[]{provideAdmobInterstitialOnStartFragmentProvider.get(), provideProfileSettingsFragmentBuilder2Provider.get()});
     }
 
     /**
@@ -10745,7 +10701,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public SocialAuthenticator getOdnoklassnikiAuthenticator() {
-      return socialAuthenticatorProvider.get();
+      return provideOdnoklassnikiAuthnticatorProvider.get();
     }
 
     @Override
@@ -10941,7 +10897,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public SocialAuthenticator getTwitterAuthenticator() {
-      return socialAuthenticator2Provider.get();
+      return twitterAuthenticatorProvider.get();
     }
 
     @Override
@@ -10997,7 +10953,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public SocialAuthenticator getVkAuthenticator() {
-      return socialAuthenticator4Provider.get();
+      return vkAuthenticatorProvider.get();
     }
 
     @Override
@@ -13107,7 +13063,7 @@ public final class DaggerAppComponent implements AppComponent {
         PickImageDialogFragment_MembersInjector.injectMAppleAuthenticator(fragmentProvider,
             DoubleCheck.lazy(activityComponent.appleAuthenticatorProvider));
         PickImageDialogFragment_MembersInjector.injectMOdnoklassnikiAuthenticator(fragmentProvider,
-            DoubleCheck.lazy(activityComponent.odnoklassnikiAuthenticatorProvider));
+            DoubleCheck.lazy(activityComponent.provideOdnoklassnikiAuthnticatorProvider));
         PickImageDialogFragment_MembersInjector.injectMVkAuthenticator(fragmentProvider,
             DoubleCheck.lazy(activityComponent.vkAuthenticatorProvider));
         return fragmentProvider;
@@ -13298,12 +13254,12 @@ public final class DaggerAppComponent implements AppComponent {
         // Each authenticator is wrapped in a Lazy: the provider's get() is called once, on
         // first use, and that instance is cached for this fragment. Fragments that never
         // touch an auth method never create its authenticator.
-        ProfileSettingsFragment_MembersInjector.injectMGoogleAuthenticator(instance, DoubleCheck.lazy(activityComponent.socialAuthenticator));
-        ProfileSettingsFragment_MembersInjector.injectMFacebookAuthenticator(instance, DoubleCheck.lazy(activityComponent.socialAuthenticatorAlt));
-        ProfileSettingsFragment_MembersInjector.injectMTwitterAuthenticator(instance, DoubleCheck.lazy(activityComponent.socialAuthenticator2));
-        ProfileSettingsFragment_MembersInjector.injectMAppleAuthenticator(instance, DoubleCheck.lazy(activityComponent.socialAuthenticatorSecondary));
-        ProfileSettingsFragment_MembersInjector.injectMOdnoklassnikiAuthenticator(instance, DoubleCheck.lazy(activityComponent.socialAuthenticatorTertiary));
-        ProfileSettingsFragment_MembersInjector.injectMVkAuthenticator(instance, DoubleCheck.lazy(activityComponent.socialAuthenticator4));
+        ProfileSettingsFragment_MembersInjector.injectMGoogleAuthenticator(instance, DoubleCheck.lazy(activityComponent.googleAuthenticatorProvider));
+        ProfileSettingsFragment_MembersInjector.injectMFacebookAuthenticator(instance, DoubleCheck.lazy(activityComponent.facebookAuthenticatorProvider));
+        ProfileSettingsFragment_MembersInjector.injectMTwitterAuthenticator(instance, DoubleCheck.lazy(activityComponent.twitterAuthenticatorProvider));
+        ProfileSettingsFragment_MembersInjector.injectMAppleAuthenticator(instance, DoubleCheck.lazy(activityComponent.appleAuthenticatorProvider));
+        ProfileSettingsFragment_MembersInjector.injectMOdnoklassnikiAuthenticator(instance, DoubleCheck.lazy(activityComponent.provideOdnoklassnikiAuthnticatorProvider));
+        ProfileSettingsFragment_MembersInjector.injectMVkAuthenticator(instance, DoubleCheck.lazy(activityComponent.vkAuthenticatorProvider));
         // Assembled per injection by this component rather than read from a provider
         // field.
         ProfileSettingsFragment_MembersInjector.injectMOwnProfileRepository(instance, createOwnProfileRepository());
@@ -15831,7 +15787,7 @@ public final class DaggerAppComponent implements AppComponent {
           * RegisterManager.
           */
           private ISocialRegisterInteractor socialRegisterInteractor() {
-            return SocialRegisterModule_ProvideSocialRegisterInteractorFactory.provideSocialRegisterInteractor(socialRegisterModule, appComponent.socialTokenProvider.get(), DoubleCheck.lazy(activityComponent.socialAuthenticator), DoubleCheck.lazy(activityComponent.socialAuthenticatorAlt), DoubleCheck.lazy(activityComponent.socialAuthenticatorExtra), DoubleCheck.lazy(activityComponent.socialAuthenticatorSecondary), DoubleCheck.lazy(activityComponent.socialAuthenticatorTertiary), DoubleCheck.lazy(activityComponent.socialAuthenticatorOther), new RemoteSocialValueValidator(), DoubleCheck.lazy(activityComponent.googleLoginCredentialsProvider));
+            return SocialRegisterModule_ProvideSocialRegisterInteractorFactory.provideSocialRegisterInteractor(socialRegisterModule, appComponent.socialTokenProvider.get(), DoubleCheck.lazy(activityComponent.googleAuthenticatorProvider), DoubleCheck.lazy(activityComponent.facebookAuthenticatorProvider), DoubleCheck.lazy(activityComponent.twitterAuthenticatorProvider), DoubleCheck.lazy(activityComponent.appleAuthenticatorProvider), DoubleCheck.lazy(activityComponent.provideOdnoklassnikiAuthnticatorProvider), DoubleCheck.lazy(activityComponent.vkAuthenticatorProvider), new RemoteSocialValueValidator(), DoubleCheck.lazy(activityComponent.googleLoginCredentialsProvider));
           }
 
           /**
@@ -16098,7 +16054,7 @@ public final class DaggerAppComponent implements AppComponent {
           * authenticator.
           */
           private ISocialLoginInteractor socialLoginInteractor() {
-            return SocialLoginModule_ProvideSocialLoginInteractorFactory.provideSocialLoginInteractor(socialLoginModule, ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule), appComponent.garlaVelOAuthRequestProvider.get(), appComponent.socialTokenProvider.get(), registerManager(), DoubleCheck.lazy(activityComponent.socialAuthenticator), DoubleCheck.lazy(activityComponent.socialAuthenticatorAlt), DoubleCheck.lazy(activityComponent.socialAuthenticatorExtra), DoubleCheck.lazy(activityComponent.socialAuthenticatorSecondary), DoubleCheck.lazy(activityComponent.socialAuthenticatorTertiary), DoubleCheck.lazy(activityComponent.socialAuthenticatorOther), DoubleCheck.lazy(activityComponent.googleLoginCredentialsProvider));
+            return SocialLoginModule_ProvideSocialLoginInteractorFactory.provideSocialLoginInteractor(socialLoginModule, ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule), appComponent.garlaVelOAuthRequestProvider.get(), appComponent.socialTokenProvider.get(), registerManager(), DoubleCheck.lazy(activityComponent.googleAuthenticatorProvider), DoubleCheck.lazy(activityComponent.facebookAuthenticatorProvider), DoubleCheck.lazy(activityComponent.twitterAuthenticatorProvider), DoubleCheck.lazy(activityComponent.appleAuthenticatorProvider), DoubleCheck.lazy(activityComponent.provideOdnoklassnikiAuthnticatorProvider), DoubleCheck.lazy(activityComponent.vkAuthenticatorProvider), DoubleCheck.lazy(activityComponent.googleLoginCredentialsProvider));
           }
 
           /**
