@@ -7807,7 +7807,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<LogsBannerLogger> logsBannerLoggerProvider;
 
-    private Provider<RealInterstitialInActionAdController> realInterstitialInActionAdController;
 
     private Provider<MessengerToolbarHelper> messengerToolbarHelperProvider;
 
@@ -7820,16 +7819,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<SharingResultProxy> sharingResultProxyProvider;
 
-    /**
-    * Three providers of the same NativeAdMiteZaRepository type: nativeAdRepository,
-    * mitezaCommentsRepository and mitezaRepliesRepository. As with the other same-type
-    * fields, exchanging them compiles silently.
-    */
-    private Provider<NativeAdMiteZaRepository> nativeAdRepository;
 
-    private Provider<NativeAdMiteZaRepository> mitezaCommentsRepository;
 
-    private Provider<NativeAdMiteZaRepository> mitezaRepliesRepository;
 
     private Provider<NativeAdViewReportProvider> nativeAdViewReportProvider;
 
@@ -8261,11 +8252,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<LocationPermissionPopupCriterion> locationPermissionPopupCriterionProvider;
 
 
-    /**
-     * Second AdRendererRegistry provider; like the repository providers, bindings of the same type
-     * are told apart only by suffix.
-     */
-    private Provider<AdRendererRegistry> adRendererRegistryProvider2;
 
     private Provider<LinkShareDataProvider.Factory> linkShareDataProviderFactoryProvider;
 
@@ -8955,7 +8941,7 @@ public final class DaggerAppComponent implements AppComponent {
       // is left unwrapped. Wrapping it in DoubleCheck.provider would make the cast throw
       // ClassCastException at setup.
       RealInterstitialInActionAdController_Factory realInterstitialInActionAdControllerFactory = (RealInterstitialInActionAdController_Factory) (realInterstitialInActionAdControllerProvider = RealInterstitialInActionAdController_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider,
-          appComponent.prefsProvider, appComponent.googleInitializer, appComponent.interstitialActionClickController, appComponent.interstitialAnalyticsProvider, appComponent.admobAdAnalytics, bannerAdControllerProvider, appComponent.interstitialActionCriterion, appLeftKillingCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, (Provider) appComponent.garlaVelApplicationProvider));
+          appComponent.prefsProvider, appComponent.googleInitializer, appComponent.interstitialActionClickController, appComponent.interstitialActionLoadingController, appComponent.admobAdAnalytics, bannerAdControllerProvider, appComponent.interstitialActionCriterion, appLeftKillingCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, (Provider) appComponent.garlaVelApplicationProvider));
       provideInterstitialInDepthAdControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideInterstitialInDepthAdControllerFactory.create(activityAdModule, realInterstitialInActionAdControllerFactory,
           appComponent.interstitialActionCriterion, (Provider) garlaVelActivityProvider));
       // Unscoped ads debug manager over prefs. The Facebook native ad type manager on the next
@@ -9106,10 +9092,10 @@ public final class DaggerAppComponent implements AppComponent {
       // Primary double native repository. The secondary one on the next line gets the same
       // arguments but its own inline waterfall delegate factory, and each is cached
       // separately, so the two repositories never share an instance.
-      this.nativeAdMiteZaRepositoryProvider = DoubleCheck.provider(NewGalleryNativeAdModule_ProvidePrimaryDoubleNativeMiteZaRepositoryFactory.create(newGalleryNativeAdModule, (Provider) garlaVelActivityProvider, NativeWaterfallLoaderDelegate_Factory.create(), adRendererRegistryProvider2, this.appComponent.doubleNativeConfigProvider));
+      this.nativeAdMiteZaRepositoryProvider = DoubleCheck.provider(NewGalleryNativeAdModule_ProvidePrimaryDoubleNativeMiteZaRepositoryFactory.create(newGalleryNativeAdModule, (Provider) garlaVelActivityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideGalleryMiteZaAdRenderersRegistryProvider, this.appComponent.doubleNativeConfigProvider));
       // adRendererRegistryProvider2 is not assigned in this method and must be set
       // beforehand, because both ad repository factories capture it here.
-      this.nativeAdMiteZaRepositoryProvider2 = DoubleCheck.provider(NewGalleryNativeAdModule_ProvideSecondaryDoubleNativeMiteZaRepositoryFactory.create(newGalleryNativeAdModule, (Provider) garlaVelActivityProvider, NativeWaterfallLoaderDelegate_Factory.create(), adRendererRegistryProvider2, this.appComponent.doubleNativeConfigProvider));
+      this.nativeAdMiteZaRepositoryProvider2 = DoubleCheck.provider(NewGalleryNativeAdModule_ProvideSecondaryDoubleNativeMiteZaRepositoryFactory.create(newGalleryNativeAdModule, (Provider) garlaVelActivityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideGalleryMiteZaAdRenderersRegistryProvider, this.appComponent.doubleNativeConfigProvider));
       // The only use of the module parameter. The binder comes from the module's method and
       // is cached for this component.
       this.nativeAdViewBinderProvider = DoubleCheck.provider(ActivityModule_ProvideNativeAdViewBinderFactory.create(module));
@@ -9560,9 +9546,9 @@ public final class DaggerAppComponent implements AppComponent {
       // The plain repository field goes to injectMitezaRepository, and the comments and
       // replies fields go to the next two setters; the three share a type, so this pairing
       // is the only thing keeping them apart.
-      MenuActivity_MembersInjector.injectMitezaRepository(instance, nativeAdRepository.get());
-      MenuActivity_MembersInjector.injectMitezaCommentsRepository(instance, mitezaCommentsRepository.get());
-      MenuActivity_MembersInjector.injectMitezaRepliesRepository(instance, mitezaRepliesRepository.get());
+      MenuActivity_MembersInjector.injectMitezaRepository(instance, provideNativeMiteZaRepositoryProvider.get());
+      MenuActivity_MembersInjector.injectMitezaCommentsRepository(instance, provideCommentsNativeMiteZaRepositoryProvider.get());
+      MenuActivity_MembersInjector.injectMitezaRepliesRepository(instance, provideRepliesNativeMiteZaRepositoryProvider.get());
       // The same AppOpenSourceController provider is also declared on the outer component,
       // so the menu activity draws from the application-wide binding.
       MenuActivity_MembersInjector.injectMAppOpenSourceController(instance, (AppOpenSourceController) appComponent.appOpenSourceControllerProvider.get());
@@ -18231,13 +18217,13 @@ public final class DaggerAppComponent implements AppComponent {
                       appComponent.initializer,
                       nativeAdManagerFactoryProvider,
                       activityComponent.nativeAdParamsProvider,
-                      activityComponent.nativeAdRepository,
+                      activityComponent.provideNativeMiteZaRepositoryProvider,
                       nativeAdSourceTypeProvider,
                       maxNativeWaterfallAnalyticsProvider,
                       appComponent.doubleNativeConfigProvider,
                       doubleNativeAdManagerFactory,
                       activityComponent.nativeAdMiteZaRepositoryProvider,
-                      activityComponent.nativeAdMiteZaRepository2,
+                      activityComponent.nativeAdMiteZaRepositoryProvider2,
                       appComponent.interstitialOnButtonCriterionProvider,
                       activityComponent.facebookNativeAdTypeManagerProvider));
           this.nativeAdAnalytics =
@@ -18345,7 +18331,7 @@ public final class DaggerAppComponent implements AppComponent {
                   saveContentViewModelProvider,
                   appComponent.rxActivityResultManagerProvider,
                   appComponent.interstitialActionClickController,
-                  activityComponent.realInterstitialInActionAdController,
+                  activityComponent.realInterstitialInActionAdControllerProvider,
                   appComponent.interstitialActionCriterion,
                   appComponent.feedFeaturedActivityControllerProvider,
                   appComponent.feedFeaturedCriterion);
