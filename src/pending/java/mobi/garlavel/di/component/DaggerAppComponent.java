@@ -6591,12 +6591,12 @@ public final class DaggerAppComponent implements AppComponent {
     // The local and the field refer to the same bare criterion factory, so each controller
     // built from it gets a new criterion.
     FeedFeaturedCriterion_Factory feedFeaturedCriterionFactory = (FeedFeaturedCriterion_Factory) (feedFeaturedCriterion = FeedFeaturedCriterion_Factory.create(garlaVelAppFeaturesHelperProvider));
-    Provider featuredActivityControllerProvider;
+    Provider feedFeaturedActivityControllerProvider;
     // The module method wraps the real controller, and DoubleCheck caches the module's result.
     // The realFeedFeaturedActivityController field keeps the bare factory, so a get() on it
     // builds a controller separate from the cached one. innerEventsTracker and daoProvider
     // must be set before this line.
-    feedFeaturedActivityControllerProvider = featuredActivityControllerProvider = DoubleCheck.provider(AppModule_ProvideFeedFeaturedActivityControllerFactory.create(appModule,
+    feedFeaturedActivityControllerProvider = DoubleCheck.provider(AppModule_ProvideFeedFeaturedActivityControllerFactory.create(appModule,
         realFeedFeaturedActivityControllerProvider = RealFeedFeaturedActivityController_Factory.create(innerEventsTrackerProvider, coroutinesDispatchersProvider, feedFeaturedCriterionFactory, daoProvider)));
     // These locals copy the current field references and are the same provider objects. They
     // exist only as arguments for the client factory below, so reassigning a field later would
@@ -6608,16 +6608,16 @@ public final class DaggerAppComponent implements AppComponent {
     Provider<AppInstallationManager> installationManagerProvider = appInstallationManagerProvider;
     Provider<ChuckManager> chuckManagerProvider = this.chuckManagerProvider;
     Provider<UserAgentHeaderInterceptor> userAgentInterceptorProvider = this.userAgentHeaderInterceptorProvider;
-    Provider<GarlaVelAppExperimentsHelper> experimentsHelperProvider;
+    Provider<GarlaVelAppExperimentsHelper> garlaVelAppExperimentsHelperProvider;
     // The experiments helper provider is bound to two locals and passed twice, filling two
     // separate parameters of the client factory.
-    Provider experimentsHelperRawProvider = experimentsHelperProvider = this.garlaVelAppExperimentsHelperProvider;
+    Provider experimentsHelperRawProvider = this.garlaVelAppExperimentsHelperProvider;
     // The cached client factory captures the error processor set, the Cronet provider, the
     // compress criterion and the featured-activity controller, which is why all of them are
     // built above. riskController and appOpenStateController must already be assigned. The
     // local and the okHttpClientFactory field are the same provider.
     Provider okHttpClientFactoryProvider = okHttpClientFactory = DoubleCheck.provider(OkHttpClientFactory_Factory.create(statsCollectorProvider, innerAnalyticProvider,
-        statsTrackerProvider, connectivityMonitorProvider, installationManagerProvider, chuckManagerProvider, userAgentInterceptorProvider, experimentsHelperProvider, garlaVelAppFeaturesHelperProvider, dWHCompressCriterionProvider, customErrorProcessors, cronetInterceptorProvider, experimentsHelperRawProvider, gsonProvider, riskControllerProvider, appOpenStateControllerProvider, featuredActivityControllerProvider));
+        statsTrackerProvider, connectivityMonitorProvider, installationManagerProvider, chuckManagerProvider, userAgentInterceptorProvider, garlaVelAppExperimentsHelperProvider, garlaVelAppFeaturesHelperProvider, dWHCompressCriterionProvider, customErrorProcessors, cronetInterceptorProvider, experimentsHelperRawProvider, gsonProvider, riskControllerProvider, appOpenStateControllerProvider, feedFeaturedActivityControllerProvider));
     // Retrofit is created inline as the crop-boundaries repository's argument and is also
     // stored in the retrofit field. The repository and every other user of retrofit share one
     // cached instance, which is built on the cached client factory above.
@@ -7695,6 +7695,16 @@ public final class DaggerAppComponent implements AppComponent {
   * across plus calls.
   */
   private static final class ActivityComponentImpl implements ActivityComponent {
+    private LinkShareDataProvider_Factory linkShareDataProviderProvider;
+    private ContentShareDataProvider_Factory contentShareDataProviderProvider;
+    private CommentShareDataProvider_Factory commentShareDataProviderProvider;
+    private Provider<UserNotificationSettingsGroupsFactory> userNotificationSettingsGroupsFactoryProvider;
+    private Provider<AdReportManager> adReportManagerProvider;
+    private Provider<NativeAdReportInfoHolder> nativeAdReportInfoHolderProvider;
+    private Provider<NotificationsSettingsRepository> provideNotificationSettingsRepositoryProvider;
+    private Provider<NotificationSettingsViewModel> provideNotificationSettingsViewModelProvider;
+    private Provider<SmsContentShareTitleDecorator> provideSmsContentShareTitleDecoratorProvider;
+    private Provider<RealInterstitialInActionAdController> realInterstitialInActionAdControllerProvider;
     private Provider<FragmentNavigator> fragmentNavigatorProvider;
 
     private Provider<RootNavigationController> rootNavigationControllerProvider;
@@ -11140,6 +11150,10 @@ public final class DaggerAppComponent implements AppComponent {
     * stores.
     */
     private static final class FragmentComponentImpl implements FragmentComponent {
+      private Provider<CommentMentionsController> commentMentionsControllerProvider;
+      private Provider<GalleryAdapterItemMapper> galleryAdapterItemMapperProvider;
+      private Provider<TryCommentsCriterion> tryCommentsCriterionProvider;
+      private Provider<UserSubscribeNavigator> userSubscribeNavigatorImplProvider;
       /**
       * The comment-binder providers that start here are instance fields of this class. Each
       * fragment component therefore owns its own set, separate from those of other
@@ -11396,7 +11410,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<MenuBadgeToolbarController> menuBadgeToolbarControllerProvider;
 
-      private Provider<TryAnotherFeedCriterion> tryAnotherFeedCriterion;
+      private Provider<TryAnotherFeedCriterion> tryAnotherFeedCriterionProvider;
 
       private Provider<TryCommentsController> tryCommentsControllerProvider;
 
@@ -11486,7 +11500,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<PendingAccountPromotionBottomSheetPresenter> pendingAccountPromotionBottomSheetPresenterProvider;
 
-      private Provider<DataDeletionMviArchCriterion> dataDeletionMviArchCriterion;
+      private Provider<DataDeletionMviArchCriterion> dataDeletionMviArchCriterionProvider;
 
       private Provider<CommentHintController> commentHintControllerProvider;
 
@@ -11745,8 +11759,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.parentViewFocusPresenter = DoubleCheck.provider(ParentViewFocusPresenter_Factory.create(activityComponent.keyboardControllerProvider, fragmentAppearedProvider));
         this.checkBoxesClicksPresenter = DoubleCheck.provider(CheckBoxesClicksPresenter_Factory.create(activityComponent.keyboardControllerProvider));
         this.newFragmentRegisterPresenter = DoubleCheck.provider(NewFragmentRegisterPresenter_Factory.create(parentViewFocusPresenter, checkBoxesClicksPresenter, ViewsVisibilityPresenter_Factory.create(activityComponent.keyboardControllerProvider), appComponent.renameSubscribeToFollowCriterionProvider));
-        this.tryAnotherFeedCriterion = DoubleCheck.provider(TryAnotherFeedCriterion_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider));
-        this.dataDeletionMviArchCriterion = DoubleCheck.provider(DataDeletionMviArchCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider));
       }
 
       /**
@@ -11923,7 +11935,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Built per call around the app-wide features helper.
        */
-      private DataDeletionMviArchCriterion dataDeletionMviArchCriterion() {
+      private DataDeletionMviArchCriterion dataDeletionMviArchCriterionProvider() {
         return new DataDeletionMviArchCriterion((GarlaVelAppFeaturesHelper) appComponent.garlaVelAppFeaturesHelperProvider.get());
       }
 
@@ -16087,6 +16099,10 @@ public final class DaggerAppComponent implements AppComponent {
       * Each instance has a separate set, apart from the activity's banner providers.
       */
       private static final class CommentsComponentImpl implements CommentsComponent {
+        private Provider<ApplovinEntryProvider> applovinWaterfallEntryProvider;
+        private Provider<INativeInHouseBrareRoLoaderController> nativeInHouseBrareRoControllerProvider;
+        private Provider<NativeBrareRoControllerV3> nativeRepliesBrareRoControllerProvider;
+        private Provider<INativeInHouseBrareRoLoaderController> repliesNativeInHouseBrareRoControllerProvider;
         /**
         * The native header-bidding controller and the in-house loader controller are held
         * as separate Provider fields.
@@ -16896,6 +16912,8 @@ public final class DaggerAppComponent implements AppComponent {
        * this component instance.
        */
       private static final class NewGalleryComponentImpl implements NewGalleryComponent {
+        private Provider<GarlaVelViewArgsFactory> garlaVelViewArgsFactoryProvider;
+        private Provider<NewGalleryItemHolderFactory> newGalleryItemHolderFactoryProvider;
         private Provider<GalleryThumbController> galleryThumbController;
 
         private Provider<NativeBrareRoFeaturesListenerV3> nativeBrareRoFeaturesListener;
@@ -19501,7 +19519,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The retry criterion comes from the activity level, while the try-another-feed
           // criterion and the frequency controller on the next lines come from the fragment level.
           NewFeaturedFragment_MembersInjector.injectMFeedRetryCriterion(instance, (FeedRetryCriterion) activityComponent.feedRetryCriterionProvider.get());
-          NewFeaturedFragment_MembersInjector.injectMTryAnotherFeedCriterion(instance, (TryAnotherFeedCriterion) fragmentComponent.tryAnotherFeedCriterion.get());
+          NewFeaturedFragment_MembersInjector.injectMTryAnotherFeedCriterion(instance, (TryAnotherFeedCriterion) fragmentComponent.tryAnotherFeedCriterionProvider.get());
           NewFeaturedFragment_MembersInjector.injectMFrequencyController(instance, (GalleryScrollFrequencyController) fragmentComponent.galleryScrollFrequencyControllerProvider.get());
           NewFeaturedFragment_MembersInjector.injectMTryAnotherFeedDialogCreator(instance, (TryAnotherFeedDialogCreator) activityComponent.tryAnotherFeedDialogCreatorProvider.get());
           NewFeaturedFragment_MembersInjector.injectMAdOnStartManager(instance, (AdOnStartManager) appComponent.adOnStartManagerProvider.get());
