@@ -9098,7 +9098,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The extra element loader is cached and built from the payload view model, the extra
       // element criterion and three application-level providers. This is why both of those
       // activity-level providers are assigned earlier.
-      this.extraElementsProviderInterfaceProvider = DoubleCheck.provider(GarlaVelElementsActivityModule_ProvideExtraElementLoaderFactory.create(garlaVelElementsActivityModule, (Provider) garlaVelActivityProvider, payloadViewModelProvider, extraElementCriterionProvider, this.appComponent.elementsUISessionDataManagerProvider, this.appComponent.verticalFeedCriterionProvider, this.appComponent.extraElementVerticalFeedCriterionProvider));
+      this.extraElementsProviderInterfaceProvider = DoubleCheck.provider(GarlaVelElementsActivityModule_ProvideExtraElementLoaderFactory.create(garlaVelElementsActivityModule, (Provider) garlaVelActivityProvider, payloadViewModelProvider, extraElementCriterionProvider, this.appComponent.elementsUISessionDataManager\$app_prodReleaseProvider, this.appComponent.verticalFeedCriterionProvider, this.appComponent.extraElementVerticalFeedCriterion\$app_prodReleaseProvider));
       // Primary double native repository. The secondary one on the next line gets the same
       // arguments but its own inline waterfall delegate factory, and each is cached
       // separately, so the two repositories never share an instance.
@@ -12488,7 +12488,7 @@ public final class DaggerAppComponent implements AppComponent {
         // moved above them, the factory would keep their old field values instead of the
         // new memoized providers.
         messengerRegistrationViewControllerProvider = DoubleCheck.provider(MessengerRegistrationViewController_Factory.create(messengerRegistrationNavigatorProvider, activityComponent.snackHelperProvider, activityComponent.keyboardControllerProvider, activityComponent.phoneNumberUtilsProvider, messengerRegistrationToolbarControllerProvider,
-            appComponent.phoneCountryCodeRepositoryProvider, activityComponent.countryRepositoryProvider, appComponent.resendSmsTimeControllerProvider, phoneRequestFocusCriterionProvider, activityComponent.registrationErrorHandlerProvider));
+            appComponent.phoneCountryCodeRepositoryProvider, appComponent.countryRepositoryProvider, appComponent.resendSmsTimeControllerProvider, phoneRequestFocusCriterionProvider, activityComponent.registrationErrorHandlerProvider));
         // The factory takes no inputs. DoubleCheck still guarantees that repeated get()
         // calls return the same PhoneErrorViewController.
         phoneErrorViewControllerProvider = DoubleCheck.provider(PhoneErrorViewController_Factory.create());
@@ -12857,7 +12857,7 @@ public final class DaggerAppComponent implements AppComponent {
         // createInAppCriterion belongs to this fragment component, not to a parent.
         OwnProfileFragment_MembersInjector.injectMInAppCriterion(instance, createInAppCriterion());
         OwnProfileFragment_MembersInjector.injectMAuthSessionManager(instance, (AuthSessionManager) appComponent.authSessionManagerProvider.get());
-        OwnProfileFragment_MembersInjector.injectMGeoRequestNotificationHandler(instance, (IGeoRequestNotificationHandler) appComponent.iGeoRequestNotificationHandlerProvider
+        OwnProfileFragment_MembersInjector.injectMGeoRequestNotificationHandler(instance, (IGeoRequestNotificationHandler) appComponent.geoRequestNotificationHandlerProvider
             .get());
         OwnProfileFragment_MembersInjector.injectMUnreadCountMessagesUpdater(instance, (UnreadCountMessagesUpdater) appComponent.unreadCountMessagesUpdaterProvider
             .get());
