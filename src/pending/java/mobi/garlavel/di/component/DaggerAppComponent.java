@@ -8822,7 +8822,7 @@ public final class DaggerAppComponent implements AppComponent {
       commentShareDataProviderFactoryProvider = CommentShareDataProvider_Factory_Impl.create(commentShareDataProviderProvider = CommentShareDataProvider_Factory.create((Provider) appComponent.garlaVelApplicationProvider));
       // Scoped ShareController that takes the three share-data factory wrappers built above, plus
       // store, interstitial state, share URL and share apps providers from the app component.
-      shareControllerProvider = DoubleCheck.provider(ShareController_Factory.create(appComponent.innerAnalyticProvider, linkShareDataProviderFactoryProvider, contentShareDataProviderFactoryProvider, commentShareDataProviderFactoryProvider, appComponent.interstitialActionClickController, appComponent.interstitialActionCriterion, appComponent.feedFeaturedActivityControllerProvider, appComponent.shareAppsProvider));
+      shareControllerProvider = DoubleCheck.provider(ShareController_Factory.create(appComponent.innerAnalyticProvider, linkShareDataProviderFactoryProvider, contentShareDataProviderFactoryProvider, commentShareDataProviderFactoryProvider, appComponent.interstitialActionClickController, appComponent.interstitialActionCriterion, appComponent.feedFeaturedActivityControllerProvider, appComponent.feedFeaturedCriterion));
       snackHelperProvider = DoubleCheck.provider(SnackHelper_Factory.create(appComponent.doubleNativeBannerAnimationConfigProvider));
       // Scoped director with no inputs. The same instance reaches MainMenuAdapter, the menu view
       // holder and MenuController, so all of them act through one director per activity.
@@ -8871,9 +8871,9 @@ public final class DaggerAppComponent implements AppComponent {
       activityViewStatesHolderImplProvider = DoubleCheck.provider(ActivityViewStatesHolderImpl_Factory.create());
       // Unscoped; each requester gets its own captcha requester over the app-level captcha
       // manager.
-      captchaRequesterProvider = CaptchaRequester_Factory.create(appComponent.captchaManagerProvider);
+      captchaRequesterProvider = CaptchaRequester_Factory.create(appComponent.captchaStore);
       banPopupControllerProvider = DoubleCheck.provider(BanPopupController_Factory.create(appComponent.funRestInterfaceProvider, (Provider) garlaVelActivityProvider, galleryViewProvider, snackHelperProvider, appComponent.banUpdateHelperProvider, appComponent.gsonProvider, appComponent.accountUpdaterProvider,
-          appComponent.authSessionManagerProvider, appComponent.banDialogProvider));
+          appComponent.authSessionManagerProvider, appComponent.banStore));
       // Scoped wizard tracker. The start intent handler on the next line captures it, so this
       // order is required.
       wizardEventsTrackerProvider = DoubleCheck.provider(WizardEventsTracker_Factory.create(appComponent.innerStatProvider));
@@ -8925,7 +8925,7 @@ public final class DaggerAppComponent implements AppComponent {
           nativeRendererRegisterProvider, appComponent.doubleNativeConfigProvider));
       // Unscoped parameters provider shared as a dependency by the gallery, comments and replies
       // repositories. Each repository builds its own parameters object.
-      nativeAdParamsProvider = NativeAdParamsProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider, appComponent.maxNativeAdsCriterion, appComponent.nativeAdsConfigProvider);
+      nativeAdParamsProvider = NativeAdParamsProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider, appComponent.maxNativeAdsCriterion, appComponent.inHouseNativeCriterionProvider);
       // NativeWaterfallLoaderDelegate_Factory.create() is called separately for each repository,
       // so gallery, comments and replies never share a waterfall delegate.
       provideNativeMiteZaRepositoryProvider = DoubleCheck.provider(NewGalleryNativeAdModule_ProvideNativeMiteZaRepositoryFactory.create(newGalleryNativeAdModule,
@@ -8962,7 +8962,7 @@ public final class DaggerAppComponent implements AppComponent {
       // debug inputs by the scoped DebugModulesProvider.
       logsModuleProvider = LogsModule_Factory.create((Provider) garlaVelActivityProvider);
       debugModulesProvider = DoubleCheck.provider(DebugModulesProvider_Factory.create((Provider) garlaVelActivityProvider, appComponent.eventFilterControllerProvider, appComponent.eventsNotificationControllerProvider, appComponent.breakpadManager$app_prodReleaseProvider, appComponent.serverEndpointsProvider, appComponent.serverEndpointsProvider, appComponent.regionManagerProvider,
-          adsDebugPanelManagerProvider, facebookNativeAdTypeManagerProvider, appComponent.adsTestModeManagerProvider, appComponent.instantProductParamsController, appComponent.jobRunnerProxyProvider, appComponent.appServiceLocatorProvider, logsModuleProvider, appComponent.analyticsDebugProvider, appComponent.cronetDebugProvider, appComponent.adsAppSettingsModule, appComponent.adsAppSettingsModule, appComponent.disableAdsPanelStateController, appComponent.debugParams, appComponent.chuckManagerProvider, appComponent.googleInitializer, appComponent.userAgentProvider, appComponent.prefsProvider, appComponent.innerStatProvider));
+          adsDebugPanelManagerProvider, facebookNativeAdTypeManagerProvider, appComponent.adsTestModeManagerProvider, appComponent.instantProductParamsController, appComponent.jobRunnerProxyProvider, appComponent.appServiceLocatorProvider, logsModuleProvider, appComponent.appSettingsModule, appComponent.appSettingsModule2, appComponent.adsAppSettingsModule, appComponent.adsAppSettingsModule, appComponent.disableAdsPanelStateController, appComponent.debugParams, appComponent.chuckManagerProvider, appComponent.googleInitializer, appComponent.userAgentProvider, appComponent.prefsProvider, appComponent.innerStatProvider));
       notificationSettingsCriterionProvider = NotificationSettingsCriterion_Factory.create(appComponent.authSessionManagerProvider);
       // Scoped anon groups factory. It and the user factory next are both built and passed to the
       // module, which selects between them.
@@ -9098,7 +9098,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The extra element loader is cached and built from the payload view model, the extra
       // element criterion and three application-level providers. This is why both of those
       // activity-level providers are assigned earlier.
-      this.extraElementsProviderInterfaceProvider = DoubleCheck.provider(GarlaVelElementsActivityModule_ProvideExtraElementLoaderFactory.create(garlaVelElementsActivityModule, (Provider) garlaVelActivityProvider, payloadViewModelProvider, extraElementCriterionProvider, this.appComponent.elementsUISessionDataManager\$app_prodReleaseProvider, this.appComponent.verticalFeedCriterionProvider, this.appComponent.extraElementVerticalFeedCriterion\$app_prodReleaseProvider));
+      this.extraElementsProviderInterfaceProvider = DoubleCheck.provider(GarlaVelElementsActivityModule_ProvideExtraElementLoaderFactory.create(garlaVelElementsActivityModule, (Provider) garlaVelActivityProvider, payloadViewModelProvider, extraElementCriterionProvider, this.appComponent.elementsUISessionDataManager$app_prodReleaseProvider, this.appComponent.verticalFeedCriterionProvider, this.appComponent.extraElementVerticalFeedCriterion$app_prodReleaseProvider));
       // Primary double native repository. The secondary one on the next line gets the same
       // arguments but its own inline waterfall delegate factory, and each is cached
       // separately, so the two repositories never share an instance.
@@ -9804,8 +9804,8 @@ public final class DaggerAppComponent implements AppComponent {
       // appSettingsSwapper and appSettingsSwapper2. Exchanging the two fields would hand
       // each setter the other's object without any type error, because both go through
       // DoubleCheck.lazy.
-      SplashActivity_MembersInjector.injectFeaturesSwapper(instance, DoubleCheck.lazy(appComponent.providesFeaturesAppSettingsSwapper\$app_prodReleaseProvider));
-      SplashActivity_MembersInjector.injectExperimentsSwapper(instance, DoubleCheck.lazy(appComponent.providesExperimentsAppSettingsSwapper\$app_prodReleaseProvider));
+      SplashActivity_MembersInjector.injectFeaturesSwapper(instance, DoubleCheck.lazy(appComponent.providesFeaturesAppSettingsSwapper$app_prodReleaseProvider));
+      SplashActivity_MembersInjector.injectExperimentsSwapper(instance, DoubleCheck.lazy(appComponent.providesExperimentsAppSettingsSwapper$app_prodReleaseProvider));
       return instance;
     }
 
@@ -12499,7 +12499,7 @@ public final class DaggerAppComponent implements AppComponent {
         confirmErrorViewControllerProvider = DoubleCheck.provider(ConfirmErrorViewController_Factory.create(messengerRegistrationToolbarControllerProvider, appComponent.resendSmsTimeControllerProvider));
         // Combines app-level billing, boost analytics and toast providers with the
         // activity, and caches the resulting presenter for this provider.
-        boostContentDialogPresenterProvider = DoubleCheck.provider(BoostContentDialogPresenter_Factory.create(appComponent.boostAnalyticsProvider, activityComponent.garlaVelActivityProvider, appComponent.inAppAnalyticsManager, appComponent.connectivityMonitorProvider));
+        boostContentDialogPresenterProvider = DoubleCheck.provider(BoostContentDialogPresenter_Factory.create(appComponent.inAppManager, activityComponent.garlaVelActivityProvider, appComponent.inAppAnalyticsManager, appComponent.connectivityMonitorProvider));
         billingFragmentPresenterProvider = DoubleCheck.provider(BillingFragmentPresenter_Factory.create(appComponent.inAppPurchaseRepository, activityComponent.userColorRepositoryProvider));
         // This presenter has no inputs. It is the only one handed to
         // BaseBottomSheetInteractions further down, so every bottom sheet wired here works
@@ -12535,7 +12535,7 @@ public final class DaggerAppComponent implements AppComponent {
         // GeoDataRepository_Factory is created inline, so no other consumer shares that
         // repository provider.
         Provider provider = newMapFragmentPresenterProvider = DoubleCheck.provider(NewMapFragmentPresenter_Factory.create(GeoDataRepository_Factory.create(),
-            activityComponent.locationManagerProvider, activityComponent.fragmentNavigatorProvider, activityComponent.fragmentManagerProvider, newMarkersControllerProvider, mapNotificationsPresenterProvider, activityComponent.snackHelperProvider, newMapControllerProvider, mapCacheRepositoryProvider, activityComponent.menuBadgeControllerProvider, appComponent.geoAnalyticsManagerProvider));
+            activityComponent.provideNavigatorControllerProxyProvider, activityComponent.fragmentNavigatorProvider, activityComponent.fragmentManagerProvider, newMarkersControllerProvider, mapNotificationsPresenterProvider, activityComponent.snackHelperProvider, newMapControllerProvider, mapCacheRepositoryProvider, activityComponent.menuBadgeControllerProvider, appComponent.geoAnalyticsManagerProvider));
         // The module method receives the memoized NewMapFragmentPresenter provider. As a
         // result the maps presenter and any direct user of newMapFragmentPresenterProvider
         // end up with one presenter object.
@@ -12645,7 +12645,7 @@ public final class DaggerAppComponent implements AppComponent {
         layoutInflaterProvider = FragmentModule_ProvideLayoutInflaterFactory.create(module);
         // The watcher is cached per provider and wraps the activity-level native ad report
         // manager.
-        nativeAdReportWatcherProvider = DoubleCheck.provider(NativeAdReportWatcher_Factory.create(activityComponent.nativeAdReportManagerProvider));
+        nativeAdReportWatcherProvider = DoubleCheck.provider(NativeAdReportWatcher_Factory.create(activityComponent.nativeAdReportInfoHolderProvider));
         deleteOwnContentCriterionProvider = DoubleCheck.provider(DeleteOwnContentCriterion_Factory.create(fragmentProvider));
         sharingButtonControllerProvider = DoubleCheck.provider(SharingButtonController_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider));
         // This binder and the smiles and selector binders on the next two statements must
@@ -12717,7 +12717,7 @@ public final class DaggerAppComponent implements AppComponent {
         attachmentBottomSheetDialogControllerProvider = DoubleCheck.provider(AttachmentBottomSheetDialogController_Factory.create());
         // Combines the shared comments manager with the attachment bottom-sheet controller
         // assigned just above, plus auth, navigation and upload providers.
-        commentAttachmentContentControllerProvider = DoubleCheck.provider(CommentAttachmentContentController_Factory.create(fragmentProvider, appComponent.authSessionManagerProvider, commentsManagerProvider, activityComponent.rootNavigationControllerProvider, activityComponent.commentsUploadManagerProvider, attachmentBottomSheetDialogControllerProvider));
+        commentAttachmentContentControllerProvider = DoubleCheck.provider(CommentAttachmentContentController_Factory.create(fragmentProvider, appComponent.authSessionManagerProvider, commentsManagerProvider, activityComponent.rootNavigationControllerProvider, activityComponent.authScreenManagerProvider, attachmentBottomSheetDialogControllerProvider));
         // Must come before the next statement, because the mentions controller built there
         // receives this list controller.
         commentMentionsListControllerProvider = DoubleCheck.provider(CommentMentionsListController_Factory.create(fragmentProvider, appComponent.renameSubscribeToFollowCriterionProvider));
@@ -12732,7 +12732,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The sending controller uses the shared manager, the upload manager and the auth
         // session. Like CommentsGalleryLoader, it also receives the app double-native
         // banner animation config.
-        commentSendingControllerProvider = DoubleCheck.provider(CommentSendingController_Factory.create(fragmentProvider, commentsManagerProvider, activityComponent.keyboardControllerProvider, activityComponent.commentsUploadManagerProvider, appComponent.authSessionManagerProvider, appComponent.doubleNativeBannerAnimationConfigProvider));
+        commentSendingControllerProvider = DoubleCheck.provider(CommentSendingController_Factory.create(fragmentProvider, commentsManagerProvider, activityComponent.keyboardControllerProvider, activityComponent.authScreenManagerProvider, appComponent.authSessionManagerProvider, appComponent.doubleNativeBannerAnimationConfigProvider));
         // The module method supplies the comment content provider, and DoubleCheck caches
         // it.
         commentContentProvider = DoubleCheck.provider(FragmentModule_GetCommentContentProviderFactory.create(module));
@@ -12742,14 +12742,14 @@ public final class DaggerAppComponent implements AppComponent {
         // Receives the module-wrapped smiles binder from the previous statement, together
         // with the shared selector and share-button binders.
         replyBinderProvider = DoubleCheck.provider(ReplyBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentBaseAttachmentContentBinderProvider, activityComponent.commentTextBinderProvider, activityComponent.commentBaseTimeBinderProvider, activityComponent.commentBaseVerifiedBinderProvider, activityComponent.commentBaseEditedBinderProvider, commentSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider,
-            activityComponent.replyRepliesBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.replyParentBinderProvider, activityComponent.replyMentionBinderProvider, shareButtonBinderProvider));
+            activityComponent.commentCommonForegroundBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.replySeparatorBinderProvider, activityComponent.replyDotsBinderProvider, shareButtonBinderProvider));
         // The raw local is the same memoized comment binder provider just stored in the
         // field, and it is passed to the view-holder factory on the next statement.
         Provider provider2 = commentBinderProvider = DoubleCheck.provider(CommentBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentAttachmentContentBinderProvider, activityComponent.commentTextBinderProvider, activityComponent.commentBaseTimeBinderProvider,
             activityComponent.commentBaseVerifiedBinderProvider, activityComponent.commentBaseEditedBinderProvider, commentSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider, activityComponent.commentRepliesBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.commentSeparatorBinderProvider, activityComponent.commentBaseHotBinderProvider, activityComponent.commentRepliesBinderProvider, activityComponent.commentBaloonBinderProvider, shareButtonBinderProvider));
         // Both binder providers it receives are memoized. Every view holder built by this
         // factory therefore draws on the same reply binder and comment binder objects.
-        defaultCommentViewHolderFactoryProvider = DoubleCheck.provider(DefaultCommentViewHolderFactory_Factory.create(replyBinderProvider, provider2, activityComponent.commentViewHolderConfigProvider));
+        defaultCommentViewHolderFactoryProvider = DoubleCheck.provider(DefaultCommentViewHolderFactory_Factory.create(replyBinderProvider, provider2, activityComponent.deletedCommentBinderProvider));
         // The last consumer of the shared CommentsManager. It pairs the manager with the
         // activity keyboard controller.
         commentsInputFocusControllerProvider = DoubleCheck.provider(CommentsInputFocusController_Factory.create(activityComponent.keyboardControllerProvider, commentsManagerProvider));
@@ -16320,10 +16320,10 @@ public final class DaggerAppComponent implements AppComponent {
           inHouseBidFloorProvider = CommentsAdModule_ProvideInHouseBidFloorProviderFactory.create(commentsAdModule, bidFloorProviderFactory);
           // Built from the comments source type and the module-wrapped bid floor, so
           // changing either factory changes the keywords this mapper produces.
-          nativeAdKeywordsMapperProvider = NativeAdKeywordsMapper_Factory.create(appComponent.nativeAdsConfigProvider, nativeAdSourceTypeProvider, inHouseBidFloorProvider, appComponent.testModeExtrasProvider);
+          nativeAdKeywordsMapperProvider = NativeAdKeywordsMapper_Factory.create(appComponent.userDataProvider, nativeAdSourceTypeProvider, inHouseBidFloorProvider, appComponent.testModeExtrasProvider);
           // The ad type and adapter name mapper factories are created inline and neither
           // stored nor cached; the replies waterfall creates its own pair again.
-          nativeWaterfallDtoMapperProvider = NativeWaterfallDtoMapper_Factory.create(appComponent.nativeAdsConfigProvider, nativeAdSourceTypeProvider, NativeAdTypeMapper_Factory.create(),
+          nativeWaterfallDtoMapperProvider = NativeWaterfallDtoMapper_Factory.create(appComponent.userDataProvider, nativeAdSourceTypeProvider, NativeAdTypeMapper_Factory.create(),
               NativeAdapterNameMapper_Factory.create());
           // Reads the native mediation config; the same provider is reused for the
           // replies Applovin entries.
@@ -16353,7 +16353,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Ties together config, storage, the waterfall repository, the cached
           // waterfall factory and both listeners. It is uncached, so each get() builds a
           // new controller over the shared cached parts.
-          NativeBrareRoControllerV3_Factory brareRoControllerFactory = (NativeBrareRoControllerV3_Factory) (nativeBrareRoControllerV3Provider = NativeBrareRoControllerV3_Factory.create(appComponent.nativeAdsConfigProvider,
+          NativeBrareRoControllerV3_Factory brareRoControllerFactory = (NativeBrareRoControllerV3_Factory) (nativeBrareRoControllerV3Provider = NativeBrareRoControllerV3_Factory.create(appComponent.userDataProvider,
               appComponent.brareRoControllerDependencyProvider, nativeAdSourceTypeProvider, nativeAdBrareRoStorageProvider, inHouseWaterfallRepositoryProvider, nativeWaterfallFactoryProvider, nativeBrareRoFeaturesListenerProvider, nativeBrareRoAnalyticsListenerProvider));
           // The module wraps the V3 controller factory into
           // nativeInHouseBrareRoControllerProvider, assigned inside the call, and
@@ -18369,7 +18369,7 @@ public final class DaggerAppComponent implements AppComponent {
           // the boost repository, the purchases manager and the boost analytics, and
           // every later get() returns that same object. The boost content controller
           // below captures this field, so it must be assigned first.
-          this.boostControllerProvider = DoubleCheck.provider(BoostController_Factory.create(fragmentComponent.fragmentManagerProvider, appComponent.garlaVelBillingClientProvider, appComponent.inAppManager, appComponent.boostAnalyticsProvider));
+          this.boostControllerProvider = DoubleCheck.provider(BoostController_Factory.create(fragmentComponent.fragmentManagerProvider, appComponent.garlaVelBillingClientProvider, appComponent.inAppManager, appComponent.inAppAnalyticsManager));
           // Unscoped, so each get() builds a new criterion from the account manager and
           // the unauthorized-actions criterion. The boost, republish, delete, chat
           // sharing and bottom-panel action providers all take this field, which is why
@@ -18419,7 +18419,7 @@ public final class DaggerAppComponent implements AppComponent {
           // fields. It receives the same three interstitial providers (criterion,
           // actions, config) that the sharing actions controller receives below, plus
           // the featured-activity event manager and criterion.
-          this.republishContentControllerProvider = RepublishContentController_Factory.create(appComponent.prefsProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, activityComponent.galleryViewModelProvider, appComponent.authSessionManagerProvider, galleryLottieAnimatorProvider, activityComponent.alertDialogRxFactoryProvider, sharingActionsViewModelProvider, appComponent.interstitialActionClickController, activityComponent.interstitialActionsProvider, appComponent.interstitialActionCriterion, appComponent.feedFeaturedActivityControllerProvider, appComponent.featuredActivityEventCriterionProvider);
+          this.republishContentControllerProvider = RepublishContentController_Factory.create(appComponent.prefsProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, activityComponent.galleryViewModelProvider, appComponent.authSessionManagerProvider, galleryLottieAnimatorProvider, activityComponent.alertDialogRxFactoryProvider, sharingActionsViewModelProvider, appComponent.interstitialActionClickController, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.interstitialActionCriterion, appComponent.feedFeaturedActivityControllerProvider, appComponent.feedFeaturedCriterion);
           // Scoped and built from feature flags plus galleryUiStateProvider. The same
           // provider is later given to the smile button binder, so the meme summary
           // manager and that binder consult one criterion instance.
@@ -18438,7 +18438,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Depends only on the content navigator. It takes no auth criterion or
           // navigator, unlike the delete, report, republish and chat sharing
           // controllers.
-          this.banContentManagerProvider = BanContentManager_Factory.create(activityComponent.contentNavigatorProvider);
+          this.banContentManagerProvider = BanContentManager_Factory.create(activityComponent.provideNavigatorControllerProxyProvider);
           // Chat sharing combines the auth checks with the chat availability criterion
           // and the chat navigator. Each get() builds a fresh controller because the
           // provider is unscoped.
@@ -18448,7 +18448,7 @@ public final class DaggerAppComponent implements AppComponent {
           // plus the interstitial trio, so every one of those assignments must come
           // before this line. Being scoped, the share popup below and any other caller
           // reach the same controller.
-          this.sharingActionsControllerProvider = DoubleCheck.provider(SharingActionsController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.galleryViewModelProvider, activityComponent.shareControllerProvider, studioSharingInteractionsProvider, copyLinkManagerProvider, saveContentControllerProvider, boostContentControllerProvider, republishContentControllerProvider, memeSummaryManagerProvider, deleteContentControllerProvider, reportContentControllerProvider, pinContentManagerProvider, banContentManagerProvider, chatSharingControllerProvider, appComponent.interstitialActionClickController, activityComponent.interstitialActionsProvider, appComponent.interstitialActionCriterion));
+          this.sharingActionsControllerProvider = DoubleCheck.provider(SharingActionsController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.galleryViewModelProvider, activityComponent.shareControllerProvider, studioSharingInteractionsProvider, copyLinkManagerProvider, saveContentControllerProvider, boostContentControllerProvider, republishContentControllerProvider, memeSummaryManagerProvider, deleteContentControllerProvider, reportContentControllerProvider, pinContentManagerProvider, banContentManagerProvider, chatSharingControllerProvider, appComponent.interstitialActionClickController, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.interstitialActionCriterion));
           // Assigns defaultContentSharePopupViewControllerProvider inside the argument
           // list, then passes it to the module method whose result is scoped as well.
           // The popup is built from the fragment's share popup factory and animator, the
@@ -18487,7 +18487,7 @@ public final class DaggerAppComponent implements AppComponent {
           // lottie, auth, sliding-panel, comments and featured-activity pieces. Both the
           // item touch manager and the item bottom-panel presenter capture it, so those
           // lines must come after this one.
-          this.contentBottomPanelActionsProvider = ContentBottomPanelActions_Factory.create(provideContentSharePopupViewControllerProvider, bottomPanelLottieAnimatorProvider, galleryAuthNavigatorProvider, activityComponent.lastActionViewModelProvider, newExtendedSlidingPanelListenerProvider, commentsFragmentControllerProvider, commentsSlidePanelPresenterProvider, appComponent.userSmiledManagerProvider, this.galleryAuthCriterionProvider, provideBottomPanelViewModelProvider, appComponent.feedFeaturedActivityControllerProvider, newGalleryTrackingValueProvider, appComponent.featuredActivityEventCriterionProvider);
+          this.contentBottomPanelActionsProvider = ContentBottomPanelActions_Factory.create(provideContentSharePopupViewControllerProvider, bottomPanelLottieAnimatorProvider, galleryAuthNavigatorProvider, activityComponent.lastActionViewModelProvider, newExtendedSlidingPanelListenerProvider, commentsFragmentControllerProvider, commentsSlidePanelPresenterProvider, appComponent.userSmiledManagerProvider, this.galleryAuthCriterionProvider, provideBottomPanelViewModelProvider, appComponent.feedFeaturedActivityControllerProvider, newGalleryTrackingValueProvider, appComponent.feedFeaturedCriterion);
           // Same pattern as the content popup:
           // defaultNativeAdSharePopupViewControllerProvider is assigned inside the
           // argument list and then wrapped by the scoped module provider. This variant
@@ -18586,7 +18586,7 @@ public final class DaggerAppComponent implements AppComponent {
           // comes back on each get().
           this.provideContentViewedTimeControllerProvider = NewGalleryModule_ProvideContentViewedTimeControllerFactory.create(newGalleryModule, appComponent.garlaVelAppExperimentsHelperProvider, realContentViewedTimeManagerProvider);
           this.featuredContentTimeControllerImplProvider = FeaturedContentTimeControllerImpl_Factory.create(galleryItemsProvider, fragmentComponent.fragmentAppearedProvider, activityComponent.menuActionsDirectorProvider, activityComponent.galleryViewModelProvider, appComponent.feedFeaturedActivityControllerProvider);
-          this.provideFeaturedContentTimeControllerProvider = NewGalleryModule_ProvideFeaturedContentTimeControllerFactory.create(newGalleryModule, appComponent.featuredActivityEventCriterionProvider, featuredContentTimeControllerImplProvider);
+          this.provideFeaturedContentTimeControllerProvider = NewGalleryModule_ProvideFeaturedContentTimeControllerFactory.create(newGalleryModule, appComponent.feedFeaturedCriterion, featuredContentTimeControllerImplProvider);
           // Scoped, built only from the shared analytics events manager, and passed to
           // every content view controller below.
           this.galleryContentControllerProvider = DoubleCheck.provider(GalleryContentController_Factory.create(galleryAnalyticsEventsManagerProvider));
@@ -18636,7 +18636,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.newElementsEmailVerificationViewControllerProvider = NewElementsEmailVerificationViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, emailVerificationStateRepositoryProvider, activityComponent.activityResultManagerProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.authSessionManagerProvider, appComponent.verticalFeedCriterionProvider);
           // Trending comments takes the fragment's router and trending comments
           // repository plus the content navigator and the experiments helper.
-          this.newElementsTrendingCommentsViewControllerProvider = NewElementsTrendingCommentsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, fragmentComponent.fragmentRouterProvider, fragmentComponent.trendingCommentsCommentBinderProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, activityComponent.contentNavigatorProvider, elementItemDecoratorProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsTrendingCommentsViewControllerProvider = NewElementsTrendingCommentsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, fragmentComponent.fragmentRouterProvider, fragmentComponent.trendingCommentsCommentBinderProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, activityComponent.provideNavigatorControllerProxyProvider, elementItemDecoratorProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.verticalFeedCriterionProvider);
           this.newElementAskToSmileViewControllerProvider = NewElementAskToSmileViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The top-users chain: interactions and the user list item binder are unscoped
           // and feed the item view controller, which feeds the view binder.
@@ -18659,7 +18659,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The last assignment. The interstitial-on-button controller combines the
           // interstitial ad manager, the on-button criterion and config, the ads
           // analytics and the activity's interstitial presenter and actions.
-          this.interstitialOnButtonItemControllerProvider = InterstitialOnButtonItemController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.onButtonBlurControllerProvider, appComponent.admobAdAnalytics, activityComponent.interstitialPresenterProvider, activityComponent.interstitialActionsProvider, appComponent.verticalFeedCriterionProvider);
+          this.interstitialOnButtonItemControllerProvider = InterstitialOnButtonItemController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.onButtonBlurControllerProvider, appComponent.admobAdAnalytics, activityComponent.provideOnButtonRemoveItemControllerProvider, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.verticalFeedCriterionProvider);
         }
 
         /**
