@@ -16133,12 +16133,6 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<GarlaVelNativeAdsPlacer<Comment>> garlaVelNativeAdsPlacerProvider;
 
-        /**
-         * commentsNativeAdsPlacer and repliesNativeAdsPlacer share the type
-         * NativeAdsPlacer<Comment>. Only the field separates them, so a consumer wired to
-         * the wrong one gets the other list's placer.
-         */
-        private Provider<NativeAdsPlacer<Comment>> commentsNativeAdsPlacer;
 
         private Provider<NativeAdSourceType> nativeAdSourceTypeProvider;
 
@@ -16523,7 +16517,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewCommentsFragment_MembersInjector.injectMLastActionViewModel(fragment, (LastActionViewModel) activityComponent.lastActionViewModelProvider.get());
           // The placers come from this component's own providers, in
           // comments-then-replies order, matching the injectors' names.
-          NewCommentsFragment_MembersInjector.injectMNativeAdsCommentsPlacer(fragment, commentsNativeAdsPlacer.get());
+          NewCommentsFragment_MembersInjector.injectMNativeAdsCommentsPlacer(fragment, nativeAdsPlacerProvider.get());
           NewCommentsFragment_MembersInjector.injectMNativeAdsRepliesPlacer(fragment, repliesNativeAdsPlacerProvider.get());
           // The banner config is injected through NewCommentsFragment's own injector.
           // The profile fragments below receive it through the AbstractContentFragment
