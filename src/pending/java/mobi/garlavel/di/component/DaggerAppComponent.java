@@ -6591,12 +6591,12 @@ public final class DaggerAppComponent implements AppComponent {
     // The local and the field refer to the same bare criterion factory, so each controller
     // built from it gets a new criterion.
     FeedFeaturedCriterion_Factory feedFeaturedCriterionFactory = (FeedFeaturedCriterion_Factory) (feedFeaturedCriterion = FeedFeaturedCriterion_Factory.create(garlaVelAppFeaturesHelperProvider));
-    Provider featuredActivityControllerProvider;
+    Provider feedFeaturedActivityControllerProvider;
     // The module method wraps the real controller, and DoubleCheck caches the module's result.
     // The realFeedFeaturedActivityController field keeps the bare factory, so a get() on it
     // builds a controller separate from the cached one. innerEventsTracker and daoProvider
     // must be set before this line.
-    feedFeaturedActivityControllerProvider = featuredActivityControllerProvider = DoubleCheck.provider(AppModule_ProvideFeedFeaturedActivityControllerFactory.create(appModule,
+    feedFeaturedActivityControllerProvider = DoubleCheck.provider(AppModule_ProvideFeedFeaturedActivityControllerFactory.create(appModule,
         realFeedFeaturedActivityControllerProvider = RealFeedFeaturedActivityController_Factory.create(innerEventsTrackerProvider, coroutinesDispatchersProvider, feedFeaturedCriterionFactory, daoProvider)));
     // These locals copy the current field references and are the same provider objects. They
     // exist only as arguments for the client factory below, so reassigning a field later would
@@ -6608,16 +6608,16 @@ public final class DaggerAppComponent implements AppComponent {
     Provider<AppInstallationManager> installationManagerProvider = appInstallationManagerProvider;
     Provider<ChuckManager> chuckManagerProvider = this.chuckManagerProvider;
     Provider<UserAgentHeaderInterceptor> userAgentInterceptorProvider = this.userAgentHeaderInterceptorProvider;
-    Provider<GarlaVelAppExperimentsHelper> experimentsHelperProvider;
+    Provider<GarlaVelAppExperimentsHelper> garlaVelAppExperimentsHelperProvider;
     // The experiments helper provider is bound to two locals and passed twice, filling two
     // separate parameters of the client factory.
-    Provider experimentsHelperRawProvider = experimentsHelperProvider = this.garlaVelAppExperimentsHelperProvider;
+    Provider experimentsHelperRawProvider = this.garlaVelAppExperimentsHelperProvider;
     // The cached client factory captures the error processor set, the Cronet provider, the
     // compress criterion and the featured-activity controller, which is why all of them are
     // built above. riskController and appOpenStateController must already be assigned. The
     // local and the okHttpClientFactory field are the same provider.
     Provider okHttpClientFactoryProvider = okHttpClientFactory = DoubleCheck.provider(OkHttpClientFactory_Factory.create(statsCollectorProvider, innerAnalyticProvider,
-        statsTrackerProvider, connectivityMonitorProvider, installationManagerProvider, chuckManagerProvider, userAgentInterceptorProvider, experimentsHelperProvider, garlaVelAppFeaturesHelperProvider, dWHCompressCriterionProvider, customErrorProcessors, cronetInterceptorProvider, experimentsHelperRawProvider, gsonProvider, riskControllerProvider, appOpenStateControllerProvider, featuredActivityControllerProvider));
+        statsTrackerProvider, connectivityMonitorProvider, installationManagerProvider, chuckManagerProvider, userAgentInterceptorProvider, garlaVelAppExperimentsHelperProvider, garlaVelAppFeaturesHelperProvider, dWHCompressCriterionProvider, customErrorProcessors, cronetInterceptorProvider, experimentsHelperRawProvider, gsonProvider, riskControllerProvider, appOpenStateControllerProvider, feedFeaturedActivityControllerProvider));
     // Retrofit is created inline as the crop-boundaries repository's argument and is also
     // stored in the retrofit field. The repository and every other user of retrofit share one
     // cached instance, which is built on the cached client factory above.
@@ -7695,6 +7695,16 @@ public final class DaggerAppComponent implements AppComponent {
   * across plus calls.
   */
   private static final class ActivityComponentImpl implements ActivityComponent {
+    private LinkShareDataProvider_Factory linkShareDataProviderProvider;
+    private ContentShareDataProvider_Factory contentShareDataProviderProvider;
+    private CommentShareDataProvider_Factory commentShareDataProviderProvider;
+    private Provider<UserNotificationSettingsGroupsFactory> userNotificationSettingsGroupsFactoryProvider;
+    private Provider<AdReportManager> adReportManagerProvider;
+    private Provider<NativeAdReportInfoHolder> nativeAdReportInfoHolderProvider;
+    private Provider<NotificationsSettingsRepository> provideNotificationSettingsRepositoryProvider;
+    private Provider<NotificationSettingsViewModel> provideNotificationSettingsViewModelProvider;
+    private Provider<SmsContentShareTitleDecorator> provideSmsContentShareTitleDecoratorProvider;
+    private Provider<RealInterstitialInActionAdController> realInterstitialInActionAdControllerProvider;
     private Provider<FragmentNavigator> fragmentNavigatorProvider;
 
     private Provider<RootNavigationController> rootNavigationControllerProvider;
@@ -7807,7 +7817,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<LogsBannerLogger> logsBannerLoggerProvider;
 
-    private Provider<RealInterstitialInActionAdController> realInterstitialInActionAdController;
 
     private Provider<MessengerToolbarHelper> messengerToolbarHelperProvider;
 
@@ -7820,16 +7829,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<SharingResultProxy> sharingResultProxyProvider;
 
-    /**
-    * Three providers of the same NativeAdMiteZaRepository type: nativeAdRepository,
-    * mitezaCommentsRepository and mitezaRepliesRepository. As with the other same-type
-    * fields, exchanging them compiles silently.
-    */
-    private Provider<NativeAdMiteZaRepository> nativeAdRepository;
 
-    private Provider<NativeAdMiteZaRepository> mitezaCommentsRepository;
 
-    private Provider<NativeAdMiteZaRepository> mitezaRepliesRepository;
 
     private Provider<NativeAdViewReportProvider> nativeAdViewReportProvider;
 
@@ -8008,12 +8009,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<CommentSeparatorBinder> commentSeparatorBinderProvider;
 
-    /**
-     * Eight fields share the wildcard type FragmentBuilder<?>, so a reader gets a builder whose
-     * type parameter is unknown at the call site. The numbers in the later names do not say which
-     * builder each one holds. Only the assignment of each field fixes that.
-     */
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider;
 
     private Provider<FeaturedController> featuredControllerProvider;
 
@@ -8127,19 +8122,12 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final ActivityComponentImpl self = this;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider2;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider3;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider4;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider5;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider6;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider7;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider8;
 
     private Provider<AuthReasonProvider> authReasonProvider;
 
@@ -8221,28 +8209,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ProgressDialogController> progressDialogControllerProvider;
 
-    /**
-     * Backs getTwitterAuthenticator. The three SocialAuthenticator providers share one type, so
-     * the field, not the type, decides the network: socialAuthenticatorProvider serves
-     * Odnoklassniki, socialAuthenticator2Provider serves Twitter and socialAuthenticator4Provider
-     * serves Vk. Swapping two of them would still compile but would hand out the wrong
-     * authenticator.
-     */
-    private Provider<SocialAuthenticator> socialAuthenticator2Provider;
 
     private Provider<NonMenuFragmentCreator> nonMenuFragmentCreatorProvider;
 
-    /**
-     * Backs getOdnoklassnikiAuthenticator.
-     */
-    private Provider<SocialAuthenticator> socialAuthenticatorProvider;
 
     private Provider<NewMessengerNavigator> newMessengerNavigatorProvider;
 
-    /**
-     * Backs getVkAuthenticator.
-     */
-    private Provider<SocialAuthenticator> socialAuthenticator4Provider;
 
     private Provider<MenuFragmentCreator> menuFragmentCreatorProvider;
 
@@ -8286,26 +8258,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ForceUpdatePopupCriterion> forceUpdatePopupCriterionProvider;
 
-    /**
-    * Both this field and socialAuthenticatorAlt are Provider<SocialAuthenticator>. The
-    * compiler cannot tell them apart, so swapping their assignments or reads still compiles
-    * but hands out the other authenticator.
-    */
-    private Provider<SocialAuthenticator> socialAuthenticator;
 
     private Provider<LocationPermissionPopupCriterion> locationPermissionPopupCriterionProvider;
 
-    /**
-    * Same type as socialAuthenticator above; keep reads and writes of the two fields matched
-    * by name.
-    */
-    private Provider<SocialAuthenticator> socialAuthenticatorAlt;
 
-    /**
-     * Second AdRendererRegistry provider; like the repository providers, bindings of the same type
-     * are told apart only by suffix.
-     */
-    private Provider<AdRendererRegistry> adRendererRegistryProvider2;
 
     private Provider<LinkShareDataProvider.Factory> linkShareDataProviderFactoryProvider;
 
@@ -8315,7 +8271,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<CommentShareDataProvider.Factory> commentShareDataProviderFactoryProvider;
 
-    private Provider<SocialAuthenticator> socialAuthenticator2;
 
     private Provider<GeoRequestsMenuBadgeRepository> geoRequestsMenuBadgeRepositoryProvider;
 
@@ -8330,7 +8285,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<PrivacyViewModel> privacyViewModelProvider;
 
-    private Provider<SocialAuthenticator> socialAuthenticatorSecondary;
 
     private Provider<BanCommentViewModel> banCommentViewModelProvider;
 
@@ -8379,11 +8333,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<BlockedListOuterChangesController> blockedListOuterChangesControllerProvider;
 
-    private Provider<SocialAuthenticator> socialAuthenticatorTertiary;
 
     private Provider<PickImageResultManager> pickImageResultManagerProvider;
 
-    private Provider<SocialAuthenticator> socialAuthenticator4;
 
     private Provider<ToolbarMenuInteractions> toolbarMenuInteractionsProvider;
 
@@ -8530,9 +8482,9 @@ public final class DaggerAppComponent implements AppComponent {
      * iterates in insertion order, provider 1 through 8.
      */
     private Set<FragmentBuilder<?>> setOfFragmentBuilder() {
-      return ImmutableSet.of(fragmentBuilderProvider.get(), fragmentBuilderProvider2.get(),
-          fragmentBuilderProvider3.get(), fragmentBuilderProvider4.get(), fragmentBuilderProvider5.get(),
-          fragmentBuilderProvider6.get(), new FragmentBuilder[]{fragmentBuilderProvider7.get(), fragmentBuilderProvider8.get()});
+      return ImmutableSet.of(provideAdmobAppOpenFragmentProvider.get(), provideAfBlockingFragmentProvider.get(),
+          provideNotificationsFrequencyFragmentProvider.get(), provideProfileSettingsFragmentBuilderProvider.get(), provideOnboardingAskReviewPopupProvider.get(),
+          provideCreateDataDeletionRequestFragment2Builder2Provider.get(), new FragmentBuilder[]{provideAdmobInterstitialOnStartFragmentProvider.get(), provideProfileSettingsFragmentBuilder2Provider.get()});
     }
 
     /**
@@ -8870,7 +8822,7 @@ public final class DaggerAppComponent implements AppComponent {
       commentShareDataProviderFactoryProvider = CommentShareDataProvider_Factory_Impl.create(commentShareDataProviderProvider = CommentShareDataProvider_Factory.create((Provider) appComponent.garlaVelApplicationProvider));
       // Scoped ShareController that takes the three share-data factory wrappers built above, plus
       // store, interstitial state, share URL and share apps providers from the app component.
-      shareControllerProvider = DoubleCheck.provider(ShareController_Factory.create(appComponent.innerAnalyticProvider, linkShareDataProviderFactoryProvider, contentShareDataProviderFactoryProvider, commentShareDataProviderFactoryProvider, appComponent.interstitialActionClickController, appComponent.interstitialActionCriterion, appComponent.feedFeaturedActivityControllerProvider, appComponent.shareAppsProvider));
+      shareControllerProvider = DoubleCheck.provider(ShareController_Factory.create(appComponent.innerAnalyticProvider, linkShareDataProviderFactoryProvider, contentShareDataProviderFactoryProvider, commentShareDataProviderFactoryProvider, appComponent.interstitialActionClickController, appComponent.interstitialActionCriterion, appComponent.feedFeaturedActivityControllerProvider, appComponent.feedFeaturedCriterion));
       snackHelperProvider = DoubleCheck.provider(SnackHelper_Factory.create(appComponent.doubleNativeBannerAnimationConfigProvider));
       // Scoped director with no inputs. The same instance reaches MainMenuAdapter, the menu view
       // holder and MenuController, so all of them act through one director per activity.
@@ -8919,9 +8871,9 @@ public final class DaggerAppComponent implements AppComponent {
       activityViewStatesHolderImplProvider = DoubleCheck.provider(ActivityViewStatesHolderImpl_Factory.create());
       // Unscoped; each requester gets its own captcha requester over the app-level captcha
       // manager.
-      captchaRequesterProvider = CaptchaRequester_Factory.create(appComponent.captchaManagerProvider);
+      captchaRequesterProvider = CaptchaRequester_Factory.create(appComponent.captchaStore);
       banPopupControllerProvider = DoubleCheck.provider(BanPopupController_Factory.create(appComponent.funRestInterfaceProvider, (Provider) garlaVelActivityProvider, galleryViewProvider, snackHelperProvider, appComponent.banUpdateHelperProvider, appComponent.gsonProvider, appComponent.accountUpdaterProvider,
-          appComponent.authSessionManagerProvider, appComponent.banDialogProvider));
+          appComponent.authSessionManagerProvider, appComponent.banStore));
       // Scoped wizard tracker. The start intent handler on the next line captures it, so this
       // order is required.
       wizardEventsTrackerProvider = DoubleCheck.provider(WizardEventsTracker_Factory.create(appComponent.innerStatProvider));
@@ -8973,7 +8925,7 @@ public final class DaggerAppComponent implements AppComponent {
           nativeRendererRegisterProvider, appComponent.doubleNativeConfigProvider));
       // Unscoped parameters provider shared as a dependency by the gallery, comments and replies
       // repositories. Each repository builds its own parameters object.
-      nativeAdParamsProvider = NativeAdParamsProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider, appComponent.maxNativeAdsCriterion, appComponent.nativeAdsConfigProvider);
+      nativeAdParamsProvider = NativeAdParamsProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider, appComponent.maxNativeAdsCriterion, appComponent.inHouseNativeCriterionProvider);
       // NativeWaterfallLoaderDelegate_Factory.create() is called separately for each repository,
       // so gallery, comments and replies never share a waterfall delegate.
       provideNativeMiteZaRepositoryProvider = DoubleCheck.provider(NewGalleryNativeAdModule_ProvideNativeMiteZaRepositoryFactory.create(newGalleryNativeAdModule,
@@ -8999,7 +8951,7 @@ public final class DaggerAppComponent implements AppComponent {
       // is left unwrapped. Wrapping it in DoubleCheck.provider would make the cast throw
       // ClassCastException at setup.
       RealInterstitialInActionAdController_Factory realInterstitialInActionAdControllerFactory = (RealInterstitialInActionAdController_Factory) (realInterstitialInActionAdControllerProvider = RealInterstitialInActionAdController_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider,
-          appComponent.prefsProvider, appComponent.googleInitializer, appComponent.interstitialActionClickController, appComponent.interstitialAnalyticsProvider, appComponent.admobAdAnalytics, bannerAdControllerProvider, appComponent.interstitialActionCriterion, appLeftKillingCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, (Provider) appComponent.garlaVelApplicationProvider));
+          appComponent.prefsProvider, appComponent.googleInitializer, appComponent.interstitialActionClickController, appComponent.interstitialActionLoadingController, appComponent.admobAdAnalytics, bannerAdControllerProvider, appComponent.interstitialActionCriterion, appLeftKillingCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, (Provider) appComponent.garlaVelApplicationProvider));
       provideInterstitialInDepthAdControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideInterstitialInDepthAdControllerFactory.create(activityAdModule, realInterstitialInActionAdControllerFactory,
           appComponent.interstitialActionCriterion, (Provider) garlaVelActivityProvider));
       // Unscoped ads debug manager over prefs. The Facebook native ad type manager on the next
@@ -9010,7 +8962,7 @@ public final class DaggerAppComponent implements AppComponent {
       // debug inputs by the scoped DebugModulesProvider.
       logsModuleProvider = LogsModule_Factory.create((Provider) garlaVelActivityProvider);
       debugModulesProvider = DoubleCheck.provider(DebugModulesProvider_Factory.create((Provider) garlaVelActivityProvider, appComponent.eventFilterControllerProvider, appComponent.eventsNotificationControllerProvider, appComponent.breakpadManager$app_prodReleaseProvider, appComponent.serverEndpointsProvider, appComponent.serverEndpointsProvider, appComponent.regionManagerProvider,
-          adsDebugPanelManagerProvider, facebookNativeAdTypeManagerProvider, appComponent.adsTestModeManagerProvider, appComponent.instantProductParamsController, appComponent.jobRunnerProxyProvider, appComponent.appServiceLocatorProvider, logsModuleProvider, appComponent.analyticsDebugProvider, appComponent.cronetDebugProvider, appComponent.adsAppSettingsModule, appComponent.adsAppSettingsModule, appComponent.disableAdsPanelStateController, appComponent.debugParams, appComponent.chuckManagerProvider, appComponent.googleInitializer, appComponent.userAgentProvider, appComponent.prefsProvider, appComponent.innerStatProvider));
+          adsDebugPanelManagerProvider, facebookNativeAdTypeManagerProvider, appComponent.adsTestModeManagerProvider, appComponent.instantProductParamsController, appComponent.jobRunnerProxyProvider, appComponent.appServiceLocatorProvider, logsModuleProvider, appComponent.appSettingsModule, appComponent.appSettingsModule2, appComponent.adsAppSettingsModule, appComponent.adsAppSettingsModule, appComponent.disableAdsPanelStateController, appComponent.debugParams, appComponent.chuckManagerProvider, appComponent.googleInitializer, appComponent.userAgentProvider, appComponent.prefsProvider, appComponent.innerStatProvider));
       notificationSettingsCriterionProvider = NotificationSettingsCriterion_Factory.create(appComponent.authSessionManagerProvider);
       // Scoped anon groups factory. It and the user factory next are both built and passed to the
       // module, which selects between them.
@@ -9146,14 +9098,14 @@ public final class DaggerAppComponent implements AppComponent {
       // The extra element loader is cached and built from the payload view model, the extra
       // element criterion and three application-level providers. This is why both of those
       // activity-level providers are assigned earlier.
-      this.extraElementsProviderInterfaceProvider = DoubleCheck.provider(GarlaVelElementsActivityModule_ProvideExtraElementLoaderFactory.create(garlaVelElementsActivityModule, (Provider) garlaVelActivityProvider, payloadViewModelProvider, extraElementCriterionProvider, this.appComponent.elementsUISessionDataManagerProvider, this.appComponent.verticalFeedCriterionProvider, this.appComponent.extraElementVerticalFeedCriterionProvider));
+      this.extraElementsProviderInterfaceProvider = DoubleCheck.provider(GarlaVelElementsActivityModule_ProvideExtraElementLoaderFactory.create(garlaVelElementsActivityModule, (Provider) garlaVelActivityProvider, payloadViewModelProvider, extraElementCriterionProvider, this.appComponent.elementsUISessionDataManager$app_prodReleaseProvider, this.appComponent.verticalFeedCriterionProvider, this.appComponent.extraElementVerticalFeedCriterion$app_prodReleaseProvider));
       // Primary double native repository. The secondary one on the next line gets the same
       // arguments but its own inline waterfall delegate factory, and each is cached
       // separately, so the two repositories never share an instance.
-      this.nativeAdMiteZaRepositoryProvider = DoubleCheck.provider(NewGalleryNativeAdModule_ProvidePrimaryDoubleNativeMiteZaRepositoryFactory.create(newGalleryNativeAdModule, (Provider) garlaVelActivityProvider, NativeWaterfallLoaderDelegate_Factory.create(), adRendererRegistryProvider2, this.appComponent.doubleNativeConfigProvider));
+      this.nativeAdMiteZaRepositoryProvider = DoubleCheck.provider(NewGalleryNativeAdModule_ProvidePrimaryDoubleNativeMiteZaRepositoryFactory.create(newGalleryNativeAdModule, (Provider) garlaVelActivityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideGalleryMiteZaAdRenderersRegistryProvider, this.appComponent.doubleNativeConfigProvider));
       // adRendererRegistryProvider2 is not assigned in this method and must be set
       // beforehand, because both ad repository factories capture it here.
-      this.nativeAdMiteZaRepositoryProvider2 = DoubleCheck.provider(NewGalleryNativeAdModule_ProvideSecondaryDoubleNativeMiteZaRepositoryFactory.create(newGalleryNativeAdModule, (Provider) garlaVelActivityProvider, NativeWaterfallLoaderDelegate_Factory.create(), adRendererRegistryProvider2, this.appComponent.doubleNativeConfigProvider));
+      this.nativeAdMiteZaRepositoryProvider2 = DoubleCheck.provider(NewGalleryNativeAdModule_ProvideSecondaryDoubleNativeMiteZaRepositoryFactory.create(newGalleryNativeAdModule, (Provider) garlaVelActivityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideGalleryMiteZaAdRenderersRegistryProvider, this.appComponent.doubleNativeConfigProvider));
       // The only use of the module parameter. The binder comes from the module's method and
       // is cached for this component.
       this.nativeAdViewBinderProvider = DoubleCheck.provider(ActivityModule_ProvideNativeAdViewBinderFactory.create(module));
@@ -9604,9 +9556,9 @@ public final class DaggerAppComponent implements AppComponent {
       // The plain repository field goes to injectMitezaRepository, and the comments and
       // replies fields go to the next two setters; the three share a type, so this pairing
       // is the only thing keeping them apart.
-      MenuActivity_MembersInjector.injectMitezaRepository(instance, nativeAdRepository.get());
-      MenuActivity_MembersInjector.injectMitezaCommentsRepository(instance, mitezaCommentsRepository.get());
-      MenuActivity_MembersInjector.injectMitezaRepliesRepository(instance, mitezaRepliesRepository.get());
+      MenuActivity_MembersInjector.injectMitezaRepository(instance, provideNativeMiteZaRepositoryProvider.get());
+      MenuActivity_MembersInjector.injectMitezaCommentsRepository(instance, provideCommentsNativeMiteZaRepositoryProvider.get());
+      MenuActivity_MembersInjector.injectMitezaRepliesRepository(instance, provideRepliesNativeMiteZaRepositoryProvider.get());
       // The same AppOpenSourceController provider is also declared on the outer component,
       // so the menu activity draws from the application-wide binding.
       MenuActivity_MembersInjector.injectMAppOpenSourceController(instance, (AppOpenSourceController) appComponent.appOpenSourceControllerProvider.get());
@@ -10745,7 +10697,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public SocialAuthenticator getOdnoklassnikiAuthenticator() {
-      return socialAuthenticatorProvider.get();
+      return provideOdnoklassnikiAuthnticatorProvider.get();
     }
 
     @Override
@@ -10941,7 +10893,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public SocialAuthenticator getTwitterAuthenticator() {
-      return socialAuthenticator2Provider.get();
+      return twitterAuthenticatorProvider.get();
     }
 
     @Override
@@ -10997,7 +10949,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public SocialAuthenticator getVkAuthenticator() {
-      return socialAuthenticator4Provider.get();
+      return vkAuthenticatorProvider.get();
     }
 
     @Override
@@ -11198,6 +11150,10 @@ public final class DaggerAppComponent implements AppComponent {
     * stores.
     */
     private static final class FragmentComponentImpl implements FragmentComponent {
+      private Provider<CommentMentionsController> commentMentionsControllerProvider;
+      private Provider<GalleryAdapterItemMapper> galleryAdapterItemMapperProvider;
+      private Provider<TryCommentsCriterion> tryCommentsCriterionProvider;
+      private Provider<UserSubscribeNavigator> userSubscribeNavigatorImplProvider;
       /**
       * The comment-binder providers that start here are instance fields of this class. Each
       * fragment component therefore owns its own set, separate from those of other
@@ -11454,7 +11410,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<MenuBadgeToolbarController> menuBadgeToolbarControllerProvider;
 
-      private Provider<TryAnotherFeedCriterion> tryAnotherFeedCriterion;
+      private Provider<TryAnotherFeedCriterion> tryAnotherFeedCriterionProvider;
 
       private Provider<TryCommentsController> tryCommentsControllerProvider;
 
@@ -11544,7 +11500,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<PendingAccountPromotionBottomSheetPresenter> pendingAccountPromotionBottomSheetPresenterProvider;
 
-      private Provider<DataDeletionMviArchCriterion> dataDeletionMviArchCriterion;
+      private Provider<DataDeletionMviArchCriterion> dataDeletionMviArchCriterionProvider;
 
       private Provider<CommentHintController> commentHintControllerProvider;
 
@@ -11803,8 +11759,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.parentViewFocusPresenter = DoubleCheck.provider(ParentViewFocusPresenter_Factory.create(activityComponent.keyboardControllerProvider, fragmentAppearedProvider));
         this.checkBoxesClicksPresenter = DoubleCheck.provider(CheckBoxesClicksPresenter_Factory.create(activityComponent.keyboardControllerProvider));
         this.newFragmentRegisterPresenter = DoubleCheck.provider(NewFragmentRegisterPresenter_Factory.create(parentViewFocusPresenter, checkBoxesClicksPresenter, ViewsVisibilityPresenter_Factory.create(activityComponent.keyboardControllerProvider), appComponent.renameSubscribeToFollowCriterionProvider));
-        this.tryAnotherFeedCriterion = DoubleCheck.provider(TryAnotherFeedCriterion_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider));
-        this.dataDeletionMviArchCriterion = DoubleCheck.provider(DataDeletionMviArchCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider));
       }
 
       /**
@@ -11981,7 +11935,7 @@ public final class DaggerAppComponent implements AppComponent {
       /**
        * Built per call around the app-wide features helper.
        */
-      private DataDeletionMviArchCriterion dataDeletionMviArchCriterion() {
+      private DataDeletionMviArchCriterion dataDeletionMviArchCriterionProvider() {
         return new DataDeletionMviArchCriterion((GarlaVelAppFeaturesHelper) appComponent.garlaVelAppFeaturesHelperProvider.get());
       }
 
@@ -12534,7 +12488,7 @@ public final class DaggerAppComponent implements AppComponent {
         // moved above them, the factory would keep their old field values instead of the
         // new memoized providers.
         messengerRegistrationViewControllerProvider = DoubleCheck.provider(MessengerRegistrationViewController_Factory.create(messengerRegistrationNavigatorProvider, activityComponent.snackHelperProvider, activityComponent.keyboardControllerProvider, activityComponent.phoneNumberUtilsProvider, messengerRegistrationToolbarControllerProvider,
-            appComponent.phoneCountryCodeRepositoryProvider, activityComponent.countryRepositoryProvider, appComponent.resendSmsTimeControllerProvider, phoneRequestFocusCriterionProvider, activityComponent.registrationErrorHandlerProvider));
+            appComponent.phoneCountryCodeRepositoryProvider, appComponent.countryRepositoryProvider, appComponent.resendSmsTimeControllerProvider, phoneRequestFocusCriterionProvider, activityComponent.registrationErrorHandlerProvider));
         // The factory takes no inputs. DoubleCheck still guarantees that repeated get()
         // calls return the same PhoneErrorViewController.
         phoneErrorViewControllerProvider = DoubleCheck.provider(PhoneErrorViewController_Factory.create());
@@ -12545,7 +12499,7 @@ public final class DaggerAppComponent implements AppComponent {
         confirmErrorViewControllerProvider = DoubleCheck.provider(ConfirmErrorViewController_Factory.create(messengerRegistrationToolbarControllerProvider, appComponent.resendSmsTimeControllerProvider));
         // Combines app-level billing, boost analytics and toast providers with the
         // activity, and caches the resulting presenter for this provider.
-        boostContentDialogPresenterProvider = DoubleCheck.provider(BoostContentDialogPresenter_Factory.create(appComponent.boostAnalyticsProvider, activityComponent.garlaVelActivityProvider, appComponent.inAppAnalyticsManager, appComponent.connectivityMonitorProvider));
+        boostContentDialogPresenterProvider = DoubleCheck.provider(BoostContentDialogPresenter_Factory.create(appComponent.inAppManager, activityComponent.garlaVelActivityProvider, appComponent.inAppAnalyticsManager, appComponent.connectivityMonitorProvider));
         billingFragmentPresenterProvider = DoubleCheck.provider(BillingFragmentPresenter_Factory.create(appComponent.inAppPurchaseRepository, activityComponent.userColorRepositoryProvider));
         // This presenter has no inputs. It is the only one handed to
         // BaseBottomSheetInteractions further down, so every bottom sheet wired here works
@@ -12581,7 +12535,7 @@ public final class DaggerAppComponent implements AppComponent {
         // GeoDataRepository_Factory is created inline, so no other consumer shares that
         // repository provider.
         Provider provider = newMapFragmentPresenterProvider = DoubleCheck.provider(NewMapFragmentPresenter_Factory.create(GeoDataRepository_Factory.create(),
-            activityComponent.locationManagerProvider, activityComponent.fragmentNavigatorProvider, activityComponent.fragmentManagerProvider, newMarkersControllerProvider, mapNotificationsPresenterProvider, activityComponent.snackHelperProvider, newMapControllerProvider, mapCacheRepositoryProvider, activityComponent.menuBadgeControllerProvider, appComponent.geoAnalyticsManagerProvider));
+            activityComponent.provideNavigatorControllerProxyProvider, activityComponent.fragmentNavigatorProvider, activityComponent.fragmentManagerProvider, newMarkersControllerProvider, mapNotificationsPresenterProvider, activityComponent.snackHelperProvider, newMapControllerProvider, mapCacheRepositoryProvider, activityComponent.menuBadgeControllerProvider, appComponent.geoAnalyticsManagerProvider));
         // The module method receives the memoized NewMapFragmentPresenter provider. As a
         // result the maps presenter and any direct user of newMapFragmentPresenterProvider
         // end up with one presenter object.
@@ -12691,7 +12645,7 @@ public final class DaggerAppComponent implements AppComponent {
         layoutInflaterProvider = FragmentModule_ProvideLayoutInflaterFactory.create(module);
         // The watcher is cached per provider and wraps the activity-level native ad report
         // manager.
-        nativeAdReportWatcherProvider = DoubleCheck.provider(NativeAdReportWatcher_Factory.create(activityComponent.nativeAdReportManagerProvider));
+        nativeAdReportWatcherProvider = DoubleCheck.provider(NativeAdReportWatcher_Factory.create(activityComponent.nativeAdReportInfoHolderProvider));
         deleteOwnContentCriterionProvider = DoubleCheck.provider(DeleteOwnContentCriterion_Factory.create(fragmentProvider));
         sharingButtonControllerProvider = DoubleCheck.provider(SharingButtonController_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider));
         // This binder and the smiles and selector binders on the next two statements must
@@ -12763,7 +12717,7 @@ public final class DaggerAppComponent implements AppComponent {
         attachmentBottomSheetDialogControllerProvider = DoubleCheck.provider(AttachmentBottomSheetDialogController_Factory.create());
         // Combines the shared comments manager with the attachment bottom-sheet controller
         // assigned just above, plus auth, navigation and upload providers.
-        commentAttachmentContentControllerProvider = DoubleCheck.provider(CommentAttachmentContentController_Factory.create(fragmentProvider, appComponent.authSessionManagerProvider, commentsManagerProvider, activityComponent.rootNavigationControllerProvider, activityComponent.commentsUploadManagerProvider, attachmentBottomSheetDialogControllerProvider));
+        commentAttachmentContentControllerProvider = DoubleCheck.provider(CommentAttachmentContentController_Factory.create(fragmentProvider, appComponent.authSessionManagerProvider, commentsManagerProvider, activityComponent.rootNavigationControllerProvider, activityComponent.authScreenManagerProvider, attachmentBottomSheetDialogControllerProvider));
         // Must come before the next statement, because the mentions controller built there
         // receives this list controller.
         commentMentionsListControllerProvider = DoubleCheck.provider(CommentMentionsListController_Factory.create(fragmentProvider, appComponent.renameSubscribeToFollowCriterionProvider));
@@ -12778,7 +12732,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The sending controller uses the shared manager, the upload manager and the auth
         // session. Like CommentsGalleryLoader, it also receives the app double-native
         // banner animation config.
-        commentSendingControllerProvider = DoubleCheck.provider(CommentSendingController_Factory.create(fragmentProvider, commentsManagerProvider, activityComponent.keyboardControllerProvider, activityComponent.commentsUploadManagerProvider, appComponent.authSessionManagerProvider, appComponent.doubleNativeBannerAnimationConfigProvider));
+        commentSendingControllerProvider = DoubleCheck.provider(CommentSendingController_Factory.create(fragmentProvider, commentsManagerProvider, activityComponent.keyboardControllerProvider, activityComponent.authScreenManagerProvider, appComponent.authSessionManagerProvider, appComponent.doubleNativeBannerAnimationConfigProvider));
         // The module method supplies the comment content provider, and DoubleCheck caches
         // it.
         commentContentProvider = DoubleCheck.provider(FragmentModule_GetCommentContentProviderFactory.create(module));
@@ -12788,14 +12742,14 @@ public final class DaggerAppComponent implements AppComponent {
         // Receives the module-wrapped smiles binder from the previous statement, together
         // with the shared selector and share-button binders.
         replyBinderProvider = DoubleCheck.provider(ReplyBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentBaseAttachmentContentBinderProvider, activityComponent.commentTextBinderProvider, activityComponent.commentBaseTimeBinderProvider, activityComponent.commentBaseVerifiedBinderProvider, activityComponent.commentBaseEditedBinderProvider, commentSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider,
-            activityComponent.replyRepliesBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.replyParentBinderProvider, activityComponent.replyMentionBinderProvider, shareButtonBinderProvider));
+            activityComponent.commentCommonForegroundBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.replySeparatorBinderProvider, activityComponent.replyDotsBinderProvider, shareButtonBinderProvider));
         // The raw local is the same memoized comment binder provider just stored in the
         // field, and it is passed to the view-holder factory on the next statement.
         Provider provider2 = commentBinderProvider = DoubleCheck.provider(CommentBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentAttachmentContentBinderProvider, activityComponent.commentTextBinderProvider, activityComponent.commentBaseTimeBinderProvider,
             activityComponent.commentBaseVerifiedBinderProvider, activityComponent.commentBaseEditedBinderProvider, commentSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider, activityComponent.commentRepliesBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.commentSeparatorBinderProvider, activityComponent.commentBaseHotBinderProvider, activityComponent.commentRepliesBinderProvider, activityComponent.commentBaloonBinderProvider, shareButtonBinderProvider));
         // Both binder providers it receives are memoized. Every view holder built by this
         // factory therefore draws on the same reply binder and comment binder objects.
-        defaultCommentViewHolderFactoryProvider = DoubleCheck.provider(DefaultCommentViewHolderFactory_Factory.create(replyBinderProvider, provider2, activityComponent.commentViewHolderConfigProvider));
+        defaultCommentViewHolderFactoryProvider = DoubleCheck.provider(DefaultCommentViewHolderFactory_Factory.create(replyBinderProvider, provider2, activityComponent.deletedCommentBinderProvider));
         // The last consumer of the shared CommentsManager. It pairs the manager with the
         // activity keyboard controller.
         commentsInputFocusControllerProvider = DoubleCheck.provider(CommentsInputFocusController_Factory.create(activityComponent.keyboardControllerProvider, commentsManagerProvider));
@@ -12903,7 +12857,7 @@ public final class DaggerAppComponent implements AppComponent {
         // createInAppCriterion belongs to this fragment component, not to a parent.
         OwnProfileFragment_MembersInjector.injectMInAppCriterion(instance, createInAppCriterion());
         OwnProfileFragment_MembersInjector.injectMAuthSessionManager(instance, (AuthSessionManager) appComponent.authSessionManagerProvider.get());
-        OwnProfileFragment_MembersInjector.injectMGeoRequestNotificationHandler(instance, (IGeoRequestNotificationHandler) appComponent.iGeoRequestNotificationHandlerProvider
+        OwnProfileFragment_MembersInjector.injectMGeoRequestNotificationHandler(instance, (IGeoRequestNotificationHandler) appComponent.geoRequestNotificationHandlerProvider
             .get());
         OwnProfileFragment_MembersInjector.injectMUnreadCountMessagesUpdater(instance, (UnreadCountMessagesUpdater) appComponent.unreadCountMessagesUpdaterProvider
             .get());
@@ -13107,7 +13061,7 @@ public final class DaggerAppComponent implements AppComponent {
         PickImageDialogFragment_MembersInjector.injectMAppleAuthenticator(fragmentProvider,
             DoubleCheck.lazy(activityComponent.appleAuthenticatorProvider));
         PickImageDialogFragment_MembersInjector.injectMOdnoklassnikiAuthenticator(fragmentProvider,
-            DoubleCheck.lazy(activityComponent.odnoklassnikiAuthenticatorProvider));
+            DoubleCheck.lazy(activityComponent.provideOdnoklassnikiAuthnticatorProvider));
         PickImageDialogFragment_MembersInjector.injectMVkAuthenticator(fragmentProvider,
             DoubleCheck.lazy(activityComponent.vkAuthenticatorProvider));
         return fragmentProvider;
@@ -13298,12 +13252,12 @@ public final class DaggerAppComponent implements AppComponent {
         // Each authenticator is wrapped in a Lazy: the provider's get() is called once, on
         // first use, and that instance is cached for this fragment. Fragments that never
         // touch an auth method never create its authenticator.
-        ProfileSettingsFragment_MembersInjector.injectMGoogleAuthenticator(instance, DoubleCheck.lazy(activityComponent.socialAuthenticator));
-        ProfileSettingsFragment_MembersInjector.injectMFacebookAuthenticator(instance, DoubleCheck.lazy(activityComponent.socialAuthenticatorAlt));
-        ProfileSettingsFragment_MembersInjector.injectMTwitterAuthenticator(instance, DoubleCheck.lazy(activityComponent.socialAuthenticator2));
-        ProfileSettingsFragment_MembersInjector.injectMAppleAuthenticator(instance, DoubleCheck.lazy(activityComponent.socialAuthenticatorSecondary));
-        ProfileSettingsFragment_MembersInjector.injectMOdnoklassnikiAuthenticator(instance, DoubleCheck.lazy(activityComponent.socialAuthenticatorTertiary));
-        ProfileSettingsFragment_MembersInjector.injectMVkAuthenticator(instance, DoubleCheck.lazy(activityComponent.socialAuthenticator4));
+        ProfileSettingsFragment_MembersInjector.injectMGoogleAuthenticator(instance, DoubleCheck.lazy(activityComponent.googleAuthenticatorProvider));
+        ProfileSettingsFragment_MembersInjector.injectMFacebookAuthenticator(instance, DoubleCheck.lazy(activityComponent.facebookAuthenticatorProvider));
+        ProfileSettingsFragment_MembersInjector.injectMTwitterAuthenticator(instance, DoubleCheck.lazy(activityComponent.twitterAuthenticatorProvider));
+        ProfileSettingsFragment_MembersInjector.injectMAppleAuthenticator(instance, DoubleCheck.lazy(activityComponent.appleAuthenticatorProvider));
+        ProfileSettingsFragment_MembersInjector.injectMOdnoklassnikiAuthenticator(instance, DoubleCheck.lazy(activityComponent.provideOdnoklassnikiAuthnticatorProvider));
+        ProfileSettingsFragment_MembersInjector.injectMVkAuthenticator(instance, DoubleCheck.lazy(activityComponent.vkAuthenticatorProvider));
         // Assembled per injection by this component rather than read from a provider
         // field.
         ProfileSettingsFragment_MembersInjector.injectMOwnProfileRepository(instance, createOwnProfileRepository());
@@ -15831,7 +15785,7 @@ public final class DaggerAppComponent implements AppComponent {
           * RegisterManager.
           */
           private ISocialRegisterInteractor socialRegisterInteractor() {
-            return SocialRegisterModule_ProvideSocialRegisterInteractorFactory.provideSocialRegisterInteractor(socialRegisterModule, appComponent.socialTokenProvider.get(), DoubleCheck.lazy(activityComponent.socialAuthenticator), DoubleCheck.lazy(activityComponent.socialAuthenticatorAlt), DoubleCheck.lazy(activityComponent.socialAuthenticatorExtra), DoubleCheck.lazy(activityComponent.socialAuthenticatorSecondary), DoubleCheck.lazy(activityComponent.socialAuthenticatorTertiary), DoubleCheck.lazy(activityComponent.socialAuthenticatorOther), new RemoteSocialValueValidator(), DoubleCheck.lazy(activityComponent.googleLoginCredentialsProvider));
+            return SocialRegisterModule_ProvideSocialRegisterInteractorFactory.provideSocialRegisterInteractor(socialRegisterModule, appComponent.socialTokenProvider.get(), DoubleCheck.lazy(activityComponent.googleAuthenticatorProvider), DoubleCheck.lazy(activityComponent.facebookAuthenticatorProvider), DoubleCheck.lazy(activityComponent.twitterAuthenticatorProvider), DoubleCheck.lazy(activityComponent.appleAuthenticatorProvider), DoubleCheck.lazy(activityComponent.provideOdnoklassnikiAuthnticatorProvider), DoubleCheck.lazy(activityComponent.vkAuthenticatorProvider), new RemoteSocialValueValidator(), DoubleCheck.lazy(activityComponent.googleLoginCredentialsProvider));
           }
 
           /**
@@ -16098,7 +16052,7 @@ public final class DaggerAppComponent implements AppComponent {
           * authenticator.
           */
           private ISocialLoginInteractor socialLoginInteractor() {
-            return SocialLoginModule_ProvideSocialLoginInteractorFactory.provideSocialLoginInteractor(socialLoginModule, ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule), appComponent.garlaVelOAuthRequestProvider.get(), appComponent.socialTokenProvider.get(), registerManager(), DoubleCheck.lazy(activityComponent.socialAuthenticator), DoubleCheck.lazy(activityComponent.socialAuthenticatorAlt), DoubleCheck.lazy(activityComponent.socialAuthenticatorExtra), DoubleCheck.lazy(activityComponent.socialAuthenticatorSecondary), DoubleCheck.lazy(activityComponent.socialAuthenticatorTertiary), DoubleCheck.lazy(activityComponent.socialAuthenticatorOther), DoubleCheck.lazy(activityComponent.googleLoginCredentialsProvider));
+            return SocialLoginModule_ProvideSocialLoginInteractorFactory.provideSocialLoginInteractor(socialLoginModule, ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule), appComponent.garlaVelOAuthRequestProvider.get(), appComponent.socialTokenProvider.get(), registerManager(), DoubleCheck.lazy(activityComponent.googleAuthenticatorProvider), DoubleCheck.lazy(activityComponent.facebookAuthenticatorProvider), DoubleCheck.lazy(activityComponent.twitterAuthenticatorProvider), DoubleCheck.lazy(activityComponent.appleAuthenticatorProvider), DoubleCheck.lazy(activityComponent.provideOdnoklassnikiAuthnticatorProvider), DoubleCheck.lazy(activityComponent.vkAuthenticatorProvider), DoubleCheck.lazy(activityComponent.googleLoginCredentialsProvider));
           }
 
           /**
@@ -16145,6 +16099,10 @@ public final class DaggerAppComponent implements AppComponent {
       * Each instance has a separate set, apart from the activity's banner providers.
       */
       private static final class CommentsComponentImpl implements CommentsComponent {
+        private Provider<ApplovinEntryProvider> applovinWaterfallEntryProvider;
+        private Provider<INativeInHouseBrareRoLoaderController> nativeInHouseBrareRoControllerProvider;
+        private Provider<NativeBrareRoControllerV3> nativeRepliesBrareRoControllerProvider;
+        private Provider<INativeInHouseBrareRoLoaderController> repliesNativeInHouseBrareRoControllerProvider;
         /**
         * The native header-bidding controller and the in-house loader controller are held
         * as separate Provider fields.
@@ -16175,12 +16133,6 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<GarlaVelNativeAdsPlacer<Comment>> garlaVelNativeAdsPlacerProvider;
 
-        /**
-         * commentsNativeAdsPlacer and repliesNativeAdsPlacer share the type
-         * NativeAdsPlacer<Comment>. Only the field separates them, so a consumer wired to
-         * the wrong one gets the other list's placer.
-         */
-        private Provider<NativeAdsPlacer<Comment>> commentsNativeAdsPlacer;
 
         private Provider<NativeAdSourceType> nativeAdSourceTypeProvider;
 
@@ -16362,10 +16314,10 @@ public final class DaggerAppComponent implements AppComponent {
           inHouseBidFloorProvider = CommentsAdModule_ProvideInHouseBidFloorProviderFactory.create(commentsAdModule, bidFloorProviderFactory);
           // Built from the comments source type and the module-wrapped bid floor, so
           // changing either factory changes the keywords this mapper produces.
-          nativeAdKeywordsMapperProvider = NativeAdKeywordsMapper_Factory.create(appComponent.nativeAdsConfigProvider, nativeAdSourceTypeProvider, inHouseBidFloorProvider, appComponent.testModeExtrasProvider);
+          nativeAdKeywordsMapperProvider = NativeAdKeywordsMapper_Factory.create(appComponent.userDataProvider, nativeAdSourceTypeProvider, inHouseBidFloorProvider, appComponent.testModeExtrasProvider);
           // The ad type and adapter name mapper factories are created inline and neither
           // stored nor cached; the replies waterfall creates its own pair again.
-          nativeWaterfallDtoMapperProvider = NativeWaterfallDtoMapper_Factory.create(appComponent.nativeAdsConfigProvider, nativeAdSourceTypeProvider, NativeAdTypeMapper_Factory.create(),
+          nativeWaterfallDtoMapperProvider = NativeWaterfallDtoMapper_Factory.create(appComponent.userDataProvider, nativeAdSourceTypeProvider, NativeAdTypeMapper_Factory.create(),
               NativeAdapterNameMapper_Factory.create());
           // Reads the native mediation config; the same provider is reused for the
           // replies Applovin entries.
@@ -16395,7 +16347,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Ties together config, storage, the waterfall repository, the cached
           // waterfall factory and both listeners. It is uncached, so each get() builds a
           // new controller over the shared cached parts.
-          NativeBrareRoControllerV3_Factory brareRoControllerFactory = (NativeBrareRoControllerV3_Factory) (nativeBrareRoControllerV3Provider = NativeBrareRoControllerV3_Factory.create(appComponent.nativeAdsConfigProvider,
+          NativeBrareRoControllerV3_Factory brareRoControllerFactory = (NativeBrareRoControllerV3_Factory) (nativeBrareRoControllerV3Provider = NativeBrareRoControllerV3_Factory.create(appComponent.userDataProvider,
               appComponent.brareRoControllerDependencyProvider, nativeAdSourceTypeProvider, nativeAdBrareRoStorageProvider, inHouseWaterfallRepositoryProvider, nativeWaterfallFactoryProvider, nativeBrareRoFeaturesListenerProvider, nativeBrareRoAnalyticsListenerProvider));
           // The module wraps the V3 controller factory into
           // nativeInHouseBrareRoControllerProvider, assigned inside the call, and
@@ -16565,7 +16517,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewCommentsFragment_MembersInjector.injectMLastActionViewModel(fragment, (LastActionViewModel) activityComponent.lastActionViewModelProvider.get());
           // The placers come from this component's own providers, in
           // comments-then-replies order, matching the injectors' names.
-          NewCommentsFragment_MembersInjector.injectMNativeAdsCommentsPlacer(fragment, commentsNativeAdsPlacer.get());
+          NewCommentsFragment_MembersInjector.injectMNativeAdsCommentsPlacer(fragment, nativeAdsPlacerProvider.get());
           NewCommentsFragment_MembersInjector.injectMNativeAdsRepliesPlacer(fragment, repliesNativeAdsPlacerProvider.get());
           // The banner config is injected through NewCommentsFragment's own injector.
           // The profile fragments below receive it through the AbstractContentFragment
@@ -16954,6 +16906,8 @@ public final class DaggerAppComponent implements AppComponent {
        * this component instance.
        */
       private static final class NewGalleryComponentImpl implements NewGalleryComponent {
+        private Provider<GarlaVelViewArgsFactory> garlaVelViewArgsFactoryProvider;
+        private Provider<NewGalleryItemHolderFactory> newGalleryItemHolderFactoryProvider;
         private Provider<GalleryThumbController> galleryThumbController;
 
         private Provider<NativeBrareRoFeaturesListenerV3> nativeBrareRoFeaturesListener;
@@ -18275,13 +18229,13 @@ public final class DaggerAppComponent implements AppComponent {
                       appComponent.initializer,
                       nativeAdManagerFactoryProvider,
                       activityComponent.nativeAdParamsProvider,
-                      activityComponent.nativeAdRepository,
+                      activityComponent.provideNativeMiteZaRepositoryProvider,
                       nativeAdSourceTypeProvider,
                       maxNativeWaterfallAnalyticsProvider,
                       appComponent.doubleNativeConfigProvider,
                       doubleNativeAdManagerFactory,
                       activityComponent.nativeAdMiteZaRepositoryProvider,
-                      activityComponent.nativeAdMiteZaRepository2,
+                      activityComponent.nativeAdMiteZaRepositoryProvider2,
                       appComponent.interstitialOnButtonCriterionProvider,
                       activityComponent.facebookNativeAdTypeManagerProvider));
           this.nativeAdAnalytics =
@@ -18389,7 +18343,7 @@ public final class DaggerAppComponent implements AppComponent {
                   saveContentViewModelProvider,
                   appComponent.rxActivityResultManagerProvider,
                   appComponent.interstitialActionClickController,
-                  activityComponent.realInterstitialInActionAdController,
+                  activityComponent.realInterstitialInActionAdControllerProvider,
                   appComponent.interstitialActionCriterion,
                   appComponent.feedFeaturedActivityControllerProvider,
                   appComponent.feedFeaturedCriterion);
@@ -18409,7 +18363,7 @@ public final class DaggerAppComponent implements AppComponent {
           // the boost repository, the purchases manager and the boost analytics, and
           // every later get() returns that same object. The boost content controller
           // below captures this field, so it must be assigned first.
-          this.boostControllerProvider = DoubleCheck.provider(BoostController_Factory.create(fragmentComponent.fragmentManagerProvider, appComponent.garlaVelBillingClientProvider, appComponent.inAppManager, appComponent.boostAnalyticsProvider));
+          this.boostControllerProvider = DoubleCheck.provider(BoostController_Factory.create(fragmentComponent.fragmentManagerProvider, appComponent.garlaVelBillingClientProvider, appComponent.inAppManager, appComponent.inAppAnalyticsManager));
           // Unscoped, so each get() builds a new criterion from the account manager and
           // the unauthorized-actions criterion. The boost, republish, delete, chat
           // sharing and bottom-panel action providers all take this field, which is why
@@ -18459,7 +18413,7 @@ public final class DaggerAppComponent implements AppComponent {
           // fields. It receives the same three interstitial providers (criterion,
           // actions, config) that the sharing actions controller receives below, plus
           // the featured-activity event manager and criterion.
-          this.republishContentControllerProvider = RepublishContentController_Factory.create(appComponent.prefsProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, activityComponent.galleryViewModelProvider, appComponent.authSessionManagerProvider, galleryLottieAnimatorProvider, activityComponent.alertDialogRxFactoryProvider, sharingActionsViewModelProvider, appComponent.interstitialActionClickController, activityComponent.interstitialActionsProvider, appComponent.interstitialActionCriterion, appComponent.feedFeaturedActivityControllerProvider, appComponent.featuredActivityEventCriterionProvider);
+          this.republishContentControllerProvider = RepublishContentController_Factory.create(appComponent.prefsProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, activityComponent.galleryViewModelProvider, appComponent.authSessionManagerProvider, galleryLottieAnimatorProvider, activityComponent.alertDialogRxFactoryProvider, sharingActionsViewModelProvider, appComponent.interstitialActionClickController, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.interstitialActionCriterion, appComponent.feedFeaturedActivityControllerProvider, appComponent.feedFeaturedCriterion);
           // Scoped and built from feature flags plus galleryUiStateProvider. The same
           // provider is later given to the smile button binder, so the meme summary
           // manager and that binder consult one criterion instance.
@@ -18478,7 +18432,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Depends only on the content navigator. It takes no auth criterion or
           // navigator, unlike the delete, report, republish and chat sharing
           // controllers.
-          this.banContentManagerProvider = BanContentManager_Factory.create(activityComponent.contentNavigatorProvider);
+          this.banContentManagerProvider = BanContentManager_Factory.create(activityComponent.provideNavigatorControllerProxyProvider);
           // Chat sharing combines the auth checks with the chat availability criterion
           // and the chat navigator. Each get() builds a fresh controller because the
           // provider is unscoped.
@@ -18488,7 +18442,7 @@ public final class DaggerAppComponent implements AppComponent {
           // plus the interstitial trio, so every one of those assignments must come
           // before this line. Being scoped, the share popup below and any other caller
           // reach the same controller.
-          this.sharingActionsControllerProvider = DoubleCheck.provider(SharingActionsController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.galleryViewModelProvider, activityComponent.shareControllerProvider, studioSharingInteractionsProvider, copyLinkManagerProvider, saveContentControllerProvider, boostContentControllerProvider, republishContentControllerProvider, memeSummaryManagerProvider, deleteContentControllerProvider, reportContentControllerProvider, pinContentManagerProvider, banContentManagerProvider, chatSharingControllerProvider, appComponent.interstitialActionClickController, activityComponent.interstitialActionsProvider, appComponent.interstitialActionCriterion));
+          this.sharingActionsControllerProvider = DoubleCheck.provider(SharingActionsController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.galleryViewModelProvider, activityComponent.shareControllerProvider, studioSharingInteractionsProvider, copyLinkManagerProvider, saveContentControllerProvider, boostContentControllerProvider, republishContentControllerProvider, memeSummaryManagerProvider, deleteContentControllerProvider, reportContentControllerProvider, pinContentManagerProvider, banContentManagerProvider, chatSharingControllerProvider, appComponent.interstitialActionClickController, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.interstitialActionCriterion));
           // Assigns defaultContentSharePopupViewControllerProvider inside the argument
           // list, then passes it to the module method whose result is scoped as well.
           // The popup is built from the fragment's share popup factory and animator, the
@@ -18527,7 +18481,7 @@ public final class DaggerAppComponent implements AppComponent {
           // lottie, auth, sliding-panel, comments and featured-activity pieces. Both the
           // item touch manager and the item bottom-panel presenter capture it, so those
           // lines must come after this one.
-          this.contentBottomPanelActionsProvider = ContentBottomPanelActions_Factory.create(provideContentSharePopupViewControllerProvider, bottomPanelLottieAnimatorProvider, galleryAuthNavigatorProvider, activityComponent.lastActionViewModelProvider, newExtendedSlidingPanelListenerProvider, commentsFragmentControllerProvider, commentsSlidePanelPresenterProvider, appComponent.userSmiledManagerProvider, this.galleryAuthCriterionProvider, provideBottomPanelViewModelProvider, appComponent.feedFeaturedActivityControllerProvider, newGalleryTrackingValueProvider, appComponent.featuredActivityEventCriterionProvider);
+          this.contentBottomPanelActionsProvider = ContentBottomPanelActions_Factory.create(provideContentSharePopupViewControllerProvider, bottomPanelLottieAnimatorProvider, galleryAuthNavigatorProvider, activityComponent.lastActionViewModelProvider, newExtendedSlidingPanelListenerProvider, commentsFragmentControllerProvider, commentsSlidePanelPresenterProvider, appComponent.userSmiledManagerProvider, this.galleryAuthCriterionProvider, provideBottomPanelViewModelProvider, appComponent.feedFeaturedActivityControllerProvider, newGalleryTrackingValueProvider, appComponent.feedFeaturedCriterion);
           // Same pattern as the content popup:
           // defaultNativeAdSharePopupViewControllerProvider is assigned inside the
           // argument list and then wrapped by the scoped module provider. This variant
@@ -18626,7 +18580,7 @@ public final class DaggerAppComponent implements AppComponent {
           // comes back on each get().
           this.provideContentViewedTimeControllerProvider = NewGalleryModule_ProvideContentViewedTimeControllerFactory.create(newGalleryModule, appComponent.garlaVelAppExperimentsHelperProvider, realContentViewedTimeManagerProvider);
           this.featuredContentTimeControllerImplProvider = FeaturedContentTimeControllerImpl_Factory.create(galleryItemsProvider, fragmentComponent.fragmentAppearedProvider, activityComponent.menuActionsDirectorProvider, activityComponent.galleryViewModelProvider, appComponent.feedFeaturedActivityControllerProvider);
-          this.provideFeaturedContentTimeControllerProvider = NewGalleryModule_ProvideFeaturedContentTimeControllerFactory.create(newGalleryModule, appComponent.featuredActivityEventCriterionProvider, featuredContentTimeControllerImplProvider);
+          this.provideFeaturedContentTimeControllerProvider = NewGalleryModule_ProvideFeaturedContentTimeControllerFactory.create(newGalleryModule, appComponent.feedFeaturedCriterion, featuredContentTimeControllerImplProvider);
           // Scoped, built only from the shared analytics events manager, and passed to
           // every content view controller below.
           this.galleryContentControllerProvider = DoubleCheck.provider(GalleryContentController_Factory.create(galleryAnalyticsEventsManagerProvider));
@@ -18676,7 +18630,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.newElementsEmailVerificationViewControllerProvider = NewElementsEmailVerificationViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, emailVerificationStateRepositoryProvider, activityComponent.activityResultManagerProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.authSessionManagerProvider, appComponent.verticalFeedCriterionProvider);
           // Trending comments takes the fragment's router and trending comments
           // repository plus the content navigator and the experiments helper.
-          this.newElementsTrendingCommentsViewControllerProvider = NewElementsTrendingCommentsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, fragmentComponent.fragmentRouterProvider, fragmentComponent.trendingCommentsCommentBinderProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, activityComponent.contentNavigatorProvider, elementItemDecoratorProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsTrendingCommentsViewControllerProvider = NewElementsTrendingCommentsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, fragmentComponent.fragmentRouterProvider, fragmentComponent.trendingCommentsCommentBinderProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, activityComponent.provideNavigatorControllerProxyProvider, elementItemDecoratorProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.verticalFeedCriterionProvider);
           this.newElementAskToSmileViewControllerProvider = NewElementAskToSmileViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The top-users chain: interactions and the user list item binder are unscoped
           // and feed the item view controller, which feeds the view binder.
@@ -18699,7 +18653,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The last assignment. The interstitial-on-button controller combines the
           // interstitial ad manager, the on-button criterion and config, the ads
           // analytics and the activity's interstitial presenter and actions.
-          this.interstitialOnButtonItemControllerProvider = InterstitialOnButtonItemController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.onButtonBlurControllerProvider, appComponent.admobAdAnalytics, activityComponent.interstitialPresenterProvider, activityComponent.interstitialActionsProvider, appComponent.verticalFeedCriterionProvider);
+          this.interstitialOnButtonItemControllerProvider = InterstitialOnButtonItemController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.onButtonBlurControllerProvider, appComponent.admobAdAnalytics, activityComponent.provideOnButtonRemoveItemControllerProvider, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.verticalFeedCriterionProvider);
         }
 
         /**
@@ -19559,7 +19513,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The retry criterion comes from the activity level, while the try-another-feed
           // criterion and the frequency controller on the next lines come from the fragment level.
           NewFeaturedFragment_MembersInjector.injectMFeedRetryCriterion(instance, (FeedRetryCriterion) activityComponent.feedRetryCriterionProvider.get());
-          NewFeaturedFragment_MembersInjector.injectMTryAnotherFeedCriterion(instance, (TryAnotherFeedCriterion) fragmentComponent.tryAnotherFeedCriterion.get());
+          NewFeaturedFragment_MembersInjector.injectMTryAnotherFeedCriterion(instance, (TryAnotherFeedCriterion) fragmentComponent.tryAnotherFeedCriterionProvider.get());
           NewFeaturedFragment_MembersInjector.injectMFrequencyController(instance, (GalleryScrollFrequencyController) fragmentComponent.galleryScrollFrequencyControllerProvider.get());
           NewFeaturedFragment_MembersInjector.injectMTryAnotherFeedDialogCreator(instance, (TryAnotherFeedDialogCreator) activityComponent.tryAnotherFeedDialogCreatorProvider.get());
           NewFeaturedFragment_MembersInjector.injectMAdOnStartManager(instance, (AdOnStartManager) appComponent.adOnStartManagerProvider.get());
