@@ -3225,6 +3225,24 @@ import mobi.garlavel.profile.settings.common.privacy.dialog.PrivateAccountDialog
 import mobi.garlavel.inapp.promote.account.profile.PromoteAccountProfilePresenter;
 import mobi.garlavel.onboarding.classifier.UserClassifierPresenter;
 import mobi.garlavel.orm.RecentSearchHelper;
+import mobi.garlavel.map.panel.AnonUserBottomSheetFragment_MembersInjector;
+import mobi.garlavel.profile.settings.common.privacy.blockedlist.BlockedListFragment_MembersInjector;
+import mobi.garlavel.social.auth.email.verification.ChangeEmailFragment_MembersInjector;
+import mobi.garlavel.gallery.explore.channel.ChannelGridFragment_MembersInjector;
+import mobi.garlavel.profile.experience.MemeExperienceCriterion_Factory;
+import mobi.garlavel.profile.OtherProfileFragment_MembersInjector;
+import mobi.garlavel.profile.editor.ProfileEditorFragment_MembersInjector;
+import mobi.garlavel.profile.editor.ProfileEditorResourceHelper_Factory;
+import mobi.garlavel.profile.userinfo.UserInfoDefaultViewFactory_Factory;
+import mobi.garlavel.map.panel.user_cluster.UserClusterPanelPresenter;
+import mobi.garlavel.inapp.nicks.UserColorPresenter;
+import mobi.garlavel.inapp.nicks.UserColorPresenter_Factory;
+import mobi.garlavel.comments.controllers.visuals.DefaultCommentsInputVisualsController_Factory;
+import mobi.garlavel.comments.CommentsFadingController_Factory;
+import mobi.garlavel.social.auth.utils.ParentViewFocusPresenter_Factory;
+import mobi.garlavel.social.auth.utils.CheckBoxesClicksPresenter_Factory;
+import mobi.garlavel.social.auth.register.ab.NewFragmentRegisterPresenter_Factory;
+import mobi.garlavel.social.auth.register.ab.ViewsVisibilityPresenter_Factory;
 
 /**
  * The class is final and implements AppComponent, so outside code depends on the AppComponent
@@ -3254,7 +3272,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<Retrofit.FunRestInterface> funRestInterfaceProvider;
 
-  private Provider<NotificationCustomCriterion> notificationCustomCriterionProvider;
 
   private Provider<InnerAppLeftInterceptor> innerAppLeftInterceptorProvider;
 
@@ -3329,7 +3346,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<AdOnStartManager> adOnStartManagerProvider;
 
-  private Provider<BannerAdmobTier3Criterion> bannerAdmobTier3CriterionProvider;
 
   private Provider<SoundNotificationCustomizer> soundNotificationCustomizerProvider;
 
@@ -3390,7 +3406,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<Gson> gsonProvider;
 
-  private Provider<InHouseBannerMediationCriterion> inHouseBannerMediationCriterionProvider;
 
   private Provider<ChatAppearanceCustomizer> chatAppearanceCustomizerProvider;
 
@@ -3509,7 +3524,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<InnerStatIntervalManagerReal> innerStatIntervalManagerRealProvider;
 
-  private Provider<GarlaVelAppSettingsStorage> garlaVelAppSettingsStorageProvider;
 
   private Provider<AppsFlyerProxy> appsFlyerProxyProvider;
 
@@ -3537,7 +3551,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<InnerStatIntervalManager> innerStatIntervalManagerProvider;
 
-  private Provider<AppSettingsManagerFacade> appSettingsManagerFacadeProvider;
 
   /**
    * LogsManager.LogsEventsSender is a nested type of LogsManager, and the two have separate
@@ -3590,7 +3603,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<RegionHeaderProvider> regionHeaderProvider;
 
-  private Provider<LogsManager> logsManagerProvider;
 
   private Provider<RegularNotificationBuilder> regularNotificationBuilderProvider;
 
@@ -3723,7 +3735,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<DebugPanelCriterion> debugPanelCriterionProvider;
 
-  private Provider<DebugPanelMutableSnapshotHolder> debugPanelMutableSnapshotHolder;
 
   private Provider<AppsFlyerConversionCarrier> appsFlyerConversionCarrier;
 
@@ -3769,7 +3780,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<MapsPrefsCache> mapsPrefsCacheProvider;
 
-  private Provider<GarlaVelAppSettingsParser> garlaVelAppSettingsParser;
 
   private Provider<PushNotificationsManager> pushNotificationsManagerProvider;
 
@@ -3812,11 +3822,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<DoubleNativeManagerConfig> doubleNativeManagerConfig;
 
-  /**
-  * The only AppSettingsManagerFacade handle in this class, because no field without the suffix
-  * exists. The 2 does not point to a sibling field here.
-  */
-  private Provider<AppSettingsManagerFacade> appSettingsManagerFacade2;
 
   private Provider<ResourcesProvider> resourcesProvider;
 
@@ -4127,11 +4132,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<StorageInformationController> storageInformationControllerProvider;
 
-  /**
-   * AppSettingsSwapper is a separate provider from the experiments swap startup Init; the
-   * declarations express no order between the swapper and any startup step.
-   */
-  private Provider<AppSettingsSwapper> appSettingsSwapper;
 
   /**
    * FrameRateCalculator and frameRateWatcher are separate providers from the framerate package, so
@@ -4738,10 +4738,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ApplovinBannersMediationV2Criterion> applovinBannersMediationV2Criterion;
 
-  /**
-   * Read by ChatsRepository together with chatEntityDaoProvider.
-   */
-  private Provider<ChatMessagesEntityDao> chatMessagesEntityDaoProvider;
 
   /**
    * Passed to both debug-panel test-param chains (394 and 397), so the experiments side and the
@@ -4749,23 +4745,8 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<GarlaVelAppSettingsRequestProvider> appSettingsRequestProvider;
 
-  /**
-   * Parser for the experiments chain on 394; garlaVelAppSettingsParser on 284 is the one the
-   * features chain uses on 397.
-   */
-  private Provider<GarlaVelAppSettingsParser> appSettingsParser;
 
-  /**
-   * Facade for the experiments chain (394); appSettingsManagerFacade2 feeds the features chain
-   * (397).
-   */
-  private Provider<AppSettingsManagerFacade> appSettingsManagerFacade;
 
-  /**
-   * Second snapshot holder, used only by the features chain on 398 and 402, which keeps its edits
-   * apart from the experiments panel.
-   */
-  private Provider<DebugPanelMutableSnapshotHolder> debugPanelMutableSnapshotHolder2;
 
   /**
    * Primary native bid storage from 435.
@@ -4799,7 +4780,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AfterFirstStartLifecycleStartup.Init> afterFirstStartInit;
 
-  private Provider<AppSettingsSwapper> appSettingsSwapper2;
 
   /**
    * The notification module's contribution of a whole collection of channel customizers. It is
@@ -4871,15 +4851,9 @@ public final class DaggerAppComponent implements AppComponent {
   // A second provider of the same facade type as appSettingsManagerFacade. ApplicationController
   // takes appSettingsManagerFacade first and this one right after it, so swapping the two
   // arguments would swap which facade fills which constructor slot.
-  private Provider<AppSettingsManagerFacade> alternateAppSettingsManagerFacade;
 
   private Provider<IFetcher> fetcherProvider;
 
-  /**
-   * This is the interface-typed counterpart of appsFlyerConversionAttrsRepositoryImplProvider.
-   * Changing the binding behind one of the two fields does not by itself change the other.
-   */
-  private Provider<AppsFlyerConversionAttrsRepository> appsFlyerConversionAttrsRepositoryProvider;
 
   private Provider<PushRegisterLog> pushRegisterLogProvider;
 
@@ -5321,7 +5295,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.openChatAnnouncementCriterionProvider = DoubleCheck.provider(OpenChatAnnouncementCriterion_Factory.create(openChatEnabledCriterionProvider, garlaVelAppFeaturesHelperProvider));
     // Unscoped; ChatListManager, assigned next, captures it along with chatAnalyticsManager from
     // above.
-    this.chatsRepositoryProvider = ChatsRepository_Factory.create(chatEntityDao$app_prodReleaseProvider, chatMessagesEntityDaoProvider);
+    this.chatsRepositoryProvider = ChatsRepository_Factory.create(chatEntityDao$app_prodReleaseProvider, chatMessagesEntityDao);
     // Needs chatsRepository and chatAnalyticsManager assigned earlier in this method and
     // chatBackendFacade assigned before it.
     this.chatListManagerProvider = DoubleCheck.provider(ChatListManager_Factory.create(chatsRepositoryProvider, chatAnalyticsManagerProvider, authSessionManagerProvider, chatBackendFacadeProvider));
@@ -5467,23 +5441,23 @@ public final class DaggerAppComponent implements AppComponent {
     // Experiments chain step one: the default snapshot. It is scoped, so 394 and every later
     // test-param provider share one default snapshot built from the experiments helper.
     this.debugPanelDefaultSnapshotProvider = DoubleCheck.provider(DebugPanelAppSettingsModule_ProvideExperimentsDebugPanelDefaultSnapshotProviderFactory.create(debugPanelAppSettingsModuleParam, DebugPanelCustomDefaultsProvider_Factory.create(), garlaVelAppExperimentsHelperProvider));
-    this.debugPanelSettingsWithTestParamsProvider = DebugPanelAppSettingsModule_ProvideExperimentsDebugPanelFeaturesWithTestParamsProviderFactory.create(debugPanelAppSettingsModuleParam, appSettingsParser, appSettingsManagerFacade, debugPanelDefaultSnapshotProvider, appSettingsRequestProvider, DebugPanelTestValuesProvider_Factory.create(), garlaVelAppExperimentsHelperProvider);
+    this.debugPanelSettingsWithTestParamsProvider = DebugPanelAppSettingsModule_ProvideExperimentsDebugPanelFeaturesWithTestParamsProviderFactory.create(debugPanelAppSettingsModuleParam, experimentsAppSettingsParserProvider, experimentsAppSettingsManagerFacadeProvider, debugPanelDefaultSnapshotProvider, appSettingsRequestProvider, DebugPanelTestValuesProvider_Factory.create(), garlaVelAppExperimentsHelperProvider);
     // Experiments chain last step: the settings module combines the test-param provider from 394,
     // the first snapshot holder, the job runner and the experiments helper.
-    this.appSettingsModule = DebugPanelAppSettingsModule_ProvideExperimentsAppSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, debugPanelSettingsWithTestParamsProvider, debugPanelMutableSnapshotHolder, jobRunnerProxyProvider, garlaVelAppExperimentsHelperProvider);
+    this.appSettingsModule = DebugPanelAppSettingsModule_ProvideExperimentsAppSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, debugPanelSettingsWithTestParamsProvider, experimentsDebugPanelMutableSnapshotHolderProvider, jobRunnerProxyProvider, garlaVelAppExperimentsHelperProvider);
     // Features chain step one. It mirrors 393 but reads garlaVelAppFeaturesHelper and gets its own
     // DebugPanelCustomDefaultsProvider factory, so the two chains never share a default snapshot.
     this.debugPanelDefaultSnapshotProviderSecond = DoubleCheck.provider(DebugPanelAppSettingsModule_ProvideFeaturesDebugPanelDefaultSnapshotProviderFactory.create(debugPanelAppSettingsModuleParam, DebugPanelCustomDefaultsProvider_Factory.create(), garlaVelAppFeaturesHelperProvider));
-    this.debugPanelSettingsWithTestParams = DebugPanelAppSettingsModule_ProvideFeaturesDebugPanelFeaturesWithTestParamsProviderFactory.create(debugPanelAppSettingsModuleParam, garlaVelAppSettingsParser, appSettingsManagerFacade2, debugPanelDefaultSnapshotProviderSecond, appSettingsRequestProvider, DebugPanelTestValuesProvider_Factory.create(), garlaVelAppFeaturesHelperProvider);
+    this.debugPanelSettingsWithTestParams = DebugPanelAppSettingsModule_ProvideFeaturesDebugPanelFeaturesWithTestParamsProviderFactory.create(debugPanelAppSettingsModuleParam, featuresAppSettingsParserProvider, featuresAppSettingsManagerFacadeProvider, debugPanelDefaultSnapshotProviderSecond, appSettingsRequestProvider, DebugPanelTestValuesProvider_Factory.create(), garlaVelAppFeaturesHelperProvider);
     // Features chain last step, built from 397 and the second snapshot holder; it must come after
     // 397 because it captures that field.
-    this.appSettingsModule2 = DebugPanelAppSettingsModule_ProvideFeaturesAppSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, debugPanelSettingsWithTestParams, debugPanelMutableSnapshotHolder2, jobRunnerProxyProvider, garlaVelAppExperimentsHelperProvider);
+    this.appSettingsModule2 = DebugPanelAppSettingsModule_ProvideFeaturesAppSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, debugPanelSettingsWithTestParams, featuresDebugPanelMutableSnapshotHolderProvider, jobRunnerProxyProvider, garlaVelAppExperimentsHelperProvider);
     this.adsDebugPanelManager = AdsDebugPanelManager_Factory.create(prefsProvider);
     // One scoped controller is shared by both ads settings modules on 401 and 402, so disabling
     // ads from either panel acts on the same state object.
     this.disableAdsPanelStateController = DoubleCheck.provider(DisableAdsPanelStateController_Factory.create(adsDebugPanelManager));
-    this.adsAppSettingsModule = DebugPanelAppSettingsModule_ProvideExperimentsAdsSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, debugPanelMutableSnapshotHolder, debugPanelSettingsWithTestParamsProvider, disableAdsPanelStateController, garlaVelAppExperimentsHelperProvider);
-    this.adsAppSettingsModuleAlt = DebugPanelAppSettingsModule_ProvideFeaturesAdsSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, debugPanelMutableSnapshotHolder2, debugPanelSettingsWithTestParams, disableAdsPanelStateController, garlaVelAppExperimentsHelperProvider);
+    this.adsAppSettingsModule = DebugPanelAppSettingsModule_ProvideExperimentsAdsSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, experimentsDebugPanelMutableSnapshotHolderProvider, debugPanelSettingsWithTestParamsProvider, disableAdsPanelStateController, garlaVelAppExperimentsHelperProvider);
+    this.adsAppSettingsModuleAlt = DebugPanelAppSettingsModule_ProvideFeaturesAdsSettingsModuleFactory.create(debugPanelAppSettingsModuleParam, featuresDebugPanelMutableSnapshotHolderProvider, debugPanelSettingsWithTestParams, disableAdsPanelStateController, garlaVelAppExperimentsHelperProvider);
     this.recentTagsDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideStudioDaoFactory.create(databaseModuleParam, daoProvider));
     // Cached with SingleCheck and then captured by the scoped pollPopupExperimentManager on 405.
     // That manager calls get() on it only while it is being built, so it keeps whichever instance
@@ -6617,12 +6591,12 @@ public final class DaggerAppComponent implements AppComponent {
     // The local and the field refer to the same bare criterion factory, so each controller
     // built from it gets a new criterion.
     FeedFeaturedCriterion_Factory feedFeaturedCriterionFactory = (FeedFeaturedCriterion_Factory) (feedFeaturedCriterion = FeedFeaturedCriterion_Factory.create(garlaVelAppFeaturesHelperProvider));
-    Provider featuredActivityControllerProvider;
+    Provider feedFeaturedActivityControllerProvider;
     // The module method wraps the real controller, and DoubleCheck caches the module's result.
     // The realFeedFeaturedActivityController field keeps the bare factory, so a get() on it
     // builds a controller separate from the cached one. innerEventsTracker and daoProvider
     // must be set before this line.
-    feedFeaturedActivityControllerProvider = featuredActivityControllerProvider = DoubleCheck.provider(AppModule_ProvideFeedFeaturedActivityControllerFactory.create(appModule,
+    feedFeaturedActivityControllerProvider = DoubleCheck.provider(AppModule_ProvideFeedFeaturedActivityControllerFactory.create(appModule,
         realFeedFeaturedActivityControllerProvider = RealFeedFeaturedActivityController_Factory.create(innerEventsTrackerProvider, coroutinesDispatchersProvider, feedFeaturedCriterionFactory, daoProvider)));
     // These locals copy the current field references and are the same provider objects. They
     // exist only as arguments for the client factory below, so reassigning a field later would
@@ -6634,21 +6608,21 @@ public final class DaggerAppComponent implements AppComponent {
     Provider<AppInstallationManager> installationManagerProvider = appInstallationManagerProvider;
     Provider<ChuckManager> chuckManagerProvider = this.chuckManagerProvider;
     Provider<UserAgentHeaderInterceptor> userAgentInterceptorProvider = this.userAgentHeaderInterceptorProvider;
-    Provider<GarlaVelAppExperimentsHelper> experimentsHelperProvider;
+    Provider<GarlaVelAppExperimentsHelper> garlaVelAppExperimentsHelperProvider;
     // The experiments helper provider is bound to two locals and passed twice, filling two
     // separate parameters of the client factory.
-    Provider experimentsHelperRawProvider = experimentsHelperProvider = this.garlaVelAppExperimentsHelperProvider;
+    Provider experimentsHelperRawProvider = this.garlaVelAppExperimentsHelperProvider;
     // The cached client factory captures the error processor set, the Cronet provider, the
     // compress criterion and the featured-activity controller, which is why all of them are
     // built above. riskController and appOpenStateController must already be assigned. The
     // local and the okHttpClientFactory field are the same provider.
     Provider okHttpClientFactoryProvider = okHttpClientFactory = DoubleCheck.provider(OkHttpClientFactory_Factory.create(statsCollectorProvider, innerAnalyticProvider,
-        statsTrackerProvider, connectivityMonitorProvider, installationManagerProvider, chuckManagerProvider, userAgentInterceptorProvider, experimentsHelperProvider, garlaVelAppFeaturesHelperProvider, dWHCompressCriterionProvider, customErrorProcessors, cronetInterceptorProvider, experimentsHelperRawProvider, gsonProvider, riskControllerProvider, appOpenStateControllerProvider, featuredActivityControllerProvider));
+        statsTrackerProvider, connectivityMonitorProvider, installationManagerProvider, chuckManagerProvider, userAgentInterceptorProvider, garlaVelAppExperimentsHelperProvider, garlaVelAppFeaturesHelperProvider, dWHCompressCriterionProvider, customErrorProcessors, cronetInterceptorProvider, experimentsHelperRawProvider, gsonProvider, riskControllerProvider, appOpenStateControllerProvider, feedFeaturedActivityControllerProvider));
     // Retrofit is created inline as the crop-boundaries repository's argument and is also
     // stored in the retrofit field. The repository and every other user of retrofit share one
     // cached instance, which is built on the cached client factory above.
     cropImageBoundariesRepository = DoubleCheck.provider(AppModule_ProvideCropImageBoundariesRepositoryFactory.create(appModule,
-        retrofitProvider = DoubleCheck.provider(Retrofit_Factory.create(appSettingsManagerFacade, restDecoratorFactoryProvider, authSessionManagerProvider, appInstallationManagerProvider, okHttpClientFactoryProvider, secretKeeperProvider))));
+        retrofitProvider = DoubleCheck.provider(Retrofit_Factory.create(experimentsAppSettingsManagerFacadeProvider, restDecoratorFactoryProvider, authSessionManagerProvider, appInstallationManagerProvider, okHttpClientFactoryProvider, secretKeeperProvider))));
     // The next few cached providers depend only on their module or on nothing, so where they
     // sit here does not affect capture order.
     preCroppingStateControllerProvider = DoubleCheck.provider(AppModule_ProvidePreCroppingStateControllerFactory.create(appModule));
@@ -6948,7 +6922,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This line depends on pushNotificationHandler, timezoneManager, appRestartManager and the
     // fullscreen callbacks factory being assigned first. It receives the callbacks factory itself,
     // which is unscoped.
-    this.applicationControllerProvider = DoubleCheck.provider(ApplicationController_Factory.create((Provider) garlaVelApplicationProvider, appsFlyerLoggerProvider, innerStatProvider, appOpenSourceControllerProvider, appSettingsManagerFacade, alternateAppSettingsManagerFacade, regionManagerProvider, appInstallationManagerProvider, pushRegisterManagerProvider, jobRunnerProxyProvider, safetyNetManagerProvider, privacyControllerProvider, geoSenderProvider, applicationStateControllerProvider, versionManagerProvider, innerStatIntervalManagerProvider, pushNotificationHandlerProvider, geoAnalyticsManagerProvider, geoCriterionProvider, timezoneManagerProvider, appRestartManagerProvider, fullscreenVideoAdActivityLifecycleCallbacksProvider));
+    this.applicationControllerProvider = DoubleCheck.provider(ApplicationController_Factory.create((Provider) garlaVelApplicationProvider, appsFlyerLoggerProvider, innerStatProvider, appOpenSourceControllerProvider, experimentsAppSettingsManagerFacadeProvider, featuresAppSettingsManagerFacadeProvider, regionManagerProvider, appInstallationManagerProvider, pushRegisterManagerProvider, jobRunnerProxyProvider, safetyNetManagerProvider, privacyControllerProvider, geoSenderProvider, applicationStateControllerProvider, versionManagerProvider, innerStatIntervalManagerProvider, pushNotificationHandlerProvider, geoAnalyticsManagerProvider, geoCriterionProvider, timezoneManagerProvider, appRestartManagerProvider, fullscreenVideoAdActivityLifecycleCallbacksProvider));
     this.mediaCacheSettingsProvider = DoubleCheck.provider(MediaCacheSettingsProvider_Factory.create());
     this.cacheErrorsManagerProvider = CacheErrorsManager_Factory.create((Provider) garlaVelApplicationProvider);
     // The content DAO comes from the database module through daoProvider and is scoped.
@@ -7721,6 +7695,16 @@ public final class DaggerAppComponent implements AppComponent {
   * across plus calls.
   */
   private static final class ActivityComponentImpl implements ActivityComponent {
+    private LinkShareDataProvider_Factory linkShareDataProviderProvider;
+    private ContentShareDataProvider_Factory contentShareDataProviderProvider;
+    private CommentShareDataProvider_Factory commentShareDataProviderProvider;
+    private Provider<UserNotificationSettingsGroupsFactory> userNotificationSettingsGroupsFactoryProvider;
+    private Provider<AdReportManager> adReportManagerProvider;
+    private Provider<NativeAdReportInfoHolder> nativeAdReportInfoHolderProvider;
+    private Provider<NotificationsSettingsRepository> provideNotificationSettingsRepositoryProvider;
+    private Provider<NotificationSettingsViewModel> provideNotificationSettingsViewModelProvider;
+    private Provider<SmsContentShareTitleDecorator> provideSmsContentShareTitleDecoratorProvider;
+    private Provider<RealInterstitialInActionAdController> realInterstitialInActionAdControllerProvider;
     private Provider<FragmentNavigator> fragmentNavigatorProvider;
 
     private Provider<RootNavigationController> rootNavigationControllerProvider;
@@ -7833,7 +7817,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<LogsBannerLogger> logsBannerLoggerProvider;
 
-    private Provider<RealInterstitialInActionAdController> realInterstitialInActionAdController;
 
     private Provider<MessengerToolbarHelper> messengerToolbarHelperProvider;
 
@@ -7846,16 +7829,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<SharingResultProxy> sharingResultProxyProvider;
 
-    /**
-    * Three providers of the same NativeAdMiteZaRepository type: nativeAdRepository,
-    * mitezaCommentsRepository and mitezaRepliesRepository. As with the other same-type
-    * fields, exchanging them compiles silently.
-    */
-    private Provider<NativeAdMiteZaRepository> nativeAdRepository;
 
-    private Provider<NativeAdMiteZaRepository> mitezaCommentsRepository;
 
-    private Provider<NativeAdMiteZaRepository> mitezaRepliesRepository;
 
     private Provider<NativeAdViewReportProvider> nativeAdViewReportProvider;
 
@@ -8034,12 +8009,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<CommentSeparatorBinder> commentSeparatorBinderProvider;
 
-    /**
-     * Eight fields share the wildcard type FragmentBuilder<?>, so a reader gets a builder whose
-     * type parameter is unknown at the call site. The numbers in the later names do not say which
-     * builder each one holds. Only the assignment of each field fixes that.
-     */
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider;
 
     private Provider<FeaturedController> featuredControllerProvider;
 
@@ -8153,19 +8122,12 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final ActivityComponentImpl self = this;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider2;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider3;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider4;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider5;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider6;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider7;
 
-    private Provider<FragmentBuilder<?>> fragmentBuilderProvider8;
 
     private Provider<AuthReasonProvider> authReasonProvider;
 
@@ -8185,7 +8147,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<MenuController> menuController;
 
-    private Provider<FeedRetryCriterion> feedRetryCriterion;
 
     private Provider<FeaturedController> featuredController;
 
@@ -8248,28 +8209,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ProgressDialogController> progressDialogControllerProvider;
 
-    /**
-     * Backs getTwitterAuthenticator. The three SocialAuthenticator providers share one type, so
-     * the field, not the type, decides the network: socialAuthenticatorProvider serves
-     * Odnoklassniki, socialAuthenticator2Provider serves Twitter and socialAuthenticator4Provider
-     * serves Vk. Swapping two of them would still compile but would hand out the wrong
-     * authenticator.
-     */
-    private Provider<SocialAuthenticator> socialAuthenticator2Provider;
 
     private Provider<NonMenuFragmentCreator> nonMenuFragmentCreatorProvider;
 
-    /**
-     * Backs getOdnoklassnikiAuthenticator.
-     */
-    private Provider<SocialAuthenticator> socialAuthenticatorProvider;
 
     private Provider<NewMessengerNavigator> newMessengerNavigatorProvider;
 
-    /**
-     * Backs getVkAuthenticator.
-     */
-    private Provider<SocialAuthenticator> socialAuthenticator4Provider;
 
     private Provider<MenuFragmentCreator> menuFragmentCreatorProvider;
 
@@ -8313,26 +8258,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ForceUpdatePopupCriterion> forceUpdatePopupCriterionProvider;
 
-    /**
-    * Both this field and socialAuthenticatorAlt are Provider<SocialAuthenticator>. The
-    * compiler cannot tell them apart, so swapping their assignments or reads still compiles
-    * but hands out the other authenticator.
-    */
-    private Provider<SocialAuthenticator> socialAuthenticator;
 
     private Provider<LocationPermissionPopupCriterion> locationPermissionPopupCriterionProvider;
 
-    /**
-    * Same type as socialAuthenticator above; keep reads and writes of the two fields matched
-    * by name.
-    */
-    private Provider<SocialAuthenticator> socialAuthenticatorAlt;
 
-    /**
-     * Second AdRendererRegistry provider; like the repository providers, bindings of the same type
-     * are told apart only by suffix.
-     */
-    private Provider<AdRendererRegistry> adRendererRegistryProvider2;
 
     private Provider<LinkShareDataProvider.Factory> linkShareDataProviderFactoryProvider;
 
@@ -8342,7 +8271,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<CommentShareDataProvider.Factory> commentShareDataProviderFactoryProvider;
 
-    private Provider<SocialAuthenticator> socialAuthenticator2;
 
     private Provider<GeoRequestsMenuBadgeRepository> geoRequestsMenuBadgeRepositoryProvider;
 
@@ -8357,7 +8285,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<PrivacyViewModel> privacyViewModelProvider;
 
-    private Provider<SocialAuthenticator> socialAuthenticatorSecondary;
 
     private Provider<BanCommentViewModel> banCommentViewModelProvider;
 
@@ -8406,11 +8333,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<BlockedListOuterChangesController> blockedListOuterChangesControllerProvider;
 
-    private Provider<SocialAuthenticator> socialAuthenticatorTertiary;
 
     private Provider<PickImageResultManager> pickImageResultManagerProvider;
 
-    private Provider<SocialAuthenticator> socialAuthenticator4;
 
     private Provider<ToolbarMenuInteractions> toolbarMenuInteractionsProvider;
 
@@ -8557,9 +8482,9 @@ public final class DaggerAppComponent implements AppComponent {
      * iterates in insertion order, provider 1 through 8.
      */
     private Set<FragmentBuilder<?>> setOfFragmentBuilder() {
-      return ImmutableSet.of(fragmentBuilderProvider.get(), fragmentBuilderProvider2.get(),
-          fragmentBuilderProvider3.get(), fragmentBuilderProvider4.get(), fragmentBuilderProvider5.get(),
-          fragmentBuilderProvider6.get(), new FragmentBuilder[]{fragmentBuilderProvider7.get(), fragmentBuilderProvider8.get()});
+      return ImmutableSet.of(provideAdmobAppOpenFragmentProvider.get(), provideAfBlockingFragmentProvider.get(),
+          provideNotificationsFrequencyFragmentProvider.get(), provideProfileSettingsFragmentBuilderProvider.get(), provideOnboardingAskReviewPopupProvider.get(),
+          provideCreateDataDeletionRequestFragment2Builder2Provider.get(), new FragmentBuilder[]{provideAdmobInterstitialOnStartFragmentProvider.get(), provideProfileSettingsFragmentBuilder2Provider.get()});
     }
 
     /**
@@ -8590,7 +8515,7 @@ public final class DaggerAppComponent implements AppComponent {
      * a new manager per call.
      */
     private StudioAnalyticsManager studioAnalyticsManagerProvider() {
-      return new StudioAnalyticsManager(appComponent.studioAnalyticsDependency(), appComponent.getStudioCriterion());
+      return new StudioAnalyticsManager(appComponent.createInnerEventsTracker(), appComponent.getStudioCriterion());
     }
 
     /**
@@ -8608,7 +8533,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private DebugNotificationsPresenter debugNotificationsPresenter() {
       return new DebugNotificationsPresenter(ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityModule),
-          (PushNotificationHandler) appComponent.pushNotificationHandlerProvider.get(), appComponent.debugNotificationsDependency());
+          (PushNotificationHandler) appComponent.pushNotificationHandlerProvider.get(), appComponent.debugNotificationsRepositoryProvider.get());
     }
 
     /**
@@ -8632,11 +8557,11 @@ public final class DaggerAppComponent implements AppComponent {
       // two lines must come first. All six authenticators take the same app-level activity result
       // manager provider.
       this.googleAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideGoogleAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider, appComponent.garlaVelOAuthRequestProvider, googleLoginCredentialsProvider, playServicesAvailabilityControllerProvider, appComponent.garlaVelAppFeaturesHelperProvider));
-      this.facebookAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideFacebookAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelApplicationProvider));
+      this.facebookAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideFacebookAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider, appComponent.garlaVelAppFeaturesHelperProvider, (Provider) appComponent.garlaVelApplicationProvider));
       this.twitterAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideTwitterAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider, appComponent.initializerProvider));
       // This authenticator needs nothing but its module instance.
       this.appleAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideAppleAuthenticatorFactory.create(authModule));
-      this.provideOdnoklassnikiAuthnticatorProvider = DoubleCheck.provider(AuthModule_ProvideOdnoklassnikiAuthnticatorFactory.create(authModule, appComponent.garlaVelApplicationProvider, appComponent.rxActivityResultManagerProvider, appComponent.secretKeeperProvider));
+      this.provideOdnoklassnikiAuthnticatorProvider = DoubleCheck.provider(AuthModule_ProvideOdnoklassnikiAuthnticatorFactory.create(authModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.rxActivityResultManagerProvider, appComponent.secretKeeperProvider));
       this.vkAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideVkAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider));
       // Unscoped and backed by activityModule, so each get() asks the module again instead of
       // caching.
@@ -8649,7 +8574,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Cached header-bidding controller. It needs three local providers (activity lifecycle, user
       // data, price mapper) plus many app-level criteria, so all three locals must be assigned
       // first.
-      this.bannerBrareRoControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerBrareRoControllerFactory.create(activityAdModule, appComponent.garlaVelApplicationProvider, appComponent.brareRoAnalyticsListenerProvider, provideActivityLifecycleProvider, appComponent.appSettingsManagerFacadeProvider, userDataProvider, appComponent.bannerBidsStorage, appComponent.adsTestModeManagerProvider, appComponent.bindCurrentActivityProvider, priceMapperProvider, appComponent.logsFacadeProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerBrareRoCriterionProvider, appComponent.inHouseBannerMediationCriterionProvider, appComponent.applovinBannersMediationCriterionProvider, appComponent.provideAdaptiveBannerCriterionProvider));
+      this.bannerBrareRoControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerBrareRoControllerFactory.create(activityAdModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.brareRoAnalyticsListenerProvider, provideActivityLifecycleProvider, appComponent.featuresAppSettingsManagerFacadeProvider, userDataProvider, appComponent.bannerBidsStorage, appComponent.adsTestModeManagerProvider, appComponent.bindCurrentActivityProvider, priceMapperProvider, appComponent.logsFacadeProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerBrareRoCriterionProvider, appComponent.inHouseBannerMediationCriterion, appComponent.applovinBannersMediationV2Criterion, appComponent.adaptiveBannerCriterion));
       // Unscoped wrong-revenue tracker. The cached ad factory is its only consumer here, so one
       // tracker is made per ad factory.
       this.provideMaxWrongRevenueTrackerProvider = ActivityModule_ProvideMaxWrongRevenueTrackerFactory.create(activityModule, appComponent.logsFacadeProvider);
@@ -8658,11 +8583,11 @@ public final class DaggerAppComponent implements AppComponent {
       // mapper. Being unscoped, each consumer builds its own copy.
       this.inHouseBannerBidFloorProvider = InHouseBannerBidFloorProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider);
       this.applovinBannerEntryProvider = ApplovinBannerEntryProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider, inHouseBannerBidFloorProvider, userDataProvider);
-      this.maxBannerV2WaterfallAnalyticsProvider = MaxBannerV2WaterfallAnalytics_Factory.create(appComponent.adInnerEventsTrackerProvider, appComponent.garlaVelExperimentsAnalyticsProvider, appComponent.provideAdaptiveBannerCriterionProvider);
+      this.maxBannerV2WaterfallAnalyticsProvider = MaxBannerV2WaterfallAnalytics_Factory.create(appComponent.adInnerEventsTrackerProvider, appComponent.garlaVelExperimentsAnalyticsProvider, appComponent.adaptiveBannerCriterion);
       // The V2 entry provider takes its own bid floor provider, not the in-house one above, so
       // changing one floor source leaves the other path untouched.
       this.applovinV2BidFloorProvider = ApplovinV2BidFloorProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider);
-      this.applovinBannerEntryV2Provider = ApplovinBannerEntryV2Provider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider, applovinV2BidFloorProvider, userDataProvider, appComponent.provideAdaptiveBannerCriterionProvider);
+      this.applovinBannerEntryV2Provider = ApplovinBannerEntryV2Provider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider, applovinV2BidFloorProvider, userDataProvider, appComponent.adaptiveBannerCriterion);
       // Takes the app-level bindUserDataProvider, not the activity-local userDataProvider, so it
       // does not share the user data objects the entry providers receive.
       this.bannerKeywordsMapperProvider = ActivityAdModule_ProvideBannerKeywordsMapperFactory.create(activityAdModule, appComponent.userDataProvider, inHouseBannerBidFloorProvider);
@@ -8672,7 +8597,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Cached ad factory that gathers the header-bidding controller, the wrong-revenue tracker
       // and every waterfall piece built above. It is the only consumer of most of them, so they
       // are effectively created once per component through it.
-      this.bindAdFactoryProvider = DoubleCheck.provider(AdFactory_Factory.create(bannerBrareRoControllerProvider, appComponent.initializer, appComponent.adsTestModeManagerProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.applovinBannersMediationCriterionProvider, appComponent.provideAdaptiveBannerCriterionProvider, provideMaxWrongRevenueTrackerProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerAdmobTier3CriterionProvider, appComponent.googleInitializer, appComponent.inHouseBannerMediationCriterionProvider, appComponent.gsonProvider, inHouseBannerWaterfallStringProvider, applovinBannerEntryProvider, maxBannerV2WaterfallAnalyticsProvider, applovinBannerEntryV2Provider, bannerKeywordsMapperProvider, bannerWaterfallDtoMapperProvider, appComponent.prefsProvider));
+      this.bindAdFactoryProvider = DoubleCheck.provider(AdFactory_Factory.create(bannerBrareRoControllerProvider, appComponent.initializer, appComponent.adsTestModeManagerProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.applovinBannersMediationV2Criterion, appComponent.adaptiveBannerCriterion, provideMaxWrongRevenueTrackerProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerAdmobTier3Criterion, appComponent.googleInitializer, appComponent.inHouseBannerMediationCriterion, appComponent.gsonProvider, inHouseBannerWaterfallStringProvider, applovinBannerEntryProvider, maxBannerV2WaterfallAnalyticsProvider, applovinBannerEntryV2Provider, bannerKeywordsMapperProvider, bannerWaterfallDtoMapperProvider, appComponent.prefsProvider));
       this.garlaVelActivityProvider = ActivityModule_ProvideGarlaVelActivityFactory.create(activityModule);
       // The banner ad manager is built from the cached ad factory and the activity. The raw cast
       // lets the activity provider's type pass where the factory's parameter names another type
@@ -8682,7 +8607,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The logger is cached; the watchdog manager that follows is unscoped and is built anew
       // whenever its consumer asks.
       this.logsBannerLoggerProvider = DoubleCheck.provider(LogsBannerLogger_Factory.create(appComponent.adsInfoWatcherProvider, appComponent.crashlyticsFacadeProvider));
-      this.watchdogBannerAdManagerProvider = WatchdogBannerAdManager_Factory.create(appComponent.innerEventsTrackerProvider, appComponent.garlaVelApplicationProvider, appComponent.appLeftStateMachineProvider);
+      this.watchdogBannerAdManagerProvider = WatchdogBannerAdManager_Factory.create(appComponent.innerEventsTrackerProvider, (Provider) appComponent.garlaVelApplicationProvider, appComponent.appLeftStateMachineProvider);
       this.fragmentManagerProvider = ActivityModule_ProvideFragmentManagerFactory.create(activityModule);
       // The banner semaphore depends on the module's fragment manager provider, so that provider
       // must be assigned just before it.
@@ -8693,10 +8618,10 @@ public final class DaggerAppComponent implements AppComponent {
       // Takes the current activity and the app-level GDPR consent controller. It is cached, so the
       // fraud sense manager built next always gets one helper.
       this.fraudSensorInitHelperProvider = DoubleCheck.provider(ActivityAdModule_ProvideFraudSensorInitHelperFactory.create(activityAdModule, (Provider) garlaVelActivityProvider, appComponent.gdprConsentControllerProvider));
-      this.provideFraudSenseManagerProvider = DoubleCheck.provider(ActivityAdModule_ProvideFraudSenseManagerFactory.create(activityAdModule, appComponent.garlaVelApplicationProvider, fraudSensorCriterionProvider, fraudSensorInitHelperProvider, appComponent.booleanFlag));
+      this.provideFraudSenseManagerProvider = DoubleCheck.provider(ActivityAdModule_ProvideFraudSenseManagerFactory.create(activityAdModule, (Provider) appComponent.garlaVelApplicationProvider, fraudSensorCriterionProvider, fraudSensorInitHelperProvider, appComponent.booleanFlag));
       // The banner ad listener combines ad criteria, analytics, Gson and the fraud sensor pieces.
       // The banner ad controller is its only consumer here.
-      this.bannerAdListenerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerAdAnalyticsFactory.create(activityAdModule, appComponent.applovinBannersMediationCriterionProvider, appComponent.provideAdaptiveBannerCriterionProvider, appComponent.adInnerEventsTrackerProvider, appComponent.bannerAdmobTier3CriterionProvider, appComponent.gsonProvider, appComponent.garlaVelExperimentsAnalyticsProvider, fraudSensorCriterionProvider, provideFraudSenseManagerProvider));
+      this.bannerAdListenerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerAdAnalyticsFactory.create(activityAdModule, appComponent.applovinBannersMediationV2Criterion, appComponent.adaptiveBannerCriterion, appComponent.adInnerEventsTrackerProvider, appComponent.bannerAdmobTier3Criterion, appComponent.gsonProvider, appComponent.garlaVelExperimentsAnalyticsProvider, fraudSensorCriterionProvider, provideFraudSenseManagerProvider));
       // Has no dependencies and is cached per component. The raw cast adapts its type for the
       // banner controller parameter.
       this.galleryContentProvider = DoubleCheck.provider(GalleryContentProvider_Factory.create());
@@ -8750,11 +8675,11 @@ public final class DaggerAppComponent implements AppComponent {
       this.provideGalleryFactoryProvider = DoubleCheck.provider(CommonActivityModule_ProvideGalleryFactoryFactory.create());
       // Shares the cached gallery factory with the menu fragment creator, so both creators use one
       // gallery factory per activity.
-      this.nonMenuFragmentCreatorProvider = DoubleCheck.provider(NonMenuFragmentCreator_Factory.create(appComponent.garlaVelApplicationProvider, appComponent.authSessionManagerProvider, provideGalleryFactoryProvider));
+      this.nonMenuFragmentCreatorProvider = DoubleCheck.provider(NonMenuFragmentCreator_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.authSessionManagerProvider, provideGalleryFactoryProvider));
       this.newMessengerNavigatorProvider = DoubleCheck.provider(NewMessengerNavigator_Factory.create((Provider) garlaVelActivityProvider, appComponent.doubleNativeBannerAnimationConfigProvider));
       // The menu creator reuses the cached non-menu creator and messenger navigator, so the
       // non-menu creator must be assigned first.
-      this.menuFragmentCreatorProvider = DoubleCheck.provider(MenuFragmentCreator_Factory.create(appComponent.notificationCounterManagerDelegateProvider, appComponent.authSessionManagerProvider, nonMenuFragmentCreatorProvider, provideGalleryFactoryProvider, appComponent.garlaVelApplicationProvider, (Provider) garlaVelActivityProvider, appComponent.geoCriterionProvider, newMessengerNavigatorProvider, appComponent.anonCollectiveCriterionProvider, appComponent.exploreTwoCriterionProvider));
+      this.menuFragmentCreatorProvider = DoubleCheck.provider(MenuFragmentCreator_Factory.create(appComponent.notificationCounterManagerDelegateProvider, appComponent.authSessionManagerProvider, nonMenuFragmentCreatorProvider, provideGalleryFactoryProvider, (Provider) appComponent.garlaVelApplicationProvider, (Provider) garlaVelActivityProvider, appComponent.geoCriterionProvider, newMessengerNavigatorProvider, appComponent.anonCollectiveCriterionProvider, appComponent.exploreTwoCriterionProvider));
       this.authFragmentCreatorProvider = DoubleCheck.provider(AuthFragmentCreator_Factory.create());
       // Collects the three creators. The auth creator goes through a raw cast to fit the factory's
       // parameter type.
@@ -8795,7 +8720,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.legalInfoInteractorProvider = DoubleCheck.provider(LegalInfoInteractor_Factory.create((Provider) garlaVelActivityProvider));
       // Unscoped request error consumer, built anew for each registration view model that needs
       // one.
-      this.requestErrorConsumerProvider = RequestErrorConsumer_Factory.create(appComponent.garlaVelApplicationProvider, appComponent.gsonProvider, appComponent.garlaVelAppFeaturesHelperProvider);
+      this.requestErrorConsumerProvider = RequestErrorConsumer_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.gsonProvider, appComponent.garlaVelAppFeaturesHelperProvider);
       this.lastActionViewModelProvider = DoubleCheck.provider(LastActionModule_ProvideLastActionViewModelFactory.create(lastActionModule, (Provider) garlaVelActivityProvider));
       // The captcha handler and code provider factories are created inline, so each view model
       // build gets fresh ones. The view model itself is cached per component.
@@ -8816,7 +8741,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.banContentViewModelProvider = DoubleCheck.provider(BanContentViewModel_Factory.create());
       // The appeals loader is unscoped, but the cached appeals view model holds it, so effectively
       // one loader per component.
-      this.appealsLoaderProvider = AppealsLoader_Factory.create(appComponent.garlaVelApplicationProvider, appComponent.funRestInterfaceProvider, appComponent.gsonProvider);
+      this.appealsLoaderProvider = AppealsLoader_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.funRestInterfaceProvider, appComponent.gsonProvider);
       this.banAppealsViewModelProvider = DoubleCheck.provider(BanAppealsViewModel_Factory.create(appealsLoaderProvider));
       // View model providers keyed by view model class
       this.mapOfClassOfAndProviderOfViewModelProvider = (Provider) MapProviderFactory.builder(9).put(MessengerRegistrationViewModel.class, (Provider) messengerRegistrationViewModelProvider).put(CountrySelectorViewModel.class, (Provider) countrySelectorViewModelProvider).put(PrivacyViewModel.class, (Provider) privacyViewModelProvider).put(BlockedListViewModel.class, (Provider) blockedListViewModelProvider).put(GalleryViewModel.class, (Provider) galleryViewModelProvider).put(BanCommentViewModel.class, (Provider) banCommentViewModelProvider).put(BanContentViewModel.class, (Provider) banContentViewModelProvider).put(BanAppealsViewModel.class, (Provider) banAppealsViewModelProvider).put(PhoneSettingsViewModel.class, (Provider) PhoneSettingsViewModel_Factory.create()).build();
@@ -8880,24 +8805,24 @@ public final class DaggerAppComponent implements AppComponent {
       exploreDeeplinkNavigatorProvider = DoubleCheck.provider(ExploreDeeplinkNavigator_Factory.create((Provider) garlaVelActivityProvider, appComponent.deepLinkingProcessorProvider));
       // Scoped colors provider. The avatar loader on the next line captures this same provider, so
       // both see one colors array source per activity.
-      defaultColorsArrayProvider = DoubleCheck.provider(DefaultColorsArrayProvider_Factory.create(appComponent.contextProvider));
-      userAvatarLoaderProvider = DoubleCheck.provider(UserAvatarLoader_Factory.create(appComponent.contextProvider, defaultColorsArrayProvider));
+      defaultColorsArrayProvider = DoubleCheck.provider(DefaultColorsArrayProvider_Factory.create((Provider) appComponent.garlaVelApplicationProvider));
+      userAvatarLoaderProvider = DoubleCheck.provider(UserAvatarLoader_Factory.create((Provider) appComponent.garlaVelApplicationProvider, defaultColorsArrayProvider));
       // The plain factory is stored in linkShareDataProviderProvider inside the argument.
       // LinkShareDataProvider_Factory_Impl then wraps it as a factory object, and that wrapper,
       // not a single instance, is what ShareController receives.
-      linkShareDataProviderFactoryProvider = LinkShareDataProvider_Factory_Impl.create(linkShareDataProviderProvider = LinkShareDataProvider_Factory.create(appComponent.contextProvider));
+      linkShareDataProviderFactoryProvider = LinkShareDataProvider_Factory_Impl.create(linkShareDataProviderProvider = LinkShareDataProvider_Factory.create((Provider) appComponent.garlaVelApplicationProvider));
       // The SMS title decorator comes from the module and is scoped; its provider field is
       // assigned inline. The unscoped DefaultSmsContentShareTextDecorator wraps it, so each text
       // decorator built shares the one title decorator.
       defaultSmsContentShareTextDecoratorProvider = DefaultSmsContentShareTextDecorator_Factory.create(provideSmsContentShareTitleDecoratorProvider = DoubleCheck.provider(ActivityModule_ProvideSmsContentShareTitleDecoratorFactory.create(module,
-          appComponent.contextProvider, appComponent.garlaVelAppExperimentsHelperProvider)));
-      contentShareDataProviderFactoryProvider = ContentShareDataProvider_Factory_Impl.create(contentShareDataProviderProvider = ContentShareDataProvider_Factory.create(appComponent.contextProvider, defaultSmsContentShareTextDecoratorProvider));
+          (Provider) appComponent.garlaVelApplicationProvider, appComponent.garlaVelAppExperimentsHelperProvider)));
+      contentShareDataProviderFactoryProvider = ContentShareDataProvider_Factory_Impl.create(contentShareDataProviderProvider = ContentShareDataProvider_Factory.create((Provider) appComponent.garlaVelApplicationProvider, defaultSmsContentShareTextDecoratorProvider));
       // Comment share data needs only the context. It is wrapped the same way as the link and
       // content variants.
-      commentShareDataProviderFactoryProvider = CommentShareDataProvider_Factory_Impl.create(commentShareDataProviderProvider = CommentShareDataProvider_Factory.create(appComponent.contextProvider));
+      commentShareDataProviderFactoryProvider = CommentShareDataProvider_Factory_Impl.create(commentShareDataProviderProvider = CommentShareDataProvider_Factory.create((Provider) appComponent.garlaVelApplicationProvider));
       // Scoped ShareController that takes the three share-data factory wrappers built above, plus
       // store, interstitial state, share URL and share apps providers from the app component.
-      shareControllerProvider = DoubleCheck.provider(ShareController_Factory.create(appComponent.innerAnalyticProvider, linkShareDataProviderFactoryProvider, contentShareDataProviderFactoryProvider, commentShareDataProviderFactoryProvider, appComponent.interstitialActionClickController, appComponent.interstitialActionCriterion, appComponent.feedFeaturedActivityControllerProvider, appComponent.shareAppsProvider));
+      shareControllerProvider = DoubleCheck.provider(ShareController_Factory.create(appComponent.innerAnalyticProvider, linkShareDataProviderFactoryProvider, contentShareDataProviderFactoryProvider, commentShareDataProviderFactoryProvider, appComponent.interstitialActionClickController, appComponent.interstitialActionCriterion, appComponent.feedFeaturedActivityControllerProvider, appComponent.feedFeaturedCriterion));
       snackHelperProvider = DoubleCheck.provider(SnackHelper_Factory.create(appComponent.doubleNativeBannerAnimationConfigProvider));
       // Scoped director with no inputs. The same instance reaches MainMenuAdapter, the menu view
       // holder and MenuController, so all of them act through one director per activity.
@@ -8946,9 +8871,9 @@ public final class DaggerAppComponent implements AppComponent {
       activityViewStatesHolderImplProvider = DoubleCheck.provider(ActivityViewStatesHolderImpl_Factory.create());
       // Unscoped; each requester gets its own captcha requester over the app-level captcha
       // manager.
-      captchaRequesterProvider = CaptchaRequester_Factory.create(appComponent.captchaManagerProvider);
+      captchaRequesterProvider = CaptchaRequester_Factory.create(appComponent.captchaStore);
       banPopupControllerProvider = DoubleCheck.provider(BanPopupController_Factory.create(appComponent.funRestInterfaceProvider, (Provider) garlaVelActivityProvider, galleryViewProvider, snackHelperProvider, appComponent.banUpdateHelperProvider, appComponent.gsonProvider, appComponent.accountUpdaterProvider,
-          appComponent.authSessionManagerProvider, appComponent.banDialogProvider));
+          appComponent.authSessionManagerProvider, appComponent.banStore));
       // Scoped wizard tracker. The start intent handler on the next line captures it, so this
       // order is required.
       wizardEventsTrackerProvider = DoubleCheck.provider(WizardEventsTracker_Factory.create(appComponent.innerStatProvider));
@@ -8975,7 +8900,7 @@ public final class DaggerAppComponent implements AppComponent {
           DefaultSplashProgressPresenter_Factory.create(), KekeSplashPresenter_Factory.create()));
       // Unscoped screenshot provider over context, screenshot storage and bitmap pool, used by the
       // banner report controller below.
-      screenshotProvider = ScreenshotProvider_Factory.create(appComponent.contextProvider, appComponent.bitmapDecoderProvider, appComponent.bitmapPoolProviderProvider);
+      screenshotProvider = ScreenshotProvider_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.bitmapDecoderProvider, appComponent.bitmapPoolProviderProvider);
       // Scoped watcher tied to activityLifecycleProvider. The report manager below captures it, so
       // one watcher serves all banner reports for the activity.
       bannerAdReportWatcherProvider = DoubleCheck.provider(BannerAdReportWatcher_Factory.create(activityLifecycleProvider));
@@ -8995,12 +8920,12 @@ public final class DaggerAppComponent implements AppComponent {
       additionalNativeRendererRegisterProvider = ActivityAdModule_ProvideAdditionalNativeRendererRegisterFactory.create(activityAdModule);
       // NativeRendererRegister is unscoped, so each of the three renderer registries below gets
       // its own register instance when it is first built.
-      nativeRendererRegisterProvider = NativeRendererRegister_Factory.create(appComponent.contextProvider, additionalNativeRendererRegisterProvider);
+      nativeRendererRegisterProvider = NativeRendererRegister_Factory.create((Provider) appComponent.garlaVelApplicationProvider, additionalNativeRendererRegisterProvider);
       provideGalleryMiteZaAdRenderersRegistryProvider = DoubleCheck.provider(NewGalleryNativeAdModule_ProvideMiteZaAdRenderersRegistryFactory.create(newGalleryNativeAdModule, appComponent.horizontalFeedCriterionProvider,
           nativeRendererRegisterProvider, appComponent.doubleNativeConfigProvider));
       // Unscoped parameters provider shared as a dependency by the gallery, comments and replies
       // repositories. Each repository builds its own parameters object.
-      nativeAdParamsProvider = NativeAdParamsProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider, appComponent.maxNativeAdsCriterion, appComponent.nativeAdsConfigProvider);
+      nativeAdParamsProvider = NativeAdParamsProvider_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider, appComponent.maxNativeAdsCriterion, appComponent.inHouseNativeCriterionProvider);
       // NativeWaterfallLoaderDelegate_Factory.create() is called separately for each repository,
       // so gallery, comments and replies never share a waterfall delegate.
       provideNativeMiteZaRepositoryProvider = DoubleCheck.provider(NewGalleryNativeAdModule_ProvideNativeMiteZaRepositoryFactory.create(newGalleryNativeAdModule,
@@ -9026,7 +8951,7 @@ public final class DaggerAppComponent implements AppComponent {
       // is left unwrapped. Wrapping it in DoubleCheck.provider would make the cast throw
       // ClassCastException at setup.
       RealInterstitialInActionAdController_Factory realInterstitialInActionAdControllerFactory = (RealInterstitialInActionAdController_Factory) (realInterstitialInActionAdControllerProvider = RealInterstitialInActionAdController_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider,
-          appComponent.prefsProvider, appComponent.googleInitializer, appComponent.interstitialActionClickController, appComponent.interstitialAnalyticsProvider, appComponent.admobAdAnalytics, bannerAdControllerProvider, appComponent.interstitialActionCriterion, appLeftKillingCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.contextProvider));
+          appComponent.prefsProvider, appComponent.googleInitializer, appComponent.interstitialActionClickController, appComponent.interstitialActionLoadingController, appComponent.admobAdAnalytics, bannerAdControllerProvider, appComponent.interstitialActionCriterion, appLeftKillingCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, (Provider) appComponent.garlaVelApplicationProvider));
       provideInterstitialInDepthAdControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideInterstitialInDepthAdControllerFactory.create(activityAdModule, realInterstitialInActionAdControllerFactory,
           appComponent.interstitialActionCriterion, (Provider) garlaVelActivityProvider));
       // Unscoped ads debug manager over prefs. The Facebook native ad type manager on the next
@@ -9037,12 +8962,12 @@ public final class DaggerAppComponent implements AppComponent {
       // debug inputs by the scoped DebugModulesProvider.
       logsModuleProvider = LogsModule_Factory.create((Provider) garlaVelActivityProvider);
       debugModulesProvider = DoubleCheck.provider(DebugModulesProvider_Factory.create((Provider) garlaVelActivityProvider, appComponent.eventFilterControllerProvider, appComponent.eventsNotificationControllerProvider, appComponent.breakpadManager$app_prodReleaseProvider, appComponent.serverEndpointsProvider, appComponent.serverEndpointsProvider, appComponent.regionManagerProvider,
-          adsDebugPanelManagerProvider, facebookNativeAdTypeManagerProvider, appComponent.adsTestModeManagerProvider, appComponent.instantProductParamsController, appComponent.jobRunnerProxyProvider, appComponent.appServiceLocatorProvider, logsModuleProvider, appComponent.analyticsDebugProvider, appComponent.cronetDebugProvider, appComponent.adsAppSettingsModule, appComponent.adsAppSettingsModule, appComponent.disableAdsPanelStateController, appComponent.debugParams, appComponent.chuckManagerProvider, appComponent.googleInitializer, appComponent.userAgentProvider, appComponent.prefsProvider, appComponent.innerStatProvider));
+          adsDebugPanelManagerProvider, facebookNativeAdTypeManagerProvider, appComponent.adsTestModeManagerProvider, appComponent.instantProductParamsController, appComponent.jobRunnerProxyProvider, appComponent.appServiceLocatorProvider, logsModuleProvider, appComponent.appSettingsModule, appComponent.appSettingsModule2, appComponent.adsAppSettingsModule, appComponent.adsAppSettingsModule, appComponent.disableAdsPanelStateController, appComponent.debugParams, appComponent.chuckManagerProvider, appComponent.googleInitializer, appComponent.userAgentProvider, appComponent.prefsProvider, appComponent.innerStatProvider));
       notificationSettingsCriterionProvider = NotificationSettingsCriterion_Factory.create(appComponent.authSessionManagerProvider);
       // Scoped anon groups factory. It and the user factory next are both built and passed to the
       // module, which selects between them.
-      anonNotificationSettingsGroupsFactoryProvider = DoubleCheck.provider(AnonNotificationSettingsGroupsFactory_Factory.create(appComponent.contextProvider, appComponent.exploreMenuCriterionProvider, appComponent.renameSubscribeToFollowCriterionProvider, appComponent.recommendedFeedCriterionProvider, appComponent.chatEnabledCriterionProvider));
-      Provider userNotificationSettingsGroupsFactory = userNotificationSettingsGroupsFactoryProvider = DoubleCheck.provider(UserNotificationSettingsGroupsFactory_Factory.create(appComponent.contextProvider,
+      anonNotificationSettingsGroupsFactoryProvider = DoubleCheck.provider(AnonNotificationSettingsGroupsFactory_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.exploreMenuCriterionProvider, appComponent.renameSubscribeToFollowCriterionProvider, appComponent.recommendedFeedCriterionProvider, appComponent.chatEnabledCriterionProvider));
+      Provider userNotificationSettingsGroupsFactory = userNotificationSettingsGroupsFactoryProvider = DoubleCheck.provider(UserNotificationSettingsGroupsFactory_Factory.create((Provider) appComponent.garlaVelApplicationProvider,
           appComponent.exploreMenuCriterionProvider, appComponent.renameSubscribeToFollowCriterionProvider, appComponent.chatEnabledCriterionProvider, appComponent.recommendedFeedCriterionProvider, appComponent.chatEnabledCriterionProvider));
       // The module method gets the criterion and both groups factories. DoubleCheck fixes its
       // result on the first get(), so a later change in the criterion's answer doesn't swap the
@@ -9075,7 +9000,7 @@ public final class DaggerAppComponent implements AppComponent {
       // scoped login controller therefore holds one interactor, built when the controller is first
       // built.
       garlaVelLoginControllerProvider = DoubleCheck.provider(GarlaVelLoginController_Factory.create(socialLoginSessionUpdateInteractorProvider = SocialLoginSessionUpdateInteractor_Factory.create(appComponent.authSessionManagerProvider),
-          appComponent.contextProvider, appComponent.garlaVelOAuthRequestProvider));
+          (Provider) appComponent.garlaVelApplicationProvider, appComponent.garlaVelOAuthRequestProvider));
       // Scoped register controller needing only prefs. It is the last binding set up here, so
       // nothing else in this method depends on it.
       garlaVelRegisterControllerProvider = DoubleCheck.provider(GarlaVelRegisterController_Factory.create(appComponent.prefsProvider));
@@ -9115,7 +9040,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Combines this component's applicationStateControllerProvider with the
       // application-wide application and rename criterion providers. The result is cached
       // per activity component.
-      this.dialogManagerProvider = DoubleCheck.provider(DialogManager_Factory.create(appComponent.applicationStateControllerProvider, this.appComponent.garlaVelApplicationProvider, this.appComponent.renameSubscribeToFollowCriterionProvider));
+      this.dialogManagerProvider = DoubleCheck.provider(DialogManager_Factory.create(appComponent.applicationStateControllerProvider, (Provider) this.appComponent.garlaVelApplicationProvider, this.appComponent.renameSubscribeToFollowCriterionProvider));
       // Unscoped presenter whose geo data repository factory is created inline. Each
       // presenter instance therefore gets a new repository, and no other line can share it.
       this.privacyLocationPresenterProvider = PrivacyLocationPresenter_Factory.create(this.appComponent.geoCriterionProvider, this.appComponent.geoSenderProvider, GeoDataRepository_Factory.create(), this.appComponent.mapsPrefsCacheProvider);
@@ -9136,7 +9061,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.authReasonProvider = DoubleCheck.provider(AuthModule_ProvideAuthReasonProviderFactory.create(authModule, (Provider) garlaVelActivityProvider, this.currentMenuItemProvider));
       // Receives funRestInterface itself, not a Provider of it, together with the
       // application's Gson provider.
-      this.banUserViewControllerProvider = DoubleCheck.provider(BanUserViewController_Factory.create((Provider) garlaVelActivityProvider, this.appComponent.funRestInterface, this.appComponent.gsonProvider));
+      this.banUserViewControllerProvider = DoubleCheck.provider(BanUserViewController_Factory.create((Provider) garlaVelActivityProvider, this.appComponent.funRestInterfaceProvider, this.appComponent.gsonProvider));
       // Several comment binders share commentsResourceManagerProvider. Any cached resource
       // manager behind it is reused by all of them within one activity component.
       this.commentTextBinderProvider = DoubleCheck.provider(CommentTextBinder_Factory.create(commentsResourceManagerProvider, provideNavigatorControllerProxyProvider));
@@ -9145,7 +9070,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.commentBaseVerifiedBinderProvider = DoubleCheck.provider(CommentBaseVerifiedBinder_Factory.create());
       // Receives the application provider, unlike the other base binders around it, which
       // take no arguments.
-      this.commentBaseTimeBinderProvider = DoubleCheck.provider(CommentBaseTimeBinder_Factory.create(this.appComponent.garlaVelApplicationProvider));
+      this.commentBaseTimeBinderProvider = DoubleCheck.provider(CommentBaseTimeBinder_Factory.create((Provider) this.appComponent.garlaVelApplicationProvider));
       this.commentBaseEditedBinderProvider = DoubleCheck.provider(CommentBaseEditedBinder_Factory.create());
       this.nativeAdViewReportProvider = DoubleCheck.provider(NativeAdViewReportProvider_Factory.create());
       // Unscoped aggregate of the top users and top creators payload providers from the
@@ -9159,28 +9084,28 @@ public final class DaggerAppComponent implements AppComponent {
       // criterion, so both rely on the field set two lines above.
       this.payloadViewModelProvider = DoubleCheck.provider(GarlaVelElementsActivityModule_ProvidePayloadViewModelFactory.create(garlaVelElementsActivityModule, (Provider) garlaVelActivityProvider, payloadCriterionProvider, this.payloadProviders));
       // Must precede the in-app criterion on the next line, which captures this provider.
-      this.promoteAccountCriterionProvider = PromoteAccountCriterion_Factory.create(this.appComponent.inAppManagerProvider, this.appComponent.appExperimentsHelperProvider);
+      this.promoteAccountCriterionProvider = PromoteAccountCriterion_Factory.create(this.appComponent.inAppManager, this.appComponent.garlaVelAppExperimentsHelperProvider);
       // Unscoped criterion built from the in-app manager, the promote account criterion, the
       // auth session manager and two feature helpers. The extra element criterion below
       // depends on it.
-      this.inAppCriterionProvider = InAppCriterion_Factory.create(this.appComponent.inAppManagerProvider, promoteAccountCriterionProvider, this.appComponent.authSessionManagerProvider, this.appComponent.appExperimentsHelperProvider, this.appComponent.garlaVelAppFeaturesHelperProvider);
+      this.inAppCriterionProvider = InAppCriterion_Factory.create(this.appComponent.inAppManager, promoteAccountCriterionProvider, this.appComponent.authSessionManagerProvider, this.appComponent.garlaVelAppExperimentsHelperProvider, this.appComponent.garlaVelAppFeaturesHelperProvider);
       this.askToSmileElementCriterionProvider = AskToSmileElementCriterion_Factory.create(this.appComponent.userSmiledManagerProvider);
-      this.markAllAsReadCriterionProvider = MarkAllAsReadCriterion_Factory.create(this.appComponent.appExperimentsHelperProvider);
+      this.markAllAsReadCriterionProvider = MarkAllAsReadCriterion_Factory.create(this.appComponent.garlaVelAppExperimentsHelperProvider);
       // Depends on the payload, in-app, ask-to-smile and mark-all-as-read criteria assigned
       // above, plus seven application-level providers. Reordering any of those assignments
       // below this line would leave this factory holding an unset reference.
-      this.extraElementCriterionProvider = ExtraElementCriterion_Factory.create(this.appComponent.authSessionManagerProvider, payloadCriterionProvider, this.appComponent.geoCriterionProvider, inAppCriterionProvider, this.appComponent.newChatCriterionProvider, this.appComponent.notificationCounterManagerProvider, askToSmileElementCriterionProvider, this.appComponent.openChatEnabledCriterionProvider, this.appComponent.garlavelXTransitionCriterionProvider, markAllAsReadCriterionProvider);
+      this.extraElementCriterionProvider = ExtraElementCriterion_Factory.create(this.appComponent.authSessionManagerProvider, payloadCriterionProvider, this.appComponent.geoCriterionProvider, inAppCriterionProvider, this.appComponent.newChatCriterionProvider, this.appComponent.notificationCounterManagerProvider, askToSmileElementCriterionProvider, this.appComponent.openChatEnabledCriterionProvider, this.appComponent.garlaVelXTransitionCriterionProvider, markAllAsReadCriterionProvider);
       // The extra element loader is cached and built from the payload view model, the extra
       // element criterion and three application-level providers. This is why both of those
       // activity-level providers are assigned earlier.
-      this.extraElementsProviderInterfaceProvider = DoubleCheck.provider(GarlaVelElementsActivityModule_ProvideExtraElementLoaderFactory.create(garlaVelElementsActivityModule, (Provider) garlaVelActivityProvider, payloadViewModelProvider, extraElementCriterionProvider, this.appComponent.elementsUISessionDataManagerProvider, this.appComponent.verticalFeedCriterionProvider, this.appComponent.extraElementVerticalFeedCriterionProvider));
+      this.extraElementsProviderInterfaceProvider = DoubleCheck.provider(GarlaVelElementsActivityModule_ProvideExtraElementLoaderFactory.create(garlaVelElementsActivityModule, (Provider) garlaVelActivityProvider, payloadViewModelProvider, extraElementCriterionProvider, this.appComponent.elementsUISessionDataManager$app_prodReleaseProvider, this.appComponent.verticalFeedCriterionProvider, this.appComponent.extraElementVerticalFeedCriterion$app_prodReleaseProvider));
       // Primary double native repository. The secondary one on the next line gets the same
       // arguments but its own inline waterfall delegate factory, and each is cached
       // separately, so the two repositories never share an instance.
-      this.nativeAdMiteZaRepositoryProvider = DoubleCheck.provider(NewGalleryNativeAdModule_ProvidePrimaryDoubleNativeMiteZaRepositoryFactory.create(newGalleryNativeAdModule, (Provider) garlaVelActivityProvider, NativeWaterfallLoaderDelegate_Factory.create(), adRendererRegistryProvider2, this.appComponent.doubleNativeConfigProvider));
+      this.nativeAdMiteZaRepositoryProvider = DoubleCheck.provider(NewGalleryNativeAdModule_ProvidePrimaryDoubleNativeMiteZaRepositoryFactory.create(newGalleryNativeAdModule, (Provider) garlaVelActivityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideGalleryMiteZaAdRenderersRegistryProvider, this.appComponent.doubleNativeConfigProvider));
       // adRendererRegistryProvider2 is not assigned in this method and must be set
       // beforehand, because both ad repository factories capture it here.
-      this.nativeAdMiteZaRepositoryProvider2 = DoubleCheck.provider(NewGalleryNativeAdModule_ProvideSecondaryDoubleNativeMiteZaRepositoryFactory.create(newGalleryNativeAdModule, (Provider) garlaVelActivityProvider, NativeWaterfallLoaderDelegate_Factory.create(), adRendererRegistryProvider2, this.appComponent.doubleNativeConfigProvider));
+      this.nativeAdMiteZaRepositoryProvider2 = DoubleCheck.provider(NewGalleryNativeAdModule_ProvideSecondaryDoubleNativeMiteZaRepositoryFactory.create(newGalleryNativeAdModule, (Provider) garlaVelActivityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideGalleryMiteZaAdRenderersRegistryProvider, this.appComponent.doubleNativeConfigProvider));
       // The only use of the module parameter. The binder comes from the module's method and
       // is cached for this component.
       this.nativeAdViewBinderProvider = DoubleCheck.provider(ActivityModule_ProvideNativeAdViewBinderFactory.create(module));
@@ -9189,21 +9114,21 @@ public final class DaggerAppComponent implements AppComponent {
       this.garlaVelContentRepositoryProvider = GarlaVelContentRepository_Factory.create(this.appComponent.feedCacheEntityDaoProvider);
       // Cached here and reused below by the unsmiles binder and by the activity resource
       // helper, so both see one smile resources instance per component.
-      this.smileResourcesProvider = DoubleCheck.provider(SmileResourcesProvider_Factory.create(this.appComponent.resourcesProvider, this.appComponent.appExperimentsHelperProvider));
+      this.smileResourcesProvider = DoubleCheck.provider(SmileResourcesProvider_Factory.create(this.appComponent.resourcesProvider, this.appComponent.garlaVelAppExperimentsHelperProvider));
       this.commentCommonNicknameBinderProvider = DoubleCheck.provider(CommentCommonNicknameBinder_Factory.create(commentsResourceManagerProvider));
       // Needs smileResourcesProvider from two lines above. Passing it unqualified or through
       // this reads the same field.
-      this.commentBaseUnsmilesBinderProvider = DoubleCheck.provider(CommentBaseUnsmilesBinder_Factory.create(this.appComponent.garlaVelApplicationProvider, commentsResourceManagerProvider, smileResourcesProvider));
+      this.commentBaseUnsmilesBinderProvider = DoubleCheck.provider(CommentBaseUnsmilesBinder_Factory.create((Provider) this.appComponent.garlaVelApplicationProvider, commentsResourceManagerProvider, smileResourcesProvider));
       this.commentForegroundBinderProvider = DoubleCheck.provider(CommentForegroundBinder_Factory.create(commentsResourceManagerProvider));
       this.commentCommonBackgroundBinderProvider = DoubleCheck.provider(CommentCommonBackgroundBinder_Factory.create(commentsResourceManagerProvider));
       this.commentCommonShowBinderProvider = DoubleCheck.provider(CommentCommonShowBinder_Factory.create());
       this.commentSeparatorBinderProvider = DoubleCheck.provider(CommentSeparatorBinder_Factory.create());
-      this.commentRepliesBinderProvider = DoubleCheck.provider(CommentRepliesBinder_Factory.create(this.appComponent.garlaVelApplicationProvider));
+      this.commentRepliesBinderProvider = DoubleCheck.provider(CommentRepliesBinder_Factory.create((Provider) this.appComponent.garlaVelApplicationProvider));
       this.commentBaloonBinderProvider = DoubleCheck.provider(CommentBaloonBinder_Factory.create());
       this.commentsTooltipCreatorProvider = DoubleCheck.provider(CommentsTooltipCreator_Factory.create((Provider) garlaVelActivityProvider));
       // Unscoped criterion that reads the experiments helper. It feeds the onboarding
       // manager on the next line.
-      this.disableShortcutCriterionProvider = DisableShortcutCriterion_Factory.create(this.appComponent.appExperimentsHelperProvider);
+      this.disableShortcutCriterionProvider = DisableShortcutCriterion_Factory.create(this.appComponent.garlaVelAppExperimentsHelperProvider);
       // Unscoped, so every get() builds a new onboarding manager from the tracker, icon
       // manager, prefs and the shortcut criterion.
       this.appIconOnBoardingManagerProvider = AppIconOnBoardingManager_Factory.create(this.appComponent.innerEventsTrackerProvider, this.appComponent.appIconManagerProvider, this.appComponent.prefsProvider, disableShortcutCriterionProvider);
@@ -9631,15 +9556,15 @@ public final class DaggerAppComponent implements AppComponent {
       // The plain repository field goes to injectMitezaRepository, and the comments and
       // replies fields go to the next two setters; the three share a type, so this pairing
       // is the only thing keeping them apart.
-      MenuActivity_MembersInjector.injectMitezaRepository(instance, nativeAdRepository.get());
-      MenuActivity_MembersInjector.injectMitezaCommentsRepository(instance, mitezaCommentsRepository.get());
-      MenuActivity_MembersInjector.injectMitezaRepliesRepository(instance, mitezaRepliesRepository.get());
+      MenuActivity_MembersInjector.injectMitezaRepository(instance, provideNativeMiteZaRepositoryProvider.get());
+      MenuActivity_MembersInjector.injectMitezaCommentsRepository(instance, provideCommentsNativeMiteZaRepositoryProvider.get());
+      MenuActivity_MembersInjector.injectMitezaRepliesRepository(instance, provideRepliesNativeMiteZaRepositoryProvider.get());
       // The same AppOpenSourceController provider is also declared on the outer component,
       // so the menu activity draws from the application-wide binding.
       MenuActivity_MembersInjector.injectMAppOpenSourceController(instance, (AppOpenSourceController) appComponent.appOpenSourceControllerProvider.get());
       MenuActivity_MembersInjector.injectMNotificationCounterManager(instance,
           (NotificationCounterManager) appComponent.notificationCounterManagerProvider.get());
-      MenuActivity_MembersInjector.injectMFeedRetryCriterion(instance, feedRetryCriterion.get());
+      MenuActivity_MembersInjector.injectMFeedRetryCriterion(instance, feedRetryCriterionProvider.get());
       MenuActivity_MembersInjector.injectMInterstitialInActionAdController(instance, provideInterstitialInDepthAdControllerProvider.get());
       // MenuActivity, InterstitialSeparatedActivity and OnboardingActivity each call
       // getFragmentFactory during their own injection, and each stores the value it gets.
@@ -9879,8 +9804,8 @@ public final class DaggerAppComponent implements AppComponent {
       // appSettingsSwapper and appSettingsSwapper2. Exchanging the two fields would hand
       // each setter the other's object without any type error, because both go through
       // DoubleCheck.lazy.
-      SplashActivity_MembersInjector.injectFeaturesSwapper(instance, DoubleCheck.lazy(appComponent.appSettingsSwapper));
-      SplashActivity_MembersInjector.injectExperimentsSwapper(instance, DoubleCheck.lazy(appComponent.appSettingsSwapper2));
+      SplashActivity_MembersInjector.injectFeaturesSwapper(instance, DoubleCheck.lazy(appComponent.providesFeaturesAppSettingsSwapper$app_prodReleaseProvider));
+      SplashActivity_MembersInjector.injectExperimentsSwapper(instance, DoubleCheck.lazy(appComponent.providesExperimentsAppSettingsSwapper$app_prodReleaseProvider));
       return instance;
     }
 
@@ -10062,7 +9987,7 @@ public final class DaggerAppComponent implements AppComponent {
     public AdmobAppOpenExperimentManager getAdmobAppOpenExperimentManager() {
       // Calls a helper method on the app component instead of a provider field. Whether
       // repeated calls share one manager is decided inside that method.
-      return appComponent.admobAppOpenExperimentManager();
+      return appComponent.getAdmobAppOpenExperimentManager();
     }
 
     @Override
@@ -10091,7 +10016,7 @@ public final class DaggerAppComponent implements AppComponent {
     public AdmobTimeoutBeforeInitializationCriterion getAdmobTimeoutBeforeInitializationCriterion() {
       // Like getAdmobAppOpenExperimentManager, this goes through a helper method on the app
       // component rather than a stored provider.
-      return appComponent.admobTimeoutBeforeInitializationCriterion();
+      return appComponent.getAdmobTimeoutBeforeInitializationCriterion();
     }
 
     @Override
@@ -10256,7 +10181,7 @@ public final class DaggerAppComponent implements AppComponent {
     public ChatMessagesRepository getChatMessagesRepository() {
       // Delegates to the app component's chatMessagesRepository() method. Compare
       // getChatsRepository below, which constructs its repository right here.
-      return appComponent.chatMessagesRepositoryProvider();
+      return appComponent.chatMessagesRepositoryProvider.get();
     }
 
     @Override
@@ -10387,7 +10312,7 @@ public final class DaggerAppComponent implements AppComponent {
     public GarlaVelExperimentsAnalytics getExperimentsAnalytics() {
       // Calls the experimentsAnalytics() method, not the garlaVelExperimentsAnalytics provider
       // field, so that field is not what this getter returns.
-      return appComponent.experimentsAnalytics();
+      return appComponent.getExperimentsAnalytics();
     }
 
     @Override
@@ -10458,7 +10383,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Creates a new DefaultFragmentFactory on every call, fed by this component's
       // fragmentBuilders() method. Two calls give two factories, so any state kept inside one
       // factory is not seen by the other.
-      return new DefaultFragmentFactory(fragmentBuilders());
+      return new DefaultFragmentFactory(setOfFragmentBuilder());
     }
 
     @Override
@@ -10566,7 +10491,7 @@ public final class DaggerAppComponent implements AppComponent {
     public InnerEventsTracker getInnerEventsTracker() {
       // Obtained through the app component's innerEventsTracker() method. By contrast,
       // getInnerAnalytic and getInnerStat read provider fields directly.
-      return appComponent.innerEventsTrackerProvider();
+      return appComponent.innerEventsTrackerProvider.get();
     }
 
     @Override
@@ -10772,7 +10697,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public SocialAuthenticator getOdnoklassnikiAuthenticator() {
-      return socialAuthenticatorProvider.get();
+      return provideOdnoklassnikiAuthnticatorProvider.get();
     }
 
     @Override
@@ -10968,7 +10893,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public SocialAuthenticator getTwitterAuthenticator() {
-      return socialAuthenticator2Provider.get();
+      return twitterAuthenticatorProvider.get();
     }
 
     @Override
@@ -11024,7 +10949,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public SocialAuthenticator getVkAuthenticator() {
-      return socialAuthenticator4Provider.get();
+      return vkAuthenticatorProvider.get();
     }
 
     @Override
@@ -11225,6 +11150,10 @@ public final class DaggerAppComponent implements AppComponent {
     * stores.
     */
     private static final class FragmentComponentImpl implements FragmentComponent {
+      private Provider<CommentMentionsController> commentMentionsControllerProvider;
+      private Provider<GalleryAdapterItemMapper> galleryAdapterItemMapperProvider;
+      private Provider<TryCommentsCriterion> tryCommentsCriterionProvider;
+      private Provider<UserSubscribeNavigator> userSubscribeNavigatorImplProvider;
       /**
       * The comment-binder providers that start here are instance fields of this class. Each
       * fragment component therefore owns its own set, separate from those of other
@@ -11345,11 +11274,6 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<FragmentViewStatesHolderImpl> fragmentViewStatesHolderProvider;
 
-      /**
-      * The only Integer-typed provider here. get() returns a boxed Integer, which is
-      * unboxed wherever it is assigned to an int.
-      */
-      private Provider<Integer> integerProvider;
 
       private Provider<ConfirmErrorViewController> confirmErrorViewControllerProvider;
 
@@ -11486,7 +11410,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<MenuBadgeToolbarController> menuBadgeToolbarControllerProvider;
 
-      private Provider<TryAnotherFeedCriterion> tryAnotherFeedCriterion;
+      private Provider<TryAnotherFeedCriterion> tryAnotherFeedCriterionProvider;
 
       private Provider<TryCommentsController> tryCommentsControllerProvider;
 
@@ -11500,7 +11424,6 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<MapFragmentViewModel> mapFragmentViewModelProvider;
 
-      private Provider<GarlaVelContentFilter> garlaVelContentFilter;
 
       /**
        * Handed to createExploreChannelsAdapterFactory as a provider, together with
@@ -11542,7 +11465,6 @@ public final class DaggerAppComponent implements AppComponent {
       private Provider<CollectivePromoBottomSheetPopupPresenter> collectivePromoBottomSheetPopupPresenterProvider;
 
       // toolbar layout resource id
-      private Provider<Integer> toolbarLayoutProvider;
 
       private Provider<HtmlTextViewBinder> htmlTextViewBinderProvider;
 
@@ -11578,7 +11500,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<PendingAccountPromotionBottomSheetPresenter> pendingAccountPromotionBottomSheetPresenterProvider;
 
-      private Provider<DataDeletionMviArchCriterion> dataDeletionMviArchCriterion;
+      private Provider<DataDeletionMviArchCriterion> dataDeletionMviArchCriterionProvider;
 
       private Provider<CommentHintController> commentHintControllerProvider;
 
@@ -11590,12 +11512,6 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<GdprBackPressedHandler> gdprBackPressedHandlerProvider;
 
-      /**
-      * Supplies the value injected as ProfileStubFragment's toolbar layout resource.
-      * Unboxing happens at the injector call, so a null from this provider would fail
-      * there.
-      */
-      private Provider<Integer> integer;
 
       private Provider<CreateDataDeletionRequestPresenter> createDataDeletionRequestPresenter;
 
@@ -11631,7 +11547,6 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<CommentTextController> commentTextControllerProvider;
 
-      private Provider<GarlaVelContentFilter> garlaVelContentFilterProvider;
 
       /**
       * Supplies the Authenticator set on UserTypeClassifierFragment by
@@ -11835,6 +11750,18 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       /**
+       * Last step of construction: the fragment-scoped presenters and criteria that the
+       * inject methods read, built over the providers the two earlier steps assigned.
+       */
+      private void initPresenters(final FragmentModule fragmentModuleParam) {
+        this.defaultCommentsInputVisualsControllerProvider = DoubleCheck.provider(DefaultCommentsInputVisualsController_Factory.create((Provider) appComponent.garlaVelApplicationProvider));
+        this.commentsFadingControllerProvider = DoubleCheck.provider(CommentsFadingController_Factory.create(commentsManagerProvider, activityComponent.keyboardControllerProvider));
+        this.parentViewFocusPresenter = DoubleCheck.provider(ParentViewFocusPresenter_Factory.create(activityComponent.keyboardControllerProvider, fragmentAppearedProvider));
+        this.checkBoxesClicksPresenter = DoubleCheck.provider(CheckBoxesClicksPresenter_Factory.create(activityComponent.keyboardControllerProvider));
+        this.newFragmentRegisterPresenter = DoubleCheck.provider(NewFragmentRegisterPresenter_Factory.create(parentViewFocusPresenter, checkBoxesClicksPresenter, ViewsVisibilityPresenter_Factory.create(activityComponent.keyboardControllerProvider), appComponent.renameSubscribeToFollowCriterionProvider));
+      }
+
+      /**
        * Builds a new presenter on every call, mixing scopes: navigation, keyboard and progress
        * dialog from the activity, the view model from this fragment scope, session and profile
        * helpers from the app. The activity comes from a static factory call on activityModule
@@ -11846,7 +11773,7 @@ public final class DaggerAppComponent implements AppComponent {
             (AuthSessionManager) appComponent.authSessionManagerProvider.get(), (KeyboardController) activityComponent.keyboardControllerProvider.get(),
             (ProfileUpdateHelper) appComponent.profileUpdateHelperProvider.get(),
             ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule),
-            (ProgressDialogController) activityComponent.progressDialogControllerProvider.get(), activityComponent.alertDialogFactory());
+            (ProgressDialogController) activityComponent.progressDialogControllerProvider.get(), (RequestErrorConsumer) activityComponent.requestErrorConsumerProvider.get());
       }
 
       /**
@@ -11869,7 +11796,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private MemeSummaryDescriptionObserver memeSummaryDescriptionObserver() {
         return new MemeSummaryDescriptionObserver(ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule),
-            memeSummaryViewModelProvider.get(), (ProgressDialogController) activityComponent.progressDialogControllerProvider.get(), activityComponent.alertDialogFactory(),
+            memeSummaryViewModelProvider.get(), (ProgressDialogController) activityComponent.progressDialogControllerProvider.get(), (RequestErrorConsumer) activityComponent.requestErrorConsumerProvider.get(),
             (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
       }
 
@@ -11900,8 +11827,8 @@ public final class DaggerAppComponent implements AppComponent {
             (NewSectionNamesCriterion) appComponent.newSectionNamesCriterionProvider.get());
         NewMenuFragment_MembersInjector.injectMenuBadgeToolbarController(fragmentProvider, menuBadgeToolbarControllerProvider.get());
         MapsGeoStubFragment_MembersInjector.injectGeoSender(fragmentProvider, (GeoSender) appComponent.geoSenderProvider.get());
-        MapsGeoStubFragment_MembersInjector.injectGeoCriterion(fragmentProvider, appComponent.geoCriterionProvider());
-        MapsGeoStubFragment_MembersInjector.injectMapsPrefsCache(fragmentProvider, appComponent.mapsPrefsCacheProvider());
+        MapsGeoStubFragment_MembersInjector.injectGeoCriterion(fragmentProvider, appComponent.geoCriterionProvider.get());
+        MapsGeoStubFragment_MembersInjector.injectMapsPrefsCache(fragmentProvider, appComponent.mapsPrefsCacheProvider.get());
         MapsGeoStubFragment_MembersInjector.injectGeoAnalyticsManager(fragmentProvider,
             (GeoAnalyticsManager) appComponent.geoAnalyticsManagerProvider.get());
         MapsGeoStubFragment_MembersInjector.injectLegalInfoInteractor(fragmentProvider,
@@ -11945,9 +11872,9 @@ public final class DaggerAppComponent implements AppComponent {
         NewMenuFragment_MembersInjector.injectMNewSectionNamesCriterion(fragmentProvider,
             (NewSectionNamesCriterion) appComponent.newSectionNamesCriterionProvider.get());
         NewMenuFragment_MembersInjector.injectMenuBadgeToolbarController(fragmentProvider, menuBadgeToolbarControllerProvider.get());
-        MapsIntroFragment_MembersInjector.injectCriterion(fragmentProvider, appComponent.geoCriterionProvider());
+        MapsIntroFragment_MembersInjector.injectCriterion(fragmentProvider, appComponent.geoCriterionProvider.get());
         MapsIntroFragment_MembersInjector.injectGeoSender(fragmentProvider, (GeoSender) appComponent.geoSenderProvider.get());
-        MapsIntroFragment_MembersInjector.injectMapsPrefsCache(fragmentProvider, appComponent.mapsPrefsCacheProvider());
+        MapsIntroFragment_MembersInjector.injectMapsPrefsCache(fragmentProvider, appComponent.mapsPrefsCacheProvider.get());
         MapsIntroFragment_MembersInjector.injectGeoAnalyticsManager(fragmentProvider, (GeoAnalyticsManager) appComponent.geoAnalyticsManagerProvider.get());
         MapsIntroFragment_MembersInjector.injectNewSectionNamesCriterion(fragmentProvider,
             (NewSectionNamesCriterion) appComponent.newSectionNamesCriterionProvider.get());
@@ -11986,7 +11913,7 @@ public final class DaggerAppComponent implements AppComponent {
         MemeSummaryFragment_MembersInjector.injectMMemeSummaryViewModel(fragmentProvider, memeSummaryViewModelProvider.get());
         MemeSummaryFragment_MembersInjector.injectMMemeSummaryDescriptionPresenter(fragmentProvider, memeSummaryDescriptionPresenter());
         MemeSummaryFragment_MembersInjector.injectMBitmapPool(fragmentProvider, (BitmapPool) activityComponent.bitmapPoolProvider.get());
-        MemeSummaryFragment_MembersInjector.injectMGeoCriterion(fragmentProvider, appComponent.geoCriterionProvider());
+        MemeSummaryFragment_MembersInjector.injectMGeoCriterion(fragmentProvider, appComponent.geoCriterionProvider.get());
         MemeSummaryFragment_MembersInjector.injectMGeoAnalyticsManager(fragmentProvider,
             (GeoAnalyticsManager) appComponent.geoAnalyticsManagerProvider.get());
         MemeSummaryFragment_MembersInjector.injectMSnackHelper(fragmentProvider, (SnackHelper) activityComponent.snackHelperProvider.get());
@@ -12002,13 +11929,13 @@ public final class DaggerAppComponent implements AppComponent {
        * is new on each call.
        */
       private OnboardingUserDataManager onboardingUserDataManager() {
-        return new OnboardingUserDataManager(appComponent.onboardingPrefs(), appComponent.onboardingUserRepository());
+        return new OnboardingUserDataManager(appComponent.onboardingUserDataStorageProvider.get(), appComponent.userDataRepositoryProvider.get());
       }
 
       /**
        * Built per call around the app-wide features helper.
        */
-      private DataDeletionMviArchCriterion dataDeletionMviArchCriterion() {
+      private DataDeletionMviArchCriterion dataDeletionMviArchCriterionProvider() {
         return new DataDeletionMviArchCriterion((GarlaVelAppFeaturesHelper) appComponent.garlaVelAppFeaturesHelperProvider.get());
       }
 
@@ -12028,11 +11955,11 @@ public final class DaggerAppComponent implements AppComponent {
 
       /**
        * New presenter per call; mixes the fragment-scoped interactions and profile storage with
-       * the activity's UserColorRepository and the result of inAppCriterion() called on this
+       * the activity's UserColorRepository and the result of createInAppCriterion() called on this
        * component.
        */
       private OwnProfileActionsPresenter ownProfileActionsPresenter() {
-        return new OwnProfileActionsPresenter(userProfileActionsInteractionsProvider.get(), (UserColorRepository) activityComponent.userColorRepositoryProvider.get(), inAppCriterion(), profileStorageProvider.get());
+        return new OwnProfileActionsPresenter(userProfileActionsInteractionsProvider.get(), (UserColorRepository) activityComponent.userColorRepositoryProvider.get(), createInAppCriterion(), profileStorageProvider.get());
       }
 
       /**
@@ -12055,7 +11982,7 @@ public final class DaggerAppComponent implements AppComponent {
       private NewAnonUserBottomSheetFragment injectNewAnonUserBottomSheet(
           NewAnonUserBottomSheetFragment newAnonUserBottomSheetFragment) {
         BaseBottomSheetFragment_MembersInjector.injectPresenter(newAnonUserBottomSheetFragment, baseBottomSheetPresenterProvider.get());
-        NewAnonUserBottomSheetFragment_MembersInjector.injectUserPresenter(newAnonUserBottomSheetFragment, createNewAnonUserPresenter());
+        NewAnonUserBottomSheetFragment_MembersInjector.injectUserPresenter(newAnonUserBottomSheetFragment, newAnonUserPresenter());
         return newAnonUserBottomSheetFragment;
       }
 
@@ -12281,7 +12208,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The store factory itself is unscoped. The single shared store comes from the
         // DoubleCheck wrapper on the next assignment, not from here.
         this.inAppUpdatesStoreFactory = InAppUpdatesStoreFactory_Factory.create(appComponent.storeFactoryProvider,
-            appComponent.coroutinesDispatchersProvider, appComponent.garlaVelApplicationProvider, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, appComponent.rxActivityResultManagerProvider);
+            appComponent.coroutinesDispatchersProvider, (Provider) appComponent.garlaVelApplicationProvider, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, appComponent.rxActivityResultManagerProvider);
         // Scoping here makes one in-app updates store per fragment component. Both the
         // popup criterion and the in-app updates presenter read this provider, so both
         // observe the same store.
@@ -12334,15 +12261,15 @@ public final class DaggerAppComponent implements AppComponent {
         // criterion, badge analytics and the activity's badge controller.
         this.menuBadgeToolbarControllerProvider = DoubleCheck.provider(CommonFragmentModule_ProvideMenuBadgeToolbarControllerFactory.create(this.fragmentProvider, appComponent.menuBadgeCriterionProvider,
             appComponent.menuBadgeAnalyticsManagerProvider, activityComponent.menuBadgeControllerProvider));
-        this.socialActionsImageDecoratorProvider = SocialActionsImageDecorator_Factory.create(appComponent.garlaVelApplicationProvider);
+        this.socialActionsImageDecoratorProvider = SocialActionsImageDecorator_Factory.create((Provider) appComponent.garlaVelApplicationProvider);
         // One sharing-popup criterion per fragment component. The social, profile, garlaVel,
         // comment and link action providers all take this provider, so they agree on the
         // same criterion object.
         this.sharingPopupCriterionProvider = DoubleCheck.provider(SharingPopupCriterion_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider));
-        this.snapchatSharingCriterionProvider = DoubleCheck.provider(SnapchatSharingCriterion_Factory.create(appComponent.garlaVelApplicationProvider, appComponent.garlaVelAppExperimentsHelperProvider));
+        this.snapchatSharingCriterionProvider = DoubleCheck.provider(SnapchatSharingCriterion_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.garlaVelAppExperimentsHelperProvider));
         // Filters social share actions using both criteria above and the application. It
         // must follow both of them.
-        this.socialShareActionFilterProvider = DoubleCheck.provider(SocialShareActionFilter_Factory.create(this.sharingPopupCriterionProvider, this.snapchatSharingCriterionProvider, appComponent.garlaVelApplicationProvider));
+        this.socialShareActionFilterProvider = DoubleCheck.provider(SocialShareActionFilter_Factory.create(this.sharingPopupCriterionProvider, this.snapchatSharingCriterionProvider, (Provider) appComponent.garlaVelApplicationProvider));
         // Scoped social actions provider over the image decorator, the filter and the
         // sharing criterion. It is one of the inputs to contentActionsManager.
         this.socialShareActionsProvider = DoubleCheck.provider(SocialShareActionsProvider_Factory.create(this.socialActionsImageDecoratorProvider, this.socialShareActionFilterProvider, this.sharingPopupCriterionProvider));
@@ -12475,12 +12402,12 @@ public final class DaggerAppComponent implements AppComponent {
         // GVL presenter that links this fragment's view model to the app-level
         // privacyController.
         this.iabGdprGvlPresenter = DoubleCheck.provider(IabGdprGvlPresenter_Factory.create(this.iabGdprViewModel, appComponent.privacyControllerProvider));
-        this.profileAboutViewBinderProvider = ProfileAboutViewBinder_Factory.create(appComponent.garlaVelApplicationProvider,
+        this.profileAboutViewBinderProvider = ProfileAboutViewBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider,
             appComponent.recommendedFeedCriterionProvider);
         // Scoped about-presenter. It holds the unscoped view binder provider from the line
         // above, so it must follow it.
         this.profileAboutPresenterProvider = DoubleCheck.provider(ProfileAboutPresenter_Factory.create(this.profileAboutViewBinderProvider, activityComponent.rootNavigationControllerProvider, appComponent.recommendedFeedCriterionProvider));
-        this.commentBaseAvatarBinderProvider = DoubleCheck.provider(CommentBaseAvatarBinder_Factory.create(appComponent.garlaVelApplicationProvider, this.fragmentProvider));
+        this.commentBaseAvatarBinderProvider = DoubleCheck.provider(CommentBaseAvatarBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider, this.fragmentProvider));
         this.commentBaseAttachmentContentBinderProvider = DoubleCheck.provider(CommentBaseAttachmentContentBinder_Factory.create(this.fragmentProvider));
         this.thumbResourceHelperProvider = DoubleCheck.provider(ThumbResourceHelper_Factory.create(activityComponent.garlaVelActivityProvider));
         this.baseThumbBinderProvider = DoubleCheck.provider(BaseThumbBinder_Factory.create(this.thumbResourceHelperProvider));
@@ -12561,7 +12488,7 @@ public final class DaggerAppComponent implements AppComponent {
         // moved above them, the factory would keep their old field values instead of the
         // new memoized providers.
         messengerRegistrationViewControllerProvider = DoubleCheck.provider(MessengerRegistrationViewController_Factory.create(messengerRegistrationNavigatorProvider, activityComponent.snackHelperProvider, activityComponent.keyboardControllerProvider, activityComponent.phoneNumberUtilsProvider, messengerRegistrationToolbarControllerProvider,
-            appComponent.phoneCountryCodeRepositoryProvider, activityComponent.countryRepositoryProvider, appComponent.resendSmsTimeControllerProvider, phoneRequestFocusCriterionProvider, activityComponent.registrationErrorHandlerProvider));
+            appComponent.phoneCountryCodeRepositoryProvider, appComponent.countryRepositoryProvider, appComponent.resendSmsTimeControllerProvider, phoneRequestFocusCriterionProvider, activityComponent.registrationErrorHandlerProvider));
         // The factory takes no inputs. DoubleCheck still guarantees that repeated get()
         // calls return the same PhoneErrorViewController.
         phoneErrorViewControllerProvider = DoubleCheck.provider(PhoneErrorViewController_Factory.create());
@@ -12572,7 +12499,7 @@ public final class DaggerAppComponent implements AppComponent {
         confirmErrorViewControllerProvider = DoubleCheck.provider(ConfirmErrorViewController_Factory.create(messengerRegistrationToolbarControllerProvider, appComponent.resendSmsTimeControllerProvider));
         // Combines app-level billing, boost analytics and toast providers with the
         // activity, and caches the resulting presenter for this provider.
-        boostContentDialogPresenterProvider = DoubleCheck.provider(BoostContentDialogPresenter_Factory.create(appComponent.boostAnalyticsProvider, activityComponent.garlaVelActivityProvider, appComponent.inAppAnalyticsManager, appComponent.connectivityMonitorProvider));
+        boostContentDialogPresenterProvider = DoubleCheck.provider(BoostContentDialogPresenter_Factory.create(appComponent.inAppManager, activityComponent.garlaVelActivityProvider, appComponent.inAppAnalyticsManager, appComponent.connectivityMonitorProvider));
         billingFragmentPresenterProvider = DoubleCheck.provider(BillingFragmentPresenter_Factory.create(appComponent.inAppPurchaseRepository, activityComponent.userColorRepositoryProvider));
         // This presenter has no inputs. It is the only one handed to
         // BaseBottomSheetInteractions further down, so every bottom sheet wired here works
@@ -12585,7 +12512,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The markers controller and the icon generator both hold
         // activityComponent.mapIconCacheProvider, so they read and fill the same cache
         // source.
-        newMarkersControllerProvider = DoubleCheck.provider(NewMarkersController_Factory.create(appComponent.garlaVelApplicationProvider, newMapIconGeneratorProvider, activityComponent.bitmapPoolProvider));
+        newMarkersControllerProvider = DoubleCheck.provider(NewMarkersController_Factory.create((Provider) appComponent.garlaVelApplicationProvider, newMapIconGeneratorProvider, activityComponent.bitmapPoolProvider));
         // This provider is not wrapped in DoubleCheck, so every get() on it builds a new
         // MapNotificationsPresenter from the notifications repository.
         mapNotificationsPresenterProvider = MapNotificationsPresenter_Factory.create(appComponent.geoRequestNotificationHandlerProvider);
@@ -12608,7 +12535,7 @@ public final class DaggerAppComponent implements AppComponent {
         // GeoDataRepository_Factory is created inline, so no other consumer shares that
         // repository provider.
         Provider provider = newMapFragmentPresenterProvider = DoubleCheck.provider(NewMapFragmentPresenter_Factory.create(GeoDataRepository_Factory.create(),
-            activityComponent.locationManagerProvider, activityComponent.fragmentNavigatorProvider, activityComponent.fragmentManagerProvider, newMarkersControllerProvider, mapNotificationsPresenterProvider, activityComponent.snackHelperProvider, newMapControllerProvider, mapCacheRepositoryProvider, activityComponent.menuBadgeControllerProvider, appComponent.geoAnalyticsManagerProvider));
+            activityComponent.provideNavigatorControllerProxyProvider, activityComponent.fragmentNavigatorProvider, activityComponent.fragmentManagerProvider, newMarkersControllerProvider, mapNotificationsPresenterProvider, activityComponent.snackHelperProvider, newMapControllerProvider, mapCacheRepositoryProvider, activityComponent.menuBadgeControllerProvider, appComponent.geoAnalyticsManagerProvider));
         // The module method receives the memoized NewMapFragmentPresenter provider. As a
         // result the maps presenter and any direct user of newMapFragmentPresenterProvider
         // end up with one presenter object.
@@ -12718,14 +12645,14 @@ public final class DaggerAppComponent implements AppComponent {
         layoutInflaterProvider = FragmentModule_ProvideLayoutInflaterFactory.create(module);
         // The watcher is cached per provider and wraps the activity-level native ad report
         // manager.
-        nativeAdReportWatcherProvider = DoubleCheck.provider(NativeAdReportWatcher_Factory.create(activityComponent.nativeAdReportManagerProvider));
+        nativeAdReportWatcherProvider = DoubleCheck.provider(NativeAdReportWatcher_Factory.create(activityComponent.nativeAdReportInfoHolderProvider));
         deleteOwnContentCriterionProvider = DoubleCheck.provider(DeleteOwnContentCriterion_Factory.create(fragmentProvider));
         sharingButtonControllerProvider = DoubleCheck.provider(SharingButtonController_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider));
         // This binder and the smiles and selector binders on the next two statements must
         // be assigned before the trending comments binder, which receives them.
         commentAttachmentContentBinderProvider = DoubleCheck.provider(CommentAttachmentContentBinder_Factory.create(fragmentProvider));
-        commentBaseSmilesBinderProvider = DoubleCheck.provider(CommentBaseSmilesBinder_Factory.create(appComponent.garlaVelApplicationProvider, activityComponent.commentsResourceManagerProvider, activityComponent.smileResourcesProvider));
-        commentCommonSelectorBinderProvider = DoubleCheck.provider(CommentCommonSelectorBinder_Factory.create(appComponent.garlaVelApplicationProvider));
+        commentBaseSmilesBinderProvider = DoubleCheck.provider(CommentBaseSmilesBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider, activityComponent.commentsResourceManagerProvider, activityComponent.smileResourcesProvider));
+        commentCommonSelectorBinderProvider = DoubleCheck.provider(CommentCommonSelectorBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider));
         // The module method chooses the experiment binder from the fragment and the app
         // experiments helper, and the provider caches it.
         trendingCommentsExperimentBinderProvider = DoubleCheck.provider(FragmentModule_ProvideTrendingCommentsExperimentBinderFactory.create(module,
@@ -12772,16 +12699,16 @@ public final class DaggerAppComponent implements AppComponent {
             ViewsRepository_Factory.create()));
         // This binder, the unsmiles and replies binders, and the delete binder are all
         // assigned before MyCommentBinder, which receives them.
-        myCommentSmilesBinderProvider = DoubleCheck.provider(MyCommentSmilesBinder_Factory.create(appComponent.garlaVelApplicationProvider, activityComponent.commentsResourceManagerProvider, activityComponent.smileResourcesProvider));
-        myCommentUnsmilesBinderProvider = DoubleCheck.provider(MyCommentUnsmilesBinder_Factory.create(appComponent.garlaVelApplicationProvider, activityComponent.commentsResourceManagerProvider, activityComponent.smileResourcesProvider));
-        myCommentRepliesBinderProvider = DoubleCheck.provider(MyCommentRepliesBinder_Factory.create(appComponent.garlaVelApplicationProvider));
+        myCommentSmilesBinderProvider = DoubleCheck.provider(MyCommentSmilesBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider, activityComponent.commentsResourceManagerProvider, activityComponent.smileResourcesProvider));
+        myCommentUnsmilesBinderProvider = DoubleCheck.provider(MyCommentUnsmilesBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider, activityComponent.commentsResourceManagerProvider, activityComponent.smileResourcesProvider));
+        myCommentRepliesBinderProvider = DoubleCheck.provider(MyCommentRepliesBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider));
         commentBaseDeleteBinderProvider = DoubleCheck.provider(CommentBaseDeleteBinder_Factory.create());
         // Also reads commentContentBinderProvider and commentEditBinderProvider, which
         // this method never assigns, so both must already be set when it runs.
         myCommentBinderProvider = DoubleCheck.provider(MyCommentBinder_Factory.create(fragmentProvider, commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentBaseAttachmentContentBinderProvider, activityComponent.commentBaseNicknameBinderProvider, activityComponent.commentBaseTimeBinderProvider, activityComponent.commentBaseVerifiedBinderProvider, activityComponent.commentBaseEditedBinderProvider, myCommentSmilesBinderProvider,
             myCommentUnsmilesBinderProvider, myCommentRepliesBinderProvider, baseThumbBinderProvider, commentBaseDeleteBinderProvider, activityComponent.commentBaseHotBinderProvider));
         // The factory needs only the application provider and is cached.
-        scheduleContentIntentFactoryProvider = DoubleCheck.provider(ScheduleContentIntentFactory_Factory.create(appComponent.garlaVelApplicationProvider));
+        scheduleContentIntentFactoryProvider = DoubleCheck.provider(ScheduleContentIntentFactory_Factory.create((Provider) appComponent.garlaVelApplicationProvider));
         resourceStorageProvider = DoubleCheck.provider(ResourceStorage_Factory.create(activityComponent.garlaVelActivityProvider));
         // This single cached CommentsManager goes to the attachment, mentions, text, hint,
         // editing, replying, sending and input-focus controllers. All of them therefore
@@ -12790,7 +12717,7 @@ public final class DaggerAppComponent implements AppComponent {
         attachmentBottomSheetDialogControllerProvider = DoubleCheck.provider(AttachmentBottomSheetDialogController_Factory.create());
         // Combines the shared comments manager with the attachment bottom-sheet controller
         // assigned just above, plus auth, navigation and upload providers.
-        commentAttachmentContentControllerProvider = DoubleCheck.provider(CommentAttachmentContentController_Factory.create(fragmentProvider, appComponent.authSessionManagerProvider, commentsManagerProvider, activityComponent.rootNavigationControllerProvider, activityComponent.commentsUploadManagerProvider, attachmentBottomSheetDialogControllerProvider));
+        commentAttachmentContentControllerProvider = DoubleCheck.provider(CommentAttachmentContentController_Factory.create(fragmentProvider, appComponent.authSessionManagerProvider, commentsManagerProvider, activityComponent.rootNavigationControllerProvider, activityComponent.authScreenManagerProvider, attachmentBottomSheetDialogControllerProvider));
         // Must come before the next statement, because the mentions controller built there
         // receives this list controller.
         commentMentionsListControllerProvider = DoubleCheck.provider(CommentMentionsListController_Factory.create(fragmentProvider, appComponent.renameSubscribeToFollowCriterionProvider));
@@ -12801,11 +12728,11 @@ public final class DaggerAppComponent implements AppComponent {
             commentsManagerProvider, appComponent.authSessionManagerProvider, commentMentionsListControllerProvider, activityComponent.keyboardControllerProvider)), commentsManagerProvider));
         commentHintControllerProvider = DoubleCheck.provider(CommentHintController_Factory.create(commentsManagerProvider, activityComponent.commentsResourceManagerProvider));
         commentEditingControllerProvider = DoubleCheck.provider(CommentEditingController_Factory.create(commentsManagerProvider, activityComponent.keyboardControllerProvider));
-        commentReplyingControllerProvider = DoubleCheck.provider(CommentReplyingController_Factory.create(appComponent.garlaVelApplicationProvider, commentsManagerProvider, activityComponent.keyboardControllerProvider));
+        commentReplyingControllerProvider = DoubleCheck.provider(CommentReplyingController_Factory.create((Provider) appComponent.garlaVelApplicationProvider, commentsManagerProvider, activityComponent.keyboardControllerProvider));
         // The sending controller uses the shared manager, the upload manager and the auth
         // session. Like CommentsGalleryLoader, it also receives the app double-native
         // banner animation config.
-        commentSendingControllerProvider = DoubleCheck.provider(CommentSendingController_Factory.create(fragmentProvider, commentsManagerProvider, activityComponent.keyboardControllerProvider, activityComponent.commentsUploadManagerProvider, appComponent.authSessionManagerProvider, appComponent.doubleNativeBannerAnimationConfigProvider));
+        commentSendingControllerProvider = DoubleCheck.provider(CommentSendingController_Factory.create(fragmentProvider, commentsManagerProvider, activityComponent.keyboardControllerProvider, activityComponent.authScreenManagerProvider, appComponent.authSessionManagerProvider, appComponent.doubleNativeBannerAnimationConfigProvider));
         // The module method supplies the comment content provider, and DoubleCheck caches
         // it.
         commentContentProvider = DoubleCheck.provider(FragmentModule_GetCommentContentProviderFactory.create(module));
@@ -12815,14 +12742,14 @@ public final class DaggerAppComponent implements AppComponent {
         // Receives the module-wrapped smiles binder from the previous statement, together
         // with the shared selector and share-button binders.
         replyBinderProvider = DoubleCheck.provider(ReplyBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentBaseAttachmentContentBinderProvider, activityComponent.commentTextBinderProvider, activityComponent.commentBaseTimeBinderProvider, activityComponent.commentBaseVerifiedBinderProvider, activityComponent.commentBaseEditedBinderProvider, commentSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider,
-            activityComponent.replyRepliesBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.replyParentBinderProvider, activityComponent.replyMentionBinderProvider, shareButtonBinderProvider));
+            activityComponent.commentCommonForegroundBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.replySeparatorBinderProvider, activityComponent.replyDotsBinderProvider, shareButtonBinderProvider));
         // The raw local is the same memoized comment binder provider just stored in the
         // field, and it is passed to the view-holder factory on the next statement.
         Provider provider2 = commentBinderProvider = DoubleCheck.provider(CommentBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentAttachmentContentBinderProvider, activityComponent.commentTextBinderProvider, activityComponent.commentBaseTimeBinderProvider,
             activityComponent.commentBaseVerifiedBinderProvider, activityComponent.commentBaseEditedBinderProvider, commentSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider, activityComponent.commentRepliesBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.commentSeparatorBinderProvider, activityComponent.commentBaseHotBinderProvider, activityComponent.commentRepliesBinderProvider, activityComponent.commentBaloonBinderProvider, shareButtonBinderProvider));
         // Both binder providers it receives are memoized. Every view holder built by this
         // factory therefore draws on the same reply binder and comment binder objects.
-        defaultCommentViewHolderFactoryProvider = DoubleCheck.provider(DefaultCommentViewHolderFactory_Factory.create(replyBinderProvider, provider2, activityComponent.commentViewHolderConfigProvider));
+        defaultCommentViewHolderFactoryProvider = DoubleCheck.provider(DefaultCommentViewHolderFactory_Factory.create(replyBinderProvider, provider2, activityComponent.deletedCommentBinderProvider));
         // The last consumer of the shared CommentsManager. It pairs the manager with the
         // activity keyboard controller.
         commentsInputFocusControllerProvider = DoubleCheck.provider(CommentsInputFocusController_Factory.create(activityComponent.keyboardControllerProvider, commentsManagerProvider));
@@ -12876,7 +12803,7 @@ public final class DaggerAppComponent implements AppComponent {
         MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, popupQueuePresenterProvider.get());
         // The layout id is unboxed with intValue(), so a null from the provider throws
         // NullPointerException here. The binding must always yield a value.
-        MenuFragment_MembersInjector.injectMToolbarLayout(instance, toolbarLayoutProvider.get().intValue());
+        MenuFragment_MembersInjector.injectMToolbarLayout(instance, galleryToolbar.get().intValue());
         MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, fragmentAppearedProvider
             .get());
         MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, menuBadgeToolbarControllerProvider
@@ -12930,7 +12857,7 @@ public final class DaggerAppComponent implements AppComponent {
         // createInAppCriterion belongs to this fragment component, not to a parent.
         OwnProfileFragment_MembersInjector.injectMInAppCriterion(instance, createInAppCriterion());
         OwnProfileFragment_MembersInjector.injectMAuthSessionManager(instance, (AuthSessionManager) appComponent.authSessionManagerProvider.get());
-        OwnProfileFragment_MembersInjector.injectMGeoRequestNotificationHandler(instance, (IGeoRequestNotificationHandler) appComponent.iGeoRequestNotificationHandlerProvider
+        OwnProfileFragment_MembersInjector.injectMGeoRequestNotificationHandler(instance, (IGeoRequestNotificationHandler) appComponent.geoRequestNotificationHandlerProvider
             .get());
         OwnProfileFragment_MembersInjector.injectMUnreadCountMessagesUpdater(instance, (UnreadCountMessagesUpdater) appComponent.unreadCountMessagesUpdaterProvider
             .get());
@@ -12970,7 +12897,7 @@ public final class DaggerAppComponent implements AppComponent {
         MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider
             .get());
         MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, popupQueuePresenterProvider.get());
-        MenuFragment_MembersInjector.injectMToolbarLayout(instance, toolbarLayoutProvider.get().intValue());
+        MenuFragment_MembersInjector.injectMToolbarLayout(instance, galleryToolbar.get().intValue());
         MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, fragmentAppearedProvider
             .get());
         MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, menuBadgeToolbarControllerProvider
@@ -13009,7 +12936,7 @@ public final class DaggerAppComponent implements AppComponent {
         MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider
             .get());
         MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, popupQueuePresenterProvider.get());
-        MenuFragment_MembersInjector.injectMToolbarLayout(instance, toolbarLayoutProvider.get().intValue());
+        MenuFragment_MembersInjector.injectMToolbarLayout(instance, galleryToolbar.get().intValue());
         MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, fragmentAppearedProvider
             .get());
         MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, menuBadgeToolbarControllerProvider
@@ -13041,7 +12968,7 @@ public final class DaggerAppComponent implements AppComponent {
             (VkAuthCriterion) appComponent.vkAuthCriterionProvider.get(),
             (TwitterAuthCriterion) appComponent.twitterAuthCriterionProvider.get(),
             (FacebookAuthCriterion) appComponent.facebookAuthCriterionProvider.get(),
-            appComponent.innerEventsTrackerProvider(),
+            appComponent.innerEventsTrackerProvider.get(),
             (AuthReasonProvider) activityComponent.authReasonProvider.get(),
             (AppleAuthCriterion) appComponent.appleAuthCriterionProvider.get(),
             (RenameSubscribeToFollowCriterion) appComponent.renameSubscribeToFollowCriterionProvider.get());
@@ -13134,7 +13061,7 @@ public final class DaggerAppComponent implements AppComponent {
         PickImageDialogFragment_MembersInjector.injectMAppleAuthenticator(fragmentProvider,
             DoubleCheck.lazy(activityComponent.appleAuthenticatorProvider));
         PickImageDialogFragment_MembersInjector.injectMOdnoklassnikiAuthenticator(fragmentProvider,
-            DoubleCheck.lazy(activityComponent.odnoklassnikiAuthenticatorProvider));
+            DoubleCheck.lazy(activityComponent.provideOdnoklassnikiAuthnticatorProvider));
         PickImageDialogFragment_MembersInjector.injectMVkAuthenticator(fragmentProvider,
             DoubleCheck.lazy(activityComponent.vkAuthenticatorProvider));
         return fragmentProvider;
@@ -13150,7 +13077,7 @@ public final class DaggerAppComponent implements AppComponent {
             (Prefs) appComponent.prefsProvider.get(),
             (LegalInfoInteractor) activityComponent.legalInfoInteractorProvider.get(),
             (OnboardingScreenInteractions) activityComponent.onboardingScreenInteractionsProvider.get(),
-            appComponent.innerEventsTrackerProvider(),
+            appComponent.innerEventsTrackerProvider.get(),
             (GarlaVelAppExperimentsHelper) appComponent.garlaVelAppExperimentsHelperProvider.get());
       }
 
@@ -13247,9 +13174,9 @@ public final class DaggerAppComponent implements AppComponent {
       private UserAgeChoice2Presenter userAgeChoice2Presenter() {
         return new UserAgeChoice2Presenter(
             (OnboardingScreenInteractions) activityComponent.onboardingScreenInteractionsProvider.get(),
-            onboardingUserDataManager(), appComponent.innerEventsTrackerProvider(),
+            onboardingUserDataManager(), appComponent.innerEventsTrackerProvider.get(),
             (VersionManager) appComponent.versionManagerProvider.get(),
-            (Prefs) appComponent.prefsProvider.get(), appComponent.userAgeChoiceHelper());
+            (Prefs) appComponent.prefsProvider.get(), appComponent.storeSafeModeCriterionProvider.get());
       }
 
       /**
@@ -13283,12 +13210,12 @@ public final class DaggerAppComponent implements AppComponent {
        * differ in argument order and must not be edited as if they matched.
        */
       private UserAgeChoicePresenter userAgeChoicePresenter() {
-        return new UserAgeChoicePresenter(appComponent.innerEventsTrackerProvider(),
+        return new UserAgeChoicePresenter(appComponent.innerEventsTrackerProvider.get(),
             (OnboardingScreenInteractions) activityComponent.onboardingScreenInteractionsProvider.get(),
             (SnackHelper) activityComponent.snackHelperProvider.get(),
             (Prefs) appComponent.prefsProvider.get(), onboardingUserDataManager(),
             (KeyboardController) activityComponent.keyboardControllerProvider.get(),
-            appComponent.userAgeChoiceHelper());
+            appComponent.storeSafeModeCriterionProvider.get());
       }
 
       /**
@@ -13325,12 +13252,12 @@ public final class DaggerAppComponent implements AppComponent {
         // Each authenticator is wrapped in a Lazy: the provider's get() is called once, on
         // first use, and that instance is cached for this fragment. Fragments that never
         // touch an auth method never create its authenticator.
-        ProfileSettingsFragment_MembersInjector.injectMGoogleAuthenticator(instance, DoubleCheck.lazy(activityComponent.socialAuthenticator));
-        ProfileSettingsFragment_MembersInjector.injectMFacebookAuthenticator(instance, DoubleCheck.lazy(activityComponent.socialAuthenticatorAlt));
-        ProfileSettingsFragment_MembersInjector.injectMTwitterAuthenticator(instance, DoubleCheck.lazy(activityComponent.socialAuthenticator2));
-        ProfileSettingsFragment_MembersInjector.injectMAppleAuthenticator(instance, DoubleCheck.lazy(activityComponent.socialAuthenticatorSecondary));
-        ProfileSettingsFragment_MembersInjector.injectMOdnoklassnikiAuthenticator(instance, DoubleCheck.lazy(activityComponent.socialAuthenticatorTertiary));
-        ProfileSettingsFragment_MembersInjector.injectMVkAuthenticator(instance, DoubleCheck.lazy(activityComponent.socialAuthenticator4));
+        ProfileSettingsFragment_MembersInjector.injectMGoogleAuthenticator(instance, DoubleCheck.lazy(activityComponent.googleAuthenticatorProvider));
+        ProfileSettingsFragment_MembersInjector.injectMFacebookAuthenticator(instance, DoubleCheck.lazy(activityComponent.facebookAuthenticatorProvider));
+        ProfileSettingsFragment_MembersInjector.injectMTwitterAuthenticator(instance, DoubleCheck.lazy(activityComponent.twitterAuthenticatorProvider));
+        ProfileSettingsFragment_MembersInjector.injectMAppleAuthenticator(instance, DoubleCheck.lazy(activityComponent.appleAuthenticatorProvider));
+        ProfileSettingsFragment_MembersInjector.injectMOdnoklassnikiAuthenticator(instance, DoubleCheck.lazy(activityComponent.provideOdnoklassnikiAuthnticatorProvider));
+        ProfileSettingsFragment_MembersInjector.injectMVkAuthenticator(instance, DoubleCheck.lazy(activityComponent.vkAuthenticatorProvider));
         // Assembled per injection by this component rather than read from a provider
         // field.
         ProfileSettingsFragment_MembersInjector.injectMOwnProfileRepository(instance, createOwnProfileRepository());
@@ -13395,7 +13322,7 @@ public final class DaggerAppComponent implements AppComponent {
         ProfileStubFragment_MembersInjector.injectInnerAnalytic(instance, (InnerAnalytic) appComponent.innerAnalyticProvider.get());
         // The toolbar layout resource is supplied by the graph, not hard-coded in the
         // fragment.
-        ProfileStubFragment_MembersInjector.injectToolbarLayoutRes(instance, integer.get());
+        ProfileStubFragment_MembersInjector.injectToolbarLayoutRes(instance, galleryToolbar.get());
         return instance;
       }
 
@@ -13487,7 +13414,7 @@ public final class DaggerAppComponent implements AppComponent {
             (FeedCacheOrmRepository) appComponent.feedCacheOrmRepositoryProvider.get());
         GridFeedFragment_MembersInjector.injectMMenuCacheRepository(fragmentProvider,
             (MenuCacheRepository) appComponent.menuCacheRepositoryProvider.get());
-        GridFeedFragment_MembersInjector.injectMIFunnyContentFilter(fragmentProvider, garlaVelContentFilter.get());
+        GridFeedFragment_MembersInjector.injectMIFunnyContentFilter(fragmentProvider, (GarlaVelContentFilter) contentFilter.get());
         // Navigation comes from the activity scope, so fragments in the same activity
         // share whatever that activity-level provider returns.
         ContentChooserGridFragment_MembersInjector.injectRootNavigationController(fragmentProvider,
@@ -13523,7 +13450,7 @@ public final class DaggerAppComponent implements AppComponent {
         NewToolbarFragment_MembersInjector.injectFragmentViewStatesHolder(fragmentProvider, fragmentViewStatesHolderProvider.get());
         // The presenter comes from a create method called at injection time rather than a
         // stored provider field, so it is obtained once per call to this method.
-        ContentGeoFragment_MembersInjector.injectPresenter(fragmentProvider, createContentGeoPresenter());
+        ContentGeoFragment_MembersInjector.injectPresenter(fragmentProvider, contentGeoPresenter());
         return fragmentProvider;
       }
 
@@ -13844,9 +13771,9 @@ public final class DaggerAppComponent implements AppComponent {
         ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
         MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
         MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, popupQueuePresenterProvider.get());
-        // integerProvider's value is unboxed here to an int toolbar layout; a null Integer
+        // galleryToolbar's value is unboxed here to an int toolbar layout; a null Integer
         // throws NullPointerException on this line.
-        MenuFragment_MembersInjector.injectMToolbarLayout(instance, integerProvider.get().intValue());
+        MenuFragment_MembersInjector.injectMToolbarLayout(instance, galleryToolbar.get().intValue());
         MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, fragmentAppearedProvider.get());
         MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, menuBadgeToolbarControllerProvider.get());
         MenuFragment_MembersInjector.injectMDoubleBackPressedController(instance, doubleBackPressedControllerProvider.get());
@@ -14110,7 +14037,7 @@ public final class DaggerAppComponent implements AppComponent {
         // injected anywhere in the app draws them from the same two providers.
         GridFeedFragment_MembersInjector.injectRepository(fragmentProvider, (FeedCacheOrmRepository) appComponent.feedCacheOrmRepositoryProvider.get());
         GridFeedFragment_MembersInjector.injectMMenuCacheRepository(fragmentProvider, (MenuCacheRepository) appComponent.menuCacheRepositoryProvider.get());
-        GridFeedFragment_MembersInjector.injectMIFunnyContentFilter(fragmentProvider, garlaVelContentFilterProvider.get());
+        GridFeedFragment_MembersInjector.injectMIFunnyContentFilter(fragmentProvider, (GarlaVelContentFilter) contentFilter.get());
         UserFeaturedGridFragment_MembersInjector.injectMStorage(fragmentProvider, profileStorageProvider.get());
         return fragmentProvider;
       }
@@ -14134,7 +14061,7 @@ public final class DaggerAppComponent implements AppComponent {
       */
       @CanIgnoreReturnValue
       private UserGenderChoiceFragment injectUserGenderChoiceFragment(UserGenderChoiceFragment fragmentProvider) {
-        UserGenderChoiceFragment_MembersInjector.injectInnerEventsTracker(fragmentProvider, appComponent.innerEventsTrackerProvider());
+        UserGenderChoiceFragment_MembersInjector.injectInnerEventsTracker(fragmentProvider, appComponent.innerEventsTrackerProvider.get());
         UserGenderChoiceFragment_MembersInjector.injectUserGenderChoicePresenter(fragmentProvider, userGenderChoicePresenterProvider.get());
         return fragmentProvider;
       }
@@ -14160,13 +14087,13 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       /**
-      * The presenter comes from userTypeClassifierPresenter(), a factory method called anew
+      * The presenter comes from createUserTypeClassifierPresenter(), a factory method called anew
       * on each injection, rather than from a Provider field.
       */
       @CanIgnoreReturnValue
       private UserTypeClassifierFragment injectUserTypeClassifierFragment(UserTypeClassifierFragment fragmentProvider) {
         UserTypeClassifierFragment_MembersInjector.injectAuthenticator(fragmentProvider, authenticatorProvider.get());
-        UserTypeClassifierFragment_MembersInjector.injectUserTypeClassifierPresenter(fragmentProvider, userTypeClassifierPresenter());
+        UserTypeClassifierFragment_MembersInjector.injectUserTypeClassifierPresenter(fragmentProvider, createUserTypeClassifierPresenter());
         return fragmentProvider;
       }
 
@@ -14202,6 +14129,133 @@ public final class DaggerAppComponent implements AppComponent {
         FileShareFragment_MembersInjector.injectMFilesManipulator(fragmentProvider, (FilesManipulator) appComponent.filesManipulatorProvider.get());
         return fragmentProvider;
       }
+
+      @CanIgnoreReturnValue
+      private AnonUserBottomSheetFragment injectAnonUserBottomSheetFragment(AnonUserBottomSheetFragment instance) {
+        BaseBottomSheetFragment_MembersInjector.injectPresenter(instance, baseBottomSheetPresenterProvider.get());
+        AnonUserBottomSheetFragment_MembersInjector.injectUserPresenter(instance, anonUserPresenter());
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private ChangeEmailFragment injectChangeEmailFragment(ChangeEmailFragment instance) {
+        ToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
+        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
+        ChangeEmailFragment_MembersInjector.injectChangeEmailPresenter(instance, changeEmailPresenter());
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private ChannelGridFragment injectChannelGridFragment(ChannelGridFragment instance) {
+        ToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
+        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
+        CommonFeedAdapterComponent_MembersInjector.injectMReportHelper(instance, ReportHelper_Factory.newInstance());
+        CommonFeedAdapterComponent_MembersInjector.injectMFragmentViewStatesHolderImpl(instance, fragmentViewStatesHolderProvider.get());
+        AbstractContentFragment_MembersInjector.injectBannerAnimationConfig(instance, appComponent.doubleNativeBannerAnimationConfigProvider.get());
+        ExploreItemGridFragment_MembersInjector.injectMFeedCacheOrmRepository(instance, appComponent.feedCacheOrmRepositoryProvider.get());
+        ExploreItemGridFragment_MembersInjector.injectMMenuCacheRepository(instance, appComponent.menuCacheRepositoryProvider.get());
+        ExploreItemGridFragment_MembersInjector.injectMIFunnyContentFilter(instance, (GarlaVelContentFilter) contentFilter.get());
+        ExploreItemGridFragment_MembersInjector.injectBannerAnimationConfig(instance, appComponent.doubleNativeBannerAnimationConfigProvider.get());
+        ExploreItemGridFragment_MembersInjector.injectMMenuController(instance, activityComponent.menuController.get());
+        ChannelGridFragment_MembersInjector.injectMNavigationControllerProxy(instance, activityComponent.provideNavigatorControllerProxyProvider.get());
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private OtherProfileFragment injectOtherProfileFragment(OtherProfileFragment instance) {
+        ToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
+        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
+        MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, activityComponent.provideNavigatorControllerProxyProvider.get());
+        MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, popupQueuePresenterProvider.get());
+        MenuFragment_MembersInjector.injectMToolbarLayout(instance, galleryToolbar.get());
+        MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, fragmentAppearedProvider.get());
+        MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, menuBadgeToolbarControllerProvider.get());
+        MenuFragment_MembersInjector.injectMDoubleBackPressedController(instance, doubleBackPressedControllerProvider.get());
+        ProfileBaseFragment_MembersInjector.injectMProfileStorage(instance, profileStorageProvider.get());
+        ProfileBaseFragment_MembersInjector.injectMSnackHelper(instance, activityComponent.snackHelperProvider.get());
+        UserProfileFragment_MembersInjector.injectMSharePopupViewController(instance, nonContentSharePopupViewControllerProvider.get());
+        UserProfileFragment_MembersInjector.injectMProfileAppBarController(instance, profileAppBarControllerProvider.get());
+        UserProfileFragment_MembersInjector.injectMToolbarFlipperManager(instance, activityComponent.getToolbarViewFlipperHelperProvider.get());
+        UserProfileFragment_MembersInjector.injectMRootNavigationController(instance, activityComponent.rootNavigationControllerProvider.get());
+        UserProfileFragment_MembersInjector.injectMMemeExperienceCriterion(instance, MemeExperienceCriterion_Factory.newInstance());
+        UserProfileFragment_MembersInjector.injectMRenameSubscribeToFollowCriterion(instance, appComponent.renameSubscribeToFollowCriterionProvider.get());
+        UserProfileFragment_MembersInjector.injectMUserInfoDefaultViewFactory(instance, UserInfoDefaultViewFactory_Factory.newInstance());
+        UserProfileFragment_MembersInjector.injectMSnackHelper(instance, activityComponent.snackHelperProvider.get());
+        UserProfileFragment_MembersInjector.injectMBannerAnimationConfig(instance, appComponent.doubleNativeBannerAnimationConfigProvider.get());
+        OtherProfileFragment_MembersInjector.injectMProfileUpdateHelper(instance, appComponent.profileUpdateHelperProvider.get());
+        OtherProfileFragment_MembersInjector.injectMNotificationViewController(instance, activityComponent.notificationBellViewControllerProvider.get());
+        OtherProfileFragment_MembersInjector.injectMBlockedListChangeHelper(instance, appComponent.blockedListChangeHelperProvider.get());
+        OtherProfileFragment_MembersInjector.injectMUserSubscribesManager(instance, activityComponent.userSubscribesManagerProvider.get());
+        OtherProfileFragment_MembersInjector.injectMBlockedUsersProvider(instance, appComponent.blockedUsersProvider.get());
+        OtherProfileFragment_MembersInjector.injectMChatEnabledCriterion(instance, appComponent.chatEnabledCriterionProvider.get());
+        OtherProfileFragment_MembersInjector.injectMAppScopedOperationsHolder(instance, appComponent.appScopedOperationsHolderProvider.get());
+        OtherProfileFragment_MembersInjector.injectMRequestErrorConsumer(instance, activityComponent.requestErrorConsumerProvider.get());
+        OtherProfileFragment_MembersInjector.injectMNewChatCriterion(instance, appComponent.newChatCriterionProvider.get());
+        OtherProfileFragment_MembersInjector.injectMChatBackendFacade(instance, appComponent.chatBackendFacadeProvider.get());
+        OtherProfileFragment_MembersInjector.injectMChatListManager(instance, appComponent.chatListManagerProvider.get());
+        OtherProfileFragment_MembersInjector.injectMChatScreenNavigator(instance, activityComponent.chatScreenNavigatorProvider.get());
+        OtherProfileFragment_MembersInjector.injectMChatAnalyticsManager(instance, appComponent.chatAnalyticsManagerProvider.get());
+        OtherProfileFragment_MembersInjector.injectMRenameSubscribeToFollowCriterion(instance, appComponent.renameSubscribeToFollowCriterionProvider.get());
+        OtherProfileFragment_MembersInjector.injectMAuthSessionManager(instance, appComponent.authSessionManagerProvider.get());
+        OtherProfileFragment_MembersInjector.injectMBannerAnimationConfig(instance, appComponent.doubleNativeBannerAnimationConfigProvider.get());
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private ProfileEditorFragment injectProfileEditorFragment(ProfileEditorFragment instance) {
+        ToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
+        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
+        ProfileEditorFragment_MembersInjector.injectMProfileEditorResourceHelper(instance, ProfileEditorResourceHelper_Factory.newInstance(activityComponent.garlaVelActivityProvider.get()));
+        ProfileEditorFragment_MembersInjector.injectMProfileAppBarController(instance, profileAppBarControllerProvider.get());
+        ProfileEditorFragment_MembersInjector.injectMDefaultColorsArrayProvider(instance, activityComponent.defaultColorsArrayProvider.get());
+        ProfileEditorFragment_MembersInjector.injectMPickImageResultManager(instance, activityComponent.pickImageResultManagerProvider.get());
+        ProfileEditorFragment_MembersInjector.injectMBitmapPool(instance, activityComponent.bitmapPoolProvider.get());
+        ProfileEditorFragment_MembersInjector.injectMOdnoklassnikiAuthCriterion(instance, appComponent.odnoklassnikiAuthCriterionProvider.get());
+        ProfileEditorFragment_MembersInjector.injectMVkAuthCriterion(instance, appComponent.vkAuthCriterionProvider.get());
+        ProfileEditorFragment_MembersInjector.injectMTwitterAuthCriterion(instance, appComponent.twitterAuthCriterionProvider.get());
+        ProfileEditorFragment_MembersInjector.injectMFacebookAuthCriterion(instance, appComponent.facebookAuthCriterionProvider.get());
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private BlockedListFragment injectBlockedListFragment(BlockedListFragment instance) {
+        ToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
+        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
+        BlockedListFragment_MembersInjector.injectMBlockedListViewController(instance, blockedListViewControllerProvider.get());
+        BlockedListFragment_MembersInjector.injectMBlockedListPaginationController(instance, activityComponent.blockedListPaginationControllerProvider.get());
+        BlockedListFragment_MembersInjector.injectMBlockedListStatusViewController(instance, activityComponent.blockedListStatusViewControllerProvider.get());
+        BlockedListFragment_MembersInjector.injectMBlockedListOuterChangesController(instance, activityComponent.blockedListOuterChangesControllerProvider.get());
+        BlockedListFragment_MembersInjector.injectMViewModelFactory(instance, activityComponent.garlaVelViewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private NewToolbarFragment injectNewToolbarFragment(NewToolbarFragment instance) {
+        NewToolbarFragment_MembersInjector.injectFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
+        NewToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
+        return instance;
+      }
+
+      @CanIgnoreReturnValue
+      private OdnoklassnikiShareFragment injectOdnoklassnikiShareFragment(OdnoklassnikiShareFragment instance) {
+        ToolbarFragment_MembersInjector.injectToolbarController(instance, toolbarControllerProvider.get());
+        ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentViewStatesHolderProvider.get());
+        FileShareFragment_MembersInjector.injectMFilesManipulator(instance, appComponent.filesManipulatorProvider.get());
+        return instance;
+      }
+
+      private PromoteAccountCriterion createPromoteAccountCriterion() {
+        return new PromoteAccountCriterion(appComponent.inAppManager.get(), appComponent.garlaVelAppExperimentsHelperProvider.get());
+      }
+
+      private UserClusterPanelPresenter createUserClusterPanelPresenter() {
+        return new UserClusterPanelPresenter(GeoDataRepository_Factory.newInstance(), activityComponent.provideNavigatorControllerProxyProvider.get());
+      }
+
+      private UserColorPresenter createUserColorPresenter() {
+        return UserColorPresenter_Factory.newInstance(activityComponent.userColorRepositoryProvider.get(), fragmentProvider.get(), activityComponent.garlaVelActivityProvider.get(), appComponent.inAppManager.get(), appComponent.inAppsPrefsCacheProvider.get(), appComponent.inAppAnalyticsManager.get(), appComponent.connectivityMonitorProvider.get(), activityComponent.rootNavigationControllerProvider.get(), activityComponent.legalInfoInteractorProvider.get());
+      }
+
 
       /**
       * Pairs the activity with the activity-level DefaultColorsArrayProvider; like
@@ -14348,7 +14402,7 @@ public final class DaggerAppComponent implements AppComponent {
       */
       @Override
       public InnerEventsTracker getInnerEventsTracker() {
-        return appComponent.innerEventsTrackerProvider();
+        return appComponent.innerEventsTrackerProvider.get();
       }
 
       @Override
@@ -15114,7 +15168,7 @@ public final class DaggerAppComponent implements AppComponent {
               (WizardProfileStorage) activityComponent.wizardProfileStorageProvider.get(),
               (AboutViewModel) activityComponent.aboutViewModelProvider.get(),
               new WizardAboutRepository(),
-              aboutControllerDependency(),
+              notificationCriterion(),
               (WizardPageNavigator) activityComponent.wizardPageNavigatorProvider.get(),
               (RegionManager) appComponent.regionManagerProvider.get());
         }
@@ -15197,7 +15251,7 @@ public final class DaggerAppComponent implements AppComponent {
               activityComponent.userSubscribesManagerProvider,
               appComponent.authSessionManagerProvider,
               userListItemBinderProvider,
-              fragmentComponent.userListControllerExtraProvider);
+              (Provider) fragmentComponent.userSubscribeNavigatorProvider);
         }
 
         /**
@@ -15473,7 +15527,7 @@ public final class DaggerAppComponent implements AppComponent {
         private FacebookLoginInteractions facebookLoginInteractions() {
           return new FacebookLoginInteractions((AuthController) activityComponent.authControllerProvider.get(),
               (OnboardingScreenInteractions) activityComponent.onboardingScreenInteractionsProvider.get(),
-              appComponent.innerEventsTrackerProvider(), (Prefs) appComponent.prefsProvider.get());
+              appComponent.innerEventsTrackerProvider.get(), (Prefs) appComponent.prefsProvider.get());
         }
 
         /**
@@ -15495,7 +15549,7 @@ public final class DaggerAppComponent implements AppComponent {
         @CanIgnoreReturnValue
         private FacebookLoginFragment injectFacebookLoginFragment(FacebookLoginFragment fragment) {
           FacebookLoginFragment_MembersInjector.injectFacebookLoginPresenter(fragment, facebookLoginPresenter());
-          FacebookLoginFragment_MembersInjector.injectInnerEventsTracker(fragment, appComponent.innerEventsTrackerProvider());
+          FacebookLoginFragment_MembersInjector.injectInnerEventsTracker(fragment, appComponent.innerEventsTrackerProvider.get());
           return fragment;
         }
 
@@ -15660,7 +15714,7 @@ public final class DaggerAppComponent implements AppComponent {
             return LogoutModule_ProvideLogoutInteractorFactory.provideLogoutInteractor(logoutModule,
                 ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule),
                 (CommonLogoutActions) appComponent.commonLogoutActionsProvider.get(),
-                activityComponent.logoutInteractorDependency(),
+                activityComponent.playServicesAvailabilityControllerProvider.get(),
                 DoubleCheck.lazy(appComponent.initializer));
           }
 
@@ -15731,7 +15785,7 @@ public final class DaggerAppComponent implements AppComponent {
           * RegisterManager.
           */
           private ISocialRegisterInteractor socialRegisterInteractor() {
-            return SocialRegisterModule_ProvideSocialRegisterInteractorFactory.provideSocialRegisterInteractor(socialRegisterModule, appComponent.socialTokenProvider.get(), DoubleCheck.lazy(activityComponent.socialAuthenticator), DoubleCheck.lazy(activityComponent.socialAuthenticatorAlt), DoubleCheck.lazy(activityComponent.socialAuthenticatorExtra), DoubleCheck.lazy(activityComponent.socialAuthenticatorSecondary), DoubleCheck.lazy(activityComponent.socialAuthenticatorTertiary), DoubleCheck.lazy(activityComponent.socialAuthenticatorOther), new RemoteSocialValueValidator(), DoubleCheck.lazy(activityComponent.googleLoginCredentialsProvider));
+            return SocialRegisterModule_ProvideSocialRegisterInteractorFactory.provideSocialRegisterInteractor(socialRegisterModule, appComponent.socialTokenProvider.get(), DoubleCheck.lazy(activityComponent.googleAuthenticatorProvider), DoubleCheck.lazy(activityComponent.facebookAuthenticatorProvider), DoubleCheck.lazy(activityComponent.twitterAuthenticatorProvider), DoubleCheck.lazy(activityComponent.appleAuthenticatorProvider), DoubleCheck.lazy(activityComponent.provideOdnoklassnikiAuthnticatorProvider), DoubleCheck.lazy(activityComponent.vkAuthenticatorProvider), new RemoteSocialValueValidator(), DoubleCheck.lazy(activityComponent.googleLoginCredentialsProvider));
           }
 
           /**
@@ -15755,7 +15809,7 @@ public final class DaggerAppComponent implements AppComponent {
             SocialFragmentRegisterView_MembersInjector.injectRootNavigationController(instance, activityComponent.rootNavigationControllerProvider.get());
             // A new mailing presenter for each view, matching the email register path.
             SocialFragmentRegisterView_MembersInjector.injectMSignupMailingPresenter(instance, new SignupMailingPresenter());
-            SocialFragmentRegisterView_MembersInjector.injectInnerEventsTracker(instance, appComponent.innerEventsTrackerProvider());
+            SocialFragmentRegisterView_MembersInjector.injectInnerEventsTracker(instance, appComponent.innerEventsTrackerProvider.get());
             SocialFragmentRegisterView_MembersInjector.injectParentViewFocusPresenter(instance, fragmentComponent.parentViewFocusPresenter.get());
             // Made by a create method on the fragment component, not by a stored
             // Provider, so no Provider field caches it here.
@@ -15847,7 +15901,7 @@ public final class DaggerAppComponent implements AppComponent {
             // presenter, while the keyboard controller and other values come from
             // whatever the shared providers return.
             AbstractEmailLoginView_MembersInjector.injectLoginPresenter(instance, emailLoginPresenter());
-            AbstractEmailLoginView_MembersInjector.injectInnerEventsTracker(instance, appComponent.innerEventsTrackerProvider());
+            AbstractEmailLoginView_MembersInjector.injectInnerEventsTracker(instance, appComponent.innerEventsTrackerProvider.get());
             AbstractEmailLoginView_MembersInjector.injectAuthReasonProvider(instance, activityComponent.authReasonProvider.get());
             AbstractEmailLoginView_MembersInjector.injectAppFeaturesHelper(instance, appComponent.garlaVelAppFeaturesHelperProvider.get());
             // The auth controller, focus presenter and appeared provider come from
@@ -15931,7 +15985,7 @@ public final class DaggerAppComponent implements AppComponent {
             AbstractEmailRegisterView_MembersInjector.injectKeyboardController(instance, activityComponent.keyboardControllerProvider.get());
             AbstractEmailRegisterView_MembersInjector.injectRegisterPresenter(instance, emailRegisterPresenter());
             AbstractEmailRegisterView_MembersInjector.injectAppsFlyerLogger(instance, appComponent.appsFlyerLoggerProvider.get());
-            AbstractEmailRegisterView_MembersInjector.injectInnerEventsTracker(instance, appComponent.innerEventsTrackerProvider());
+            AbstractEmailRegisterView_MembersInjector.injectInnerEventsTracker(instance, appComponent.innerEventsTrackerProvider.get());
             AbstractEmailRegisterView_MembersInjector.injectAuthController(instance, activityComponent.authControllerProvider.get());
             // A new SignupMailingPresenter is made for each injected view, so mailing
             // state is never shared between register screens.
@@ -15998,7 +16052,7 @@ public final class DaggerAppComponent implements AppComponent {
           * authenticator.
           */
           private ISocialLoginInteractor socialLoginInteractor() {
-            return SocialLoginModule_ProvideSocialLoginInteractorFactory.provideSocialLoginInteractor(socialLoginModule, ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule), appComponent.garlaVelOAuthRequestProvider.get(), appComponent.socialTokenProvider.get(), registerManager(), DoubleCheck.lazy(activityComponent.socialAuthenticator), DoubleCheck.lazy(activityComponent.socialAuthenticatorAlt), DoubleCheck.lazy(activityComponent.socialAuthenticatorExtra), DoubleCheck.lazy(activityComponent.socialAuthenticatorSecondary), DoubleCheck.lazy(activityComponent.socialAuthenticatorTertiary), DoubleCheck.lazy(activityComponent.socialAuthenticatorOther), DoubleCheck.lazy(activityComponent.googleLoginCredentialsProvider));
+            return SocialLoginModule_ProvideSocialLoginInteractorFactory.provideSocialLoginInteractor(socialLoginModule, ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule), appComponent.garlaVelOAuthRequestProvider.get(), appComponent.socialTokenProvider.get(), registerManager(), DoubleCheck.lazy(activityComponent.googleAuthenticatorProvider), DoubleCheck.lazy(activityComponent.facebookAuthenticatorProvider), DoubleCheck.lazy(activityComponent.twitterAuthenticatorProvider), DoubleCheck.lazy(activityComponent.appleAuthenticatorProvider), DoubleCheck.lazy(activityComponent.provideOdnoklassnikiAuthnticatorProvider), DoubleCheck.lazy(activityComponent.vkAuthenticatorProvider), DoubleCheck.lazy(activityComponent.googleLoginCredentialsProvider));
           }
 
           /**
@@ -16045,6 +16099,10 @@ public final class DaggerAppComponent implements AppComponent {
       * Each instance has a separate set, apart from the activity's banner providers.
       */
       private static final class CommentsComponentImpl implements CommentsComponent {
+        private Provider<ApplovinEntryProvider> applovinWaterfallEntryProvider;
+        private Provider<INativeInHouseBrareRoLoaderController> nativeInHouseBrareRoControllerProvider;
+        private Provider<NativeBrareRoControllerV3> nativeRepliesBrareRoControllerProvider;
+        private Provider<INativeInHouseBrareRoLoaderController> repliesNativeInHouseBrareRoControllerProvider;
         /**
         * The native header-bidding controller and the in-house loader controller are held
         * as separate Provider fields.
@@ -16075,12 +16133,6 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<GarlaVelNativeAdsPlacer<Comment>> garlaVelNativeAdsPlacerProvider;
 
-        /**
-         * commentsNativeAdsPlacer and repliesNativeAdsPlacer share the type
-         * NativeAdsPlacer<Comment>. Only the field separates them, so a consumer wired to
-         * the wrong one gets the other list's placer.
-         */
-        private Provider<NativeAdsPlacer<Comment>> commentsNativeAdsPlacer;
 
         private Provider<NativeAdSourceType> nativeAdSourceTypeProvider;
 
@@ -16262,10 +16314,10 @@ public final class DaggerAppComponent implements AppComponent {
           inHouseBidFloorProvider = CommentsAdModule_ProvideInHouseBidFloorProviderFactory.create(commentsAdModule, bidFloorProviderFactory);
           // Built from the comments source type and the module-wrapped bid floor, so
           // changing either factory changes the keywords this mapper produces.
-          nativeAdKeywordsMapperProvider = NativeAdKeywordsMapper_Factory.create(appComponent.nativeAdsConfigProvider, nativeAdSourceTypeProvider, inHouseBidFloorProvider, appComponent.testModeExtrasProvider);
+          nativeAdKeywordsMapperProvider = NativeAdKeywordsMapper_Factory.create(appComponent.userDataProvider, nativeAdSourceTypeProvider, inHouseBidFloorProvider, appComponent.testModeExtrasProvider);
           // The ad type and adapter name mapper factories are created inline and neither
           // stored nor cached; the replies waterfall creates its own pair again.
-          nativeWaterfallDtoMapperProvider = NativeWaterfallDtoMapper_Factory.create(appComponent.nativeAdsConfigProvider, nativeAdSourceTypeProvider, NativeAdTypeMapper_Factory.create(),
+          nativeWaterfallDtoMapperProvider = NativeWaterfallDtoMapper_Factory.create(appComponent.userDataProvider, nativeAdSourceTypeProvider, NativeAdTypeMapper_Factory.create(),
               NativeAdapterNameMapper_Factory.create());
           // Reads the native mediation config; the same provider is reused for the
           // replies Applovin entries.
@@ -16287,7 +16339,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The argument list matches the replies V3 listener except for the source
           // type, but the two go through different module methods, so their results can
           // differ beyond the source type.
-          nativeBrareRoFeaturesListenerProvider = CommentsAdModule_ProvideNativeBrareRoFeaturesListenerFactory.create(commentsAdModule, appComponent.garlaVelApplicationProvider, appComponent.brareRoDependencyProvider, appComponent.adsTestModeManagerProvider, nativeAdSourceTypeProvider,
+          nativeBrareRoFeaturesListenerProvider = CommentsAdModule_ProvideNativeBrareRoFeaturesListenerFactory.create(commentsAdModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.brareRoDependencyProvider, appComponent.adsTestModeManagerProvider, nativeAdSourceTypeProvider,
               appComponent.logsFacadeProvider, activityComponent.priceMapperProvider, appComponent.garlaVelAppExperimentsHelperProvider, nativeConfigMapperProvider, vastConfigMapperProvider, facebookConfigMapperProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.postBidManagerProvider);
           // Uncached analytics listener, shared by the comments and the replies header
           // bidding controllers.
@@ -16295,7 +16347,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Ties together config, storage, the waterfall repository, the cached
           // waterfall factory and both listeners. It is uncached, so each get() builds a
           // new controller over the shared cached parts.
-          NativeBrareRoControllerV3_Factory brareRoControllerFactory = (NativeBrareRoControllerV3_Factory) (nativeBrareRoControllerV3Provider = NativeBrareRoControllerV3_Factory.create(appComponent.nativeAdsConfigProvider,
+          NativeBrareRoControllerV3_Factory brareRoControllerFactory = (NativeBrareRoControllerV3_Factory) (nativeBrareRoControllerV3Provider = NativeBrareRoControllerV3_Factory.create(appComponent.userDataProvider,
               appComponent.brareRoControllerDependencyProvider, nativeAdSourceTypeProvider, nativeAdBrareRoStorageProvider, inHouseWaterfallRepositoryProvider, nativeWaterfallFactoryProvider, nativeBrareRoFeaturesListenerProvider, nativeBrareRoAnalyticsListenerProvider));
           // The module wraps the V3 controller factory into
           // nativeInHouseBrareRoControllerProvider, assigned inside the call, and
@@ -16319,7 +16371,7 @@ public final class DaggerAppComponent implements AppComponent {
           // placer, so replies report with the comments tracking value.
           nativeAdAnalyticsProvider = NativeAdAnalytics_Factory.create(appComponent.adInnerEventsTrackerProvider, trackingValueProvider, activityComponent.fraudSensorCriterionProvider, activityComponent.provideFraudSenseManagerProvider, appComponent.garlaVelExperimentsAnalyticsProvider, appComponent.logsFacadeProvider);
           // Uncached watchdog manager, used by both placers.
-          watchdogNativeAdManagerProvider = WatchdogNativeAdManager_Factory.create(appComponent.garlaVelApplicationProvider, appComponent.appLeftStateMachineProvider);
+          watchdogNativeAdManagerProvider = WatchdogNativeAdManager_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.appLeftStateMachineProvider);
           // The cached creator and report listener are shared by the comments and
           // replies placers, while settings are built separately for replies.
           creatorProvider = DoubleCheck.provider(CommentsAdModule_ProvideCreatorFactory.create(commentsAdModule));
@@ -16347,7 +16399,7 @@ public final class DaggerAppComponent implements AppComponent {
           nativeAdRepliesSourceTypeProvider = DoubleCheck.provider(CommentsAdModule_ProvideNativeAdRepliesSourceTypeFactory.create(commentsAdModule));
           // Same inputs as the comments features listener except the replies source
           // type, built through the V3 module method.
-          nativeBrareRoFeaturesListenerV3Provider = CommentsAdModule_ProvideNativeBrareRoFeaturesListenerV3Factory.create(commentsAdModule, appComponent.garlaVelApplicationProvider, appComponent.brareRoDependencyProvider, appComponent.adsTestModeManagerProvider,
+          nativeBrareRoFeaturesListenerV3Provider = CommentsAdModule_ProvideNativeBrareRoFeaturesListenerV3Factory.create(commentsAdModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.brareRoDependencyProvider, appComponent.adsTestModeManagerProvider,
               nativeAdRepliesSourceTypeProvider, appComponent.logsFacadeProvider, activityComponent.priceMapperProvider, appComponent.garlaVelAppExperimentsHelperProvider, nativeConfigMapperProvider, vastConfigMapperProvider, facebookConfigMapperProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.postBidManagerProvider);
           // Replies wrap the same waterfall string and bid floor factories as comments,
           // but through replies-specific module methods, so the two can differ only
@@ -16465,7 +16517,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewCommentsFragment_MembersInjector.injectMLastActionViewModel(fragment, (LastActionViewModel) activityComponent.lastActionViewModelProvider.get());
           // The placers come from this component's own providers, in
           // comments-then-replies order, matching the injectors' names.
-          NewCommentsFragment_MembersInjector.injectMNativeAdsCommentsPlacer(fragment, commentsNativeAdsPlacer.get());
+          NewCommentsFragment_MembersInjector.injectMNativeAdsCommentsPlacer(fragment, nativeAdsPlacerProvider.get());
           NewCommentsFragment_MembersInjector.injectMNativeAdsRepliesPlacer(fragment, repliesNativeAdsPlacerProvider.get());
           // The banner config is injected through NewCommentsFragment's own injector.
           // The profile fragments below receive it through the AbstractContentFragment
@@ -16619,7 +16671,7 @@ public final class DaggerAppComponent implements AppComponent {
           MyCommentsFragment_MembersInjector.injectMCommentsDeleteDialogController(fragment, new CommentsDeleteDialogController());
           // The repository comes from createMyCommentedOrmRepository, invoked once per
           // injection.
-          MyCommentsFragment_MembersInjector.injectMRepository(fragment, createMyCommentedOrmRepository());
+          MyCommentsFragment_MembersInjector.injectMRepository(fragment, myCommentedOrmRepository());
           MyCommentsFragment_MembersInjector.injectMThumbResourceHelper(fragment, (ThumbResourceHelper) fragmentComponent.thumbResourceHelperProvider.get());
           MyCommentsFragment_MembersInjector.injectMMyCommentBinder(fragment, (MyCommentBinder) fragmentComponent.myCommentBinderProvider.get());
           // The events manager is activity-level; NewCommentsFragment injections in the
@@ -16704,7 +16756,7 @@ public final class DaggerAppComponent implements AppComponent {
               (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
           // Content filter read from the fragment-level provider.
           ProfileGridFragment_MembersInjector.injectMIFunnyContentFilter(fragment,
-              (GarlaVelContentFilter) fragmentComponent.garlaVelContentFilter.get());
+              (GarlaVelContentFilter) fragmentComponent.contentFilter.get());
           // DoubleCheck.lazy wraps the provider in a Lazy. The factory is not created until the
           // fragment first calls get() on the Lazy, and that result is then cached, so a second
           // get() on the same Lazy returns the same object.
@@ -16749,7 +16801,7 @@ public final class DaggerAppComponent implements AppComponent {
           ViewedFragment_MembersInjector.injectProfileProvider(fragment,
               ProfileModule_ProvideProfileProviderFactory.provideProfileProvider(profileModule));
           ViewedFragment_MembersInjector.injectGarlaVelContentFilter(fragment,
-              (GarlaVelContentFilter) fragmentComponent.garlaVelContentFilter.get());
+              (GarlaVelContentFilter) fragmentComponent.contentFilter.get());
           // View model taken from the fragment-level provider, so its lifetime follows that
           // provider rather than this profile component.
           ViewedFragment_MembersInjector.injectViewModel(fragment,
@@ -16854,6 +16906,8 @@ public final class DaggerAppComponent implements AppComponent {
        * this component instance.
        */
       private static final class NewGalleryComponentImpl implements NewGalleryComponent {
+        private Provider<GarlaVelViewArgsFactory> garlaVelViewArgsFactoryProvider;
+        private Provider<NewGalleryItemHolderFactory> newGalleryItemHolderFactoryProvider;
         private Provider<GalleryThumbController> galleryThumbController;
 
         private Provider<NativeBrareRoFeaturesListenerV3> nativeBrareRoFeaturesListener;
@@ -17996,8 +18050,8 @@ public final class DaggerAppComponent implements AppComponent {
               DoubleCheck.provider(
                   NewGalleryAdModule_ProvideNativeBrareRoFeaturesListenerFactory.create(
                       newGalleryAdModule,
-                      appComponent.garlaVelApplicationProvider,
-                      appComponent.appSettingsManagerFacade2,
+                      (Provider) appComponent.garlaVelApplicationProvider,
+                      appComponent.featuresAppSettingsManagerFacadeProvider,
                       appComponent.adsTestModeManagerProvider,
                       nativeAdSourceTypeProvider,
                       appComponent.logsFacadeProvider,
@@ -18073,8 +18127,8 @@ public final class DaggerAppComponent implements AppComponent {
               DoubleCheck.provider(
                   NewGalleryAdModule_ProvidePrimaryNativeBrareRoFeaturesListenerFactory.create(
                       newGalleryAdModule,
-                      appComponent.garlaVelApplicationProvider,
-                      appComponent.appSettingsManagerFacade2,
+                      (Provider) appComponent.garlaVelApplicationProvider,
+                      appComponent.featuresAppSettingsManagerFacadeProvider,
                       appComponent.adsTestModeManagerProvider,
                       nativeAdSourceTypeProvider,
                       appComponent.logsFacadeProvider,
@@ -18135,8 +18189,8 @@ public final class DaggerAppComponent implements AppComponent {
               DoubleCheck.provider(
                   NewGalleryAdModule_ProvideSecondaryNativeBrareRoFeaturesListenerFactory.create(
                       newGalleryAdModule,
-                      appComponent.garlaVelApplicationProvider,
-                      appComponent.appSettingsManagerFacade2,
+                      (Provider) appComponent.garlaVelApplicationProvider,
+                      appComponent.featuresAppSettingsManagerFacadeProvider,
                       appComponent.adsTestModeManagerProvider,
                       nativeAdSourceTypeProvider,
                       appComponent.logsFacadeProvider,
@@ -18175,13 +18229,13 @@ public final class DaggerAppComponent implements AppComponent {
                       appComponent.initializer,
                       nativeAdManagerFactoryProvider,
                       activityComponent.nativeAdParamsProvider,
-                      activityComponent.nativeAdRepository,
+                      activityComponent.provideNativeMiteZaRepositoryProvider,
                       nativeAdSourceTypeProvider,
                       maxNativeWaterfallAnalyticsProvider,
                       appComponent.doubleNativeConfigProvider,
                       doubleNativeAdManagerFactory,
                       activityComponent.nativeAdMiteZaRepositoryProvider,
-                      activityComponent.nativeAdMiteZaRepository2,
+                      activityComponent.nativeAdMiteZaRepositoryProvider2,
                       appComponent.interstitialOnButtonCriterionProvider,
                       activityComponent.facebookNativeAdTypeManagerProvider));
           this.nativeAdAnalytics =
@@ -18194,7 +18248,7 @@ public final class DaggerAppComponent implements AppComponent {
                   appComponent.logsFacadeProvider);
           this.watchdogNativeAdManager =
               WatchdogNativeAdManager_Factory.create(
-                  appComponent.garlaVelApplicationProvider,
+                  (Provider) appComponent.garlaVelApplicationProvider,
                   appComponent.appLeftStateMachineProvider);
           this.nativeAdModelCreator =
               DoubleCheck.provider(
@@ -18289,7 +18343,7 @@ public final class DaggerAppComponent implements AppComponent {
                   saveContentViewModelProvider,
                   appComponent.rxActivityResultManagerProvider,
                   appComponent.interstitialActionClickController,
-                  activityComponent.realInterstitialInActionAdController,
+                  activityComponent.realInterstitialInActionAdControllerProvider,
                   appComponent.interstitialActionCriterion,
                   appComponent.feedFeaturedActivityControllerProvider,
                   appComponent.feedFeaturedCriterion);
@@ -18309,7 +18363,7 @@ public final class DaggerAppComponent implements AppComponent {
           // the boost repository, the purchases manager and the boost analytics, and
           // every later get() returns that same object. The boost content controller
           // below captures this field, so it must be assigned first.
-          this.boostControllerProvider = DoubleCheck.provider(BoostController_Factory.create(fragmentComponent.fragmentManagerProvider, appComponent.garlaVelBillingClientProvider, appComponent.inAppManager, appComponent.boostAnalyticsProvider));
+          this.boostControllerProvider = DoubleCheck.provider(BoostController_Factory.create(fragmentComponent.fragmentManagerProvider, appComponent.garlaVelBillingClientProvider, appComponent.inAppManager, appComponent.inAppAnalyticsManager));
           // Unscoped, so each get() builds a new criterion from the account manager and
           // the unauthorized-actions criterion. The boost, republish, delete, chat
           // sharing and bottom-panel action providers all take this field, which is why
@@ -18354,12 +18408,12 @@ public final class DaggerAppComponent implements AppComponent {
           // gallery view model, then report) and the content state repository. The
           // republish, delete, report and pin controllers and the item bottom-panel
           // presenter all take this provider, so they share one instance.
-          this.sharingActionsViewModelProvider = DoubleCheck.provider(NewGalleryModule_ProvideSharingActionsViewModelFactory.create(newGalleryModule, appComponent.garlaVelApplicationProvider, republishedIdCriterionProvider, republishInteractionProvider, deleteRepublishInteractionProvider, putPinInteractionsProvider, deletePinInteractionsProvider, deleteContentInteractionsProvider, activityComponent.galleryViewModelProvider, reportContentInteractionsProvider, appComponent.profileUpdateHelperProvider));
+          this.sharingActionsViewModelProvider = DoubleCheck.provider(NewGalleryModule_ProvideSharingActionsViewModelFactory.create(newGalleryModule, (Provider) appComponent.garlaVelApplicationProvider, republishedIdCriterionProvider, republishInteractionProvider, deleteRepublishInteractionProvider, putPinInteractionsProvider, deletePinInteractionsProvider, deleteContentInteractionsProvider, activityComponent.galleryViewModelProvider, reportContentInteractionsProvider, appComponent.profileUpdateHelperProvider));
           // Must follow the lottie and sharing view model lines because it captures both
           // fields. It receives the same three interstitial providers (criterion,
           // actions, config) that the sharing actions controller receives below, plus
           // the featured-activity event manager and criterion.
-          this.republishContentControllerProvider = RepublishContentController_Factory.create(appComponent.prefsProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, activityComponent.galleryViewModelProvider, appComponent.authSessionManagerProvider, galleryLottieAnimatorProvider, activityComponent.alertDialogRxFactoryProvider, sharingActionsViewModelProvider, appComponent.interstitialActionClickController, activityComponent.interstitialActionsProvider, appComponent.interstitialActionCriterion, appComponent.feedFeaturedActivityControllerProvider, appComponent.featuredActivityEventCriterionProvider);
+          this.republishContentControllerProvider = RepublishContentController_Factory.create(appComponent.prefsProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, activityComponent.galleryViewModelProvider, appComponent.authSessionManagerProvider, galleryLottieAnimatorProvider, activityComponent.alertDialogRxFactoryProvider, sharingActionsViewModelProvider, appComponent.interstitialActionClickController, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.interstitialActionCriterion, appComponent.feedFeaturedActivityControllerProvider, appComponent.feedFeaturedCriterion);
           // Scoped and built from feature flags plus galleryUiStateProvider. The same
           // provider is later given to the smile button binder, so the meme summary
           // manager and that binder consult one criterion instance.
@@ -18378,7 +18432,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Depends only on the content navigator. It takes no auth criterion or
           // navigator, unlike the delete, report, republish and chat sharing
           // controllers.
-          this.banContentManagerProvider = BanContentManager_Factory.create(activityComponent.contentNavigatorProvider);
+          this.banContentManagerProvider = BanContentManager_Factory.create(activityComponent.provideNavigatorControllerProxyProvider);
           // Chat sharing combines the auth checks with the chat availability criterion
           // and the chat navigator. Each get() builds a fresh controller because the
           // provider is unscoped.
@@ -18388,7 +18442,7 @@ public final class DaggerAppComponent implements AppComponent {
           // plus the interstitial trio, so every one of those assignments must come
           // before this line. Being scoped, the share popup below and any other caller
           // reach the same controller.
-          this.sharingActionsControllerProvider = DoubleCheck.provider(SharingActionsController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.galleryViewModelProvider, activityComponent.shareControllerProvider, studioSharingInteractionsProvider, copyLinkManagerProvider, saveContentControllerProvider, boostContentControllerProvider, republishContentControllerProvider, memeSummaryManagerProvider, deleteContentControllerProvider, reportContentControllerProvider, pinContentManagerProvider, banContentManagerProvider, chatSharingControllerProvider, appComponent.interstitialActionClickController, activityComponent.interstitialActionsProvider, appComponent.interstitialActionCriterion));
+          this.sharingActionsControllerProvider = DoubleCheck.provider(SharingActionsController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.galleryViewModelProvider, activityComponent.shareControllerProvider, studioSharingInteractionsProvider, copyLinkManagerProvider, saveContentControllerProvider, boostContentControllerProvider, republishContentControllerProvider, memeSummaryManagerProvider, deleteContentControllerProvider, reportContentControllerProvider, pinContentManagerProvider, banContentManagerProvider, chatSharingControllerProvider, appComponent.interstitialActionClickController, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.interstitialActionCriterion));
           // Assigns defaultContentSharePopupViewControllerProvider inside the argument
           // list, then passes it to the module method whose result is scoped as well.
           // The popup is built from the fragment's share popup factory and animator, the
@@ -18427,7 +18481,7 @@ public final class DaggerAppComponent implements AppComponent {
           // lottie, auth, sliding-panel, comments and featured-activity pieces. Both the
           // item touch manager and the item bottom-panel presenter capture it, so those
           // lines must come after this one.
-          this.contentBottomPanelActionsProvider = ContentBottomPanelActions_Factory.create(provideContentSharePopupViewControllerProvider, bottomPanelLottieAnimatorProvider, galleryAuthNavigatorProvider, activityComponent.lastActionViewModelProvider, newExtendedSlidingPanelListenerProvider, commentsFragmentControllerProvider, commentsSlidePanelPresenterProvider, appComponent.userSmiledManagerProvider, this.galleryAuthCriterionProvider, provideBottomPanelViewModelProvider, appComponent.feedFeaturedActivityControllerProvider, newGalleryTrackingValueProvider, appComponent.featuredActivityEventCriterionProvider);
+          this.contentBottomPanelActionsProvider = ContentBottomPanelActions_Factory.create(provideContentSharePopupViewControllerProvider, bottomPanelLottieAnimatorProvider, galleryAuthNavigatorProvider, activityComponent.lastActionViewModelProvider, newExtendedSlidingPanelListenerProvider, commentsFragmentControllerProvider, commentsSlidePanelPresenterProvider, appComponent.userSmiledManagerProvider, this.galleryAuthCriterionProvider, provideBottomPanelViewModelProvider, appComponent.feedFeaturedActivityControllerProvider, newGalleryTrackingValueProvider, appComponent.feedFeaturedCriterion);
           // Same pattern as the content popup:
           // defaultNativeAdSharePopupViewControllerProvider is assigned inside the
           // argument list and then wrapped by the scoped module provider. This variant
@@ -18481,7 +18535,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Scoped binder combining the application, lottie animations, the dislikes
           // criterion, the shared show-smiles criterion, the unauthorized-actions
           // criterion and the smile animation criterion.
-          this.smileButtonBinderProvider = DoubleCheck.provider(SmileButtonBinder_Factory.create(appComponent.garlaVelApplicationProvider, activityComponent.smileResourcesProvider, countingDislikesCriterionProvider, showSmilesByDefaultCriterionProvider, appComponent.anonSmilesCriterionProvider, appComponent.recommendedFeedCriterionProvider));
+          this.smileButtonBinderProvider = DoubleCheck.provider(SmileButtonBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider, activityComponent.smileResourcesProvider, countingDislikesCriterionProvider, showSmilesByDefaultCriterionProvider, appComponent.anonSmilesCriterionProvider, appComponent.recommendedFeedCriterionProvider));
           this.unsmileButtonBinderProvider = DoubleCheck.provider(UnsmileButtonBinder_Factory.create(galleryUiStateProvider, activityComponent.smileResourcesProvider));
           this.commentsButtonBinderProvider = DoubleCheck.provider(CommentsButtonBinder_Factory.create());
           this.galleryBottomPanelOverlayBinderProvider = DoubleCheck.provider(GalleryBottomPanelOverlayBinder_Factory.create());
@@ -18526,7 +18580,7 @@ public final class DaggerAppComponent implements AppComponent {
           // comes back on each get().
           this.provideContentViewedTimeControllerProvider = NewGalleryModule_ProvideContentViewedTimeControllerFactory.create(newGalleryModule, appComponent.garlaVelAppExperimentsHelperProvider, realContentViewedTimeManagerProvider);
           this.featuredContentTimeControllerImplProvider = FeaturedContentTimeControllerImpl_Factory.create(galleryItemsProvider, fragmentComponent.fragmentAppearedProvider, activityComponent.menuActionsDirectorProvider, activityComponent.galleryViewModelProvider, appComponent.feedFeaturedActivityControllerProvider);
-          this.provideFeaturedContentTimeControllerProvider = NewGalleryModule_ProvideFeaturedContentTimeControllerFactory.create(newGalleryModule, appComponent.featuredActivityEventCriterionProvider, featuredContentTimeControllerImplProvider);
+          this.provideFeaturedContentTimeControllerProvider = NewGalleryModule_ProvideFeaturedContentTimeControllerFactory.create(newGalleryModule, appComponent.feedFeaturedCriterion, featuredContentTimeControllerImplProvider);
           // Scoped, built only from the shared analytics events manager, and passed to
           // every content view controller below.
           this.galleryContentControllerProvider = DoubleCheck.provider(GalleryContentController_Factory.create(galleryAnalyticsEventsManagerProvider));
@@ -18545,7 +18599,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Assigns exoPlayerViewFactoryProvider, built from the application, inside the
           // argument list and wraps it in an unscoped multiple-view provider. That
           // provider feeds the single exo player presenter below.
-          this.newMultipleExoPlayerViewProvider = NewMultipleExoPlayerViewProvider_Factory.create(this.exoPlayerViewFactoryProvider = ExoPlayerViewFactory_Factory.create(appComponent.garlaVelApplicationProvider));
+          this.newMultipleExoPlayerViewProvider = NewMultipleExoPlayerViewProvider_Factory.create(this.exoPlayerViewFactoryProvider = ExoPlayerViewFactory_Factory.create((Provider) appComponent.garlaVelApplicationProvider));
           // Unscoped presenter built from the exo player criterion and factory,
           // exoPlayerPoolProvider (read from a field this method never assigns), the
           // view provider and the shared zoom dispatcher.
@@ -18576,13 +18630,13 @@ public final class DaggerAppComponent implements AppComponent {
           this.newElementsEmailVerificationViewControllerProvider = NewElementsEmailVerificationViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, emailVerificationStateRepositoryProvider, activityComponent.activityResultManagerProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.authSessionManagerProvider, appComponent.verticalFeedCriterionProvider);
           // Trending comments takes the fragment's router and trending comments
           // repository plus the content navigator and the experiments helper.
-          this.newElementsTrendingCommentsViewControllerProvider = NewElementsTrendingCommentsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, fragmentComponent.fragmentRouterProvider, fragmentComponent.trendingCommentsCommentBinderProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, activityComponent.contentNavigatorProvider, elementItemDecoratorProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsTrendingCommentsViewControllerProvider = NewElementsTrendingCommentsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, fragmentComponent.fragmentRouterProvider, fragmentComponent.trendingCommentsCommentBinderProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, activityComponent.provideNavigatorControllerProxyProvider, elementItemDecoratorProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.verticalFeedCriterionProvider);
           this.newElementAskToSmileViewControllerProvider = NewElementAskToSmileViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The top-users chain: interactions and the user list item binder are unscoped
           // and feed the item view controller, which feeds the view binder.
           this.topUserInteractionsProvider = TopUserInteractions_Factory.create(activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, activityComponent.userSubscribesManagerProvider, appComponent.authSessionManagerProvider);
           this.userListItemBinderProvider = UserListItemBinder_Factory.create(fragmentComponent.fragmentProvider, appComponent.authSessionManagerProvider, appComponent.renameSubscribeToFollowCriterionProvider);
-          this.userListItemViewControllerProvider = UserListItemViewController_Factory.create(fragmentComponent.fragmentProvider, activityComponent.userSubscribesManagerProvider, appComponent.authSessionManagerProvider, userListItemBinderProvider, fragmentComponent.userSubscriptionsManagerProvider);
+          this.userListItemViewControllerProvider = UserListItemViewController_Factory.create(fragmentComponent.fragmentProvider, activityComponent.userSubscribesManagerProvider, appComponent.authSessionManagerProvider, userListItemBinderProvider, (Provider) fragmentComponent.userSubscribeNavigatorProvider);
           // Assigns topUserViewBinderProvider inside the argument list, from the
           // interactions, the subscriptions controller and the item view controller. The
           // adapter factory provider is then built on it and the vertical-feed
@@ -18599,7 +18653,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The last assignment. The interstitial-on-button controller combines the
           // interstitial ad manager, the on-button criterion and config, the ads
           // analytics and the activity's interstitial presenter and actions.
-          this.interstitialOnButtonItemControllerProvider = InterstitialOnButtonItemController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.onButtonBlurControllerProvider, appComponent.admobAdAnalytics, activityComponent.interstitialPresenterProvider, activityComponent.interstitialActionsProvider, appComponent.verticalFeedCriterionProvider);
+          this.interstitialOnButtonItemControllerProvider = InterstitialOnButtonItemController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.onButtonBlurControllerProvider, appComponent.admobAdAnalytics, activityComponent.provideOnButtonRemoveItemControllerProvider, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.verticalFeedCriterionProvider);
         }
 
         /**
@@ -18636,7 +18690,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.baseElementCollectiveInteractionsProvider = BaseElementCollectiveInteractions_Factory.create(activityComponent.garlaVelActivityProvider);
           // The two nested assignments run innermost first: the item binder provider is stored,
           // then wrapped by the adapter factory, which is stored and then given to the presenter.
-          this.collectiveAnnouncePresenterProvider = CollectiveAnnouncePresenter_Factory.create(collectiveAnnounceAdapterFactoryProvider = CollectiveAnnounceAdapterFactory_Factory.create(collectiveAnnounceItemViewBinderProvider = CollectiveAnnounceItemViewBinder_Factory.create(appComponent.garlaVelApplicationProvider, appComponent.innerEventsTrackerProvider, baseElementCollectiveInteractionsProvider, fragmentComponent.fragmentProvider)), baseElementCollectiveInteractionsProvider, appComponent.innerEventsTrackerProvider, fragmentComponent.collectiveAnnounceRepositoryProvider);
+          this.collectiveAnnouncePresenterProvider = CollectiveAnnouncePresenter_Factory.create(collectiveAnnounceAdapterFactoryProvider = CollectiveAnnounceAdapterFactory_Factory.create(collectiveAnnounceItemViewBinderProvider = CollectiveAnnounceItemViewBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.innerEventsTrackerProvider, baseElementCollectiveInteractionsProvider, fragmentComponent.fragmentProvider)), baseElementCollectiveInteractionsProvider, appComponent.innerEventsTrackerProvider, fragmentComponent.collectiveAnnounceRepositoryProvider);
           this.newCollectiveAnnounceViewControllerProvider = NewCollectiveAnnounceViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, collectiveAnnouncePresenterProvider, appComponent.innerEventsTrackerProvider);
           // The transition presenter takes the double native banner animation config from the
           // application graph, and the controller on the next line receives this presenter
@@ -18649,12 +18703,12 @@ public final class DaggerAppComponent implements AppComponent {
           this.doubleNativeAdHolderProviderProvider = NewGalleryModule_ProvideDoubleNativeAdProviderFactory.create(module);
           // This controller needs the holder provider from the previous line together with item
           // touch and native ad placement providers, so it is wired after that line.
-          this.doubleNativeAdViewControllerProvider = DoubleNativeAdViewController_Factory.create(newGalleryViewItemEventListener, galleryUXStateControllerProvider, newGalleryFragment, activityComponent.garlaVelActivityProvider, doubleNativeAdHolderProviderProvider, appComponent.appSettingsManagerFacadeProvider, activityComponent.nativeAdViewReportProvider, fragmentComponent.nativeAdReportControllerProvider, appComponent.garlaVelAppSettingsStorageProvider, newGalleryTrackingValueProvider, appComponent.innerAnalyticProvider, itemTouchManagerProvider, nativeAdsPlacerProvider);
+          this.doubleNativeAdViewControllerProvider = DoubleNativeAdViewController_Factory.create(newGalleryViewItemEventListener, galleryUXStateControllerProvider, newGalleryFragment, activityComponent.garlaVelActivityProvider, doubleNativeAdHolderProviderProvider, watchdogNativeAdManager, activityComponent.nativeAdViewReportProvider, fragmentComponent.nativeAdReportControllerProvider, itemsLayoutProviderProvider, newGalleryTrackingValueProvider, appComponent.innerAnalyticProvider, itemTouchManagerProvider, nativeAdsPlacerProvider);
           // One scoped view holder factory receives every item controller provider, including
           // those assigned earlier in this method, so it must follow all of them. The inner
           // assignment stores that scoped factory in newViewHolderFactoryProvider, so the exo
           // video factory and the factories on the next lines share one instance of it.
-          this.newExoPlayerVideoHolderFactoryProvider = DoubleCheck.provider(NewExoPlayerVideoHolderFactory_Factory.create(newViewHolderFactoryProvider = DoubleCheck.provider(NewViewHolderFactory_Factory.create(fragmentComponent.layoutInflaterProvider, nativeAdsPlacerProvider, newNativeAdViewControllerProvider, newReportViewControllerProvider, appComponent.notificationCustomCriterionProvider, newGifContentViewControllerProvider, newExoContentViewControllerProvider, newExoAVContentViewControllerProvider, newExoCopyrightAVContentViewControllerProvider, newYoutubeVideoContentViewControllerProvider, newEmptyViewControllerProvider, newElementsOpenChatsV2ViewControllerProvider, newElementsEmailVerificationViewControllerProvider, newElementsTrendingCommentsViewControllerProvider, newElementAskToSmileViewControllerProvider, newElementTopUsersViewControllerProvider, newElementExplainUnreadsViewControllerProvider, newElementsMapViewControllerProvider, interstitialOnButtonItemControllerProvider, newElementCreateProfileController, newElementUploadContentController, newElementTopCreatorsControllerProvider, newCollectiveAnnounceViewControllerProvider, newElementGarlaVelXTransitionViewControllerProvider, onboardingAskReviewVerticalViewControllerProvider, doubleNativeAdViewControllerProvider))));
+          this.newExoPlayerVideoHolderFactoryProvider = DoubleCheck.provider(NewExoPlayerVideoHolderFactory_Factory.create(newViewHolderFactoryProvider = DoubleCheck.provider(NewViewHolderFactory_Factory.create(fragmentComponent.layoutInflaterProvider, nativeAdsPlacerProvider, newNativeAdViewControllerProvider, newReportViewControllerProvider, appComponent.notificationCustomCriterion, newGifContentViewControllerProvider, newExoContentViewControllerProvider, newExoAVContentViewControllerProvider, newExoCopyrightAVContentViewControllerProvider, newYoutubeVideoContentViewControllerProvider, newEmptyViewControllerProvider, newElementsOpenChatsV2ViewControllerProvider, newElementsEmailVerificationViewControllerProvider, newElementsTrendingCommentsViewControllerProvider, newElementAskToSmileViewControllerProvider, newElementTopUsersViewControllerProvider, newElementExplainUnreadsViewControllerProvider, newElementsMapViewControllerProvider, interstitialOnButtonItemControllerProvider, newElementCreateProfileController, newElementUploadContentController, newElementTopCreatorsControllerProvider, newCollectiveAnnounceViewControllerProvider, newElementGarlaVelXTransitionViewControllerProvider, onboardingAskReviewVerticalViewControllerProvider, doubleNativeAdViewControllerProvider))));
           // This provider reuses the scoped factories stored while evaluating the previous line.
           // Both inputs are already assigned at this point.
           this.newGarlaVelViewHolderFactoryProvider = DoubleCheck.provider(NewGarlaVelViewHolderFactory_Factory.create(newViewHolderFactoryProvider, newExoPlayerVideoHolderFactoryProvider));
@@ -18692,7 +18746,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The components holder aggregates the pool, position, events, adapter, transform and
           // snap providers. It has to come after every line that assigns them, from 294 through
           // 304.
-          this.newRecycleViewPagerComponentsHolderProvider = DoubleCheck.provider(NewRecycleViewPagerComponentsHolder_Factory.create(newGalleryRecyclerViewPoolProvider, currentPositionPagerProvider, appComponent.eventsNotificationControllerProvider, adapterItemDelegate, viewHolderEventManagerProvider, fragmentComponent.lifecycle3Provider, newGalleryViewHolderStore, newRecycleViewGalleryAdapterProvider, provideTransformPageManagerProvider, provideSnapDelegateProvider, appComponent.verticalFeedCriterionProvider, newRecyclerViewWarmUpCriterionProvider));
+          this.newRecycleViewPagerComponentsHolderProvider = DoubleCheck.provider(NewRecycleViewPagerComponentsHolder_Factory.create(newGalleryRecyclerViewPoolProvider, currentPositionPagerProvider, appComponent.eventsNotificationControllerProvider, adapterItemDelegate, viewHolderEventManagerProvider, fragmentComponent.fragmentLifecycleProvider, newGalleryViewHolderStore, newRecycleViewGalleryAdapterProvider, provideTransformPageManagerProvider, provideSnapDelegateProvider, appComponent.verticalFeedCriterionProvider, newRecyclerViewWarmUpCriterionProvider));
           this.bannerAdProvider = DoubleCheck.provider(BannerAdProvider_Factory.create(activityComponent.bannerAdControllerProvider, activityComponent.keyboardControllerProvider, appComponent.doubleNativeConfigProvider));
           // The tutorial parent provider must be assigned here, before the tutorials helper on the
           // next line captures it.
@@ -18701,21 +18755,21 @@ public final class DaggerAppComponent implements AppComponent {
           this.newGalleryUXStateSlidingPanelHelperProvider = NewGalleryUXStateSlidingPanelHelper_Factory.create(galleryUXStateControllerProvider);
           // The tutorial factory passed here is created inline and unscoped, so the overlay
           // controller receives its own factory provider.
-          this.galleryTutorialOverlayControllerProvider = DoubleCheck.provider(GalleryTutorialOverlayController_Factory.create(appComponent.garlaVelApplicationProvider, galleryUXStateControllerProvider, SimpleTutorialFactory_Factory.create()));
+          this.galleryTutorialOverlayControllerProvider = DoubleCheck.provider(GalleryTutorialOverlayController_Factory.create((Provider) appComponent.garlaVelApplicationProvider, galleryUXStateControllerProvider, SimpleTutorialFactory_Factory.create()));
           // The four intro controllers are unscoped. The two swipe variants take
           // innerAnalyticProvider, and the two static variants take innerEventsTrackerProvider.
-          this.swipeIntroViewControllerProvider = SwipeIntroViewController_Factory.create(activityComponent.galleryViewProvider, activityComponent.introManagerProvider, appComponent.innerAnalyticProvider);
-          this.staticSwipeIntroViewControllerProvider = StaticSwipeIntroViewController_Factory.create(activityComponent.galleryViewProvider, activityComponent.introManagerProvider, appComponent.innerEventsTrackerProvider);
-          this.verticalSwipeIntroViewControllerProvider = VerticalSwipeIntroViewController_Factory.create(activityComponent.galleryViewProvider, activityComponent.introManagerProvider, appComponent.innerAnalyticProvider);
-          this.staticVerticalSwipeIntroViewControllerProvider = StaticVerticalSwipeIntroViewController_Factory.create(activityComponent.galleryViewProvider, activityComponent.introManagerProvider, appComponent.innerEventsTrackerProvider);
+          this.swipeIntroViewControllerProvider = SwipeIntroViewController_Factory.create(activityComponent.galleryViewProvider, activityComponent.provideIntroCriterionProvider, appComponent.innerAnalyticProvider);
+          this.staticSwipeIntroViewControllerProvider = StaticSwipeIntroViewController_Factory.create(activityComponent.galleryViewProvider, activityComponent.provideIntroCriterionProvider, appComponent.innerEventsTrackerProvider);
+          this.verticalSwipeIntroViewControllerProvider = VerticalSwipeIntroViewController_Factory.create(activityComponent.galleryViewProvider, activityComponent.provideIntroCriterionProvider, appComponent.innerAnalyticProvider);
+          this.staticVerticalSwipeIntroViewControllerProvider = StaticVerticalSwipeIntroViewController_Factory.create(activityComponent.galleryViewProvider, activityComponent.provideIntroCriterionProvider, appComponent.innerEventsTrackerProvider);
           // The module receives all four intro controller providers along with both feed criteria.
           // Because only providers are passed, an intro controller is constructed only if the
           // module method calls get() on it, and DoubleCheck keeps whatever result it returns.
-          this.introViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideIntroViewControllerFactory.create(module, activityComponent.introManagerProvider, appComponent.verticalFeedCriterionProvider, appComponent.horizontalFeedCriterionProvider, swipeIntroViewControllerProvider, staticSwipeIntroViewControllerProvider, verticalSwipeIntroViewControllerProvider, staticVerticalSwipeIntroViewControllerProvider));
+          this.introViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideIntroViewControllerFactory.create(module, activityComponent.provideIntroCriterionProvider, appComponent.verticalFeedCriterionProvider, appComponent.horizontalFeedCriterionProvider, swipeIntroViewControllerProvider, staticSwipeIntroViewControllerProvider, verticalSwipeIntroViewControllerProvider, staticVerticalSwipeIntroViewControllerProvider));
           this.nativeAdItemBottomPanelActionsProvider = NativeAdItemBottomPanelActions_Factory.create(provideNativeAdSharePopupViewControllerProvider, bottomPanelLottieAnimatorProvider, galleryAuthNavigatorProvider, appComponent.captchaStoreProvider);
           // The bottom panel actions depend on the native-ad actions from the previous line, so
           // that line must run first.
-          this.galleryBottomPanelActionsProvider = GalleryBottomPanelActions_Factory.create(appComponent.logsManagerProvider, nativeAdItemBottomPanelActionsProvider);
+          this.galleryBottomPanelActionsProvider = GalleryBottomPanelActions_Factory.create(appComponent.logsManager, nativeAdItemBottomPanelActionsProvider);
           this.galleryUIStateProviderProvider = DoubleCheck.provider(GalleryUIStateProvider_Factory.create());
           // The fake content provider is scoped and is passed to the real bottom panel presenter
           // on the next line.
@@ -18742,7 +18796,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.iUnreadsTapticControllerProvider = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadsTapticControllerFactory.create(unreadNewGalleryModule, fragmentComponent.booleanFlag3Provider, appComponent.banStoreProvider, appComponent.notificationCounterManagerProvider, appComponent.prefsProvider));
           // The tutorial controller takes the unread counter provider from two lines above, so
           // those unread lines must keep their order.
-          this.iUnreadsTutorialControllerProvider = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadsTutorialControllerFactory.create(unreadNewGalleryModule, fragmentComponent.booleanFlag3Provider, appComponent.garlaVelApplicationProvider, galleryUXStateControllerProvider, appComponent.versionManagerProvider, appComponent.tutorialFirstLaunchProvider, unreadContentCounterControllerProvider, activityComponent.bitmapPoolProvider, appComponent.prefsProvider));
+          this.iUnreadsTutorialControllerProvider = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadsTutorialControllerFactory.create(unreadNewGalleryModule, fragmentComponent.booleanFlag3Provider, (Provider) appComponent.garlaVelApplicationProvider, galleryUXStateControllerProvider, appComponent.versionManagerProvider, appComponent.tutorialFirstLaunchProvider, unreadContentCounterControllerProvider, activityComponent.bitmapPoolProvider, appComponent.prefsProvider));
           // The sound criterion wraps the application sound controller. The next line combines it
           // with the ML sound criterion to produce the client sound state.
           this.feedSoundStateCriterionProvider = DoubleCheck.provider(FeedSoundStateCriterion_Factory.create(appComponent.soundControllerProvider));
@@ -18754,7 +18808,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The client state parameters merge the scoped sound and connection providers, so every
           // consumer sees the same pair of sources.
           this.clientStateParamsProviderProvider = DoubleCheck.provider(ClientStateParamsProvider_Factory.create(clientSoundStateProviderProvider, clientConnectionProviderProvider));
-          this.appIconDialogControllerProvider = DoubleCheck.provider(AppIconDialogController_Factory.create(activityComponent.appIconViewModelProvider, activityComponent.appIconOnBoardingControllerProvider, activityComponent.introManagerProvider));
+          this.appIconDialogControllerProvider = DoubleCheck.provider(AppIconDialogController_Factory.create(activityComponent.appIconViewModelProvider, activityComponent.appIconOnBoardingControllerProvider, activityComponent.provideIntroCriterionProvider));
           this.geoPermissionDialogControllerProvider = DoubleCheck.provider(GeoPermissionDialogController_Factory.create(activityComponent.geoPermissionPopupManagerProvider, activityComponent.geoPermissionControllerProvider, appComponent.locationManagerProvider));
           // The dialogs controller needs the app-icon and geo-permission controllers from the two
           // lines above and the intro controller from earlier, so it must stay after all of them.
@@ -18777,10 +18831,10 @@ public final class DaggerAppComponent implements AppComponent {
           // the same activity component reads the same Provider.
           MenuFragment_MembersInjector.injectMNavigationControllerProxy(fragment,
               (NavigationControllerProxy) activityComponent.provideNavigatorControllerProxyProvider.get());
-          MenuFragment_MembersInjector.injectMPopupQueuePresenter(fragment, (PopupQueuePresenter) fragmentComponent.appPopupQueuePresenter.get());
+          MenuFragment_MembersInjector.injectMPopupQueuePresenter(fragment, (PopupQueuePresenter) fragmentComponent.popupQueuePresenterProvider.get());
           // Passes a boxed Integer taken from the fragment-level Provider, so the value comes from
           // the binding rather than from anything on the fragment itself.
-          MenuFragment_MembersInjector.injectMToolbarLayout(fragment, (Integer) fragmentComponent.toolbarLayoutProvider.get());
+          MenuFragment_MembersInjector.injectMToolbarLayout(fragment, (Integer) fragmentComponent.galleryToolbar.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(fragment,
               (FragmentAppearedProvider) fragmentComponent.fragmentAppearedProvider.get());
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(fragment,
@@ -18821,8 +18875,8 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMRootNavigationController(fragment,
               (RootNavigationController) activityComponent.rootNavigationControllerProvider.get());
           // Unlike its neighbours, this value comes from a method call on this component, not from
-          // a Provider field. Each injection calls galleryPagerLimiter() again.
-          NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(fragment, galleryPagerLimiter());
+          // a Provider field. Each injection calls createPagerLimiter() again.
+          NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(fragment, createPagerLimiter());
           NewGalleryFragment_MembersInjector.injectMExtraElementItemsGalleryManager(fragment, extraElementItemsManagerInterface.get());
           NewGalleryFragment_MembersInjector.injectMOnboardingAskReviewManager(fragment,
               (OnboardingAskReviewManager) fragmentComponent.onboardingAskReviewManagerProvider.get());
@@ -18832,7 +18886,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMStateOrmRepository(fragment,
               (GalleryStateOrmRepository) fragmentComponent.galleryStateOrmRepositoryProvider.get());
           // Also built by a method on this component at each injection, like the pager limiter.
-          NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(fragment, galleryStateSaveIdProvider());
+          NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(fragment, newGalleryStateSaveIdProvider.get());
           NewGalleryFragment_MembersInjector.injectMFrozenController(fragment, newFrozenController.get());
           NewGalleryFragment_MembersInjector.injectMGalleryViewItemEventListener(fragment, newGalleryViewItemEventListener.get());
           NewGalleryFragment_MembersInjector.injectMContentRestoreChecker(fragment, contentRestoreCheckerProvider.get());
@@ -18846,7 +18900,7 @@ public final class DaggerAppComponent implements AppComponent {
               (GalleryItemStateController) fragmentComponent.galleryItemStateControllerProvider.get());
           // Another value built by a component method on each call rather than taken from a
           // Provider.
-          NewGalleryFragment_MembersInjector.injectMPagerComponentsHolder(fragment, pagerComponentsHolder());
+          NewGalleryFragment_MembersInjector.injectMPagerComponentsHolder(fragment, createPagerComponentsHolder());
           NewGalleryFragment_MembersInjector.injectMCommentsEventsManager(fragment,
               (CommentsEventsManager) activityComponent.commentsEventsManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBannerAdProvider(fragment, bannerAdProvider.get());
@@ -18872,11 +18926,11 @@ public final class DaggerAppComponent implements AppComponent {
           // rather than per activity or fragment.
           NewGalleryFragment_MembersInjector.injectMAdOnStartManager(fragment, (AdOnStartManager) appComponent.adOnStartManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroViewController(fragment, introViewControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMIntroManager(fragment, (IntroManager) activityComponent.introManagerProvider.get());
+          NewGalleryFragment_MembersInjector.injectMIntroManager(fragment, (IntroManager) activityComponent.provideIntroCriterionProvider.get());
           // Uses the interface-typed repository Provider from the app level, not the
           // concrete-class Provider field of DaggerAppComponent.
           NewGalleryFragment_MembersInjector.injectAppsFlyerConversionAttrsRepository(fragment,
-              (AppsFlyerConversionAttrsRepository) appComponent.appsFlyerConversionAttrsRepositoryProvider.get());
+              (AppsFlyerConversionAttrsRepository) appComponent.appsFlyerConversionAttrsRepository.get());
           // Obtained by calling a method on appComponent rather than reading a Provider field, so
           // the value is whatever that method returns at injection time.
           NewGalleryFragment_MembersInjector.injectMVerticalFeedCriterion(fragment,
@@ -18885,7 +18939,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMShowSmilesByDefaultCriterion(fragment, showSmilesByDefaultCriterionProvider.get());
           // Like the vertical-feed criterion, this comes from an app-level method call, and it is
           // evaluated once per injection.
-          NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonCriterion(fragment, appComponent.interstitialOnButtonCriterionProvider());
+          NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonCriterion(fragment, appComponent.interstitialOnButtonCriterionProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryErrorController(fragment, galleryErrorControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUIStateProvider(fragment, galleryUIStateProviderProvider.get());
           NewGalleryFragment_MembersInjector.injectMSharingActionsViewModel(fragment, sharingActionsViewModelProvider.get());
@@ -18897,7 +18951,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMGalleryItemDecorator(fragment, galleryItemDecoratorProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryRecyclerViewHapticManager(fragment, galleryRecyclerViewHapticManagerProvider.get());
           // The pagination manager is built by a component method on each injection, like
-          // galleryPagerLimiter().
+          // createPagerLimiter().
           NewGalleryFragment_MembersInjector.injectMGalleryPaginationManager(fragment, galleryPaginationManager());
           // The double-back-pressed controller is also injected earlier through
           // MenuFragment_MembersInjector. Each call runs a separate get() on the same
@@ -18907,12 +18961,12 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMPrefetchConfig(fragment, (PrefetchConfig) appComponent.prefetchConfigProvider.get());
           // App-level criterion taken from a method call, evaluated when the fragment is injected
           // and not later.
-          NewGalleryFragment_MembersInjector.injectMInterstitialActionCriterion(fragment, appComponent.interstitialActionCriterion());
+          NewGalleryFragment_MembersInjector.injectMInterstitialActionCriterion(fragment, appComponent.interstitialActionCriterion.get());
           NewGalleryFragment_MembersInjector.injectMGalleryVisibleItemsRangeProvider(fragment, galleryVisibleItemsRangeProvider.get());
           // Activity-level controller, shared by everything injected under the same activity
           // component that reads this Provider.
           NewGalleryFragment_MembersInjector.injectMInterstitialInActionAdController(fragment,
-              (InterstitialInActionAdController) activityComponent.interstitialInActionAdControllerProvider.get());
+              (InterstitialInActionAdController) activityComponent.provideInterstitialInDepthAdControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBanPopupController(fragment,
               (BanPopupController) activityComponent.banPopupControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemNativeAdsPlacer(fragment, nativeAdsPlacerProvider.get());
@@ -18924,7 +18978,7 @@ public final class DaggerAppComponent implements AppComponent {
               (FeedFeaturedActivityController) appComponent.feedFeaturedActivityControllerProvider.get());
           // App-level criterion taken from a method call, in the same way as the other feed and
           // interstitial criteria above.
-          NewGalleryFragment_MembersInjector.injectMFeedFeaturedCriterion(fragment, appComponent.feedFeaturedCriterion());
+          NewGalleryFragment_MembersInjector.injectMFeedFeaturedCriterion(fragment, appComponent.feedFeaturedCriterion.get());
           NewGalleryFragment_MembersInjector.injectMBannerAnimationConfig(fragment,
               (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
           // Fields declared on the menu-gallery level are set after all gallery-level ones,
@@ -18960,13 +19014,13 @@ public final class DaggerAppComponent implements AppComponent {
           // gallery, and the comments subclass last. A subclass value is therefore
           // written after every base-class value.
           ToolbarFragment_MembersInjector.injectToolbarController(instance,
-              fragmentComponent.toolbarController.get());
+              fragmentComponent.toolbarControllerProvider.get());
 
           // Each argument is resolved by get() just before its own call. If one provider
           // throws, the fields before it are already set and the ones after it are not,
           // which leaves the fragment partly injected.
           ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance,
-              fragmentComponent.fragmentViewStatesHolder.get());
+              fragmentComponent.fragmentViewStatesHolderProvider.get());
 
           // Taken from the activity level, so every fragment injected under the same
           // activity component reads the same provider field for navigation.
@@ -18974,16 +19028,16 @@ public final class DaggerAppComponent implements AppComponent {
               activityComponent.provideNavigatorControllerProxyProvider.get());
 
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance,
-              fragmentComponent.popupQueuePresenter.get());
+              fragmentComponent.popupQueuePresenterProvider.get());
 
           MenuFragment_MembersInjector.injectMToolbarLayout(instance,
-              fragmentComponent.toolbarLayoutId.get());
+              fragmentComponent.galleryToolbar.get());
 
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance,
               fragmentComponent.fragmentAppearedProvider.get());
 
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance,
-              fragmentComponent.menuBadgeToolbarController.get());
+              fragmentComponent.menuBadgeToolbarControllerProvider.get());
 
           // First of two writes from fragmentComponentImpl.doubleBackPressedController.
           // This one goes through the menu injector; the gallery injector writes again
@@ -19059,7 +19113,7 @@ public final class DaggerAppComponent implements AppComponent {
           // method runs again on every injection; whether it returns a new object is
           // decided inside it.
           NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(instance,
-              galleryPagerLimiter());
+              createPagerLimiter());
 
           NewGalleryFragment_MembersInjector.injectMExtraElementItemsGalleryManager(
               instance, extraElementItemsManagerInterface.get());
@@ -19079,7 +19133,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Same pattern as the pager limiter: a method call on this component, run on
           // every injection, with no stored provider involved.
           NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(instance,
-              galleryStateSaveIdProvider());
+              newGalleryStateSaveIdProvider.get());
 
           NewGalleryFragment_MembersInjector.injectMFrozenController(instance,
               newFrozenController.get());
@@ -19110,7 +19164,7 @@ public final class DaggerAppComponent implements AppComponent {
           // A method call like the pager limiter's, so whatever that method returns is
           // what this fragment holds after every injection.
           NewGalleryFragment_MembersInjector.injectMPagerComponentsHolder(instance,
-              pagerComponentsHolder());
+              createPagerComponentsHolder());
 
           NewGalleryFragment_MembersInjector.injectMCommentsEventsManager(instance,
               activityComponent.commentsEventsManagerProvider.get());
@@ -19174,7 +19228,7 @@ public final class DaggerAppComponent implements AppComponent {
           // one, so swapping the implementation behind the interface also changes what
           // this fragment receives.
           NewGalleryFragment_MembersInjector.injectAppsFlyerConversionAttrsRepository(
-              instance, appComponent.appsFlyerConversionAttrsRepositoryProvider.get());
+              instance, appComponent.appsFlyerConversionAttrsRepository.get());
 
           // Fetched through a root accessor method instead of reading
           // verticalFeedCriterionProvider directly, so any logic inside that accessor
@@ -19302,7 +19356,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The toolbar layout is an Integer read from a fragment-level provider rather than a
           // value fixed in this method, so the layout is chosen by the fragment component's
           // binding.
-          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.toolbarLayoutId.get());
+          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.galleryToolbar.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, (FragmentAppearedProvider) fragmentComponent.fragmentAppearedProvider.get());
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, (MenuBadgeToolbarController) fragmentComponent.menuBadgeToolbarControllerProvider.get());
           // The same doubleBackPressedController provider feeds a NewGalleryFragment member
@@ -19340,7 +19394,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMRootNavigationController(instance, (RootNavigationController) activityComponent.rootNavigationControllerProvider.get());
           // Filled by calling a method of this component instead of reading a provider, so the
           // value is produced at this point in the sequence on every injection.
-          NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(instance, galleryPagerLimiter());
+          NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(instance, createPagerLimiter());
           NewGalleryFragment_MembersInjector.injectMExtraElementItemsGalleryManager(instance, extraElementItemsManagerInterface.get());
           NewGalleryFragment_MembersInjector.injectMOnboardingAskReviewManager(instance, (OnboardingAskReviewManager) fragmentComponent.onboardingAskReviewManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonManager(instance, (InterstitialOnButtonManager) fragmentComponent.interstitialOnButtonManagerProvider.get());
@@ -19452,14 +19506,14 @@ public final class DaggerAppComponent implements AppComponent {
           NewFeaturedFragment_MembersInjector.injectMCommentShowController(instance, (CommentShowController) fragmentComponent.commentShowControllerProvider.get());
           // The unread-featured flag arrives as a Boolean from the fragment level. The cast fails
           // with ClassCastException if that binding yields any other type.
-          NewFeaturedFragment_MembersInjector.injectMUnreadFeaturedCriterion(instance, (Boolean) fragmentComponent.isUnreadFeaturedEnabled.get());
+          NewFeaturedFragment_MembersInjector.injectMUnreadFeaturedCriterion(instance, (Boolean) fragmentComponent.unreadsFeaturedCriterion.get());
           // Constructed with new on every injection, like GalleryPageTransformer above, so each
           // featured fragment owns a separate SendFlagIsNewCriterion.
           NewFeaturedFragment_MembersInjector.injectMSendFlagIsNewCriterion(instance, new SendFlagIsNewCriterion());
           // The retry criterion comes from the activity level, while the try-another-feed
           // criterion and the frequency controller on the next lines come from the fragment level.
-          NewFeaturedFragment_MembersInjector.injectMFeedRetryCriterion(instance, (FeedRetryCriterion) activityComponent.feedRetryCriterion.get());
-          NewFeaturedFragment_MembersInjector.injectMTryAnotherFeedCriterion(instance, (TryAnotherFeedCriterion) fragmentComponent.tryAnotherFeedCriterion.get());
+          NewFeaturedFragment_MembersInjector.injectMFeedRetryCriterion(instance, (FeedRetryCriterion) activityComponent.feedRetryCriterionProvider.get());
+          NewFeaturedFragment_MembersInjector.injectMTryAnotherFeedCriterion(instance, (TryAnotherFeedCriterion) fragmentComponent.tryAnotherFeedCriterionProvider.get());
           NewFeaturedFragment_MembersInjector.injectMFrequencyController(instance, (GalleryScrollFrequencyController) fragmentComponent.galleryScrollFrequencyControllerProvider.get());
           NewFeaturedFragment_MembersInjector.injectMTryAnotherFeedDialogCreator(instance, (TryAnotherFeedDialogCreator) activityComponent.tryAnotherFeedDialogCreatorProvider.get());
           NewFeaturedFragment_MembersInjector.injectMAdOnStartManager(instance, (AdOnStartManager) appComponent.adOnStartManagerProvider.get());
@@ -19636,7 +19690,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The toolbar layout value comes from a provider like every other member, so
           // changing which layout is used means changing the binding, not this line.
           MenuFragment_MembersInjector.injectMToolbarLayout(
-              instance, fragmentComponent.toolbarLayoutId.get());
+              instance, fragmentComponent.galleryToolbar.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(
               instance, fragmentComponent.fragmentAppearedProvider.get());
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(
@@ -19872,7 +19926,7 @@ public final class DaggerAppComponent implements AppComponent {
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, (PopupQueuePresenter) fragmentComponent.popupQueuePresenterProvider.get());
           // The toolbar layout arrives as a bound Integer from the fragment scope.
           // Nothing is looked up from resources here.
-          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.integerProvider.get());
+          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.galleryToolbar.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, (FragmentAppearedProvider) fragmentComponent.fragmentAppearedProvider.get());
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, (MenuBadgeToolbarController) fragmentComponent.menuBadgeToolbarControllerProvider.get());
           // The double back-press controller is injected here for the menu layer and
@@ -19909,7 +19963,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMRootNavigationController(instance, (RootNavigationController) activityComponent.rootNavigationControllerProvider.get());
           // Built by a create method of this component and not by a stored provider, so
           // the object is assembled again on each injection.
-          NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(instance, createGalleryPagerLimiter());
+          NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(instance, createPagerLimiter());
           NewGalleryFragment_MembersInjector.injectMExtraElementItemsGalleryManager(instance, extraElementItemsManagerInterface.get());
           NewGalleryFragment_MembersInjector.injectMOnboardingAskReviewManager(instance, (OnboardingAskReviewManager) fragmentComponent.onboardingAskReviewManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonManager(instance, (InterstitialOnButtonManager) fragmentComponent.interstitialOnButtonManagerProvider.get());
@@ -19917,7 +19971,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMStateOrmRepository(instance, (GalleryStateOrmRepository) fragmentComponent.galleryStateOrmRepositoryProvider.get());
           // Another object built by a create method of this component. It is assembled
           // fresh for this injection rather than read from a stored provider.
-          NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(instance, createGalleryStateSaveIdProvider());
+          NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(instance, newGalleryStateSaveIdProvider.get());
           NewGalleryFragment_MembersInjector.injectMFrozenController(instance, newFrozenController.get());
           NewGalleryFragment_MembersInjector.injectMGalleryViewItemEventListener(instance, newGalleryViewItemEventListener.get());
           NewGalleryFragment_MembersInjector.injectMContentRestoreChecker(instance, contentRestoreCheckerProvider.get());
@@ -20007,7 +20061,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewMonoGalleryFragment_MembersInjector.injectMPublicationManager(instance, (PublicationManager) appComponent.publicationManagerProvider.get());
           // The studio analytics manager is built by a create method on the activity
           // component, not by calling get() on a stored provider.
-          NewMonoGalleryFragment_MembersInjector.injectMStudioAnalyticsManager(instance, activityComponent.createStudioAnalyticsManager());
+          NewMonoGalleryFragment_MembersInjector.injectMStudioAnalyticsManager(instance, activityComponent.studioAnalyticsManagerProvider());
           // The comment show controller is a fragment-level binding, shared only within
           // this fragment component.
           NewMonoGalleryFragment_MembersInjector.injectCommentShowController(instance, (CommentShowController) fragmentComponent.commentShowControllerProvider.get());
@@ -20027,32 +20081,32 @@ public final class DaggerAppComponent implements AppComponent {
           // injector expects, so a binding that yields an incompatible object fails here
           // with ClassCastException at runtime, not at build time.
           ToolbarFragment_MembersInjector.injectToolbarController(
-              instance, (ToolbarController)this.fragmentComponent.toolbarController.get());
+              instance, (ToolbarController)this.fragmentComponent.toolbarControllerProvider.get());
           ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(
               instance,
-              (FragmentViewStatesHolderImpl)this.fragmentComponent.fragmentViewStatesHolder.get());
+              (FragmentViewStatesHolderImpl)this.fragmentComponent.fragmentViewStatesHolderProvider.get());
           // The menu group starts here. The navigation proxy comes from the activity
           // component, so every fragment injected under one activity draws it from the
           // same provider.
           MenuFragment_MembersInjector.injectMNavigationControllerProxy(
-              instance, (NavigationControllerProxy)this.activityComponent.navigationControllerProxy.get());
+              instance, (NavigationControllerProxy)this.activityComponent.provideNavigatorControllerProxyProvider.get());
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(
-              instance, (PopupQueuePresenter)this.fragmentComponent.popupQueuePresenter.get());
+              instance, (PopupQueuePresenter)this.fragmentComponent.popupQueuePresenterProvider.get());
           // The toolbar layout id is an Integer read once here. The fragment keeps the
           // value it had at injection time; later changes in the provider do not reach
           // it.
           MenuFragment_MembersInjector.injectMToolbarLayout(
-              instance, (Integer)this.fragmentComponent.toolbarLayoutId.get());
+              instance, (Integer)this.fragmentComponent.galleryToolbar.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(
               instance,
               (FragmentAppearedProvider)this.fragmentComponent.fragmentAppearedProvider.get());
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(
-              instance, (MenuBadgeToolbarController)this.fragmentComponent.menuBadgeToolbarController.get());
+              instance, (MenuBadgeToolbarController)this.fragmentComponent.menuBadgeToolbarControllerProvider.get());
           // This is the first of two injections of DoubleBackPressedController. The
           // gallery group sets it again from the same fragment-scope provider.
           MenuFragment_MembersInjector.injectMDoubleBackPressedController(
               instance,
-              (DoubleBackPressedController)this.fragmentComponent.doubleBackPressedController.get());
+              (DoubleBackPressedController)this.fragmentComponent.doubleBackPressedControllerProvider.get());
           // The gallery group starts here. Unprefixed providers like galleryContentData
           // belong to the new-gallery component itself, so each gallery screen built
           // from its own component instance reads its own fields.
@@ -20063,7 +20117,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The auth session manager comes from the root, so this fragment shares the
           // app-wide binding rather than a screen-level one.
           NewGalleryFragment_MembersInjector.injectMAuthSessionManager(
-              instance, (AuthSessionManager)this.appComponent.authSessionManager.get());
+              instance, (AuthSessionManager)this.appComponent.authSessionManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMContentIdsManager(
               instance, contentIdsSendingManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMSinglePlayerHolder(
@@ -20083,9 +20137,9 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMItemsData(
               instance, galleryItemsData.get());
           NewGalleryFragment_MembersInjector.injectMKeyboardController(
-              instance, (KeyboardController)this.activityComponent.keyboardController.get());
+              instance, (KeyboardController)this.activityComponent.keyboardControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMShareController(
-              instance, (ShareController)this.activityComponent.shareController.get());
+              instance, (ShareController)this.activityComponent.shareControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMOverlayController(
               instance, newOverlayController.get());
           // The view-model factory comes from the activity component, so view models the
@@ -20097,12 +20151,12 @@ public final class DaggerAppComponent implements AppComponent {
           // The menu cache repository is read from the root, so every menu fragment in
           // the app is given it from the same provider.
           NewGalleryFragment_MembersInjector.injectMMenuCacheRepository(
-              instance, (MenuCacheRepository)this.appComponent.menuCacheRepository.get());
+              instance, (MenuCacheRepository)this.appComponent.menuCacheRepositoryProvider.get());
           NewGalleryFragment_MembersInjector.injectMGallerySnackViewer(
               instance, newGallerySnackViewer.get());
           NewGalleryFragment_MembersInjector.injectMRootNavigationController(
               instance,
-              (RootNavigationController)this.activityComponent.rootNavigationController.get());
+              (RootNavigationController)this.activityComponent.rootNavigationControllerProvider.get());
           // No stored provider is involved here. The pager limiter comes from a method
           // call made during this injection.
           NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(
@@ -20111,10 +20165,10 @@ public final class DaggerAppComponent implements AppComponent {
               instance, extraElementItemsManagerInterface.get());
           NewGalleryFragment_MembersInjector.injectMOnboardingAskReviewManager(
               instance,
-              (OnboardingAskReviewManager)this.fragmentComponent.onboardingAskReviewManager.get());
+              (OnboardingAskReviewManager)this.fragmentComponent.onboardingAskReviewManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonManager(
               instance,
-              (InterstitialOnButtonManager)this.fragmentComponent.interstitialOnButtonManager.get());
+              (InterstitialOnButtonManager)this.fragmentComponent.interstitialOnButtonManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMPollPopupShowManager(
               instance, pollPopupShowManager.get());
           NewGalleryFragment_MembersInjector.injectMStateOrmRepository(
@@ -20149,14 +20203,14 @@ public final class DaggerAppComponent implements AppComponent {
               instance, createPagerComponentsHolder());
           NewGalleryFragment_MembersInjector.injectMCommentsEventsManager(
               instance,
-              (CommentsEventsManager)this.activityComponent.commentsEventsManager.get());
+              (CommentsEventsManager)this.activityComponent.commentsEventsManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBannerAdProvider(
               instance, bannerAdProvider.get());
           NewGalleryFragment_MembersInjector.injectMTutorialsHelper(
               instance, newTutorialsHelperProvider.get());
           NewGalleryFragment_MembersInjector.injectMInAppInviteNotificationsController(
               instance,
-              (InAppInviteNotificationsController)this.activityComponent.inAppInviteNotificationsController.get());
+              (InAppInviteNotificationsController)this.activityComponent.provideInviteNotificationControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUXStateController(
               instance, galleryUXStateControllerProvider.get());
           // Only the Provider is passed, without calling get(). The fragment decides
@@ -20169,7 +20223,7 @@ public final class DaggerAppComponent implements AppComponent {
           // uses the app-wide binding.
           NewGalleryFragment_MembersInjector.injectMFrequencyStateDao(
               instance,
-              (FrequencyStateDao)this.appComponent.frequencyStateDao.get());
+              (FrequencyStateDao)this.appComponent.frequencyStateDaoProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryBlockedUserController(
               instance, newGalleryBlockedUserControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryTutorialOverlayController(
@@ -20180,20 +20234,20 @@ public final class DaggerAppComponent implements AppComponent {
               instance, newExtendedSlidingPanelListenerProvider.get());
           NewGalleryFragment_MembersInjector.injectMLastActionViewModel(
               instance,
-              (LastActionViewModel)this.activityComponent.lastActionViewModel.get());
+              (LastActionViewModel)this.activityComponent.lastActionViewModelProvider.get());
           NewGalleryFragment_MembersInjector.injectMCaptchaBroadcastReceiver(
               instance,
-              (CaptchaBroadcastReceiver)this.fragmentComponent.captchaBroadcastReceiver.get());
+              (CaptchaBroadcastReceiver)this.fragmentComponent.captchaBroadcastReceiverProvider.get());
           NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(
               instance, contentViewedPositionControllerProvider.get());
           // AdOnStartManager is injected here for the gallery group and again for the
           // recommended group, both times from the root's adOnStartManager provider.
           NewGalleryFragment_MembersInjector.injectMAdOnStartManager(
-              instance, (AdOnStartManager)this.appComponent.adOnStartManager.get());
+              instance, (AdOnStartManager)this.appComponent.adOnStartManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroViewController(
               instance, introViewControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroManager(
-              instance, (IntroManager)this.activityComponent.introManager.get());
+              instance, (IntroManager)this.activityComponent.provideIntroCriterionProvider.get());
           // This reads the interface-typed AppsFlyer provider, not the Impl one the root
           // also keeps.
           NewGalleryFragment_MembersInjector.injectAppsFlyerConversionAttrsRepository(
@@ -20239,11 +20293,11 @@ public final class DaggerAppComponent implements AppComponent {
           // group, so both writes draw on one binding.
           NewGalleryFragment_MembersInjector.injectMDoubleBackPressedController(
               instance,
-              (DoubleBackPressedController)this.fragmentComponent.doubleBackPressedController.get());
+              (DoubleBackPressedController)this.fragmentComponent.doubleBackPressedControllerProvider.get());
           // The prefetch config comes from the root provider and is read once at
           // injection.
           NewGalleryFragment_MembersInjector.injectMPrefetchConfig(
-              instance, (PrefetchConfig)this.appComponent.prefetchConfig.get());
+              instance, (PrefetchConfig)this.appComponent.prefetchConfigProvider.get());
           // The interstitial action criterion comes from a create call on the root, made
           // fresh for each injection.
           NewGalleryFragment_MembersInjector.injectMInterstitialActionCriterion(
@@ -20252,18 +20306,18 @@ public final class DaggerAppComponent implements AppComponent {
               instance, galleryVisibleItemsRangeProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialInActionAdController(
               instance,
-              (InterstitialInActionAdController)this.activityComponent.interstitialInActionAdController.get());
+              (InterstitialInActionAdController)this.activityComponent.provideInterstitialInDepthAdControllerProvider.get());
           // BanPopupController is set here and again in the menu-gallery group, both
           // from the activity's banPopupController provider.
           NewGalleryFragment_MembersInjector.injectMBanPopupController(
-              instance, (BanPopupController)this.activityComponent.banPopupController.get());
+              instance, (BanPopupController)this.activityComponent.banPopupControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemNativeAdsPlacer(
               instance, nativeAdsPlacerProvider.get());
           NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(
               instance,
-              (OnButtonInsertRemoveItemStateController)this.activityComponent.onButtonInsertRemoveItemStateController.get());
+              (OnButtonInsertRemoveItemStateController)this.activityComponent.provideOnButtonRemoveItemControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMTryCommentsController(
-              instance, (TryCommentsController)this.fragmentComponent.tryCommentsController.get());
+              instance, (TryCommentsController)this.fragmentComponent.tryCommentsControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMFeedFeaturedActivityController(
               instance, (FeedFeaturedActivityController)this.appComponent.feedFeaturedActivityControllerProvider.get());
           // The feed featured criterion comes from a create call on the root. The
@@ -20271,16 +20325,16 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMFeedFeaturedCriterion(
               instance, this.appComponent.createFeedFeaturedCriterion());
           NewGalleryFragment_MembersInjector.injectMBannerAnimationConfig(
-              instance, (DoubleNativeBannerAnimationConfig)this.appComponent.doubleNativeBannerAnimationConfig.get());
+              instance, (DoubleNativeBannerAnimationConfig)this.appComponent.doubleNativeBannerAnimationConfigProvider.get());
           // The menu-gallery group starts here with the notification counter delegate
           // from the root.
           NewMenuGalleryFragment_MembersInjector.injectMCounterManagerDelegate(
               instance,
-              (NotificationCounterManagerDelegate)this.appComponent.notificationCounterManagerDelegate.get());
+              (NotificationCounterManagerDelegate)this.appComponent.notificationCounterManagerDelegateProvider.get());
           // This is the second BanPopupController injection, from the same activity
           // provider as the gallery group's.
           NewMenuGalleryFragment_MembersInjector.injectMBanPopupController(
-              instance, (BanPopupController)this.activityComponent.banPopupController.get());
+              instance, (BanPopupController)this.activityComponent.banPopupControllerProvider.get());
           // The recommended-feed group comes last. The tabs toolbar controller is cast
           // to its interface type IFeaturedCollectiveTabsToolbarController.
           NewRecommendedFragment_MembersInjector.injectRecommendedToolbarController(
@@ -20293,11 +20347,11 @@ public final class DaggerAppComponent implements AppComponent {
           NewRecommendedFragment_MembersInjector.injectRecommendedFeedCriterion(
               instance, this.appComponent.getRecommendedFeedCriterion());
           NewRecommendedFragment_MembersInjector.injectCommentShowController(
-              instance, (CommentShowController)this.fragmentComponent.commentShowController.get());
+              instance, (CommentShowController)this.fragmentComponent.commentShowControllerProvider.get());
           // The experiments helper is read straight from the root's appExperimentsHelper
           // field.
           NewRecommendedFragment_MembersInjector.injectAppExperimentsHelper(
-              instance, (GarlaVelAppExperimentsHelper)this.appComponent.appExperimentsHelper.get());
+              instance, (GarlaVelAppExperimentsHelper)this.appComponent.garlaVelAppExperimentsHelperProvider.get());
           NewRecommendedFragment_MembersInjector.injectUnreadProgressBarViewController(
               instance, unreadProgressBarViewController.get());
           NewRecommendedFragment_MembersInjector.injectMGalleryDialogsController(
@@ -20306,11 +20360,11 @@ public final class DaggerAppComponent implements AppComponent {
           // which come from the root.
           NewRecommendedFragment_MembersInjector.injectFeedRetryCriterion(
               instance,
-              (FeedRetryCriterion)this.activityComponent.feedRetryCriterion.get());
+              (FeedRetryCriterion)this.activityComponent.feedRetryCriterionProvider.get());
           // This repeats the AdOnStartManager injection for the recommended group, from
           // the same root provider as before.
           NewRecommendedFragment_MembersInjector.injectMAdOnStartManager(
-              instance, (AdOnStartManager)this.appComponent.adOnStartManager.get());
+              instance, (AdOnStartManager)this.appComponent.adOnStartManagerProvider.get());
           // The unread-recommended criterion is a Boolean flag read once from the
           // fragment component. Boolean values are immutable, so the fragment keeps the
           // flag it had at injection, and later changes behind the provider do not reach
@@ -20343,7 +20397,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The toolbar layout arrives as an Integer id from the fragment-level
           // provider. It is read once and stored, so later values from that provider
           // never reach this fragment.
-          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.toolbarLayoutId.get());
+          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.galleryToolbar.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, (FragmentAppearedProvider) fragmentComponent.fragmentAppearedProvider.get());
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, (MenuBadgeToolbarController) fragmentComponent.menuBadgeToolbarControllerProvider.get());
           // The double-back controller is read here for the menu member and read again
@@ -20476,7 +20530,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The unread criterion arrives as a Boolean read once here. The fragment keeps
           // the value it had at injection time, even if the provider would later return
           // another.
-          NewSubscriptionsFragment_MembersInjector.injectMUnreadSubscriptionCriterion(instance, (Boolean) fragmentComponent.unreadSubscriptionCriterion.get());
+          NewSubscriptionsFragment_MembersInjector.injectMUnreadSubscriptionCriterion(instance, (Boolean) fragmentComponent.unreadsSubscriptionsCriterion.get());
           // Subscriptions members come last, after all toolbar, menu and gallery
           // members. They mix gallery-level controllers with app-level and
           // fragment-level values.
@@ -20517,9 +20571,9 @@ public final class DaggerAppComponent implements AppComponent {
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance,
               (PopupQueuePresenter) fragmentComponent.popupQueuePresenterProvider.get());
           // The toolbar layout member receives a boxed Integer from
-          // fragmentComponent.integerProvider. The provider's name does not say which
-          // integer it holds, so this line is what ties it to the toolbar layout.
-          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.integerProvider.get());
+          // fragmentComponent.galleryToolbar. The provider's name does not say which
+          // galleryToolbar it holds, so this line is what ties it to the toolbar layout.
+          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.galleryToolbar.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance,
               (FragmentAppearedProvider) fragmentComponent.fragmentAppearedProvider.get());
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance,
@@ -20734,7 +20788,7 @@ public final class DaggerAppComponent implements AppComponent {
           MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, (PopupQueuePresenter) fragmentComponent.popupQueuePresenterProvider.get());
           // The toolbar layout binding is an Integer value, so the fragment receives a
           // number rather than a view object; the cast only restores its static type.
-          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.toolbarLayout.get());
+          MenuFragment_MembersInjector.injectMToolbarLayout(instance, (Integer) fragmentComponent.galleryToolbar.get());
           MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, (FragmentAppearedProvider) fragmentComponent.fragmentAppearedProvider.get());
           MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, (MenuBadgeToolbarController) fragmentComponent.menuBadgeToolbarControllerProvider.get());
           // DoubleBackPressedController is injected here into the menu fragment's field
@@ -20774,13 +20828,13 @@ public final class DaggerAppComponent implements AppComponent {
           // The pager limiter, like the save-id provider, pager components holder and
           // pagination manager below, comes from a method call on this component rather
           // than from a provider field, so it is produced at the moment of injection.
-          NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(instance, galleryPagerLimiter());
+          NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(instance, createPagerLimiter());
           NewGalleryFragment_MembersInjector.injectMExtraElementItemsGalleryManager(instance, extraElementItemsManagerInterface.get());
           NewGalleryFragment_MembersInjector.injectMOnboardingAskReviewManager(instance, (OnboardingAskReviewManager) fragmentComponent.onboardingAskReviewManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonManager(instance, (InterstitialOnButtonManager) fragmentComponent.interstitialOnButtonManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMPollPopupShowManager(instance, pollPopupShowManager.get());
           NewGalleryFragment_MembersInjector.injectMStateOrmRepository(instance, (GalleryStateOrmRepository) fragmentComponent.galleryStateOrmRepositoryProvider.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(instance, galleryStateSaveIdProvider());
+          NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(instance, newGalleryStateSaveIdProvider.get());
           NewGalleryFragment_MembersInjector.injectMFrozenController(instance, newFrozenController.get());
           NewGalleryFragment_MembersInjector.injectMGalleryViewItemEventListener(instance, newGalleryViewItemEventListener.get());
           NewGalleryFragment_MembersInjector.injectMContentRestoreChecker(instance, contentRestoreCheckerProvider.get());
@@ -20792,7 +20846,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMPageTransformNotifier(instance, pageTransformNotifierProvider.get());
           NewGalleryFragment_MembersInjector.injectMTopFragmentsController(instance, topFragmentsControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryItemStateController(instance, (GalleryItemStateController) fragmentComponent.galleryItemStateControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMPagerComponentsHolder(instance, pagerComponentsHolder());
+          NewGalleryFragment_MembersInjector.injectMPagerComponentsHolder(instance, createPagerComponentsHolder());
           NewGalleryFragment_MembersInjector.injectMCommentsEventsManager(instance, (CommentsEventsManager) activityComponent.commentsEventsManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBannerAdProvider(instance, bannerAdProvider.get());
           NewGalleryFragment_MembersInjector.injectMTutorialsHelper(instance, newTutorialsHelperProvider.get());
@@ -20824,7 +20878,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMVerticalFeedCriterion(instance, appComponent.getVerticalFeedCriterion());
           NewGalleryFragment_MembersInjector.injectMGalleryBottomPanelPresenter(instance, galleryBottomPanelPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMShowSmilesByDefaultCriterion(instance, showSmilesByDefaultCriterionProvider.get());
-          NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonCriterion(instance, appComponent.interstitialOnButtonCriterionProvider());
+          NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonCriterion(instance, appComponent.interstitialOnButtonCriterionProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryErrorController(instance, galleryErrorControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryUIStateProvider(instance, galleryUIStateProviderProvider.get());
           NewGalleryFragment_MembersInjector.injectMSharingActionsViewModel(instance, sharingActionsViewModelProvider.get());
@@ -20843,7 +20897,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The prefetch config is root-level, so every gallery fragment reads the same
           // provider field and cannot carry its own config.
           NewGalleryFragment_MembersInjector.injectMPrefetchConfig(instance, (PrefetchConfig) appComponent.prefetchConfigProvider.get());
-          NewGalleryFragment_MembersInjector.injectMInterstitialActionCriterion(instance, appComponent.interstitialActionCriterion());
+          NewGalleryFragment_MembersInjector.injectMInterstitialActionCriterion(instance, appComponent.interstitialActionCriterion.get());
           NewGalleryFragment_MembersInjector.injectMGalleryVisibleItemsRangeProvider(instance, galleryVisibleItemsRangeProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialInActionAdController(instance, (InterstitialInActionAdController) activityComponent.provideInterstitialInDepthAdControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMBanPopupController(instance, (BanPopupController) activityComponent.banPopupControllerProvider.get());
@@ -20851,7 +20905,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(instance, (OnButtonInsertRemoveItemStateController) activityComponent.provideOnButtonRemoveItemControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMTryCommentsController(instance, (TryCommentsController) fragmentComponent.tryCommentsControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMFeedFeaturedActivityController(instance, (FeedFeaturedActivityController) appComponent.feedFeaturedActivityControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMFeedFeaturedCriterion(instance, appComponent.feedFeaturedCriterion());
+          NewGalleryFragment_MembersInjector.injectMFeedFeaturedCriterion(instance, appComponent.feedFeaturedCriterion.get());
           // The double-native banner animation config is cast to its concrete type, so
           // the root binding must provide exactly that class, or the cast throws.
           NewGalleryFragment_MembersInjector.injectMBannerAnimationConfig(instance, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());

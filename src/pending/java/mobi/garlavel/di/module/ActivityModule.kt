@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner
 
 import co.`milavia`.bricks.ads.BannerAdManagerBase
 import co.`milavia`.bricks.ads.common.WrongRevenueTracker
-import co.`7`.ActionBarHolder
-import co.`7`.BaseActivity
+import co.`milavia`.bricks.extras.activity.ActionBarHolder
+import co.`milavia`.bricks.extras.activity.BaseActivity
 import co.`milavia`.bricks.subscribe.ActivitySubscriber
 import co.`milavia`.bricks.tasks.TaskManager
 
@@ -166,7 +166,7 @@ open class ActivityModule(private val mActivity: GarlaVelActivity) {
         // The flag is read only when the first instance is built; because of the activity scope, a
         // later change takes effect only in a new activity. The repositories are lazy, so the
         // disabled path never creates any of them.
-        return if (criterion.isMenuBadgeEnabled) {
+        return if (criterion.isMenuBadgeEnabled()) {
             MenuBadgeControllerImpl(
                 authSessionManager.get(),
                 geoRequestsMenuBadgeRepository.get(),
@@ -222,7 +222,7 @@ open class ActivityModule(private val mActivity: GarlaVelActivity) {
             SmsContentShareTitleDecorator {
         // Read once per activity because of the scope; flipping the experiment does not swap the
         // decorator in a running activity.
-        return if (appExperimentsHelper.getSmsText().isCustomContentSmsSharingTitleEnabled) {
+        return if (appExperimentsHelper.smsText.isCustomContentSmsSharingTitleEnabled) {
             CustomSmsContentShareTitleDecorator(context)
         } else {
             DefaultSmsContentShareTitleDecorator(context)

@@ -326,7 +326,7 @@ class NativeBrareRoFeaturesListenerV3(
                         storeId = ConfigProvider.getCurrentConfig().storeId,
                         bidLifeTimeMillis = config.bidLifeTimeMillis,
                         maxKeyLength = config.maxKeyLength.toInt(),
-                        testMode = adsTestModeManager.isNativeAdNetworkInTestMode(TestModeNativeAdNetwork.PREBID_MREC_BIDDING_NATIVE),
+                        isTestMode = adsTestModeManager.isNativeAdNetworkInTestMode(TestModeNativeAdNetwork.PREBID_MREC_BIDDING_NATIVE),
                         isMaxMediationEnabled = isMaxMediationEnabled
                     ),
                     nativeAdSourceType = config.nativeAdSourceType
@@ -369,8 +369,8 @@ class NativeBrareRoFeaturesListenerV3(
                         playerHeight = config.playerHeight.toInt(),
                         vastUrl = config.vastUrl,
                         vastUrlParams = config.vastUrlParams,
-                        vastWinNotificationEnabled = config.isVastWinNotificationEnabled,
-                        testMode = adsTestModeManager.isNativeAdNetworkInTestMode(TestModeNativeAdNetwork.PREBID_VAST_BIDDING_NATIVE),
+                        isVastUrlEnabled = config.isVastWinNotificationEnabled,
+                        isTestMode = adsTestModeManager.isNativeAdNetworkInTestMode(TestModeNativeAdNetwork.PREBID_VAST_BIDDING_NATIVE),
                         isMaxMediationEnabled = isMaxMediationEnabled
                     ),
                     nativeAdSourceType = config.nativeAdSourceType
@@ -400,7 +400,7 @@ class NativeBrareRoFeaturesListenerV3(
                     storeId = ConfigProvider.getCurrentConfig().storeId,
                     maxKeyLength = config.maxKeyLength.toInt(),
                     bidLifeTimeMillis = config.bidLifeTimeMillis,
-                    testMode = adsTestModeManager.isNativeAdNetworkInTestMode(TestModeNativeAdNetwork.PREBID_BIDDING_NATIVE),
+                    isTestMode = adsTestModeManager.isNativeAdNetworkInTestMode(TestModeNativeAdNetwork.PREBID_BIDDING_NATIVE),
                     isMaxMediationEnabled = isMaxMediationEnabled
                 ),
                 nativeAdSourceType = config.nativeAdSourceType
@@ -466,7 +466,7 @@ class NativeBrareRoFeaturesListenerV3(
             // so it never asserts on an empty seller id.
             return if (!appodealNativeMRECConfig.isEnabled) {
                 null
-            } else if (isPostBidAdapter && !postBidManager.isPostBidNativeEnabled()) {
+            } else if (isPostBidAdapter && !postBidManager.isPostBidNativeEnabled) {
                 null
             } else if (appodealNativeMRECConfig.sellerId.isEmpty()) {
                 SoftAssert.fail("seller id is empty")
@@ -508,7 +508,7 @@ class NativeBrareRoFeaturesListenerV3(
             // is true, so the header-bidding instance ignores postBidManager.
             return if (!appodealNativeRichConfig.isEnabled) {
                 null
-            } else if (isPostBidAdapter && !postBidManager.isPostBidNativeEnabled()) {
+            } else if (isPostBidAdapter && !postBidManager.isPostBidNativeEnabled) {
                 null
             } else if (appodealNativeRichConfig.sellerId.isEmpty()) {
                 SoftAssert.fail("seller id is empty")
@@ -547,7 +547,7 @@ class NativeBrareRoFeaturesListenerV3(
             val config = facebookBiddingConfig
             // The experiment flag is checked before config.isEnabled. While the flag is set, no
             // Facebook adapter is created and no id asserts fire, whatever the config says.
-            return if (appExperimentsHelper.getFacebookBiddingDisable().isFacebookBiddingDisable || !config.isEnabled) {
+            return if (appExperimentsHelper.facebookBiddingDisable.isFacebookBiddingDisable || !config.isEnabled) {
                 null
             } else if (config.appId.isEmpty()) {
                 SoftAssert.fail("app id is empty")
