@@ -18387,7 +18387,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Scoped and fed only by appFeaturesHelperProvider. The sharing actions view
           // model receives this provider, so republish-id decisions come from one
           // criterion object for the whole gallery.
-          this.republishedIdCriterionProvider = DoubleCheck.provider(RepublishedIdCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider));
+          this.republishedIdCriterionProvider = DoubleCheck.provider(RepublishedIdCriterion_Factory.create(newGalleryFragment));
           // The two republish interactions, like the smile ones further down, take the
           // interactions executor, the rx schedulers and the gallery view model. The pin
           // interactions drop the view model, and the delete and report interactions
@@ -18499,9 +18499,9 @@ public final class DaggerAppComponent implements AppComponent {
           // share helper and the root-level double native config read through
           // appComponent. The provider is unscoped, so every get() builds a new
           // controller.
-          this.newNativeAdViewControllerProvider = NewNativeAdViewController_Factory.create(newGalleryViewItemEventListener, galleryItemsProvider, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, nativeAdHolderProviderProvider, watchdogNativeAdManager, activityComponent.nativeAdViewReportProvider, fragmentComponent.nativeAdReportControllerProvider, itemsLayoutProviderProvider, itemTouchManagerProvider, nativeAdsPlacerProvider, appComponent.doubleNativeConfigProvider);
-          this.newReportViewControllerProvider = NewReportViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider);
-          this.newAuthorHeaderTypeCriterionProvider = DoubleCheck.provider(NewAuthorHeaderTypeCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider));
+          this.newNativeAdViewControllerProvider = NewNativeAdViewController_Factory.create(newGalleryViewItemEventListener, galleryUXStateControllerProvider, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, nativeAdHolderProviderProvider, watchdogNativeAdManager, activityComponent.nativeAdViewReportProvider, fragmentComponent.nativeAdReportControllerProvider, itemsLayoutProviderProvider, itemTouchManagerProvider, nativeAdsPlacerProvider, appComponent.doubleNativeConfigProvider);
+          this.newReportViewControllerProvider = NewReportViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider);
+          this.newAuthorHeaderTypeCriterionProvider = DoubleCheck.provider(NewAuthorHeaderTypeCriterion_Factory.create(newGalleryFragment));
           // The analytics view model comes from a module method with no inputs, scoped
           // so the viewed-position controllers work against one instance.
           this.galleryAnalyticsViewModelProvider = DoubleCheck.provider(NewGalleryModule_ProvideGalleryAnalyticsViewModelFactory.create(newGalleryModule));
@@ -19529,16 +19529,16 @@ public final class DaggerAppComponent implements AppComponent {
           // those types, and their fields are set before the gallery's own. Each get() runs just
           // before its assignment. A provider that throws therefore leaves earlier fields set and
           // all later fields unset.
-          ToolbarFragment_MembersInjector.injectToolbarController(instance, fragmentComponent4.toolbarController.get());
-          ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentComponent4.fragmentViewStatesHolder.get());
+          ToolbarFragment_MembersInjector.injectToolbarController(instance, fragmentComponent.toolbarControllerProvider.get());
+          ToolbarFragment_MembersInjector.injectMFragmentViewStatesHolder(instance, fragmentComponent.fragmentViewStatesHolderProvider.get());
           // Navigation comes from the activity level, so every fragment in the same activity that
           // reads this provider draws from one source rather than one per fragment.
           MenuFragment_MembersInjector.injectMNavigationControllerProxy(instance, activityComponent.provideNavigatorControllerProxyProvider.get());
-          MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, fragmentComponent4.popupQueuePresenter.get());
-          MenuFragment_MembersInjector.injectMToolbarLayout(instance, fragmentComponent4.toolbarLayoutId.get());
-          MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, fragmentComponent4.fragmentAppearedProvider.get());
-          MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, fragmentComponent4.menuBadgeToolbarController.get());
-          MenuFragment_MembersInjector.injectMDoubleBackPressedController(instance, fragmentComponent4.doubleBackPressedController.get());
+          MenuFragment_MembersInjector.injectMPopupQueuePresenter(instance, fragmentComponent.popupQueuePresenterProvider.get());
+          MenuFragment_MembersInjector.injectMToolbarLayout(instance, fragmentComponent.galleryToolbar.get());
+          MenuFragment_MembersInjector.injectMFragmentAppearedProvider(instance, fragmentComponent.fragmentAppearedProvider.get());
+          MenuFragment_MembersInjector.injectMMenuBadgeToolbarController(instance, fragmentComponent.menuBadgeToolbarControllerProvider.get());
+          MenuFragment_MembersInjector.injectMDoubleBackPressedController(instance, fragmentComponent.doubleBackPressedControllerProvider.get());
           // The remaining assignments fill NewGalleryFragment's own fields. Values without a
           // prefix come from this gallery component's providers. Prefixed ones come from the
           // fragment, activity or app level named.
@@ -19550,7 +19550,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMContentIdsManager(instance, contentIdsSendingManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMSinglePlayerHolder(instance, newSinglePlayerHolder.get());
           NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemsDelegate(instance, newGalleryAdapterItemsDelegate.get());
-          NewGalleryFragment_MembersInjector.injectMContentFilter(instance, fragmentComponent4.contentFilter.get());
+          NewGalleryFragment_MembersInjector.injectMContentFilter(instance, fragmentComponent.contentFilter.get());
           // Gallery content comes from the activity component, while the items provider on the
           // next lines is gallery-level. Content and items are therefore supplied by different
           // levels.
@@ -19571,10 +19571,10 @@ public final class DaggerAppComponent implements AppComponent {
           // this method, it runs once for each injection.
           NewGalleryFragment_MembersInjector.injectMGalleryPagerLimiter(instance, createPagerLimiter());
           NewGalleryFragment_MembersInjector.injectMExtraElementItemsGalleryManager(instance, extraElementItemsManagerInterface.get());
-          NewGalleryFragment_MembersInjector.injectMOnboardingAskReviewManager(instance, fragmentComponent4.onboardingAskReviewManager.get());
-          NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonManager(instance, fragmentComponent4.interstitialOnButtonManager.get());
+          NewGalleryFragment_MembersInjector.injectMOnboardingAskReviewManager(instance, fragmentComponent.onboardingAskReviewManagerProvider.get());
+          NewGalleryFragment_MembersInjector.injectMInterstitialOnButtonManager(instance, fragmentComponent.interstitialOnButtonManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMPollPopupShowManager(instance, pollPopupShowManager.get());
-          NewGalleryFragment_MembersInjector.injectMStateOrmRepository(instance, fragmentComponent4.galleryStateOrmRepositoryProvider.get());
+          NewGalleryFragment_MembersInjector.injectMStateOrmRepository(instance, fragmentComponent.galleryStateOrmRepositoryProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(instance, createStateSaveIdProvider());
           NewGalleryFragment_MembersInjector.injectMFrozenController(instance, newFrozenController.get());
           NewGalleryFragment_MembersInjector.injectMGalleryViewItemEventListener(instance, newGalleryViewItemEventListener.get());
@@ -19585,7 +19585,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMPagerScrollNotifier(instance, newPagerScrollNotifier.get());
           NewGalleryFragment_MembersInjector.injectMPageTransformNotifier(instance, pageTransformNotifierProvider.get());
           NewGalleryFragment_MembersInjector.injectMTopFragmentsController(instance, topFragmentsControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMGalleryItemStateController(instance, fragmentComponent4.galleryItemStateController.get());
+          NewGalleryFragment_MembersInjector.injectMGalleryItemStateController(instance, fragmentComponent.galleryItemStateControllerProvider.get());
           // Pager components come from a create call rather than a provider field, so they are
           // evaluated freshly on each injection, like the pager limiter and save-id provider
           // above.
@@ -19607,7 +19607,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewGalleryFragment_MembersInjector.injectMGalleryLottieAnimationPresenter(instance, galleryLottieAnimationPresenterProvider.get());
           NewGalleryFragment_MembersInjector.injectMExtendedSlidingPanelListener(instance, newExtendedSlidingPanelListenerProvider.get());
           NewGalleryFragment_MembersInjector.injectMLastActionViewModel(instance, activityComponent.lastActionViewModelProvider.get());
-          NewGalleryFragment_MembersInjector.injectMCaptchaBroadcastReceiver(instance, fragmentComponent4.captchaBroadcastReceiver.get());
+          NewGalleryFragment_MembersInjector.injectMCaptchaBroadcastReceiver(instance, fragmentComponent.captchaBroadcastReceiverProvider.get());
           NewGalleryFragment_MembersInjector.injectMContentViewedPositionController(instance, contentViewedPositionControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMAdOnStartManager(instance, appComponent.adOnStartManagerProvider.get());
           NewGalleryFragment_MembersInjector.injectMIntroViewController(instance, introViewControllerProvider.get());
@@ -19641,7 +19641,7 @@ public final class DaggerAppComponent implements AppComponent {
           // doubleBackPressedController was already given to the menu injector. It is set again
           // here through the gallery injector with a second get(), so whether both fields hold the
           // same object depends on how that provider is scoped.
-          NewGalleryFragment_MembersInjector.injectMDoubleBackPressedController(instance, fragmentComponent4.doubleBackPressedController.get());
+          NewGalleryFragment_MembersInjector.injectMDoubleBackPressedController(instance, fragmentComponent.doubleBackPressedControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMPrefetchConfig(instance, appComponent.prefetchConfigProvider.get());
           NewGalleryFragment_MembersInjector.injectMInterstitialActionCriterion(instance, appComponent.createInterstitialActionCriterion());
           NewGalleryFragment_MembersInjector.injectMGalleryVisibleItemsRangeProvider(instance, galleryVisibleItemsRangeProvider.get());
@@ -19651,7 +19651,7 @@ public final class DaggerAppComponent implements AppComponent {
           // popup controllers around it come from the activity level.
           NewGalleryFragment_MembersInjector.injectMGalleryAdapterItemNativeAdsPlacer(instance, nativeAdsPlacerProvider.get());
           NewGalleryFragment_MembersInjector.injectMOnButtonInsertRemoveItemStateController(instance, activityComponent.provideOnButtonRemoveItemControllerProvider.get());
-          NewGalleryFragment_MembersInjector.injectMTryCommentsController(instance, fragmentComponent4.tryCommentsController.get());
+          NewGalleryFragment_MembersInjector.injectMTryCommentsController(instance, fragmentComponent.tryCommentsControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMFeedFeaturedActivityController(instance, appComponent.feedFeaturedActivityControllerProvider.get());
           NewGalleryFragment_MembersInjector.injectMFeedFeaturedCriterion(instance, appComponent.createFeedFeaturedCriterion());
           // The banner animation config is the last dependency and comes from the app level. Every
