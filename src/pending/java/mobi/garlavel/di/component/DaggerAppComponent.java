@@ -12624,7 +12624,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Unlike the other module-based factories here, this create() takes no module
         // object, only eight app and activity interstitial providers.
         interstitialOnButtonManagerProvider = DoubleCheck.provider(InterstitialOnButtonModule_ProvideInterstitialOnButtonManagerFactory.create(appComponent.verticalFeedCriterionProvider,
-            appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialAnalyticsProvider, activityComponent.interstitialManagerProvider, appComponent.onButtonBlurControllerProvider, activityComponent.interstitialControllerProvider, appComponent.admobAdAnalytics, appComponent.interstitialActionLoadingController));
+            appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialActionClickController, activityComponent.provideInterstitialInDepthAdControllerProvider, appComponent.onButtonBlurControllerProvider, activityComponent.provideOnButtonRemoveItemControllerProvider, appComponent.admobAdAnalytics, appComponent.interstitialActionLoadingController));
         // GalleryPositionLimitsMapper_Factory is created inline and not cached; the
         // position cache mapper that wraps it is cached.
         positionCacheMapperProvider = DoubleCheck.provider(PositionCacheMapper_Factory.create(GalleryPositionLimitsMapper_Factory.create()));
