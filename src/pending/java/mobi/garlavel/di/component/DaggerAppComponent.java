@@ -16296,7 +16296,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Left uncached and shared by the comments V3 controller and the replies
           // header bidding controller, so both use the same header bidding storage
           // source.
-          nativeAdBrareRoStorageProvider = CommentsAdModule_ProvideNativeAdBrareRoStorageFactory.create(commentsAdModule, appComponent.nativeAdBrareRoStorageSourceProvider);
+          nativeAdBrareRoStorageProvider = CommentsAdModule_ProvideNativeAdBrareRoStorageFactory.create(commentsAdModule, appComponent.commentsBidsStorage);
           // The assignment stores the field and the cast passes the same object on, so
           // both names refer to one factory; replies reuse this field for their own
           // waterfall repository.
@@ -16339,7 +16339,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The argument list matches the replies V3 listener except for the source
           // type, but the two go through different module methods, so their results can
           // differ beyond the source type.
-          nativeBrareRoFeaturesListenerProvider = CommentsAdModule_ProvideNativeBrareRoFeaturesListenerFactory.create(commentsAdModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.brareRoDependencyProvider, appComponent.adsTestModeManagerProvider, nativeAdSourceTypeProvider,
+          nativeBrareRoFeaturesListenerProvider = CommentsAdModule_ProvideNativeBrareRoFeaturesListenerFactory.create(commentsAdModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.featuresAppSettingsManagerFacadeProvider, appComponent.adsTestModeManagerProvider, nativeAdSourceTypeProvider,
               appComponent.logsFacadeProvider, activityComponent.priceMapperProvider, appComponent.garlaVelAppExperimentsHelperProvider, nativeConfigMapperProvider, vastConfigMapperProvider, facebookConfigMapperProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.postBidManagerProvider);
           // Uncached analytics listener, shared by the comments and the replies header
           // bidding controllers.
@@ -16399,7 +16399,7 @@ public final class DaggerAppComponent implements AppComponent {
           nativeAdRepliesSourceTypeProvider = DoubleCheck.provider(CommentsAdModule_ProvideNativeAdRepliesSourceTypeFactory.create(commentsAdModule));
           // Same inputs as the comments features listener except the replies source
           // type, built through the V3 module method.
-          nativeBrareRoFeaturesListenerV3Provider = CommentsAdModule_ProvideNativeBrareRoFeaturesListenerV3Factory.create(commentsAdModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.brareRoDependencyProvider, appComponent.adsTestModeManagerProvider,
+          nativeBrareRoFeaturesListenerV3Provider = CommentsAdModule_ProvideNativeBrareRoFeaturesListenerV3Factory.create(commentsAdModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.featuresAppSettingsManagerFacadeProvider, appComponent.adsTestModeManagerProvider,
               nativeAdRepliesSourceTypeProvider, appComponent.logsFacadeProvider, activityComponent.priceMapperProvider, appComponent.garlaVelAppExperimentsHelperProvider, nativeConfigMapperProvider, vastConfigMapperProvider, facebookConfigMapperProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.postBidManagerProvider);
           // Replies wrap the same waterfall string and bid floor factories as comments,
           // but through replies-specific module methods, so the two can differ only
