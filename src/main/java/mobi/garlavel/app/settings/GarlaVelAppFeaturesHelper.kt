@@ -5,6 +5,7 @@ import javax.inject.Singleton
 
 import mobi.garlavel.app.features.FeatureName
 import mobi.garlavel.app.features.params.AgeRestrictionParams
+import mobi.garlavel.app.features.params.ExploreTwoParams
 import mobi.garlavel.app.features.params.FraudSensor
 import mobi.garlavel.app.features.params.AmazonBannerBrareRoParams
 import mobi.garlavel.app.features.params.AmazonNativeMRECBrareRoParams
@@ -100,6 +101,8 @@ class GarlaVelAppFeaturesHelper @Inject constructor() : BaseAppSettingsHelper() 
     val openChats by declareSetting(OpenChatsParams())
 
     val privateChats by declareSetting(PrivateChatsParams())
+
+    val exploreTwo by declareSetting(ExploreTwoParams())
 
     val cacheParams by declareSetting(CacheParams())
 

@@ -1,0 +1,115 @@
+package mobi.garlavel.main.menu.navigation.fragments
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.fragment.app.Fragment
+import dagger.Lazy
+import javax.inject.Inject
+import mobi.garlavel.bans.moderator.BanDurationTypesFragment
+import mobi.garlavel.bans.moderator.BanReasonFragment
+import mobi.garlavel.bans.moderator.BanUserFragment
+import mobi.garlavel.explore2.ui.element.chats.common.compilation.ExploreTwoChatCompilationFragment
+import mobi.garlavel.explore2.ui.element.content.fragment.grid.ExploreTwoGridFragment
+import mobi.garlavel.explore2.ui.element.tags.fragment.grid.ExploreTwoTagGridFragment
+import mobi.garlavel.explore2.ui.element.user.compilation.ExploreTwoUsersCompilationFragment
+import mobi.garlavel.gallery.Gallery
+import mobi.garlavel.gallery.GalleryFactory
+import mobi.garlavel.gallery.explore.ExploreItemParams
+import mobi.garlavel.gallery.explore.channel.ChannelGridFragment
+import mobi.garlavel.gallery.explore.tag.TagGridFragment
+import mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragment
+import mobi.garlavel.messenger2.ui.openchats.OpenChatsFragment
+import mobi.garlavel.profile.ProfileBaseFragment
+import mobi.garlavel.profile.ProfileData
+import mobi.garlavel.profile.ProfileManager
+import mobi.garlavel.profile.featured.UserFeaturedGridFragment
+import mobi.garlavel.profile.mycontent.ContentChooserGridFragment
+import mobi.garlavel.social.auth.AuthSessionManager
+
+/**
+ * Builds the screens opened on top of the main menu: the galleries of a [Gallery.NonMenuType] (by its
+ * name), the explore grids and compilations, a profile, and the screens named by their tag. The
+ * arguments may come as a Bundle, an Intent (its extras) or explore parameters.
+ */
+class NonMenuFragmentCreator @Inject constructor(
+    context: Context,
+    authSessionManager: AuthSessionManager,
+    private val galleryFactoryLazy: Lazy<GalleryFactory>
+) : FragmentCreator {
+
+    override fun supports(key: String): Boolean = galleryType(key) != null || key in TAG_KEYS
+
+    override fun getFragment(screenKey: String, args: Any?, intent: Intent?): Fragment? {
+        val arguments = toBundle(args, intent)
+        galleryType(screenKey)?.let { type ->
+            return when (type) {
+                Gallery.NonMenuType.TYPE_EXPLORE_TWO_GRID -> ExploreTwoGridFragment().withArguments(arguments)
+                Gallery.NonMenuType.TYPE_EXPLORE_TWO_TAG_GRID -> ExploreTwoTagGridFragment().withArguments(arguments)
+                Gallery.NonMenuType.TYPE_EXPLORE_TWO_USER_COMPILATION -> ExploreTwoUsersCompilationFragment().withArguments(arguments)
+                Gallery.NonMenuType.TYPE_EXPLORE_TWO_CHAT_COMPILATION -> ExploreTwoChatCompilationFragment().withArguments(arguments)
+                else -> galleryFactoryLazy.get().getNonMenuGalleryFragment(type, arguments)
+            }
+        }
+        return when (screenKey) {
+            TAG_PROFILE_FRAGMENT -> createProfileFragment(arguments)
+            TagGridFragment.TAG -> TagGridFragment.newInstance(arguments)
+            ChannelGridFragment.TAG -> ChannelGridFragment.newInstance(arguments)
+            ExploreTwoGridFragment.TAG -> ExploreTwoGridFragment().withArguments(arguments)
+            ExploreTwoTagGridFragment.TAG -> ExploreTwoTagGridFragment().withArguments(arguments)
+            ExploreTwoUsersCompilationFragment.TAG -> ExploreTwoUsersCompilationFragment().withArguments(arguments)
+            ExploreTwoChatCompilationFragment.TAG -> ExploreTwoChatCompilationFragment().withArguments(arguments)
+            UserFeaturedGridFragment.TAG -> UserFeaturedGridFragment().withArguments(arguments)
+            ContentChooserGridFragment.TAG -> ContentChooserGridFragment().withArguments(arguments)
+            PhoneRequestingFragment.TAG -> PhoneRequestingFragment().withArguments(arguments)
+            OpenChatsFragment.TAG -> OpenChatsFragment().withArguments(arguments)
+            BanUserFragment.TAG -> BanUserFragment().withArguments(arguments)
+            BanDurationTypesFragment.TAG -> BanDurationTypesFragment().withArguments(arguments)
+            BanReasonFragment.TAG -> BanReasonFragment().withArguments(arguments)
+            else -> null
+        }
+    }
+
+    /** The signed-in user's own profile, or another user's, as ProfileManager tells them apart. */
+    private fun createProfileFragment(extras: Bundle): Fragment? {
+        val profileData = extras.getParcelable<Parcelable>(ProfileBaseFragment.INTENT_PROFILE_DATA) as? ProfileData
+            ?: return null
+        return ProfileManager.getProfileFragment(false, false, profileData).apply {
+            this.arguments?.putAll(extras)
+        }
+    }
+
+    private fun toBundle(args: Any?, intent: Intent?): Bundle = when (args) {
+        is Bundle -> args
+        is Intent -> args.extras ?: Bundle()
+        is ExploreItemParams -> Bundle().apply { putParcelable(ExploreItemParams.INTENT_KEY, args) }
+        else -> intent?.extras ?: Bundle()
+    }
+
+    private fun galleryType(key: String): Gallery.NonMenuType? =
+        Gallery.NonMenuType.values().firstOrNull { it.name == key }
+
+    private fun Fragment.withArguments(arguments: Bundle): Fragment = apply { this.arguments = arguments }
+
+    companion object {
+        const val TAG_PROFILE_FRAGMENT = "TAG_PROFILE_FRAGMENT"
+
+        private val TAG_KEYS = setOf(
+            TAG_PROFILE_FRAGMENT,
+            TagGridFragment.TAG,
+            ChannelGridFragment.TAG,
+            ExploreTwoGridFragment.TAG,
+            ExploreTwoTagGridFragment.TAG,
+            ExploreTwoUsersCompilationFragment.TAG,
+            ExploreTwoChatCompilationFragment.TAG,
+            UserFeaturedGridFragment.TAG,
+            ContentChooserGridFragment.TAG,
+            PhoneRequestingFragment.TAG,
+            OpenChatsFragment.TAG,
+            BanUserFragment.TAG,
+            BanDurationTypesFragment.TAG,
+            BanReasonFragment.TAG
+        )
+    }
+}
