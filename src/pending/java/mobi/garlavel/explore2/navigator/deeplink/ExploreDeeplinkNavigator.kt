@@ -26,7 +26,7 @@ class ExploreDeeplinkNavigator @Inject constructor(private val activity: Activit
      * anything sent before they subscribe.
      */
     private val navigationSubject = PublishSubject.create<LocalNavigation>()
-    val localNavigationActions: Observable<LocalNavigation> = navigationSubject
+    internal val localNavigationActions: Observable<LocalNavigation> = navigationSubject
 
     private fun showFailureMessage() =
         NoteController.toasts().showNotification(activity, R.string.error_deeplinking_malformed_link)
@@ -68,7 +68,7 @@ class ExploreDeeplinkNavigator @Inject constructor(private val activity: Activit
         private val activity: Activity,
         private val onFailAction: () -> Unit
     ) : DeepLinkingProcessor.DeepLinkParseCallback {
-        override fun onSuccess(intent: Intent?) {
+        override fun onSuccess(intent: Intent) {
             // A null intent is treated the same as a parse failure.
             if (intent == null) {
                 onFailAction.invoke()
