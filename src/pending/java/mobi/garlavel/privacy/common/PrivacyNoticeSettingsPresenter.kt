@@ -32,7 +32,7 @@ class PrivacyNoticeSettingsPresenter @Inject constructor(
         state.isGdprApplicable == true || state.isCcpaApplicable == true || state.isLgpdApplicable == true
 
     private fun showPrivacyNotice(state: PrivacyState): Unit =
-        getViewHolder().itemView.findViewById<SettingsItemLayout>(R.id.privacyNotice).run {
+        getViewHolder().view.findViewById<SettingsItemLayout>(R.id.privacyNotice).run {
             visibility = View.VISIBLE
         }
 
@@ -64,7 +64,7 @@ class PrivacyNoticeSettingsPresenter @Inject constructor(
 
         // Each click reads the current state once. A newer click replaces a read that has not yet
         // emitted.
-        RxView.clicks(getViewHolder().itemView.findViewById<SettingsItemLayout>(R.id.privacyNotice))
+        RxView.clicks(getViewHolder().view.findViewById<SettingsItemLayout>(R.id.privacyNotice))
             .switchMap { privacyController.getPrivacyState().take(1) }
             .subscribe(::showPrivacyDialog)
             .addToDisposable(disposables)

@@ -23,37 +23,37 @@ class PrivacySpanFactory @Inject constructor(
      * All link spans share the blue colour and differ only in the click handler.
      */
     fun createCcpaOptOutPrivacyLinkClickSpan() =
-        PrivacyClickableSpan(resourceHelper.getColorBlue(), clickInteractor::onCcpaOptOutPrivacyClicked)
+        PrivacyClickableSpan(resourceHelper.colorBlue, clickInteractor::onCcpaOptOutPrivacyClicked)
 
     fun createCcpaPrivacyLinkClickSpan() =
-        PrivacyClickableSpan(resourceHelper.getColorBlue(), clickInteractor::onCcpaPrivacyClicked)
+        PrivacyClickableSpan(resourceHelper.colorBlue, clickInteractor::onCcpaPrivacyClicked)
 
     fun createCustomizeLinkClickSpan() =
-        PrivacyClickableSpan(resourceHelper.getColorBlue(), clickInteractor::onCustomizeClicked)
+        PrivacyClickableSpan(resourceHelper.colorBlue, clickInteractor::onCustomizeClicked)
 
     /**
      * The url is captured here and passed to onLinkClicked when the link is tapped.
      */
     fun createLinkClickSpan(url: String) =
-        PrivacyClickableSpan(resourceHelper.getColorBlue()) { clickInteractor.onLinkClicked(url) }
+        PrivacyClickableSpan(resourceHelper.colorBlue) { clickInteractor.onLinkClicked(url) }
 
     fun createMailLinkClickSpan() =
-        PrivacyClickableSpan(resourceHelper.getColorBlue(), clickInteractor::onSupportMailClicked)
+        PrivacyClickableSpan(resourceHelper.colorBlue, clickInteractor::onSupportMailClicked)
 
     fun createNegativeDrawableSpan() =
         CustomDrawableSpan(resourceHelper.getNegativeDrawable(), resourceHelper.getGapPx())
 
     fun createNonTcfVendorsLinkClickSpan() =
-        PrivacyClickableSpan(resourceHelper.getColorBlue(), clickInteractor::onNonTcfVendorsClicked)
+        PrivacyClickableSpan(resourceHelper.colorBlue, clickInteractor::onNonTcfVendorsClicked)
 
     fun createPositiveDrawableSpan() =
         CustomDrawableSpan(resourceHelper.getPositiveDrawable(), resourceHelper.getGapPx())
 
     fun createPrivacyLinkClickSpan() =
-        PrivacyClickableSpan(resourceHelper.getColorBlue(), clickInteractor::onPrivacyClicked)
+        PrivacyClickableSpan(resourceHelper.colorBlue, clickInteractor::onPrivacyClicked)
 
     fun createVendorsLinkClickSpan() =
-        PrivacyClickableSpan(resourceHelper.getColorBlue(), clickInteractor::onVendorsClicked)
+        PrivacyClickableSpan(resourceHelper.colorBlue, clickInteractor::onVendorsClicked)
 
     fun createWhite60ColorTextSpan() =
         ForegroundColorSpan(resourceHelper.getColorWhite60())

@@ -142,7 +142,7 @@ class MaxInterstitialOnStartAdLoader @Inject constructor(
                     watchdogAdManager.onAdHidden()
                     // Clears the saved ad so tryShowingAdAfterOpenApp cannot show an ad that was
                     // already closed.
-                    maxInterstitialAdSaver.setAd(null)
+                    maxInterstitialAdSaver.ad = null
                     executorListener?.callPublish(InterstitialStore.Label.Exit)
                 }
 
@@ -249,7 +249,7 @@ class MaxInterstitialOnStartAdLoader @Inject constructor(
         val loadedAd = loadedMaxInterstitial
         bannerAdController.setAdVisible(View.GONE)
         executorListener?.callDispatch(InterstitialStore.Message.OnAdReadyToShow)
-        maxInterstitialAdSaver.setAd(loadedAd)
+        maxInterstitialAdSaver.ad = loadedAd
         if (loadedAd != null && state.isLoadingScreenIsShowed && loadedAd.isReady) {
             executorListener?.callPublish(InterstitialStore.Label.ShowMaxAd(loadedAd))
         }

@@ -12,13 +12,13 @@ import mobi.garlavel.privacy.gdpr.data.NonTCFVendorModel
 class SwitchNonTCFVendorHeaderViewBinder @Inject constructor() :
     ViewBinder<NewBaseControllerViewHolder, NonTCFVendorModel> {
     override fun bindData(viewHolder: NewBaseControllerViewHolder, data: NonTCFVendorModel) {
-        viewHolder.itemView.findViewById<TextView>(R.id.tvHeaderText).text = data.name
+        viewHolder.view.findViewById<TextView>(R.id.tvHeaderText).text = data.name
         // Hidden on every bind because non-TCF vendors get no toggle here; unbindData only clears
         // the text and does not restore this visibility.
-        viewHolder.itemView.findViewById<SwitchCompat>(R.id.scAccepted).visibility = View.GONE
+        viewHolder.view.findViewById<SwitchCompat>(R.id.scAccepted).visibility = View.GONE
     }
 
     override fun unbindData(viewHolder: NewBaseControllerViewHolder) {
-        viewHolder.itemView.findViewById<TextView>(R.id.tvHeaderText).text = ""
+        viewHolder.view.findViewById<TextView>(R.id.tvHeaderText).text = ""
     }
 }

@@ -28,7 +28,7 @@ class SwitchVendorHeaderViewBinder @Inject constructor(
     private val disposables = CompositeDisposable()
 
     override fun bindData(viewHolder: NewBaseControllerViewHolder, data: Vendor) {
-        viewHolder.itemView.findViewById<TextView>(R.id.tvHeaderText).text = data.name
+        viewHolder.view.findViewById<TextView>(R.id.tvHeaderText).text = data.name
         // Re-applies the switch state on each non-empty notifications emission. The vendor with
         // data.id must be in the list, or the !! throws inside the stream.
         viewModel.notificationsObservable
@@ -38,7 +38,7 @@ class SwitchVendorHeaderViewBinder @Inject constructor(
             .addToDisposable(disposables)
         // The state is read after the click has flipped the switch, so the value is the new
         // position; tracking runs before the model is updated.
-        viewHolder.itemView.findViewById<SwitchCompat>(R.id.scAccepted)
+        viewHolder.view.findViewById<SwitchCompat>(R.id.scAccepted)
             .clicks()
             .map { readCheckedState(viewHolder, it) }
             .doOnNext { trackToggle(it) }
@@ -65,14 +65,14 @@ class SwitchVendorHeaderViewBinder @Inject constructor(
     }
 
     private fun applyCheckedState(viewHolder: NewBaseControllerViewHolder, checked: Boolean) {
-        viewHolder.itemView.findViewById<SwitchCompat>(R.id.scAccepted).isChecked = checked
+        viewHolder.view.findViewById<SwitchCompat>(R.id.scAccepted).isChecked = checked
     }
 
     private fun readCheckedState(
         viewHolder: NewBaseControllerViewHolder,
         @Suppress("UNUSED_PARAMETER") it: Unit
     ): Boolean {
-        return viewHolder.itemView.findViewById<SwitchCompat>(R.id.scAccepted).isChecked
+        return viewHolder.view.findViewById<SwitchCompat>(R.id.scAccepted).isChecked
     }
 
     /**

@@ -35,7 +35,7 @@ class SwitchVendorSubItemViewBinder @Inject constructor(
 
     override fun bindData(viewHolder: NewBaseControllerViewHolder, data: SubVendorItem) {
         // bind item title
-        viewHolder.itemView.findViewById<TextView>(R.id.tvHeaderText)
+        viewHolder.view.findViewById<TextView>(R.id.tvHeaderText)
             .let { textView ->
                 val resources = textView.context.getString(data.type.getTypeTitleResId())
                 // For example, a title of "Title 3" and data.data "Ads" give "Title 3 Ads" (length
@@ -52,13 +52,13 @@ class SwitchVendorSubItemViewBinder @Inject constructor(
             }
 
         // legitimate interests tag
-        viewHolder.itemView.findViewById<TextView>(R.id.tvLegInterestsTitle).visibility = if (data.isLegIntPurposes) View.VISIBLE else View.GONE
+        viewHolder.view.findViewById<TextView>(R.id.tvLegInterestsTitle).visibility = if (data.isLegIntPurposes) View.VISIBLE else View.GONE
 
         // accept switch
-        viewHolder.itemView.findViewById<SwitchCompat>(R.id.scAccepted).visibility = if (data.isLegIntPurposes) View.GONE else View.VISIBLE
+        viewHolder.view.findViewById<SwitchCompat>(R.id.scAccepted).visibility = if (data.isLegIntPurposes) View.GONE else View.VISIBLE
 
         // setup email text
-        viewHolder.itemView.findViewById<TextView>(R.id.tvEmailText).apply {
+        viewHolder.view.findViewById<TextView>(R.id.tvEmailText).apply {
             if (data.isLegIntPurposes) {
                 val resources = this.context.getString(R.string.privacy_gdpr_vendor_legitimate_interest_descpiption_text)
                 val email = this.context.getString(R.string.support_garlavel_email)
@@ -95,7 +95,7 @@ class SwitchVendorSubItemViewBinder @Inject constructor(
             .addToDisposable(disposables)
         // Same fixed predicate: for legitimate-interest items the first click ends the stream
         // without tracking or saving. The switch is GONE for them anyway.
-        viewHolder.itemView.findViewById<SwitchCompat>(R.id.scAccepted)
+        viewHolder.view.findViewById<SwitchCompat>(R.id.scAccepted)
             .clicks()
             .map { readCheckedState(viewHolder, it) }
             .takeWhile { isConsentRequired(data, it) }
@@ -173,10 +173,10 @@ class SwitchVendorSubItemViewBinder @Inject constructor(
         viewHolder: NewBaseControllerViewHolder,
         @Suppress("UNUSED_PARAMETER") it: Unit
     ): Boolean {
-        return viewHolder.itemView.findViewById<SwitchCompat>(R.id.scAccepted).isChecked
+        return viewHolder.view.findViewById<SwitchCompat>(R.id.scAccepted).isChecked
     }
 
     private fun applyCheckedState(viewHolder: NewBaseControllerViewHolder, it: Boolean) {
-        viewHolder.itemView.findViewById<SwitchCompat>(R.id.scAccepted).isChecked = it
+        viewHolder.view.findViewById<SwitchCompat>(R.id.scAccepted).isChecked = it
     }
 }

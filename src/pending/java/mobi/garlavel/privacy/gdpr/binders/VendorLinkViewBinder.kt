@@ -16,7 +16,7 @@ class VendorLinkViewBinder @Inject constructor(
     private val spanFactory: PrivacySpanFactory
 ) : ViewBinder<NewBaseControllerViewHolder, VendorLinkItem> {
     override fun bindData(viewHolder: NewBaseControllerViewHolder, data: VendorLinkItem) {
-        viewHolder.itemView.findViewById<TextView>(R.id.tvHeaderText).apply {
+        viewHolder.view.findViewById<TextView>(R.id.tvHeaderText).apply {
             val resources = context.getString(R.string.privacy_gdpr_vendor_privacy_link_text)
             val text = String.format(Locale.US, resources, data.name)
             val spannable = SpannableStringBuilder(text)

@@ -255,7 +255,7 @@ class InterstitialMaxCacheLoader @Inject constructor(
                 // loadAdWithDelay.
                 adOnStartCooldownManager.dropInterval()
                 watchdogAdManager.onAdHidden()
-                maxInterstitialAdSaver.setAd(null)
+                maxInterstitialAdSaver.ad = null
                 logAdOnStart("saveLastShowTime by cache interstitial time = ${System.currentTimeMillis()}")
                 maxInterstitialConfig.saveLastShowTime()
                 loadAd(activity)
@@ -317,7 +317,7 @@ class InterstitialMaxCacheLoader @Inject constructor(
         val ad = interstitialAd ?: return
         bannerAdController.setAdVisible(View.GONE)
         // The ad is kept in the saver while it may be on screen. onAdHidden sets it back to null.
-        maxInterstitialAdSaver.setAd(ad)
+        maxInterstitialAdSaver.ad = ad
         if (ad.isReady) {
             ad.showAd()
         } else {
