@@ -8,7 +8,7 @@ import co.`milavia`.bricks.app.logs.logPreCropping
 import co.`milavia`.bricks.extras.utils.ViewUtils
 import co.`lantarex`.cropview.CropView
 
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 import dagger.Lazy
 
@@ -34,7 +34,7 @@ import mobi.garlavel.studio.v2.editing.viewmodel.StudioCropViewModel
  * Switches the crop overlay on and off and stores the chosen crop. Crops from buttons and
  * pre-cropping are passed to the content presenter.
  */
-internal class StudioCropPresenter @Inject constructor(
+class StudioCropPresenter @Inject constructor(
     private val studioCropContentPresenter: StudioCropContentPresenter,
     private val studioCropViewModel: Lazy<StudioCropViewModel>,
     private val gifCropStateController: GifCropStateController,
@@ -119,12 +119,12 @@ internal class StudioCropPresenter @Inject constructor(
 
     private fun bindCropButtons() {
         viewHolder.containerView.findViewById<ImageView>(R.id.ivCropCancel)
-            .let { RxView.clicks(it) }
+            .let { it.clicks() }
             .subscribe(::onCancelClicked)
             .disposeOnDetach()
 
         viewHolder.containerView.findViewById<ImageView>(R.id.ivCropDone)
-            .let { RxView.clicks(it) }
+            .let { it.clicks() }
             .subscribe(::onDoneClicked)
             .disposeOnDetach()
     }
