@@ -15,13 +15,13 @@ class HeaderItemTextViewBinder @Inject constructor(
      * data is a string resource id, so the Int overload of setText resolves it.
      */
     override fun bindData(viewHolder: NewBaseControllerViewHolder, data: Int) {
-        viewHolder.containerView.findViewById<TextView>(R.id.tvHeaderText).setText(data)
+        viewHolder.view.findViewById<TextView>(R.id.tvHeaderText).setText(data)
     }
 
     /**
      * Cleared so a recycled holder never shows a stale header.
      */
     override fun unbindData(viewHolder: NewBaseControllerViewHolder) {
-        viewHolder.containerView.findViewById<TextView>(R.id.tvHeaderText).text = null
+        viewHolder.view.findViewById<TextView>(R.id.tvHeaderText).text = null
     }
 }

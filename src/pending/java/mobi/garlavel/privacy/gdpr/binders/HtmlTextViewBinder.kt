@@ -33,7 +33,7 @@ class HtmlTextViewBinder @Inject constructor(
     override fun bindData(viewHolder: NewBaseControllerViewHolder, data: Int) {
         // Uses the same tvHeaderText id as HeaderItemTextViewBinder, so both binders expect the
         // same item layout.
-        val textView = viewHolder.containerView.findViewById<TextView>(R.id.tvHeaderText)
+        val textView = viewHolder.view.findViewById<TextView>(R.id.tvHeaderText)
         val string = textView.context.getString(data)
         textView.text = htmlToCharSequence(string)
         // Without LinkMovementMethod, links parsed from the HTML render but do not respond to
@@ -42,6 +42,6 @@ class HtmlTextViewBinder @Inject constructor(
     }
 
     override fun unbindData(viewHolder: NewBaseControllerViewHolder) {
-        viewHolder.containerView.findViewById<TextView>(R.id.tvHeaderText).text = null
+        viewHolder.view.findViewById<TextView>(R.id.tvHeaderText).text = null
     }
 }

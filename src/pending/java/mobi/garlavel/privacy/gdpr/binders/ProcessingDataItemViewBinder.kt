@@ -24,9 +24,9 @@ class ProcessingDataItemViewBinder @Inject constructor(
 ) : ViewBinder<NewBaseControllerViewHolder, ProcessingData> {
 
     override fun bindData(viewHolder: NewBaseControllerViewHolder, data: ProcessingData) {
-        viewHolder.containerView.findViewById<TextView>(R.id.tvProcessingDataTitle).text = data.name
+        viewHolder.view.findViewById<TextView>(R.id.tvProcessingDataTitle).text = data.name
 
-        val contentContainer = viewHolder.containerView.findViewById<LinearLayout>(R.id.llProcessingDataContainer)
+        val contentContainer = viewHolder.view.findViewById<LinearLayout>(R.id.llProcessingDataContainer)
 
         // Lines ending with ":" are headings. Their indices mark where each checklist starts.
         val checkList = data.descriptionLegal.split('\n')
@@ -75,7 +75,7 @@ class ProcessingDataItemViewBinder @Inject constructor(
     }
 
     override fun unbindData(viewHolder: NewBaseControllerViewHolder) {
-        viewHolder.containerView.findViewById<LinearLayout>(R.id.llProcessingDataContainer).removeAllViews()
+        viewHolder.view.findViewById<LinearLayout>(R.id.llProcessingDataContainer).removeAllViews()
     }
 
     private class ItemTextViewBuilder(private val context: Context, private val text: String) {

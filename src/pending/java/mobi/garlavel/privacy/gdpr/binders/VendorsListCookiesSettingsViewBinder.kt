@@ -23,13 +23,13 @@ class VendorsListCookiesSettingsViewBinder @Inject constructor(
         // Visibility is set in both branches so a reused view never keeps the visibility from the
         // item it showed before.
         if (data.cookieMaxAgeSeconds == null) {
-            viewHolder.containerView.findViewById<Group>(R.id.groupCookieStorageDuration).visibility = View.GONE
+            viewHolder.view.findViewById<Group>(R.id.groupCookieStorageDuration).visibility = View.GONE
         } else {
-            viewHolder.containerView.findViewById<Group>(R.id.groupCookieStorageDuration).visibility = View.VISIBLE
+            viewHolder.view.findViewById<Group>(R.id.groupCookieStorageDuration).visibility = View.VISIBLE
             val maxAge = data.cookieMaxAgeSeconds
             // Example: 86400 shows "86400 " plus the seconds label. Zero or less shows the
             // session-storage label instead.
-            viewHolder.containerView.findViewById<TextView>(R.id.tvMaxStorageDurationValue).text =
+            viewHolder.view.findViewById<TextView>(R.id.tvMaxStorageDurationValue).text =
                 if (maxAge.toInt() > 0) "$maxAge ${activity.getString(R.string.privacy_gdpr_session_seconds)}"
                 else activity.getString(R.string.privacy_gdpr_session_storage)
         }
@@ -37,13 +37,13 @@ class VendorsListCookiesSettingsViewBinder @Inject constructor(
 
     private fun bindNonCookieStorage(viewHolder: NewBaseControllerViewHolder, data: VendorCookiesItem) {
         if (data.usesNonCookieAccess == null) {
-            viewHolder.containerView.findViewById<Group>(R.id.groupUseNonCookieStorage).visibility = View.GONE
+            viewHolder.view.findViewById<Group>(R.id.groupUseNonCookieStorage).visibility = View.GONE
         } else {
-            viewHolder.containerView.findViewById<Group>(R.id.groupUseNonCookieStorage).visibility = View.VISIBLE
+            viewHolder.view.findViewById<Group>(R.id.groupUseNonCookieStorage).visibility = View.VISIBLE
             val nonCookieAccess = data.usesNonCookieAccess
             // Only true gives the capitalized "yes" text (US locale, so it does not depend on the
             // device language). False gives the "no" text unchanged.
-            viewHolder.containerView.findViewById<TextView>(R.id.tvUseOfNonCookieStorageValue).text =
+            viewHolder.view.findViewById<TextView>(R.id.tvUseOfNonCookieStorageValue).text =
                 if (nonCookieAccess == true) activity.getString(R.string.privacy_gdpr_use_of_non_cookie_storage_yes).capitalize(Locale.US)
                 else activity.getString(R.string.privacy_gdpr_use_of_non_cookie_storage_no)
         }
@@ -51,12 +51,12 @@ class VendorsListCookiesSettingsViewBinder @Inject constructor(
 
     private fun bindDisclosureUrl(viewHolder: NewBaseControllerViewHolder, data: VendorCookiesItem) {
         if (data.deviceStorageDisclosureUrl == null) {
-            viewHolder.containerView.findViewById<Group>(R.id.groupDisclosureUrl).visibility = View.GONE
+            viewHolder.view.findViewById<Group>(R.id.groupDisclosureUrl).visibility = View.GONE
         } else {
-            viewHolder.containerView.findViewById<Group>(R.id.groupDisclosureUrl).visibility = View.VISIBLE
+            viewHolder.view.findViewById<Group>(R.id.groupDisclosureUrl).visibility = View.VISIBLE
 
             // The click listener is only attached when a disclosure URL exists.
-            viewHolder.containerView.findViewById<View>(R.id.viewDisclosureUrlClicks).setOnClickListener { openDisclosureUrl(data) }
+            viewHolder.view.findViewById<View>(R.id.viewDisclosureUrlClicks).setOnClickListener { openDisclosureUrl(data) }
         }
     }
 
@@ -74,6 +74,6 @@ class VendorsListCookiesSettingsViewBinder @Inject constructor(
         super.unbindData(viewHolder)
         // Clears the listener so the reused view does not keep the previous item's data and
         // activity.
-        viewHolder.containerView.findViewById<View>(R.id.viewDisclosureUrlClicks).setOnClickListener(null)
+        viewHolder.view.findViewById<View>(R.id.viewDisclosureUrlClicks).setOnClickListener(null)
     }
 }

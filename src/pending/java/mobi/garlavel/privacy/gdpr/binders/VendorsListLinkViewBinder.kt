@@ -21,7 +21,7 @@ class VendorsListLinkViewBinder @Inject constructor(
 ) : ViewBinder<NewBaseControllerViewHolder, Any> {
 
     override fun bindData(viewHolder: NewBaseControllerViewHolder, data: Any) {
-        with(viewHolder.containerView.findViewById<TextView>(R.id.tvHeaderText)) {
+        with(viewHolder.view.findViewById<TextView>(R.id.tvHeaderText)) {
             val spannable = SpannableStringBuilder(context.getString(R.string.privacy_gdpr_vendors_link_text))
             // The span covers the whole string, so a tap anywhere on the text triggers the vendors
             // link.
