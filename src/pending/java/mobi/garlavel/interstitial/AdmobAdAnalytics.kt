@@ -43,10 +43,10 @@ class AdmobAdAnalytics @Inject constructor(
     fun onAdmobAdRequestedFail(adPlacement: String, type: String, tierName: String?, tookMs: Long, errorMessage: String?) {
         adInnerEventsTracker.trackAdRequestedFail(
             adType = type,
-            adCampaignType = resolveTierName(tierName, type, adPlacement),
-            responseTimeMs = tookMs,
+            tierName = resolveTierName(tierName, type, adPlacement),
+            tookMs = tookMs,
             errorMessage = errorMessage,
-            adPlacement = adPlacement
+            placement = adPlacement
         )
     }
 
@@ -69,20 +69,20 @@ class AdmobAdAnalytics @Inject constructor(
         loadTime?.let {
             adInnerEventsTracker.trackAdRequestedOk(
                 adType = type,
-                adCampaignType = resolveTierName(tierName, type, adPlacement),
-                responseTimeMs = latency ?: it,
-                adPlacement = adPlacement,
-                auctionId = adId
+                tierName = resolveTierName(tierName, type, adPlacement),
+                tookMs = latency ?: it,
+                placement = adPlacement,
+                adId = adId
             )
 
             adInnerEventsTracker.trackAdAttemptSuccess(
                 adType = type,
-                adCampaignType = resolveTierName(
+                tierName = resolveTierName(
                     tierName, type, adPlacement
                 ),
-                loadTimeMs = it,
-                adPlacement = adPlacement,
-                auctionId = adId
+                tookMs = it,
+                placement = adPlacement,
+                adId = adId
             )
         }
         // Reset even when loadTime was null, so the next request does not trip the
@@ -103,9 +103,9 @@ class AdmobAdAnalytics @Inject constructor(
 
             adInnerEventsTracker.trackAdAttemptFailure(
                 adType = type,
-                loadTimeMs = it,
+                tookMs = it,
                 errorMessage = errorInfoMessage,
-                adPlacement = adPlacement
+                placement = adPlacement
             )
 
             // Without an adapter tier only the attempt failure is tracked, not the requested-fail
@@ -113,10 +113,10 @@ class AdmobAdAnalytics @Inject constructor(
             if (tierNameAdapter != null) {
                 adInnerEventsTracker.trackAdRequestedFail(
                     adType = type,
-                    adCampaignType = resolveTierName(tierNameAdapter, type, adPlacement),
-                    responseTimeMs = latencyMs ?: it,
+                    tierName = resolveTierName(tierNameAdapter, type, adPlacement),
+                    tookMs = latencyMs ?: it,
                     errorMessage = errorInfoMessage,
-                    adPlacement = adPlacement
+                    placement = adPlacement
                 )
             } else {
                 networkRequestStartTime = 0
@@ -147,9 +147,9 @@ class AdmobAdAnalytics @Inject constructor(
         loadTime?.let {
             adInnerEventsTracker.trackAdAttemptFailure(
                 adType = type,
-                loadTimeMs = it,
+                tookMs = it,
                 errorMessage = errorMessage,
-                adPlacement = adPlacement
+                placement = adPlacement
             )
         }
         networkRequestStartTime = 0
@@ -198,11 +198,11 @@ class AdmobAdAnalytics @Inject constructor(
             }
         }
         adInnerEventsTracker.trackAdRevenue(
-            adType = type,
-            adCampaignType = resolveTierName(tierName, type, adPlacement),
+            type = type,
+            tier = resolveTierName(tierName, type, adPlacement),
             revenue = finalRevenue,
-            xpList = experimentsAnalytics.getAllEnabledExperiments(),
-            adPlacement = adPlacement
+            experiments = experimentsAnalytics.allEnabledExperiments,
+            placement = adPlacement
         )
     }
 
@@ -210,18 +210,18 @@ class AdmobAdAnalytics @Inject constructor(
         reportOnStartLoadTime()
         adInnerEventsTracker.trackAdViewed(
             adType = type,
-            adCampaignType = resolveTierName(tierName, type, adPlacement),
-            adPlacement = adPlacement,
-            auctionId = adId
+            tierName = resolveTierName(tierName, type, adPlacement),
+            placement = adPlacement,
+            adId = adId
         )
     }
 
     fun onAdmobAdClicked(adPlacement: String, tierName: String?, type: String, adId: String? = null) {
         adInnerEventsTracker.trackAdTapped(
             adType = type,
-            adCampaignType = resolveTierName(tierName, type, adPlacement),
-            adPlacement = adPlacement,
-            auctionId = adId
+            tierName = resolveTierName(tierName, type, adPlacement),
+            placement = adPlacement,
+            adId = adId
         )
     }
 

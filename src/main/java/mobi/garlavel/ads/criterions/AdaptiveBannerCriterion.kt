@@ -25,11 +25,12 @@ open class AdaptiveBannerCriterion @Inject constructor(
 	 * Null when the experiment is off. Otherwise it is the raw height, such as 65 becoming "65",
 	 * even when getBannerAdSize fell back.
 	 */
-	open fun getHeight(): String? = if (isMediationEnabled()) {
-		appExperiments.adaptiveBannerExperiment.heightSize.toString()
-	} else {
-		null
-	}
+	open val height: String?
+		get() = if (isMediationEnabled()) {
+			appExperiments.adaptiveBannerExperiment.heightSize.toString()
+		} else {
+			null
+		}
 
 	open fun getBidFloor(): Double = appExperiments.adaptiveBannerExperiment.bidFloor
 

@@ -43,7 +43,7 @@ class BannerBrareRoAnalyticsListener @Inject constructor(
 
         // One revenue event is sent per bid; an empty bid list sends no revenue events.
         bids.forEach { bid ->
-            val enabledExperiments = experimentsAnalytics.getAllEnabledExperiments()
+            val enabledExperiments = experimentsAnalytics.allEnabledExperiments
             innerEventsTracker.trackBidRevenue(placementName, tierName, bid.cost, enabledExperiments)
         }
     }
