@@ -17,7 +17,7 @@ interface NativeAdMiteZaRepository {
         count: Int,
         isVideoAdsEnabled: Boolean,
         isFacebookEnabled: Boolean
-    ): MutableList<NativeAdModel>
+    ): List<NativeAdModel>
 
     /**
      * Placeholder item for a slot where no ad is ready; may be null.

@@ -95,7 +95,7 @@ class RealNativeAdMiteZaRepository @JvmOverloads constructor(
         count: Int,
         isVideoAdsEnabled: Boolean,
         isFacebookEnabled: Boolean,
-    ): MutableList<NativeAdModel> {
+    ): List<NativeAdModel> {
         // Before load, the cache is not read at all.
         if (state == State.INIT) return emptyList()
         val adModels = mutableListOf<NativeAdModel>()

@@ -76,7 +76,7 @@ class DoubleNativeAdManager(
                 managerConfig.isVideoEnabledInSecondaryPlacement
         // The secondary fill is refused when the primary is a Facebook ad. A null
         // customEventNative counts as not Facebook.
-        val adModelFillAllowed = !(primaryModel.customEventNative?.isFacebookAd() ?: false)
+        val adModelFillAllowed = !(primaryModel.customEventNative?.isFacebookAd ?: false)
         val secondaryModel: NativeAdModel? = secondaryRepository.getAdvertise(
             adModelVideoAllowed,
             adModelFillAllowed
@@ -95,7 +95,7 @@ class DoubleNativeAdManager(
         if (managerConfig.isPrimaryCacheCanFillSecondPlacement) {
             val adModelVideoAllowed = !primaryModel.isVideo ||
                     managerConfig.isVideoEnabledInSecondaryPlacement
-            val adModelFillAllowed = !(primaryModel.customEventNative?.isFacebookAd() ?: false)
+            val adModelFillAllowed = !(primaryModel.customEventNative?.isFacebookAd ?: false)
 
             // The second ad is taken from the primary repository again.
             secondaryModel = primaryRepository.getAdvertise(
@@ -113,7 +113,7 @@ class DoubleNativeAdManager(
 
         val adModelVideoAllowed = !secondaryModel.isVideo ||
                 managerConfig.isVideoEnabledInSecondaryPlacement
-        val adModelFillAllowed = !(secondaryModel.customEventNative?.isFacebookAd() ?: false)
+        val adModelFillAllowed = !(secondaryModel.customEventNative?.isFacebookAd ?: false)
 
         // Both models come from the secondary repository. The cached one takes the primary slot.
         val primaryModel: NativeAdModel? = secondaryRepository.getAdvertise(

@@ -17,7 +17,7 @@ class SmaatoInHouseAdCreativeId private constructor(
     override val adBidId: String?
         get() = AdCreativeIds.getPrimaryCreativeId(this)
 
-    override val nativeAdSourceType: String?
+    override val nativeAdSourceType: String
         get() = AdCreativeIds.getCreativeType(this)
 
     override val revenuePerView: Double?
@@ -30,7 +30,7 @@ class SmaatoInHouseAdCreativeId private constructor(
         return "CreativeId=$adCreativeId"
     }
 
-    override fun toStringReportWithBidId(): String {
+    override fun toStringReportWithBidId(): String? {
         return AdCreativeIds.getExtraCreativeId(this)
     }
 
