@@ -70,7 +70,7 @@ class ApplovinNativeAd : CustomEventNative() {
         }
         val sdkKey = serverExtras["sdk_key"]
         val adUnit = serverExtras["ad_unit"]
-        val rev = getWaterfallRevenue()
+        val rev = waterfallRevenue
         // If the key, the unit or the activity is missing, the load fails as a configuration error
         // and no SDK initialization is started.
         if (sdkKey.isNullOrEmpty() || adUnit.isNullOrEmpty() || activity == null) {

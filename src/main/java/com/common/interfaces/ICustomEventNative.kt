@@ -13,7 +13,7 @@ interface ICustomEventNative {
 
     val nativeAdSourceType: NativeAdSourceType
 
-    val nativeAdType: NativeAdType
+    var nativeAdType: NativeAdType
 
     fun onNativeAdSelected()
 

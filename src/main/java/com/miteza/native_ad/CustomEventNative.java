@@ -51,10 +51,12 @@ public abstract class CustomEventNative implements ICustomEventNative {
     private AdData adData;
     private boolean invalidated;
 
-    protected abstract void loadNativeAd(@NonNull Context context,
-                                         @NonNull CustomEventNativeListener customEventNativeListener,
-                                         @NonNull Map<String, Object> localExtras,
-                                         @NonNull Map<String, String> serverExtras);
+    /** Starts the network's request. An adapter whose ad another loader brings (AdMob's) loads nothing here. */
+    protected void loadNativeAd(@NonNull Context context,
+                                @NonNull CustomEventNativeListener customEventNativeListener,
+                                @NonNull Map<String, Object> localExtras,
+                                @NonNull Map<String, String> serverExtras) {
+    }
 
     @Nullable
     protected abstract AdCreativeIdBundle getAdCreativeIdBundleInner();
@@ -122,6 +124,7 @@ public abstract class CustomEventNative implements ICustomEventNative {
         return nativeAdType;
     }
 
+    @Override
     public void setNativeAdType(@NonNull NativeAdType nativeAdType) {
         this.nativeAdType = nativeAdType;
     }

@@ -101,7 +101,7 @@ class MiteZaNative(
         eventNative.adData = adData
         eventNative.tierName = adData.tierName ?: ""
         eventNative.cacheAdUnit = adData.cacheAdUnit ?: cacheAdUnit ?: ""
-        eventNative.setNativeAdType(adData.nativeAdType ?: NativeAdType.InHouseNative)
+        eventNative.nativeAdType = adData.nativeAdType ?: NativeAdType.InHouseNative
         sourceType?.let { eventNative.setNativeAdSourceType(it) }
         val listener = EntryListener(eventNative, adData)
         eventNative.setCustomEventNativeListener(listener)
