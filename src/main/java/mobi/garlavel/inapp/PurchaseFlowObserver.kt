@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
  * The progress callbacks default to no-ops. Subclasses must handle both failures and final
  * completion.
  */
-abstract class PurchaseFlowObserver : Observer<PurshaseFlowStatus> {
+abstract class PurchaseFlowObserver : Observer<PurshaseFlowStatus?> {
     open fun onStorePurchaseStarted() = Unit
     open fun onCompletedInStore() = Unit
     open fun onBackendValidationStarted() = Unit
@@ -22,7 +22,7 @@ abstract class PurchaseFlowObserver : Observer<PurshaseFlowStatus> {
      * A null status, FAILED_RECOVERABLE, FAILED_UNRECOVERABLE and unknown values trigger no
      * callback.
      */
-    override fun onChanged(purchseFlowStatus: PurshaseFlowStatus) {
+    override fun onChanged(purchseFlowStatus: PurshaseFlowStatus?) {
         when (purchseFlowStatus?.status) {
             TransactionStatuses.IN_PROGRESS_ON_STORE -> onStorePurchaseStarted()
             TransactionStatuses.COMPLETED_ON_STORE -> onCompletedInStore()

@@ -25,12 +25,12 @@ class InAppManager @Inject constructor(
      * Every buy method returns the same shared LiveData. Callers should detach their observer
      * through removeFlowObserver so it does not go on seeing later flows.
      */
-    fun buyColoredNickMonth(activity: Activity): LiveData<PurshaseFlowStatus> {
+    fun buyColoredNickMonth(activity: Activity): LiveData<PurshaseFlowStatus?> {
         billingClient.buySku(activity, "color_nick_subscription_month", false)
         return billingClient.purchaseFlowStatusLiveData
     }
 
-    fun buyColoredNickWeek(activity: Activity): LiveData<PurshaseFlowStatus> {
+    fun buyColoredNickWeek(activity: Activity): LiveData<PurshaseFlowStatus?> {
         billingClient.buySku(activity, "color_nick_subscription_week", false)
         return billingClient.purchaseFlowStatusLiveData
     }
@@ -39,7 +39,7 @@ class InAppManager @Inject constructor(
         activity: Activity,
         contentId: String,
         forFree: Boolean = false
-    ): LiveData<PurshaseFlowStatus> {
+    ): LiveData<PurshaseFlowStatus?> {
         // The content id is stored before the billing flow starts. A purchase that finishes later
         // can then be tied to it, and the free check below depends on it.
         inAppsPrefsCache.saveLastBoostedContentId(contentId)
@@ -47,7 +47,7 @@ class InAppManager @Inject constructor(
         return billingClient.purchaseFlowStatusLiveData
     }
 
-    fun buyPromoteAccount(activity: Activity): LiveData<PurshaseFlowStatus> {
+    fun buyPromoteAccount(activity: Activity): LiveData<PurshaseFlowStatus?> {
         billingClient.buySku(activity, "promote_account", false)
         return billingClient.purchaseFlowStatusLiveData
     }
@@ -67,7 +67,7 @@ class InAppManager @Inject constructor(
         )
     }
 
-    fun getColoredNickPriceMonth(): PriceInfo {
+    val coloredNickPriceMonth: PriceInfo get() {
         val skuDetails = billingClient.productDetailsList.orEmpty().find { it.productId == "color_nick_subscription_month" }
         return PriceInfo(
             skuDetails?.pricing()?.formattedPrice.orEmpty(),
@@ -77,7 +77,7 @@ class InAppManager @Inject constructor(
         )
     }
 
-    fun getColoredNickPriceWeek(): PriceInfo {
+    val coloredNickPriceWeek: PriceInfo get() {
         val skuDetails = billingClient.productDetailsList.orEmpty().find { it.productId == "color_nick_subscription_week" }
         return PriceInfo(
             skuDetails?.pricing()?.formattedPrice.orEmpty(),
@@ -87,7 +87,7 @@ class InAppManager @Inject constructor(
         )
     }
 
-    fun getPromoteAccountPrice(): PriceInfo {
+    val promoteAccountPrice: PriceInfo get() {
         val skuDetails = billingClient.productDetailsList.orEmpty().find { it.productId == "promote_account" }
         return PriceInfo(
             skuDetails?.pricing()?.formattedPrice.orEmpty(),
@@ -106,7 +106,7 @@ class InAppManager @Inject constructor(
             valid = false
         )
         val isBoostTransactionPresent = purchases.any { it.productId() == "content_boost" }
-        return inAppsPrefsCache.getLastBoostedContentId().isNullOrEmpty() && isBoostTransactionPresent
+        return inAppsPrefsCache.lastBoostedContentId.isNullOrEmpty() && isBoostTransactionPresent
     }
 
     val isReady: Boolean
@@ -125,7 +125,7 @@ class InAppManager @Inject constructor(
             }
         } != null
         return if (isBoostContentInTransactions) {
-            inAppsPrefsCache.getLastBoostedContentId().isNullOrEmpty()
+            inAppsPrefsCache.lastBoostedContentId.isNullOrEmpty()
         } else {
             transactions.isEmpty()
         }
@@ -140,7 +140,7 @@ class InAppManager @Inject constructor(
         }
     }
 
-    fun removeFlowObserver(observer: Observer<PurshaseFlowStatus>) {
+    fun removeFlowObserver(observer: Observer<PurshaseFlowStatus?>) {
         billingClient.purchaseFlowStatusLiveData.removeObserver(observer)
     }
 

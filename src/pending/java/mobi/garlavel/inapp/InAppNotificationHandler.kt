@@ -42,7 +42,7 @@ class InAppNotificationHandler @Inject constructor(
         activeIntent.putExtra(
             "ARG_INTENT_INFO",
             MonoGalleryIntentInfo(
-                inAppsPrefsCache.getLastBoostedContentId(),
+                inAppsPrefsCache.lastBoostedContentId,
                 0
             )
         )
@@ -58,7 +58,7 @@ class InAppNotificationHandler @Inject constructor(
     fun showSuccessNotification(sku: String) {
         // The check is only against null. An empty stored id still posts a notification that opens
         // the gallery with it.
-        if (inAppsPrefsCache.getLastBoostedContentId() == null) return
+        if (inAppsPrefsCache.lastBoostedContentId == null) return
         val channel = notificationChannelCreator.createNotificationChannel(Channel.Other())
         val builder = NotificationCompat.Builder(context, channel)
         if (sku == "content_boost") {

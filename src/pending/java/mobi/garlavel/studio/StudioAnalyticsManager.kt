@@ -114,8 +114,8 @@ class StudioAnalyticsManager @Inject constructor(
         }
     }
 
-    fun trackStudioErrorViewed(contentType: String?, screen: String?, errorType: String?, text: String, code: Int? = null, url: String? = null) {
-        innerEventsTracker.trackStudioErrorViewed(contentType, screen, errorType, text, code, url)
+    fun trackStudioErrorViewed(contentFormat: String?, screen: String?, errorType: String?, errorMessage: String?, errorHttpCode: Int? = null, errorHttpUrl: String? = null) {
+        innerEventsTracker.trackStudioErrorViewed(contentFormat, screen, errorType, errorMessage, errorHttpCode, errorHttpUrl)
     }
 
     fun trackStudioPopupTapped(contentType: String, contentSource: String) {

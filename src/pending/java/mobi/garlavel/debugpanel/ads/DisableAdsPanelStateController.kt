@@ -18,7 +18,7 @@ class DisableAdsPanelStateController @Inject constructor(
     /**
      * Repeated equal values are not re-emitted.
      */
-    fun getDisableAdsPanelStateObservable(): Observable<Boolean> =
+    val disableAdsPanelStateObservable: Observable<Boolean> get() =
         subject.distinctUntilChanged()
 
     fun setDisableState(isDisable: Boolean) {

@@ -58,7 +58,7 @@ class AdsAppSettingsModule(
             viewHolder.setDefaultSnapshot(defaultSnapshot)
             val filteredParams = ArrayList<MutableDebugPanelSetting>()
             debugPanelMutableSnapshotHolder.mutableParams.forEach {
-                if (it.isAdSetting()) filteredParams.add(it)
+                if (it.isAdSetting) filteredParams.add(it)
             }
             setFilteredParams(filteredParams)
             // debounce emits on a computation thread, so results are moved back to the main thread
@@ -109,7 +109,7 @@ class AdsAppSettingsModule(
                     // Only trailing spaces are trimmed and inner spaces become underscores, so
                     // "native ad " searches for "native_ad", ignoring case.
                     val normalizedName = sequence.toString().trimEnd().replace(" ", "_")
-                    if (it.isAdSetting() && it.name.contains(normalizedName, true)) add(it)
+                    if (it.isAdSetting && it.name.contains(normalizedName, true)) add(it)
                 }
             }
         } else defaultParams
@@ -133,11 +133,11 @@ class AdsAppSettingsModule(
         // the test or the default snapshot.
         if (viewHolder.isTestEnabled()) {
             debugPanelMutableSnapshotHolder.updateParamsFrom(testSnapshot!!) {
-                it.isNativeAdFeature() || it.isCommentsNativeAdFeature()
+                it.isNativeAdFeature || it.isCommentsNativeAdFeature
             }
         } else {
             debugPanelMutableSnapshotHolder.updateParamsFrom(defaultSnapshot!!) {
-                it.isNativeAdFeature() || it.isCommentsNativeAdFeature()
+                it.isNativeAdFeature || it.isCommentsNativeAdFeature
             }
         }
     }
@@ -158,19 +158,19 @@ class AdsAppSettingsModule(
         super.onStart()
         // Snapshots load on the io scheduler. Callbacks run on the main thread because they touch
         // views and the unsynchronized flags.
-        debugPanelSettingsWithTestParamsProvider.currentAppSnapshot.subscribeOn(Schedulers.io())
+        debugPanelSettingsWithTestParamsProvider.getCurrentAppSnapshot().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { onCurrentSnapshot(it) }.addToDisposable(disposables)
 
-        debugPanelSettingsWithTestParamsProvider.defaultSnapshot.subscribeOn(Schedulers.io())
+        debugPanelSettingsWithTestParamsProvider.getDefaultSnapshot().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { onDefaultSnapshot(it) }.addToDisposable(disposables)
 
-        debugPanelSettingsWithTestParamsProvider.testSnapshot.subscribeOn(Schedulers.io())
+        debugPanelSettingsWithTestParamsProvider.getTestSnapshot().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{ onTestSnapshot(it) }.addToDisposable(disposables)
 
-        debugPanelSettingsWithTestParamsProvider.prodSnapshot.subscribeOn(Schedulers.io())
+        debugPanelSettingsWithTestParamsProvider.getProdSnapshot().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { onProdSnapshot(it) }.addToDisposable(disposables)
 

@@ -76,11 +76,11 @@ class AdsTestModeModule(
 
             // Every network the manager lists is written back. A network with no switcher is
             // stored as false.
-            for (network in adsTestModeManager.getBannerTestModeNetworks()) {
+            for (network in adsTestModeManager.bannerTestModeNetworks) {
                 adsTestModeManager.setBannerAdNetworkTestModeState(network, getBannerTestNetworkState(network))
             }
 
-            for (network in adsTestModeManager.getNativeTestModeNetworks()) {
+            for (network in adsTestModeManager.nativeTestModeNetworks) {
                 adsTestModeManager.setNativeAdNetworkTestModeState(network, getNativeTestNetworkState(network))
             }
         }
@@ -129,7 +129,7 @@ class AdsTestModeModule(
         }
 
         private fun initBannerNetworks(inflater: LayoutInflater, container: ViewGroup) {
-            for (network in adsTestModeManager.getBannerTestModeNetworks()) {
+            for (network in adsTestModeManager.bannerTestModeNetworks) {
                 val adNetworkLayout: SettingsItemLayout =
                     inflater.inflate(R.layout.dp_test_mode_switcher_item, null) as SettingsItemLayout
                 adNetworkLayout.setMainText(network.title)
@@ -145,7 +145,7 @@ class AdsTestModeModule(
         }
 
         private fun initNativeNetworks(inflater: LayoutInflater, container: ViewGroup) {
-            for (network in adsTestModeManager.getNativeTestModeNetworks()) {
+            for (network in adsTestModeManager.nativeTestModeNetworks) {
                 val adNetworkLayout: SettingsItemLayout =
                     inflater.inflate(R.layout.dp_test_mode_switcher_item, null) as SettingsItemLayout
                 adNetworkLayout.setMainText(network.title)

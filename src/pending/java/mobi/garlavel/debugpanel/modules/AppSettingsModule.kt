@@ -188,10 +188,10 @@ class AppSettingsModule(
     private fun updateIfReady() {
         if (defaultSnapshotLoaded && appSnapshotLoaded && currentSnapshotLoaded && testSnapshotLoaded) {
             val filteredParams: List<MutableDebugPanelSetting> = debugPanelMutableSnapshotHolder
-                .getMutableParams()
+                .mutableParams
                 .filter {
                     // Ad settings are never listed, either here or in search results.
-                    !it.isAdSetting()
+                    !it.isAdSetting
                 }
             applyAdapter(filteredParams)
             // Debounce emits on a background scheduler by default, so results are moved back to
@@ -201,9 +201,9 @@ class AppSettingsModule(
                     filteredParams
                 } else {
                     debugPanelMutableSnapshotHolder
-                        .getMutableParams()
+                        .mutableParams
                         .filter {
-                            !it.isAdSetting()
+                            !it.isAdSetting
                         }
                         .filter {
                             // setting names use underscores where the query has spaces

@@ -19,13 +19,13 @@ class VersionNameModule : DebugModuleAdapter() {
         return inflater.inflate(R.layout.dp_version_name_module, parent, false).apply {
 
             val text = findViewById<EditText>(R.id.debug_version_name)
-            text.setText(VersionNameProvider.getVersionName())
+            text.setText(VersionNameProvider.versionName)
 
             findViewById<Button>(R.id.debug_version_name_apply).setOnClickListener {
                 // The same typed text is stored as both the version name and the platform version
                 // name.
-                VersionNameProvider.setVersionName(text.text.toString())
-                VersionNameProvider.setPlatformVersionName(text.text.toString())
+                VersionNameProvider.versionName = text.text.toString()
+                VersionNameProvider.platformVersionName = text.text.toString()
                 // Restart so the new names take effect.
                 DebugPanelUtils.triggerRebirth(context)
             }

@@ -256,7 +256,7 @@ class UserColorPresenter @Inject constructor(
 
         } else {
             // This dark gray circle is shown while loading and again when Glide clears the target.
-            val placeholder = CircleDrawable(Color.DKGRAY, 1)
+            val placeholder = CircleDrawable(Color.DKGRAY, 1f)
             Glide.with(fragment)
                     .asDrawable()
                     .apply(RequestOptions().placeholder(placeholder).format(DecodeFormat.PREFER_ARGB_8888))
@@ -268,7 +268,7 @@ class UserColorPresenter @Inject constructor(
     private fun tryToRenewColor() {
         // Renewal with an unvalidated transaction needs the network, because updateNickColor is a
         // server call.
-        if (hasUnvalidatedTransaction && !connectivityMonitor.isActive) {
+        if (hasUnvalidatedTransaction && !connectivityMonitor.isActive()) {
             showDialog(text = activity.getString(R.string.profile_username_colors_unavailable_alert_message))
             return
         }
@@ -398,8 +398,8 @@ class UserColorPresenter @Inject constructor(
 
         // Both flags are read before setInitialData, because applySelectedColor and purchaseColor
         // rely on them.
-        transactionsEnabled = inAppManager.isTransactionsEnabled
-        hasUnvalidatedTransaction = inAppManager.isUnvalidatedColoredNickTransactionPresent
+        transactionsEnabled = inAppManager.isTransactionsEnabled()
+        hasUnvalidatedTransaction = inAppManager.isUnvalidatedColoredNickTransactionPresent()
         setInitialData()
     }
 

@@ -7,21 +7,30 @@ import com.google.android.exoplayer2.PlaybackException;
  * entering READY.
  */
 public interface ExoPlayerListener {
-    void onBufferingStart();
+    default void onBufferingStart() {
+    }
 
-    void onBufferingEnd();
+    default void onBufferingEnd() {
+    }
 
-    void onError(PlaybackException error);
+    default void onError(PlaybackException error) {
+    }
 
-    void onVideoEnd();
+    default void onVideoEnd() {
+    }
 
-    void onPlayingChanged(boolean isPlaying);
+    default void onPlayingChanged(boolean isPlaying) {
+    }
 
-    void onVideoFreezes();
+    default void onVideoFreezes() {
+    }
 
-    void onSizeChanged(int width, int height);
+    default void onSizeChanged(int width, int height) {
+    }
 
-    void onReady();
+    default void onReady() {
+    }
 
-    void onRenderFirstFrame();
+    default void onRenderFirstFrame() {
+    }
 }

@@ -119,8 +119,8 @@ class DebugPanelMutableSnapshotHolder(
             .filter { debugPanelSetting ->
                 return@filter when {
                     shouldOverrideAppSettings && shouldOverrideAdsSettings -> true
-                    shouldOverrideAdsSettings -> debugPanelSetting.isAdSetting()
-                    shouldOverrideAppSettings -> !debugPanelSetting.isAdSetting()
+                    shouldOverrideAdsSettings -> debugPanelSetting.isAdSetting
+                    shouldOverrideAppSettings -> !debugPanelSetting.isAdSetting
                     else -> false
                 }
             }

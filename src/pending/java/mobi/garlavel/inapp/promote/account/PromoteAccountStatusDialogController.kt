@@ -9,7 +9,7 @@ import mobi.garlavel.di.scope.ActivityScope
 import mobi.garlavel.fragment.StatusDialogFragment
 
 @ActivityScope
-internal class PromoteAccountStatusDialogController @Inject constructor(private val activity: BaseActivity) : Controller {
+class PromoteAccountStatusDialogController @Inject constructor(private val activity: BaseActivity) : Controller {
 
     companion object {
         const val SUCCESS_SHOW_TIME_MILLIS = 1000L
@@ -76,4 +76,12 @@ internal class PromoteAccountStatusDialogController @Inject constructor(private 
     fun setSuccess() {
         dialogFragment.state = successState
     }
+}
+
+/**
+ * Shows the progress state, after delayMillis so that a quick answer shows no dialog at all.
+ */
+fun PromoteAccountStatusDialogController.showProgress(delayMillis: Long = 0L) {
+    setProgress()
+    setDialogVisibility(true, delayMillis)
 }

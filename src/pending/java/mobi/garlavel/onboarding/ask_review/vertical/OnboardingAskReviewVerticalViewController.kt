@@ -80,13 +80,13 @@ class OnboardingAskReviewVerticalViewController @Inject constructor(
     }
 
     private fun checkVerticalFeedEnabled() {
-        if (!verticalFeedCriterion.isVerticalFeedEnabled) {
+        if (!verticalFeedCriterion.isVerticalFeedEnabled()) {
             throw RuntimeException("Horizontal feed have to use OnboardingAskReviewFragment")
         }
     }
 
     private fun setupViews() {
-        rootView?.setBackgroundColor(ContextCompat.getColor(context, R.color.color_background_additional))
+        rootView?.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_background_additional))
         // Forces the root to wrap its content whatever height the layout declares.
         rootView?.layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
@@ -95,7 +95,7 @@ class OnboardingAskReviewVerticalViewController @Inject constructor(
             // density 3.0.
             setMargins(
                 leftMargin,
-                DisplayUtils.dpToPx(context, IMAGE_MARGIN_TOP_DP),
+                DisplayUtils.dpToPx(activity, IMAGE_MARGIN_TOP_DP),
                 rightMargin,
                 bottomMargin
             )
@@ -105,7 +105,7 @@ class OnboardingAskReviewVerticalViewController @Inject constructor(
                 leftMargin,
                 topMargin,
                 rightMargin,
-                DisplayUtils.dpToPx(context, TITLE_MARGIN_BOTTOM_DP)
+                DisplayUtils.dpToPx(activity, TITLE_MARGIN_BOTTOM_DP)
             )
         }
 

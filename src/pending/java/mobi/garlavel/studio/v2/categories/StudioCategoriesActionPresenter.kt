@@ -53,7 +53,7 @@ class StudioCategoriesActionPresenter @Inject constructor(
         addDisposable(rxActivityResultManager.observe(376)
             .filter { it is ActivityResult.Data && it.resultCode == Activity.RESULT_OK }
             .doOnNext {
-                categoriesViewModel.get().setCategoriesSelectionDone(true)
+                categoriesViewModel.get().isCategoriesSelectionDone = true
             }
             .subscribe())
     }
@@ -88,7 +88,7 @@ class StudioCategoriesActionPresenter @Inject constructor(
     private fun subscribeToPublication(content: StudioPublishContent) {
         // Every true from the selection flag starts a publication with the categories selected at
         // that moment. switchMap drops an unfinished publication when a new one starts.
-        addDisposable(categoriesViewModel.get().isCategoriesSelectionDoneChanges()
+        addDisposable(categoriesViewModel.get().isCategoriesSelectionDoneChanges
             .filter { it }
             .map {
                 content.copy(categories = categoriesViewModel.get().selectedCategories)
@@ -105,7 +105,7 @@ class StudioCategoriesActionPresenter @Inject constructor(
             .doOnError {
                 // The flag is reset so a later tap can emit true again. retry() then resubscribes,
                 // so the screen keeps accepting taps after an error.
-                categoriesViewModel.get().setCategoriesSelectionDone(false)
+                categoriesViewModel.get().isCategoriesSelectionDone = false
                 val type = StudioAnalyticsManager.mapTypeForAnalytics(content.content.mimeType)
                 val analyzable =
                     StudioAnalyzableException(it, type, "categories")
@@ -118,7 +118,7 @@ class StudioCategoriesActionPresenter @Inject constructor(
     private fun bindPublishButton() {
         val tvPublish = viewHolder.containerView.findViewById<TextView>(R.id.tvPublish)
         addDisposable(tvPublish.clicks().subscribe {
-            categoriesViewModel.get().setCategoriesSelectionDone(true)
+            categoriesViewModel.get().isCategoriesSelectionDone = true
         })
     }
 

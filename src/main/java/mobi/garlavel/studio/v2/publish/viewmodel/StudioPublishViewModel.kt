@@ -17,7 +17,7 @@ class StudioPublishViewModel(
      * Uses the same key as chosenLocation, so assigning chosenLocation emits here and the value
      * survives process death.
      */
-    val chosenLocationChanges by savedStateChanges<LatLng?>(savedStateHandle, "chosen_location", null)
+    val chosenLocationChanges by savedStateChanges<LatLng>(savedStateHandle, "chosen_location", null)
     var isInLocationChoiceMode by savedState(savedStateHandle, "is_in_location_choice_mode", false)
     /**
      * Shares its key with isInLocationChoiceMode; the default must match it as well.
@@ -26,7 +26,7 @@ class StudioPublishViewModel(
 
     // Subscribers only
     var isForSubscribersOnly by savedState<Boolean?>(savedStateHandle, "is_for_subscribers_only", null)
-    val subscribersOnlyChanges by savedStateChanges<Boolean?>(savedStateHandle, "is_for_subscribers_only", null)
+    val subscribersOnlyChanges by savedStateChanges<Boolean>(savedStateHandle, "is_for_subscribers_only", null)
 
     // Scheduled posts
     var scheduledPostDateTimeSec by savedState(savedStateHandle, "scheduled_post_date_time", DATE_UNSET)

@@ -103,9 +103,9 @@ class DebugPanelAppSettingsModule {
     ): AppSettingsModule {
         // Only the titles and button text differ between the experiments and features panels.
         val uiSettings = AppSettingsModule.AppSettingsModuleUI(
-            titleId = R.string.ab_experiment_module_title,
-            testModeTitleId = R.string.are_experiments_overridden,
-            saveButtonTextId = R.string.save_experiments_button_text
+            title = R.string.ab_experiment_module_title,
+            overrideFromBackendTitle = R.string.are_experiments_overridden,
+            saveBtnTitle = R.string.save_experiments_button_text
         )
         return AppSettingsModule(
             holder,
@@ -183,9 +183,9 @@ class DebugPanelAppSettingsModule {
         appExperimentsHelper: GarlaVelAppExperimentsHelper
     ): AppSettingsModule {
         val uiSettings = AppSettingsModule.AppSettingsModuleUI(
-            titleId = R.string.features_module_title,
-            testModeTitleId = R.string.are_features_overridden,
-            saveButtonTextId = R.string.save_features_button_text
+            title = R.string.features_module_title,
+            overrideFromBackendTitle = R.string.are_features_overridden,
+            saveBtnTitle = R.string.save_features_button_text
         )
         return AppSettingsModule(
             holder,

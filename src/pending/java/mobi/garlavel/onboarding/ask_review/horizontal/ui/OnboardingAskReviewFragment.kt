@@ -62,7 +62,7 @@ class OnboardingAskReviewFragment(
             object : FragmentBuilder<OnboardingAskReviewFragment>(OnboardingAskReviewFragment::class) {
                 // Each build makes a new fragment that shares the dependencies captured when
                 // createBuilder was called.
-                override fun build(): Fragment =
+                override fun build(): OnboardingAskReviewFragment =
                     OnboardingAskReviewFragment(dependencies = dependencies)
             }
     }

@@ -278,8 +278,8 @@ class StudioEditingInteractions @Inject constructor(
         return Observable.combineLatest(gifObservable, thumbObservable, captionObservable) { gifUri, thumbUri, captionUri ->
             content.copy(
                     uri = gifUri,
-                    thumb = thumbUri,
-                    caption = if (captionUri != Uri.EMPTY && caption != null) caption.copy(uri = captionUri) else null,
+                    thumbUri = thumbUri,
+                    caption = if (captionUri != Uri.EMPTY && caption != null) caption.copy(captionUri = captionUri) else null,
                     crop = crop)
         }
     }
@@ -289,7 +289,7 @@ class StudioEditingInteractions @Inject constructor(
         return cropDrawable(drawable, crop?.reverseCropRect)
                 .switchMap { resultSlicedBitmap -> applyCaptionToSlice(resultSlicedBitmap, caption, captionBitmap) }
                 .switchMap { resultBitmap -> saveBitmapToFile(resultBitmap, "studio_tempfile") }
-                .map { resultUri -> content.copy(uri = resultUri, thumb = resultUri, caption = caption, crop = crop) }
+                .map { resultUri -> content.copy(uri = resultUri, thumbUri = resultUri, caption = caption, crop = crop) }
     }
 
     @WorkerThread
@@ -318,8 +318,8 @@ class StudioEditingInteractions @Inject constructor(
             content.copy(
                     uri = videoUri,
                     mute = mute,
-                    thumb = thumbUri,
-                    caption = if (captionUri != Uri.EMPTY && caption != null) caption.copy(uri = captionUri) else null,
+                    thumbUri = thumbUri,
+                    caption = if (captionUri != Uri.EMPTY && caption != null) caption.copy(captionUri = captionUri) else null,
                     crop = crop,
                     trim = trim)
         }

@@ -65,10 +65,9 @@ class StudioEditingControlsPresenter @Inject constructor(
 
     private fun updateSoundIcon(mimeType: String){
         // The sound icon is shown only for video mime types.
-        ViewUtils.setVisibility(
-            arrayOf<View>(viewHolder.rootView.findViewById<ImageView>(R.id.ivSound)),
-            MimeTypeUtils.isVideo(mimeType),
-            View.INVISIBLE
+        ViewUtils.setViewVisibility(
+            viewHolder.rootView.findViewById<ImageView>(R.id.ivSound),
+            if (MimeTypeUtils.isVideo(mimeType)) View.VISIBLE else View.INVISIBLE
         )
     }
 

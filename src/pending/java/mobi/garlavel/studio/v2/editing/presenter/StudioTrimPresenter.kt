@@ -82,7 +82,7 @@ class StudioTrimPresenter @Inject constructor(
                 .filter { it != -1L }
                 .subscribe { timeMillis ->
                     val videoTrimmer = requireViewHolder().rootView.findViewById<VideoTrimmerView>(R.id.videoTrimmerView)
-                    videoTrimmer.currentPositionMillis = timeMillis
+                    videoTrimmer.setCurrentPositionMillis(timeMillis)
                 }
                 .addToDisposables()
     }
@@ -99,13 +99,13 @@ class StudioTrimPresenter @Inject constructor(
                 .switchMap { setupTrimmer(retriever) }
                 //calculate in parallel background thread
                 .switchMap {
-                    getThumbnails(retriever, videoTrimmer.slidingWindowWidth, videoTrimmer.slidingWindowHeight)
+                    getThumbnails(retriever, videoTrimmer.getSlidingWindowWidth(), videoTrimmer.getSlidingWindowHeight())
                             .subscribeOn(Schedulers.io())
                 }
                 .doFinally { retriever.release() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { thumbs ->
-                    videoTrimmer.frames = thumbs
+                    videoTrimmer.setFrames(thumbs)
                     ViewUtils.setViewVisibility(videoTrimmer, true)
 
                     // contentReady becomes true only after the frames are set. detachInternal
@@ -118,7 +118,7 @@ class StudioTrimPresenter @Inject constructor(
     @MainThread
     private fun setupTrimmer(retriever: MediaMetadataRetriever) = Observable.create<Unit> { emitter ->
         val videoDuration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
-        val studioFeature = appFeaturesHelper.getStudioFeature()
+        val studioFeature = appFeaturesHelper.studioFeature
         val maxTrimDurationMillis = studioFeature.maxVideoTrimDurationMillis
         val minTrimDurationMillis = studioFeature.minVideoTrimDurationMillis
 
@@ -154,9 +154,9 @@ class StudioTrimPresenter @Inject constructor(
         }
 
         requireViewHolder().rootView.findViewById<VideoTrimmerView>(R.id.videoTrimmerView).apply {
-            this.videoDuration = videoDuration
-            this.maxDuration = maxTrimDurationMillis
-            this.minDuration = minTrimDurationMillis
+            setVideoDuration(videoDuration)
+            setMaxDuration(maxTrimDurationMillis)
+            setMinDuration(minTrimDurationMillis)
 
             setTrimmerPositionsMillis(
                     studioTrimViewModel.get().start.timeMillis,
@@ -194,8 +194,8 @@ class StudioTrimPresenter @Inject constructor(
         slidingWindowHeight: Int
     ): Observable<List<Long>> {
         return Observable.combineLatest(
-                retriever.getVideoSizePx(),
-                retriever.getVideoDurationMillis())
+                getVideoSizePx(retriever),
+                getVideoDurationMillis(retriever))
         { size, durationMillis -> VideoParams(size, durationMillis) }
                 .switchMap { videoParams ->
                     computeFrameTimestamps(slidingWindowWidth, slidingWindowHeight, videoParams)

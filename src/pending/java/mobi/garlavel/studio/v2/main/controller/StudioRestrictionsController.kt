@@ -19,7 +19,7 @@ import mobi.garlavel.R
 import mobi.garlavel.app.features.params.StudioParams
 import mobi.garlavel.app.settings.GarlaVelAppFeaturesHelper
 import mobi.garlavel.profile.wizard.utils.ImageFileValidator
-import mobi.garlavel.storage.FileExtensions
+import mobi.garlavel.storage.getFileSize
 import mobi.garlavel.studio.v2.main.exceptions.StudioException
 import mobi.garlavel.studio.v2.main.model.StudioMediaContent
 import mobi.garlavel.studio.v2.main.model.StudioPublishContent
@@ -106,7 +106,7 @@ class StudioRestrictionsController @Inject constructor(
         } else if (!isContentLoaded) {
             return studioMediaContent
         }
-        val sizeFile = FileExtensions.getFileSize(context, studioMediaContent.uri)
+        val sizeFile = context.getFileSize(studioMediaContent.uri)
         if (!isFileSizeAllowed(mimeType, sizeFile)) {
             throw StudioException(getTooLargeErrorText(mimeType), "bytes_size_error")
         }
@@ -171,7 +171,7 @@ class StudioRestrictionsController @Inject constructor(
             retriever.setDataSource(context, uri)
             // blockingFirst blocks the calling thread, which is why this must stay off the main
             // thread.
-            val videoDurationMillis = retriever.getVideoDurationMillis().blockingFirst()
+            val videoDurationMillis = getVideoDurationMillis(retriever).blockingFirst()
             if (videoDurationMillis > maxContentDurationMillis) {
                 throw StudioException(
                     context.getString(R.string.studio_upload_video_from_device_too_long_error),
@@ -180,7 +180,7 @@ class StudioRestrictionsController @Inject constructor(
             }
             // Duration is checked before size, so an over-long video reports only the duration
             // error.
-            val videoSize = retriever.getVideoSizePx().blockingFirst()
+            val videoSize = getVideoSizePx(retriever).blockingFirst()
             val minWidthPx = studioParams.minVideoWidthPx
             val minHeightPx = studioParams.minVideoHeightPx
             if (videoSize.width < minWidthPx || videoSize.height < minHeightPx) {

@@ -111,7 +111,7 @@ class StudioErrorConsumer @Inject constructor(
          */
         fun getUrl(t: Throwable?): String? =
             if (t is HttpException) {
-                t.response()?.raw()?.request()?.url()?.toString()
+                t.response()?.raw()?.request?.url?.toString()
             } else {
                 null
             }

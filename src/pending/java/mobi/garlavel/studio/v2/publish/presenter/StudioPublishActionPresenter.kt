@@ -46,7 +46,7 @@ class StudioPublishActionPresenter @Inject constructor(
     }
 
     private fun bindPublishButton(content: StudioMediaContent) {
-        val tvNext = viewHolder.`_$_findCachedViewById`(R.id.tvNext) as TextView
+        val tvNext = viewHolder.containerView.findViewById<TextView>(R.id.tvNext)
         // Every tap rebuilds the content from the current tags and view model state, and switchMap
         // drops a pending restriction check when a newer tap arrives.
         tvNext.clicks()
@@ -65,14 +65,14 @@ class StudioPublishActionPresenter @Inject constructor(
                 .subscribe {
                     onPublishContentReady(it)
                 }
-                .withDisposable()
+                .disposeOnDetach()
 
     }
 
     private fun buildPublishContent(content: StudioMediaContent): StudioPublishContent {
         // -1 means the post is not scheduled
         val sec = viewModel.scheduledPostDateTimeSec.takeIf { it != -1L }
-        val tags = (viewHolder.`_$_findCachedViewById`(R.id.tvgTags) as TagViewGroup).tags
+        val tags = viewHolder.containerView.findViewById<TagViewGroup>(R.id.tvgTags).tags
         return StudioPublishContent(
                 content,
                 tags,
@@ -100,7 +100,7 @@ class StudioPublishActionPresenter @Inject constructor(
     fun back(): Boolean {
         val content = mediaContent ?: return false
         val sec = viewModel.scheduledPostDateTimeSec.takeIf { it != -1L }
-        val tags = (viewHolder.`_$_findCachedViewById`(R.id.tvgTags) as TagViewGroup).tags
+        val tags = viewHolder.containerView.findViewById<TagViewGroup>(R.id.tvgTags).tags
         val publishContent = StudioPublishContent(
                 content,
                 tags,

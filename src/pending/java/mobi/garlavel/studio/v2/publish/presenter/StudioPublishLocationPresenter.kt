@@ -1,5 +1,6 @@
 package mobi.garlavel.studio.v2.publish.presenter
 
+import android.view.View
 import android.Manifest
 import android.app.Activity.RESULT_OK
 import android.content.Intent
@@ -44,8 +45,8 @@ class StudioPublishLocationPresenter @Inject constructor(
     override fun NewBaseControllerViewHolder.attachInternal(args: Bundle) {
         // Both the geo feature flag and the settings switch must be on; otherwise the location row
         // is hidden and no subscriptions are made.
-        val isLocationEnabled = geoCriterion.isGeoFeaturesEnabled && geoCriterion.isLocationEnabledFromSettings
-        ViewUtils.setViewVisibility(`_$_findCachedViewById`(R.id.lLocation), isLocationEnabled)
+        val isLocationEnabled = geoCriterion.isGeoFeaturesEnabled() && geoCriterion.isLocationEnabledFromSettings()
+        ViewUtils.setViewVisibility(containerView.findViewById<View>(R.id.lLocation), isLocationEnabled)
         if (!isLocationEnabled) return
 
         (args[LOCATION_KEY] as? LatLng)?.let {
@@ -62,14 +63,14 @@ class StudioPublishLocationPresenter @Inject constructor(
 
     // 8829 is the geo permission request, 8830 the content geo picker request
     private fun bindLocationClicks() {
-        val tvLocation = viewHolder.`_$_findCachedViewById`(R.id.tvLocation) as TextView
-        val ivLocation = viewHolder.`_$_findCachedViewById`(R.id.ivLocation) as ImageView
+        val tvLocation = viewHolder.containerView.findViewById<TextView>(R.id.tvLocation)
+        val ivLocation = viewHolder.containerView.findViewById<ImageView>(R.id.ivLocation)
         Observable.merge(
                 tvLocation.clicks(),
                 ivLocation.clicks()
         ).subscribe {
-            viewModel.inLocationChoiceMode = true
-        }.withDisposable()
+            viewModel.isInLocationChoiceMode = true
+        }.disposeOnDetach()
 
         // This tracks permission results on its own, alongside the choice flow below that observes
         // the same request code.
@@ -81,7 +82,7 @@ class StudioPublishLocationPresenter @Inject constructor(
                         geoAnalyticsManager.trackMapGeoPermissionFailed()
                     }
                 }
-                .withDisposable()
+                .disposeOnDetach()
 
         // Only a switch into choice mode starts a flow; switchMap drops the previous one if the
         // mode turns on again.
@@ -95,7 +96,7 @@ class StudioPublishLocationPresenter @Inject constructor(
                     }
                 }
                 .subscribe()
-                .withDisposable()
+                .disposeOnDetach()
     }
 
     private fun requestGeoPermission() : Observable<ActivityResult> {
@@ -112,7 +113,7 @@ class StudioPublishLocationPresenter @Inject constructor(
                             activity.startActivityForResult(request, 8829)
                         }
                         is ActivityResult.Data -> if (it.resultCode != RESULT_OK) {
-                            viewModel.inLocationChoiceMode = false
+                            viewModel.isInLocationChoiceMode = false
                         }
                     }
                 }
@@ -143,7 +144,7 @@ class StudioPublishLocationPresenter @Inject constructor(
                         }
                         // Choice mode ends on any picker result, so the next tap starts the flow
                         // again.
-                        viewModel.inLocationChoiceMode = false
+                        viewModel.isInLocationChoiceMode = false
                     }
                 }
             }
@@ -152,9 +153,9 @@ class StudioPublishLocationPresenter @Inject constructor(
         // Four decimals per coordinate, e.g. 55.755826, 37.6173 shows as "55.7558, 37.6173"; the
         // decimal separator follows the default locale.
         viewModel.chosenLocationChanges.subscribe {
-            (viewHolder.`_$_findCachedViewById`(R.id.tvLocation) as TextView).text =
+            viewHolder.containerView.findViewById<TextView>(R.id.tvLocation).text =
                     "%.4f, %.4f".format(it.latitude, it.longitude)
-        }.withDisposable()
+        }.disposeOnDetach()
     }
 
     companion object {

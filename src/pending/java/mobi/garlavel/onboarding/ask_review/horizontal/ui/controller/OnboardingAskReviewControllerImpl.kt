@@ -49,7 +49,7 @@ class OnboardingAskReviewControllerImpl @Inject constructor(
         // This is registered after the bindings, so they are already collecting when the intent
         // goes out. It fires again on every view creation.
         lifecycle.doOnCreate {
-            store.accept(OnboardingAskReviewStore.Intent.RequestInitialData)
+            store.accept(OnboardingAskReviewStore.Intent.OnStoreIsLaunched)
         }
     }
 

@@ -166,7 +166,7 @@ class StudioContentPresenter @Inject constructor(
         val trim = buildTrim()
         val mute = isMuteEnabled()
         mediaContent?.let {
-            val content = it.copy(isMuted = mute, caption = caption, crop = crop, trim = trim)
+            val content = it.copy(mute = mute, caption = caption, crop = crop, trim = trim)
             studioAnalyticsManager.trackStudioBackTapped(content, "editing")
         }
         return false

@@ -223,7 +223,7 @@ class StudioVideoContentPresenter @Inject constructor(
         addDisposable(
             muteViewModel.muteStateChanges
                 .subscribe {
-                    player.volume = if (it) 0f else 1f
+                    player.setVolume(if (it) 0f else 1f)
                 }
         )
     }

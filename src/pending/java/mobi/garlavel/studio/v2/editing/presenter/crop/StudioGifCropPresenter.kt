@@ -1,5 +1,6 @@
 package mobi.garlavel.studio.v2.editing.presenter.crop
 
+import android.graphics.Rect
 import android.os.Bundle
 import android.util.Size
 import android.view.View
@@ -35,7 +36,7 @@ class StudioGifCropPresenter @Inject constructor(
      * Read once at construction; changes to the studio feature later on don't reach this
      * presenter.
      */
-    private val studioParams = appFeaturesHelper.getStudioFeature()
+    private val studioParams = appFeaturesHelper.studioFeature
 
     /**
      * A no-op until crop mode has put a GifDrawable into the image view.
@@ -132,7 +133,7 @@ class StudioGifCropPresenter @Inject constructor(
                     cropView.post {
                         cropView.originalSize = Size(gifWidth, gifHeight)
 
-                        val crop = getCropViewModel().getCrop()
+                        val crop = getCropViewModel().crop
 
                         // use the saved crop rect if there is one, otherwise the view's current one
                         val initialCropRect = crop?.cropRect ?: cropView.cropRect

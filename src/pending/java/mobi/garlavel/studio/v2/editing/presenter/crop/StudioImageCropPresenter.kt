@@ -29,7 +29,7 @@ class StudioImageCropPresenter @Inject constructor(
 ) : SimpleViewPresenter(),
     StudioCropContentPresenter {
 
-    private val studioParams = appFeaturesHelper.getStudioFeature()
+    private val studioParams = appFeaturesHelper.studioFeature
 
     /**
      * Nothing plays in the image crop view, so pause and resume have nothing to do.
@@ -99,7 +99,7 @@ class StudioImageCropPresenter @Inject constructor(
                     cropView.post {
                         cropView.originalSize = Size(imageWidth, imageHeight)
 
-                        val crop = getCropViewModel().getCrop()
+                        val crop = getCropViewModel().crop
 
                         // use the saved crop rect if there is one, otherwise the view's current one
                         val initialCropRect = crop?.cropRect ?: cropView.cropRect

@@ -27,7 +27,7 @@ class StudioVideoCropPresenter @Inject constructor(
 ) : SimpleViewPresenter(),
     StudioCropContentPresenter {
 
-    private val studioParams = appFeaturesHelper.getStudioFeature()
+    private val studioParams = appFeaturesHelper.studioFeature
 
     /**
      * Nothing plays in the video crop view, so pause, resume and cancel have nothing to do.
@@ -91,7 +91,7 @@ class StudioVideoCropPresenter @Inject constructor(
                     cropView.post {
                         cropView.originalSize = Size(videoWidth, videoHeight)
 
-                        val crop = getCropViewModel().getCrop()
+                        val crop = getCropViewModel().crop
 
                         // use the saved crop rect if there is one, otherwise an empty rect
                         val initialCropRect = crop?.cropRect ?: Rect()

@@ -227,7 +227,7 @@ class StudioContentFromUrlPresenter @Inject constructor(
     }
 
     private fun observeUrlMode() {
-        val disposable = getUrlViewModel().isInUrlModeChanges().subscribe {
+        val disposable = getUrlViewModel().isInUrlModeChanges.subscribe {
             onUrlModeChanged(it)
         }
         addDisposable(disposable)
@@ -314,7 +314,7 @@ class StudioContentFromUrlPresenter @Inject constructor(
         ViewUtils.setViewsVisibility(hasFocus, viewHolder.view.findViewById<ImageView>(R.id.ivClearUrl))
         if (hasFocus) {
             keyboardController.showKeyboard(urlEditText)
-            getUrlViewModel().setInUrlInputMode(true)
+            getUrlViewModel().isInUrlInputMode = true
         }
         // The clear button is shown only while focused, so the larger active end padding applies
         // only then.
@@ -347,8 +347,8 @@ class StudioContentFromUrlPresenter @Inject constructor(
                 subscribeUrlSubmit()
                 true
             }
-            getUrlViewModel().isInUrlInputMode() -> {
-                getUrlViewModel().setInUrlInputMode(false)
+            getUrlViewModel().isInUrlInputMode -> {
+                getUrlViewModel().isInUrlInputMode = false
                 true
             }
             else -> false

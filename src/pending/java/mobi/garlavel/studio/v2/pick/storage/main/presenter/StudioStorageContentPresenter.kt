@@ -58,7 +58,7 @@ class StudioStorageContentPresenter @Inject constructor(
                     chosenMedia = it
                     // The progress shows as soon as a choice arrives. The chain hides it again on
                     // prepare, dispose or error.
-                    ViewUtils.setViewVisibility(getViewHolder().rootView.findViewById<Group>(R.id.gProgress), true)
+                    ViewUtils.setViewVisibility(viewHolder.rootView.findViewById<Group>(R.id.gProgress), true)
                 }
                 .switchMap { media ->
                     proceedContent(media)
@@ -119,13 +119,13 @@ class StudioStorageContentPresenter @Inject constructor(
         // progressVisible becomes true only here, after preparation succeeded. back() then
         // swallows presses until hideProgress runs.
         progressVisible = true
-        ViewUtils.setViewVisibility(getViewHolder().rootView.findViewById<Group>(R.id.gProgress), true)
+        ViewUtils.setViewVisibility(viewHolder.rootView.findViewById<Group>(R.id.gProgress), true)
         studioContentChoiceInteractions.goToEditing(contentMedia)
     }
 
     private fun hideProgress() {
         progressVisible = false
-        ViewUtils.setViewVisibility(getViewHolder().rootView.findViewById<Group>(R.id.gProgress), false)
+        ViewUtils.setViewVisibility(viewHolder.rootView.findViewById<Group>(R.id.gProgress), false)
     }
 
     private fun subscribeActivityResult() {
@@ -179,10 +179,10 @@ class StudioStorageContentPresenter @Inject constructor(
         // then clears the cropping status so a later call does nothing.
         if (
             stateController.isCroppingCompleted() &&
-            getViewHolder().rootView.findViewById<Group>(R.id.gProgress).visibility == View.VISIBLE
+            viewHolder.rootView.findViewById<Group>(R.id.gProgress).visibility == View.VISIBLE
         ) {
             stateController.setCroppingStatus(false)
-            ViewUtils.setViewVisibility(getViewHolder().rootView.findViewById<Group>(R.id.gProgress), false)
+            ViewUtils.setViewVisibility(viewHolder.rootView.findViewById<Group>(R.id.gProgress), false)
         }
     }
 

@@ -40,7 +40,7 @@ class StudioStorageContentTilesPresenter @Inject constructor(
         // Until a permission result arrives, the adapter gets no items.
         contentAdapter.showContent(
             null,
-            hasStoragePermission = true)
+            isNeedPermission = false)
 
         // Only a RESULT_OK for STORAGE_PERMISSION_REQUEST_CODE starts loading. Cancelled or other
         // results are dropped.
@@ -55,12 +55,12 @@ class StudioStorageContentTilesPresenter @Inject constructor(
 
     private fun bindStorageMedia() {
         val disposable = storageViewModel
-            .getStorageInFolderChanges()
+            .storageInFolderChanges
             .doOnSubscribe {
                 // show Loading state UI in the view
                 contentAdapter.showContent(
                     null,
-                    isLoading = true)
+                    showProgress = true)
             }
             .subscribe { storageItemList ->
                 contentAdapter.showContent(storageItemList)
@@ -86,7 +86,7 @@ class StudioStorageContentTilesPresenter @Inject constructor(
         }
         // With the library enabled, media binds at once. Otherwise binding waits for the
         // permission result.
-        if (studioCriterion.isLibraryEnabled) {
+        if (studioCriterion.isLibraryEnabled()) {
             bindStorageMedia()
         } else {
             subscribeToStoragePickResult()

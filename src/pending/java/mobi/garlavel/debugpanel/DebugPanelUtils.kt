@@ -1,0 +1,20 @@
+package mobi.garlavel.debugpanel
+
+import android.content.Context
+import android.content.Intent
+import kotlin.system.exitProcess
+
+object DebugPanelUtils {
+
+    /**
+     * Starts the app anew from its launcher screen and ends this process, so settings read only at
+     * start take effect.
+     */
+    @JvmStatic
+    fun triggerRebirth(context: Context) {
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        context.startActivity(intent)
+        exitProcess(0)
+    }
+}
