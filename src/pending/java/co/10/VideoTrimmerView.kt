@@ -18,6 +18,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import co.`milavia`.bricks.R
 import co.`milavia`.videotrimmer.data.BarSide
 import co.`milavia`.videotrimmer.videoframe.VideoFramesAdapter
 import java.text.SimpleDateFormat

@@ -205,7 +205,7 @@ class GalleryRecyclerView @JvmOverloads constructor(
                     // A wrong-axis move reaches the gesture detector only when nothing under the
                     // pointer can scroll that way. A child scrolling on that axis then produces no
                     // wrong-swipe report.
-                    if (!ScrolledViewUtils.canScroll(this, false, wrongScrollAxis, wrongDelta, Point(e.x.toInt(), e.y.toInt()))) {
+                    if (!with(ScrolledViewUtils) { this@GalleryRecyclerView.canScroll(false, wrongScrollAxis, wrongDelta, Point(e.x.toInt(), e.y.toInt())) }) {
                         gestureDetector.onTouchEvent(e)
                     }
                     // skip handling if swiping this recyclerview on wrong axis direction
@@ -216,7 +216,7 @@ class GalleryRecyclerView @JvmOverloads constructor(
                     val delta = getScrollAxisDelta(e)
                     // A child under the pointer can scroll along the list's axis, so it keeps the
                     // gesture for the rest of the stream.
-                    if (ScrolledViewUtils.canScroll(this, false, scrollAxis, delta, Point(e.x.toInt(), e.y.toInt()))) {
+                    if (with(ScrolledViewUtils) { this@GalleryRecyclerView.canScroll(false, scrollAxis, delta, Point(e.x.toInt(), e.y.toInt())) }) {
                         recordLastPoint(e)
                         intercepting = true
                         return false

@@ -27,7 +27,7 @@ class SplashInitializingBarrier @Inject constructor(
         }.minByOrNull {
             // indexOf gives -1 for a startup not in the dependency list, so it wins over any
             // listed one. An empty set yields null.
-            SplashStartup.startupDependencies.indexOf(it)
+            SplashStartup.getStartupDependencies().indexOf(it)
         }
     }
 

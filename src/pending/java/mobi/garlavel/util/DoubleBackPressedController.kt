@@ -58,7 +58,7 @@ class DoubleBackPressedController @Inject constructor(
 
     private fun showBackPressWarning() {
         // The toast is short when the app-left interstitial is enabled and long otherwise.
-        if (interstitialActionCriterion.isInterstitialOnAppLeftEnabled) {
+        if (interstitialActionCriterion.isInterstitialOnAppLeftEnabled()) {
             NoteController.toasts().showNotification(
                 fragment.requireContext(),
                 R.string.gesture_back_warning,
@@ -76,7 +76,7 @@ class DoubleBackPressedController @Inject constructor(
         if (SdkUtil.ltQ()) return false
         return when {
             (isFeaturedVisible() || isExploreMainVisible() || isRecommendedVisible()) && !interstitialActionClickController.isMenuVisible -> {
-                if (interstitialActionCriterion.isInterstitialOnAppLeftEnabled) {
+                if (interstitialActionCriterion.isInterstitialOnAppLeftEnabled()) {
                     // Fires AppLeft on the first press, or on the first press after a state
                     // restore; later presses pass through. Clearing isStateRestored means a
                     // restore allows only one more AppLeft.

@@ -3,6 +3,6 @@ package co.`milavia`.videotrimmer.data
 /**
  * Marks which of the two ends is meant; only START and END exist.
  */
-internal enum class BarSide {
+enum class BarSide {
     START,END
 }

@@ -32,6 +32,7 @@ import mobi.garlavel.app.settings.entities.experiments.ContentViewedTimeEvent
 import mobi.garlavel.app.settings.entities.experiments.CustomNotification
 import mobi.garlavel.app.settings.entities.experiments.DeeplinkInFeatured
 import mobi.garlavel.app.settings.entities.experiments.DisableShortcutExperiment
+import mobi.garlavel.app.settings.entities.experiments.DisabledExperimentsExperiment
 import mobi.garlavel.app.settings.entities.experiments.DisableVerticalSwipes
 import mobi.garlavel.app.settings.entities.experiments.DislikeFeatured
 import mobi.garlavel.app.settings.entities.experiments.DoubleNativeExperiment
@@ -261,6 +262,8 @@ class GarlaVelAppExperimentsHelper @Inject constructor() : BaseAppSettingsHelper
      * DisableShortcutExperiment type.
      */
     val shortcutDisabled by declareSetting(DisableShortcutExperiment())
+
+    val disabledExperiments by declareSetting(DisabledExperimentsExperiment())
 
     val tryAnotherFeed by declareSetting(TryAnotherFeedExperiment())
 

@@ -19,6 +19,7 @@ import mobi.garlavel.analytics.inner.helper.PropertyNameHelper;
 import mobi.garlavel.analytics.inner.json.AddMemeEvent;
 import mobi.garlavel.analytics.inner.json.AgeRestrictionErrorEvent;
 import mobi.garlavel.analytics.inner.json.AppCrashedEvent;
+import mobi.garlavel.analytics.inner.json.ExperimentActivatedEvent;
 import mobi.garlavel.analytics.inner.json.AppsflyerStatusScreenClosedEvent;
 import mobi.garlavel.analytics.inner.json.BatteryEvent;
 import mobi.garlavel.analytics.inner.json.BatteryOverheatEvent;
@@ -627,6 +628,15 @@ public class InnerEventsTracker {
                 stat.trackExperiment(experimentName, variant);
             }
         }
+    }
+
+    /**
+     * An experiment that the backend listed as deactivated while it was enabled here.
+     */
+    public void trackDeactivatedExperiment(@NonNull String experiment, @NonNull String variant) {
+        ExperimentActivatedEvent event = new ExperimentActivatedEvent();
+        event.initProperties(experiment, variant);
+        stat.collectEvent(event, "Experiment Deactivated");
     }
 
     public void trackExploreTwoCompilationElementOpened(@NonNull String channelId) {

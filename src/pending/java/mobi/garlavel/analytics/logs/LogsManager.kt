@@ -49,7 +49,7 @@ class LogsManager @Inject constructor(@Named("application") processLifecycle: Li
      * this singleton.
      */
     private val secureIdHash: Lazy<String> = lazy {
-        installationRepository.secureIdInstHash
+        installationRepository.secureIdInstHash.orEmpty()
     }
 
     init {
@@ -84,11 +84,11 @@ class LogsManager @Inject constructor(@Named("application") processLifecycle: Li
         val timestamp = TimeUnit.MILLISECONDS.toSeconds(currentTime)
         val timezone = DateUtils.getTimezone(currentTime)
         val batteryLevel = getBatteryLevel(context)
-        val networkName = connectivityMonitor.networkName
+        val networkName = connectivityMonitor.getNetworkName()
         // WebView and Chrome versions are queried only when WebView is enabled; otherwise both are
         // null.
-        val webViewVersion = if (webViewConfigurator.isWebViewEnabled) WebViewUtils.getWebViewVersion(context) else null
-        val chromeVersion = if (webViewConfigurator.isWebViewEnabled) WebViewUtils.getChromeVersion(context) else null
+        val webViewVersion = if (webViewConfigurator.isWebViewEnabled()) WebViewUtils.getWebViewVersion(context) else null
+        val chromeVersion = if (webViewConfigurator.isWebViewEnabled()) WebViewUtils.getChromeVersion(context) else null
 
         // The event is stamped before it is handed to the sender, so every later step sees these
         // values.

@@ -19,7 +19,7 @@ class RiskController @Inject constructor(private val prefs: Prefs) {
                 return it
             }
             // A stored level of -1 or an empty reason comes back as null.
-            cachedRisk = Risk(loadLevel(), loadReason())
+            cachedRisk = Risk(loadLevel() ?: return null, loadReason() ?: return null)
             return cachedRisk
         }
 

@@ -65,8 +65,8 @@ class TimeToStartLogger @Inject constructor(
         val timeBackendSettingsLoad = getFinishedTime(TimeGapType.BACKEND_SETTINGS)
         val timeReadSync = getFinishedTime(TimeGapType.READS_SYNC)
 
-        val networkName = connectivityMonitor.networkName
-        val splashClass = splashBarrier.value
+        val networkName = connectivityMonitor.getNetworkName()
+        val splashClass = splashBarrier.getValue()
         // The leave-splash event is logged only when the barrier holds a splash class.
         if (splashClass != null) {
             commonAnalytics.logLeaveSplash(splashClass)
@@ -108,7 +108,7 @@ class TimeToStartLogger @Inject constructor(
         val timeBackendSettingsLoad = getFinishedTime(TimeGapType.BACKEND_SETTINGS)
         val timeReadSync = getFinishedTime(TimeGapType.READS_SYNC)
 
-        val networkName = connectivityMonitor.networkName
+        val networkName = connectivityMonitor.getNetworkName()
         innerAnalytic.innerEvents().trackTimeToStart(
             timeFull, timeModules, timeInstallation, timeBackend,
             timeSplash, timeGdpr, timeGvl, timeGeoIp,

@@ -42,3 +42,7 @@ fun logRentaTia(message: String?, isError: Boolean = false) {
 fun logPreCropping(message: String?) {
     Timber.tag("PreCropping").d(message)
 }
+
+fun String.logDeactivatedExperiment() {
+    Timber.tag("DeactivatedExperiment").d(this)
+}

@@ -405,6 +405,6 @@ class CrashLogsInfoController @Inject constructor(private val repository: CrashL
     val lastForegroundScreen: String?
         get() = crashInfo.lastForegroundScreen
 
-    val screenActionsInfo: List<String>
+    val screenActionsInfo: MutableList<String>
         get() = crashInfo.screenActionsInfo
 }

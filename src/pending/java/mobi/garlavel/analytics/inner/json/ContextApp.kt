@@ -12,7 +12,7 @@ import mobi.garlavel.util.app.AppInfoUtil
 data class ContextApp(val version: String = VersionNameProvider.versionName,
                       val build: String = "2147483646",
                       @SerializedName("bundle_id")
-                      val bundleId: String? = if (Project.isCurrentProjectGarlaVelX) {
+                      val bundleId: String? = if (Project.isCurrentProjectGarlaVelX()) {
                           AppInfoUtil.getAppId()
                       } else {
                           null

@@ -23,7 +23,7 @@ class BiddingExperimentHelper @Inject constructor(
      * the chosen experiment can change between calls.
      */
     private val biddingExperiment: BiddingExperiment
-        get() = if (verticalFeedCriterion.isVerticalFeedV2Enabled) appExperimentsHelper.verticalFeedAdsEngineV3 else appExperimentsHelper.adsEngineV3
+        get() = if (verticalFeedCriterion.isVerticalFeedV2Enabled()) appExperimentsHelper.verticalFeedAdsEngineV3 else appExperimentsHelper.adsEngineV3
 
     fun getBiddingExperimentRefreshBackgroundTimeInMillis(): Long {
         // Read once into a local so the enabled check and the returned value come from the same

@@ -21,7 +21,7 @@ class DeactivatedExperimentsManager @Inject constructor(
      * name as deactivated.
      */
     fun processDisabledExperiments() {
-        val isEnabledDisableExperiment = appExperimentsHelper.disabledExperiments.isExperimentEnabled
+        val isEnabledDisableExperiment = appExperimentsHelper.disabledExperiments.isExperimentEnabled()
         if (!isEnabledDisableExperiment) {
             return
         }

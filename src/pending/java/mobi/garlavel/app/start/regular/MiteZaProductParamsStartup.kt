@@ -54,15 +54,15 @@ class MiteZaProductParamsStartup(context: Context, init: () -> MiteZaProductPara
 
         private fun applyParams(proxy: MiteZaParamsProxy) {
             proxy.backOffDisabled = appFeaturesHelper.ignoreBackoff.isEnabled
-            proxy.creativesRequestTimeoutMillis = biddingExperimentHelper.creativesRequestTimeoutMillis
-            proxy.waterfallLoadingTimeoutMillis = biddingExperimentHelper.biddingExperimentWaterfallTimeoutMillis
+            proxy.creativesRequestTimeoutMillis = biddingExperimentHelper.getCreativesRequestTimeoutMillis()
+            proxy.waterfallLoadingTimeoutMillis = biddingExperimentHelper.getBiddingExperimentWaterfallTimeoutMillis()
             proxy.setFacebookMaxSizeRestrictionEnabled(appFeaturesHelper.facebookNativeAdImageSize.isEnabled)
             proxy.facebookMaxImageResolution = appFeaturesHelper.facebookNativeAdImageSize.maxImageSize
-            proxy.setRetryTimeArrayMillis(appFeaturesHelper.nativeAdRetryTimeParams.retryTimeArrayInMillis)
+            proxy.setRetryTimeArrayMillis(appFeaturesHelper.nativeAdRetryTimeParams.getRetryTimeArrayInMillis())
             // Feed in-house native ads are turned on if either the in-house criterion or the
             // double native config enables them.
             proxy.inHouseFeedNativeEnabled = inHouseNativeCriterion.isInHouseNativeEnabled ||
-                    doubleNativeConfig.isDoubleNativeEnabled
+                    doubleNativeConfig.isDoubleNativeEnabled()
             proxy.inHouseCommentsNativeEnabled = inHouseNativeCommentsConfig.isInHouseNativeEnabled
             proxy.autoplayInVastCommentsEnabled = appExperimentsHelper.nativeAdsInCommentsParams.isAutoplayEnabled
             proxy.clickVsPauseOnVastEnabled = appExperimentsHelper.clickVsPauseOnVast.isExperimentEnabled
@@ -99,10 +99,10 @@ class MiteZaProductParamsStartup(context: Context, init: () -> MiteZaProductPara
                 appFeaturesHelper.prebidNativeBrareRoParams.isFacebookBiddingEnabled ||
                         appExperimentsHelper.facebookPrebidBidding.isExperimentEnabled
             )
-            proxy.admobBannerTier3Enable = appExperimentsHelper.bannerAdmobTier3.isBannerAdmobTier3Enabled
+            proxy.admobBannerTier3Enable = appExperimentsHelper.bannerAdmobTier3.isBannerAdmobTier3Enabled()
 
             // VAST video settings are applied only when the feature is enabled
-            val vastVideoSettingsParams: VastVideoSettingsParams? = appFeaturesHelper.getVastVideoSettingsParams()
+            val vastVideoSettingsParams: VastVideoSettingsParams? = appFeaturesHelper.vastVideoSettingsParams
                 .takeIf { it.isEnabled }
             // When the feature is disabled, the VAST fields are left untouched rather than reset.
             vastVideoSettingsParams?.let {

@@ -141,27 +141,27 @@ class FullscreenNotificationCollageController(private val activity: FullscreenNo
      * setOnClickListener.
      */
     private fun dismissOnExitClick(view: View) {
-        analytics.trackPushFullscreenDismissTapped(params?.notificationParams)
+        analytics.trackPushFullscreenDismissTapped(getParams()?.notificationParams)
         closeActivity()
     }
 
     private fun openAppOnCollageClick(view: View) {
-        analytics.trackPushFullscreenAppOpenTapped(params?.notificationParams)
+        analytics.trackPushFullscreenAppOpenTapped(getParams()?.notificationParams)
         openStartActivity()
     }
 
     private fun openAppOnErrorClick(view: View) {
-        analytics.trackPushFullscreenAppOpenTapped(params?.notificationParams)
+        analytics.trackPushFullscreenAppOpenTapped(getParams()?.notificationParams)
         openStartActivity()
     }
 
     private fun openAppOnSeeMoreClick(view: View) {
-        analytics.trackPushFullscreenAppOpenTapped(params?.notificationParams)
+        analytics.trackPushFullscreenAppOpenTapped(getParams()?.notificationParams)
         openStartActivity()
     }
 
     private fun dismissOnDismissClick(view: View) {
-        analytics.trackPushFullscreenDismissTapped(params?.notificationParams)
+        analytics.trackPushFullscreenDismissTapped(getParams()?.notificationParams)
         closeActivity()
     }
 
@@ -192,7 +192,7 @@ class FullscreenNotificationCollageController(private val activity: FullscreenNo
     }
 
     override fun initExtraData() {
-        val contextData = params?.contextData
+        val contextData = getParams()?.contextData
 
         val backgroundColorText = contextData?.fullscreenColor
         val textColorText = contextData?.fullscreenColorText
@@ -200,9 +200,9 @@ class FullscreenNotificationCollageController(private val activity: FullscreenNo
         val buttonTextData = contextData?.fullscreenButtonText
 
 
-        thumbUrl = params?.notificationParams?.thumbUrl
-        title = params?.notificationParams?.title ?: ""
-        text = params?.notificationParams?.text ?: ""
+        thumbUrl = getParams()?.notificationParams?.thumbUrl
+        title = getParams()?.notificationParams?.title ?: ""
+        text = getParams()?.notificationParams?.text ?: ""
 
         // A null result from parseColor, including a missing field, falls back to black background
         // and white text.
@@ -237,7 +237,7 @@ class FullscreenNotificationCollageController(private val activity: FullscreenNo
     override fun handleCreate(savedInstanceState: Bundle?) {
         super.handleCreate(savedInstanceState)
         updateViews()
-        analytics.trackPushFullscreenShown(params?.notificationParams)
+        analytics.trackPushFullscreenShown(getParams()?.notificationParams)
     }
 
     override fun setImage() {
@@ -266,7 +266,7 @@ class FullscreenNotificationCollageController(private val activity: FullscreenNo
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    setBitmap(resource)
+                    bitmap = resource
                     errorImageView?.visibility = View.GONE
                     progressBar?.visibility = View.GONE
                     return false
@@ -291,6 +291,6 @@ class FullscreenNotificationCollageController(private val activity: FullscreenNo
     override fun handleNewIntent(intent: Intent) {
         super.handleNewIntent(intent)
         updateViews()
-        analytics.trackPushFullscreenShown(params?.notificationParams)
+        analytics.trackPushFullscreenShown(getParams()?.notificationParams)
     }
 }

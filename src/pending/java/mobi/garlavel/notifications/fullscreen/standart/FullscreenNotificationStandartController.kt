@@ -47,16 +47,16 @@ class FullscreenNotificationStandartController(
         super.handleCreate(state)
         // Shown is tracked on create and again on every new intent, so a reused activity reports
         // each delivery.
-        analytics.trackPushFullscreenShown(params?.notificationParams)
+        analytics.trackPushFullscreenShown(getParams()?.notificationParams)
     }
 
     override fun handleNewIntent(intent: Intent) {
         super.handleNewIntent(intent)
-        analytics.trackPushFullscreenShown(params?.notificationParams)
+        analytics.trackPushFullscreenShown(getParams()?.notificationParams)
     }
 
     override fun initExtraData() {
-        params.let {
+        getParams().let {
             // thumbUrl stays null when params or notificationParams is null.
             this.thumbUrl = it?.notificationParams?.thumbUrl
         }
@@ -137,7 +137,7 @@ class FullscreenNotificationStandartController(
                 ): Boolean {
                     // The bitmap also goes to the base controller. Returning false below lets
                     // Glide set it on imageView as well.
-                    setBitmap(resource)
+                    bitmap = resource
                     errorImageView?.visibility = View.GONE
                     progressBar?.visibility = View.GONE
 
@@ -149,22 +149,22 @@ class FullscreenNotificationStandartController(
     }
 
     private fun onDismissClick(v: View) {
-        analytics.trackPushFullscreenDismissTapped(params?.notificationParams)
+        analytics.trackPushFullscreenDismissTapped(getParams()?.notificationParams)
         closeActivity()
     }
 
     private fun onSeeMoreClick(v: View) {
-        analytics.trackPushFullscreenAppOpenTapped(params?.notificationParams)
+        analytics.trackPushFullscreenAppOpenTapped(getParams()?.notificationParams)
         openStartActivity()
     }
 
     private fun onImageClick(v: View) {
-        analytics.trackPushFullscreenAppOpenTapped(params?.notificationParams)
+        analytics.trackPushFullscreenAppOpenTapped(getParams()?.notificationParams)
         openStartActivity()
     }
 
     private fun onErrorImageClick(v: View) {
-        analytics.trackPushFullscreenAppOpenTapped(params?.notificationParams)
+        analytics.trackPushFullscreenAppOpenTapped(getParams()?.notificationParams)
         openStartActivity()
     }
 }
