@@ -48,7 +48,7 @@ interface ProjectNativeAdRenderers {
     fun admobCommentNativeRenderer(
         builderBasis: BuilderBasis,
         isFreeScrollEnabled: Boolean = false,
-        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<out Any> {
+        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<*> {
         // isFreeScrollEnabled fills the provider slot that the feed methods fill with the
         // vertical-scroll flag.
         return AdmobNativeAdCommentsRendererProvider.provideRenderer(builderBasis, isFreeScrollEnabled, isDoubleNativeEnabled)
@@ -57,20 +57,20 @@ interface ProjectNativeAdRenderers {
     fun admobNativeRendererMiteZa(
         builderBasis: BuilderBasis,
         isVerticalScrollEnabled: Boolean = false,
-        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<out Any> {
+        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<*> {
         return AdmobNativeAdRendererProvider.provideRenderer(builderBasis, isVerticalScrollEnabled, isDoubleNativeEnabled)
     }
 
     fun amazonMRECNativeRendererMiteZa(
         builderBasis: BuilderBasis,
         isVerticalScrollEnabled: Boolean = false,
-        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<out Any> {
+        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<*> {
         return AmazonNativeMRECRendererProvider.provideRenderer(builderBasis, isVerticalScrollEnabled, isDoubleNativeEnabled)
     }
 
     fun applovinCommentsMediationRendererMiteZa(
         builderBasis: BuilderBasis,
-        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<out Any> {
+        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<*> {
         // The scroll flag is fixed to false for this comments renderer. Only the double-native
         // flag comes from the caller.
         return ApplovinMediationCommentsRendererProvider.provideRenderer(builderBasis, false, isDoubleNativeEnabled)
@@ -78,7 +78,7 @@ interface ProjectNativeAdRenderers {
 
     fun applovinCommentsRendererMiteZa(
         builderBasis: BuilderBasis,
-        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<out Any> {
+        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<*> {
         // The scroll flag is fixed to false for this comments renderer. Only the double-native
         // flag comes from the caller.
         return ApplovinCommentsRendererProvider.provideRenderer(builderBasis, false, isDoubleNativeEnabled)
@@ -87,19 +87,19 @@ interface ProjectNativeAdRenderers {
     fun applovinNativeMediationRenderer(
         builderBasis: BuilderBasis,
         isVerticalScrollEnabled: Boolean = false,
-        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<out Any> {
+        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<*> {
         return ApplovinNativeRendererProviderV2.provideRenderer(builderBasis, isVerticalScrollEnabled, isDoubleNativeEnabled)
     }
 
     fun applovinNativeRendererMiteZa(
         builderBasis: BuilderBasis,
         isVerticalScrollEnabled: Boolean = false,
-        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<out Any> {
+        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<*> {
         return ApplovinNativeRendererProvider.provideRenderer(builderBasis, isVerticalScrollEnabled, isDoubleNativeEnabled)
     }
 
     fun appodealCommentsRichMediaNativeRendererMiteZa(
-        builderBasis: BuilderBasis): NativeAdRenderer<out Any> {
+        builderBasis: BuilderBasis): NativeAdRenderer<*> {
         val builder = AppodealCommentsRichMediaRenderer.Builder(builderBasis)
         // The view id must be set before build(), which creates the renderer from the builder's
         // current state.
@@ -108,7 +108,7 @@ interface ProjectNativeAdRenderers {
     }
 
     fun appodealMRECCommentsNativeRenderer(
-        builderBasis: BuilderBasis): NativeAdRenderer<out Any> {
+        builderBasis: BuilderBasis): NativeAdRenderer<*> {
         // Both flags are fixed to false, so this renderer is the same regardless of scroll or
         // double-native settings.
         return AppodealCommentsMrecRendererProvider.provideRenderer(builderBasis, false, false)
@@ -122,40 +122,40 @@ interface ProjectNativeAdRenderers {
     fun appodealMRECNativeRendererMiteZa(
         builderBasis: BuilderBasis,
         isDoubleNativeEnabled: Boolean = false,
-        isVerticalScrollEnabled: Boolean = false): NativeAdRenderer<out Any> {
+        isVerticalScrollEnabled: Boolean = false): NativeAdRenderer<*> {
         return AppodealNativeMrecAdRendererProvider.provideRenderer(builderBasis, isVerticalScrollEnabled, isDoubleNativeEnabled)
     }
 
     fun appodealRichMediaNativeRendererMiteZa(
         builderBasis: BuilderBasis,
         isVerticalScrollEnabled: Boolean = false,
-        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<out Any> {
+        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<*> {
         return AppodealNativeRichMediaAdRendererProvider.provideRenderer(builderBasis, isVerticalScrollEnabled, isDoubleNativeEnabled)
     }
 
     fun facebookNativeRendererMiteZa(
         builderBasis: BuilderBasis,
         isVerticalScrollEnabled: Boolean = false,
-        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<out Any> {
+        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<*> {
         return FacebookNativeAdRendererProvider.provideRenderer(builderBasis, isVerticalScrollEnabled, isDoubleNativeEnabled)
     }
 
     fun googleCommentNativeRenderer(
         builderBasis: BuilderBasis,
         isVerticalScrollEnabled: Boolean = false,
-        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<out Any> {
+        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<*> {
         return GoogleCommentNativeAdRendererProvider.provideRenderer(builderBasis, isVerticalScrollEnabled, isDoubleNativeEnabled)
     }
 
     fun googleNativeRendererMiteZa(
         builderBasis: BuilderBasis,
         isVerticalScrollEnabled: Boolean = false,
-        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<out Any> {
+        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<*> {
         return GoogleNativeAdRendererProvider.provideRenderer(builderBasis, isVerticalScrollEnabled, isDoubleNativeEnabled)
     }
 
     fun inneractiveCommentsNativeRendererMiteZa(
-        builderBasis: BuilderBasis): NativeAdRenderer<out Any> {
+        builderBasis: BuilderBasis): NativeAdRenderer<*> {
         // Both flags are fixed to false, and this method exposes neither setting.
         return InneractiveCommentsMrecRendererProvider.provideRenderer(builderBasis, false, false)
     }
@@ -167,12 +167,12 @@ interface ProjectNativeAdRenderers {
     fun inneractiveNativeRendererMiteZa(
         builderBasis: BuilderBasis,
         isDoubleNativeEnabled: Boolean = false,
-        isVerticalScrollEnabled: Boolean = false): NativeAdRenderer<out Any> {
+        isVerticalScrollEnabled: Boolean = false): NativeAdRenderer<*> {
         return InneractiveNativeAdRendererProvider.provideRenderer(builderBasis, isVerticalScrollEnabled, isDoubleNativeEnabled)
     }
 
     fun myTargetNativeAdRendererNativeRenderer(
-        builderBasis: BuilderBasis): NativeAdRenderer<out Any> {
+        builderBasis: BuilderBasis): NativeAdRenderer<*> {
         // The return below is reached only when Assert.fail does not throw. The caller then gets a
         // ProjectInvalidMiteZaRenderer instead of having no renderer.
         Assert.fail("There is no native ad renderer for the project: ${Project.current}")
@@ -180,19 +180,19 @@ interface ProjectNativeAdRenderers {
     }
 
     fun nativeAdMRECCommentsRendererMiteZa(
-        builderBasis: BuilderBasis): NativeAdRenderer<out Any> {
+        builderBasis: BuilderBasis): NativeAdRenderer<*> {
         // Both flags are fixed to false, as in the other comments MREC renderers.
         return CommentsMRECRendererProviderMiteZa.provideRenderer(builderBasis, false, false)
     }
 
     fun nativeStubCommentsRendererMiteZa(
-        builderBasis: BuilderBasis): NativeAdRenderer<out Any> {
+        builderBasis: BuilderBasis): NativeAdRenderer<*> {
         // Both flags are fixed to false for the comments stub.
         return NativeAdStubCommentsMiteZaRendererProvider.provideRenderer(builderBasis, false, false)
     }
 
     fun prebidCommentsNativeRenderer(
-        builderBasis: BuilderBasis): NativeAdRenderer<out Any> {
+        builderBasis: BuilderBasis): NativeAdRenderer<*> {
         // Both flags are fixed to false for the Prebid comments renderer.
         return PrebidCommentsNativeRendererProvider.provideRenderer(builderBasis, false, false)
     }
@@ -200,19 +200,19 @@ interface ProjectNativeAdRenderers {
     fun prebidMRECNativeRendererMiteZa(
         builderBasis: BuilderBasis,
         isVerticalScrollEnabled: Boolean = false,
-        isDoubleNativeEnabled: Boolean = false,): NativeAdRenderer<out Any> {
+        isDoubleNativeEnabled: Boolean = false,): NativeAdRenderer<*> {
         return PrebidNativeMRECRendererProvider.provideRenderer(builderBasis, isVerticalScrollEnabled, isDoubleNativeEnabled)
     }
 
     fun prebidNativeRendererMiteZa(
         builderBasis: BuilderBasis,
         isVerticalScrollEnabled: Boolean = false,
-        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<out Any> {
+        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<*> {
         return PrebidNativeRendererProvider.provideRenderer(builderBasis, isVerticalScrollEnabled, isDoubleNativeEnabled)
     }
 
     fun smaatoCommentsNativeRenderer(
-        builderBasis: BuilderBasis): NativeAdRenderer<out Any> {
+        builderBasis: BuilderBasis): NativeAdRenderer<*> {
         // Both flags are fixed to false for the Smaato comments renderer.
         return SmaatoCommentsAdRendererProvider.provideRenderer(builderBasis, false, false)
     }
@@ -224,19 +224,19 @@ interface ProjectNativeAdRenderers {
     fun smaatoNativeRendererMiteZa(
         builderBasis: BuilderBasis,
         isDoubleNativeEnabled: Boolean = false,
-        isVerticalScrollEnabled: Boolean = false): NativeAdRenderer<out Any> {
+        isVerticalScrollEnabled: Boolean = false): NativeAdRenderer<*> {
         return SmaatoMRECNativeAdRendererProvider.provideRenderer(builderBasis, isVerticalScrollEnabled, isDoubleNativeEnabled)
     }
 
     fun stubNativeFeedRendererMiteZa(
         builderBasis: BuilderBasis,
-        isVerticalScrollEnabled: Boolean = false): NativeAdRenderer<out Any> {
+        isVerticalScrollEnabled: Boolean = false): NativeAdRenderer<*> {
         // Double native is always false for the feed stub. Only vertical scroll can be chosen.
         return NativeAdStubFeedMiteZaRendererProvider.provideRenderer(builderBasis, isVerticalScrollEnabled, false)
     }
 
     fun vastCommentsNativeRendererMiteZa(
-        builderBasis: MediaViewBinder.Builder): NativeAdRenderer<out Any> {
+        builderBasis: MediaViewBinder.Builder): NativeAdRenderer<*> {
         // This method takes a MediaViewBinder.Builder rather than a BuilderBasis. The builder is
         // wrapped in VastMediaViewBinder before it is handed to the renderer.
         return VastCommentsNativeRendererMiteZa(VastCommentsNativeRendererMiteZa.VastMediaViewBinder(builderBasis))
@@ -244,14 +244,14 @@ interface ProjectNativeAdRenderers {
 
     fun vastNativeRendererMiteZa(builderBasis: MediaViewBinder.Builder,
         isVerticalScrollEnabled: Boolean = false,
-        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<out Any> {
+        isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<*> {
         // The Vast provider receives the double-native flag before the vertical-scroll flag, the
         // reverse of the positional order used by the providers in the other methods.
         return VastNativeRenderProvider().provideRenderer(builderBasis, isDoubleNativeEnabled, isVerticalScrollEnabled)
     }
 
     fun yandexNativeAdRenderer(
-        builderBasis: BuilderBasis): NativeAdRenderer<out Any> {
+        builderBasis: BuilderBasis): NativeAdRenderer<*> {
         // The return below is reached only when Assert.fail does not throw. The caller then still
         // receives a non-null renderer.
         Assert.fail("There is no native ad renderer for the project: ${Project.current}")

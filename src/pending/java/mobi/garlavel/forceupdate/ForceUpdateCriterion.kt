@@ -49,6 +49,6 @@ class ForceUpdateCriterion @VisibleForTesting constructor(
          * Drops the "-debug" suffix so debug version names can match the BuildVersion pattern.
          */
         val trimmedVersionName: String
-            get() = VersionNameProvider.getPlatformVersionName().replace("-debug", "")
+            get() = VersionNameProvider.platformVersionName.replace("-debug", "")
     }
 }

@@ -28,8 +28,8 @@ class UserAgentProviderImpl(private val regionManager: RegionManager) : UserAgen
         get() {
             // The prefix is rebuilt on every read from the current config and region; only the
             // suffix is cached.
-            val suggestedRegion = regionManager.getSuggestedRegion()
-            return ConfigProvider.getCurrentConfig().getUserAgent().invoke(suggestedRegion) + userAgentSuffix
+            val suggestedRegion = regionManager.suggestedRegion
+            return ConfigProvider.getCurrentConfig().userAgent.invoke(suggestedRegion) + userAgentSuffix
         }
 
     private companion object {

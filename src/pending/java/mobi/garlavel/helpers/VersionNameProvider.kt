@@ -50,11 +50,9 @@ object VersionNameProvider {
      * Removes both overrides whatever the debug flag, so later reads return the built-in names.
      */
     fun resetVersionNames() {
-        prefs.removeImmediately(
-            listOf(
-                "mobi.garlavel.app.Prefs.PREF_DEBUG_VERSION_NAME",
-                "mobi.garlavel.app.Prefs.PREF_DEBUG_PLATFORM_VERSION_NAME"
-            )
-        )
+        listOf(
+            "mobi.garlavel.app.Prefs.PREF_DEBUG_VERSION_NAME",
+            "mobi.garlavel.app.Prefs.PREF_DEBUG_PLATFORM_VERSION_NAME"
+        ).forEach(prefs::removeImmediately)
     }
 }

@@ -21,7 +21,7 @@ class SoundController @Inject constructor(
      * Read once at construction to pick the read and save policy; the sound default itself is
      * fetched from experimentsHelper on each fallback.
      */
-    private val enableSound: EnableSound = experimentsHelper.getSoundEnabled()
+    private val enableSound: EnableSound = experimentsHelper.soundEnabled
     private var isFirstRead: Boolean = true
     private var cachedSoundEnabled: Boolean = false
 
@@ -30,7 +30,7 @@ class SoundController @Inject constructor(
 
         // An empty string means no value was saved, so the experiment default applies.
         if (stringValue.isEmpty()) {
-            return experimentsHelper.getSoundEnabled().isSoundEnabled()
+            return experimentsHelper.soundEnabled.isSoundEnabled()
         }
 
         // Only exact "true" or "false" parse; anything else triggers a soft assert and the
@@ -39,7 +39,7 @@ class SoundController @Inject constructor(
 
         if (boolValue == null) {
             SoftAssert.fail("It's not correct value for boolean type: $stringValue")
-            return experimentsHelper.getSoundEnabled().isSoundEnabled()
+            return experimentsHelper.soundEnabled.isSoundEnabled()
         }
 
         return boolValue
@@ -54,7 +54,7 @@ class SoundController @Inject constructor(
                 if (enableSound.isNeedGetSoundStateFromPrefs())
                     readSoundEnabledFromPrefs()
                 else
-                    experimentsHelper.getSoundEnabled().isSoundEnabled()
+                    experimentsHelper.soundEnabled.isSoundEnabled()
         }
         return cachedSoundEnabled
     }

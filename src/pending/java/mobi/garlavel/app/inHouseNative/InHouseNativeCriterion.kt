@@ -25,7 +25,7 @@ class InHouseNativeCriterion @Inject constructor(private val garlaVelAppExperime
      * vertical V2 with nativeInHouseWaterfallVerticalFeedV2.
      */
     private fun isNativeAdsAllowed() : Boolean {
-        return (!interstitialOnButtonCriterion.isInterstitialButtonElementCanBeShown() || !interstitialOnButtonCriterion.isNativeAdDisabled()) && ((horizontalFeedCriterion.isHorizontalFeedEnabled() && garlaVelAppExperimentsHelper.nativeInHouseWaterfallV2.isWaterfallEnabled()) || (verticalFeedCriterion.isVerticalFeedV2Enabled() && garlaVelAppExperimentsHelper.nativeInHouseWaterfallVerticalFeedV2.isWaterfallEnabled()))
+        return (!interstitialOnButtonCriterion.isInterstitialButtonElementCanBeShown() || !interstitialOnButtonCriterion.isNativeAdDisabled()) && ((horizontalFeedCriterion.isHorizontalFeedEnabled && garlaVelAppExperimentsHelper.nativeInHouseWaterfallV2.isWaterfallEnabled) || (verticalFeedCriterion.isVerticalFeedV2Enabled() && garlaVelAppExperimentsHelper.nativeInHouseWaterfallVerticalFeedV2.isWaterfallEnabled))
     }
 
     /**

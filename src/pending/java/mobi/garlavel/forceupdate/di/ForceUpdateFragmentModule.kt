@@ -24,6 +24,6 @@ class ForceUpdateFragmentModule {
     ): Presenter {
         // Both presenters are Lazy, so only the chosen one is built. The fake one is used when the
         // fragment is unsupported or no popup is due.
-        return if (!criterion.isFragmentSupported(fragment) || !criterion.isShouldShowPopup) fakePresenter.get() else newRealPresenter.get()
+        return if (!criterion.isFragmentSupported(fragment) || !criterion.isShouldShowPopup()) fakePresenter.get() else newRealPresenter.get()
     }
 }

@@ -36,7 +36,7 @@ class InAppUpdatesPopupCriterion @Inject constructor(
     override fun canShowPopup(): Single<Boolean> =
         if (prefs.getLong("mobi.garlavel.app.Prefs.PREF_APP_COLD_START_COUNT", 0L) > 1L &&
             !inAppReviewCriterion.isNeedShowInAppReview() &&
-            !(geoCriterion.isGeoFeaturesEnabled && geoPermissionPopupManager.shouldShowPermissionRequestPopup())
+            !(geoCriterion.isGeoFeaturesEnabled() && geoPermissionPopupManager.shouldShowPermissionRequestPopup())
         ) {
             // Waits for the first state in which the check has finished or failed. It emits true
             // only if that state has an updateStatus. If the stream completes before such a state

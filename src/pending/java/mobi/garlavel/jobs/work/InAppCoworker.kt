@@ -31,15 +31,15 @@ class InAppCoworker @Inject constructor(
         // The Purchase is parsed from JSON with an empty signature. Only productId, orderId and
         // originalJson are read from it here.
         val purchase = Purchase(purchaseString, "")
-        if (!InAppUtils.validateSkuPurchaseAvailability(purchase.productId)) {
+        if (!InAppUtils.validateSkuPurchaseAvailability(purchase.productId())) {
             return CoworkResult.Success
         }
         // For content boosts the server is checked first. Server down gives Retry. Not boostable
         // clears the stored boosted id and ends before makePurchase is called.
-        if (purchase.productId == "content_boost") {
+        if (purchase.productId() == "content_boost") {
             var checkContentInfo: CheckContentInfo? = null
             serverClient
-                .performCheckContent(purchase.productId)
+                .performCheckContent(purchase.productId())
                 .blockingSubscribe { info -> checkContentInfo = info }
             // If nothing was emitted, checkContentInfo stays null. Both checks then fall through
             // to makePurchase.
@@ -56,7 +56,7 @@ class InAppCoworker @Inject constructor(
         var purchaseResult = 0
         var errorStatus = 0
         serverClient
-            .makePurchase(purchase.originalJson, purchase.productId, purchase.orderId)
+            .makePurchase(purchase.originalJson, purchase.productId(), purchase.orderId)
             .blockingSubscribe({
                 val status = it.status
                 if (status == HttpsURLConnection.HTTP_CREATED) {
@@ -91,7 +91,7 @@ class InAppCoworker @Inject constructor(
         }
         // Empty completion leaves purchaseResult at 0, which ends in Retry like any other failure.
         if (purchaseResult == 1) {
-            notificationHandler.showSuccessNotification(purchase.productId)
+            notificationHandler.showSuccessNotification(purchase.productId())
             return CoworkResult.Success
         } else {
             return CoworkResult.Retry

@@ -44,7 +44,7 @@ class NotificationDisplayerProxy @Inject constructor(
     }
 
     private fun runLoadThumbJob(notificationParams: NotificationParams) {
-        jobRunnerProxy.getJobRunner().runLoadThumbNotification(notificationParams)
+        jobRunnerProxy.jobRunner.runLoadThumbNotification(notificationParams)
     }
 
     fun cancelNotification(channelUrl: String) {

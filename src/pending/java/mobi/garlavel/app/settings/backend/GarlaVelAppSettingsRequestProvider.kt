@@ -86,7 +86,7 @@ class GarlaVelAppSettingsRequestProvider @Inject constructor() : RequestProvider
             if (TimeToStartController.isStarted(TimeGapType.BACKEND_SETTINGS)) {
                 val hasResponse = (notification.value as? Response<*>)
                     ?.raw()
-                    ?.networkResponse() != null
+                    ?.networkResponse != null
 
                 // Timing stops on an error or on a network-backed response. A response served only
                 // from the OkHttp cache has no networkResponse and leaves the gap running.

@@ -108,9 +108,9 @@ class AppSettingsManagerFacade(
      * request subscribes.
      */
     val canSwap: Observable<RxResult<Boolean>>
-        get() = Observable.combineLatest(processAppSettingsStorage.canSwapChanges, statusSubject,
+        get() = Observable.combineLatest(processAppSettingsStorage.getCanSwapChanges(), statusSubject,
                 BiFunction<Boolean, RxStatus, RxResult<Boolean>> { canSwap, status ->
-                    RxResult<Boolean>(status).apply { setData(canSwap) }
+                    RxResult<Boolean>(status).apply { data = canSwap }
                 })
 
     // Observable for settings which can be instantly changed

@@ -33,7 +33,7 @@ class BitmapsStartup(
         override suspend fun performInit() {
             // Pool size comes from feature settings, which is why FeaturesStartup is a
             // prerequisite.
-            val bitmapPoolParams = appFeaturesHelper.getBitmapPoolParams()
+            val bitmapPoolParams = appFeaturesHelper.bitmapPoolParams
             // The budget is derived from a screen count and a max-size multiplier, both passed to
             // the calculator as Float.
             val memorySizeInBytes = BitmapPoolMemoryCalculator(

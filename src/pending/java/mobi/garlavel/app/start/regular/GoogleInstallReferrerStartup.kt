@@ -37,7 +37,7 @@ class GoogleInstallReferrerStartup(context: Context, init: () -> Init) :
 
             // Initialization runs on the IO dispatcher, away from the thread that called this
             // startup.
-            withContext(dispatchersProvider.getIoDispatcher()) {
+            withContext(dispatchersProvider.ioDispatcher) {
                 installReferrerManager.init()
             }
         }

@@ -46,7 +46,7 @@ class StableLifecycleObserverStartup(context: Context, init: () -> Init) :
         }
 
         private fun registerLifecycleObserver() {
-            appServiceLocator.getUiAppLifecycleOwner().lifecycle.addObserver(stableLifecycleObserver)
+            appServiceLocator.uiAppLifecycleOwner.lifecycle.addObserver(stableLifecycleObserver)
         }
 
         private inner class StableLifecycleObserver : DefaultLifecycleObserver {
@@ -80,7 +80,7 @@ class StableLifecycleObserverStartup(context: Context, init: () -> Init) :
              */
             override fun onDestroy(owner: LifecycleOwner) {
                 usableObserverRef = WeakReference(appServiceLocator
-                        .getUiAppLifecycleOwner()
+                        .uiAppLifecycleOwner
                         .subscribeOnLifecycleEvents(AfterDestroyLifecycleObserver()))
                 super.onDestroy(owner)
             }
