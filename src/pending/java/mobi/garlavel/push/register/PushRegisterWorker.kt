@@ -65,7 +65,7 @@ class PushRegisterWorker @Inject constructor(
     private fun isPlayServicesAvailable(context: Context) =
         PlayServicesAvailabilityController.isGooglePlayServicesAvailable(context)
 
-    private fun putPushToken(registrationId: String): Observable<Response<Void>> =
+    private fun putPushToken(registrationId: String): Observable<Response<Void?>> =
         GarlaVelRestRequestRx.App.putPushToken("token_gcm", registrationId)
 
     /**

@@ -104,8 +104,8 @@ class DwhStatEventListener(
             networkType = networkType
         ).apply {
             cellularType = getCellularType(networkType)
-            urlDomain = call.request().url().host()
-            urlPath = call.request().url().encodedPath()
+            urlDomain = call.request().url.host
+            urlPath = call.request().url.encodedPath
         }
     }
 
@@ -210,10 +210,10 @@ class DwhStatEventListener(
             info.contentType = response.header("Content-Type", "")!!
             // A missing Content-Length is recorded as 0.
             info.contentLength = response.header("Content-Length")?.toLong() ?: 0
-            info.statusCode = response.code()
-            info.httpMethod = call.request().method()
-            info.httpVersion = getStatHttpVersion(response.protocol())
-            info.fromCache = response.cacheResponse() != null
+            info.statusCode = response.code
+            info.httpMethod = call.request().method
+            info.httpVersion = getStatHttpVersion(response.protocol)
+            info.fromCache = response.cacheResponse != null
         }
     }
 
@@ -252,7 +252,7 @@ class DwhStatEventListener(
             // A non-zero status means headers were already received; with 0, the error is kept and
             // the status stays 0.
             if (info.statusCode != 0) {
-                if (call.isCanceled) {
+                if (call.isCanceled()) {
                     // Отмена запроса не считается ошибкой
                     info.systemErrorCode = ""
                     info.errorText = ""

@@ -17,9 +17,9 @@ class ServerErrorLogInterceptor(private val innerEventsTracker: InnerEventsTrack
         val response = chain.proceed(request)
 
         // if response will be server error, log request
-        if (HttpResponseCode.serverErrorRange.contains(response.code())) {
+        if (HttpResponseCode.serverErrorRange.contains(response.code)) {
             // Only the URL is tracked; the response body is left unread and returned as is.
-            innerEventsTracker.trackServerError(request.url().toString())
+            innerEventsTracker.trackServerError(request.url.toString())
         }
 
         return response

@@ -16,7 +16,7 @@ class RegionHeaderProvider @Inject constructor(private val regionManager: Region
         // The suggested region may be null, so the mapping must handle null.
         val suggestedRegion: Region? = regionManager.suggestedRegion
         // The current config's region header mapping turns the region into the header value.
-        return ConfigProvider.getCurrentConfig().getRegionHeaderConfig().invoke(suggestedRegion)
+        return ConfigProvider.getCurrentConfig().regionHeaderConfig.invoke(suggestedRegion)
     }
 
     override fun isActual() = true

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
-import co.`7`.BaseActivity
+import co.`milavia`.bricks.extras.activity.BaseActivity
 import co.`milavia`.bricks.extras.utils.ThreadsUtils
 import co.`milavia`.bricks.note.controller.NoteController
 import co.`milavia`.bricks.rx.exSubscribe

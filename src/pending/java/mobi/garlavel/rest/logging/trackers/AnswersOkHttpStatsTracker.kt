@@ -29,7 +29,7 @@ class AnswersOkHttpStatsTracker(
      * request ran.
      */
     private val networkType: String
-        get() = connectivityMonitor.networkConnectionType
+        get() = connectivityMonitor.getNetworkConnectionType()
 
     enum class RequestType {
         API,
