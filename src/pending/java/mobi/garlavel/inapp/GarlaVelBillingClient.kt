@@ -1,5 +1,6 @@
 package mobi.garlavel.inapp
 
+import java.util.concurrent.Callable
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
@@ -130,7 +131,7 @@ class GarlaVelBillingClient @Inject constructor(
     private fun processFreeSku(sku: String) {
         // The free path reuses the purchase already stored for this sku; the non-null assertion
         // throws if none is stored.
-        ThreadsUtils.awaitForResultOnWorkerThread { inAppRepository.getBySku(sku) }
+        ThreadsUtils.awaitForResultOnWorkerThread(Callable<Purchase> { inAppRepository.getBySku(sku) })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { purchase ->
                 setFlowStatus(purchaseFlowStatus, PurshaseFlowStatus(5))
@@ -167,7 +168,7 @@ class GarlaVelBillingClient @Inject constructor(
         val productDetailsParamsList = listOf(
             BillingFlowParams.ProductDetailsParams.newBuilder()
                 .setProductDetails(productDetails)
-                .setOfferToken(offerToken(productDetails))
+                .setOfferToken(productDetails.offerToken())
                 .build()
         )
 
@@ -195,7 +196,7 @@ class GarlaVelBillingClient @Inject constructor(
             // For 402 and 409 the local record is dropped; any other code hands the raw receipt to
             // a background job to retry against the backend.
             402, 409 -> {
-                ThreadsUtils.runOnWorkerThread { inAppRepository.delete(purchase.orderId) }
+                ThreadsUtils.runOnWorkerThread({ inAppRepository.delete(purchase.orderId) })
             }
 
             else -> {
@@ -213,12 +214,12 @@ class GarlaVelBillingClient @Inject constructor(
         // whether or not consumption succeeded.
         playStoreBillingClient.consumeAsync(consumeParams) { _, _ ->
             inAppRepository.delete(purchase.orderId)
-            serverClient.onPurchaseCompleted(productId(purchase))
+            serverClient.onPurchaseCompleted(purchase.productId())
             transitionStatus(
                 statusLiveData = purchaseFlowStatus,
                 neededStatus = PurshaseFlowStatus(6),
                 newStatus = PurshaseFlowStatus(0),
-                action = { notificationHandler.showSuccessNotification(productId(purchase)) }
+                action = { notificationHandler.showSuccessNotification(purchase.productId()) }
             )
             // Scheduled even when the 6 to 0 step was skipped; the reset then waits until status 0
             // is posted.
@@ -295,7 +296,7 @@ class GarlaVelBillingClient @Inject constructor(
         if (!serverClient.canMakePurchase(purchase)) return
 
         val receipt = purchase.originalJson
-        val sku = productId(purchase)
+        val sku = purchase.productId()
         val orderId = purchase.orderId
 
         serverClient.makePurchase(receipt, sku, orderId)
@@ -334,9 +335,9 @@ class GarlaVelBillingClient @Inject constructor(
     }
 
     private fun savePurchases(purchases: List<Purchase>) {
-        ThreadsUtils.runOnWorkerThread {
+        ThreadsUtils.runOnWorkerThread({
             inAppRepository.saveList(purchases)
-        }
+        })
     }
 
     fun startDataSourceConnections() {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.transition.TransitionManager
-import co.`milavia`.bricks.extras.utils.setVisibility
+import co.`milavia`.bricks.extras.utils.ViewUtils
 import co.`milavia`.bricks.utils.addToDisposable
 import io.reactivex.disposables.CompositeDisposable
 import mobi.garlavel.R
@@ -59,7 +59,7 @@ class GoogleTestModeModule(
     override fun save() {
         prefs.putStringImmediately(PREF_DEBUG_AD_TEST_DEVICE_ID, viewHolder?.run { googleTestModeIdEditText.text }.toString())
         // Without a holder, test mode is saved as off.
-        adsTestModeManager.isGoogleTestModeEnabled = viewHolder?.run { googleTestModeSwitcher.switchState } ?: false
+        adsTestModeManager.setGoogleTestModeEnabled(viewHolder?.run { googleTestModeSwitcher.switchState } ?: false)
         super.save()
     }
 
@@ -91,14 +91,13 @@ class GoogleTestModeModule(
         }
 
         private fun setTestIdVisible(isVisible: Boolean) {
-            arrayOf<View>(googleTestModeIdEditText)
-                .setVisibility(isVisible)
+            ViewUtils.setVisibility(arrayOf<View>(googleTestModeIdEditText), isVisible)
         }
 
         fun updateEnableState(isDisabled: Boolean) {
             // When disabled, the switch is forced off and locked. When enabled, it is reset to the
             // manager's stored value, so an unsaved toggle is lost on each emission.
-            googleTestModeSwitcher.setSwitcherState(!isDisabled && adsTestModeManager.isGoogleTestModeEnabled)
+            googleTestModeSwitcher.setSwitcherState(!isDisabled && adsTestModeManager.isGoogleTestModeEnabled())
             googleTestModeSwitcher.isEnabled = !isDisabled
             // The id field follows the switch state set above.
             setTestIdVisible(googleTestModeSwitcher.switchState)

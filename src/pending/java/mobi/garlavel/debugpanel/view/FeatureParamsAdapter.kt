@@ -204,8 +204,8 @@ class FeatureParamsAdapter(
         private fun getVariants(settingName: String): List<String> {
             // A missing setting, or one that is not an GarlaVelExperiment, gives an empty variant
             // list.
-            return (appExperimentsHelper.settings[settingName] as? GarlaVelTypedAppSetting<*>).let {
-                it as? GarlaVelExperiment<*>
+            return (appExperimentsHelper.settings[settingName] as? GarlaVelTypedAppSetting).let {
+                it as? GarlaVelExperiment
             }?.allPossibleVariants ?: emptyList()
         }
 

@@ -20,9 +20,9 @@ class UserColorRepository(private val colorApi: GarlaVelRestRequestRx.NickColor)
     @Inject
     constructor() : this(GarlaVelRestRequestRx.NickColor)
 
-    fun getAvailableColors(): Observable<RestResponse<NickColorsResponse>> = colorApi.availableColors
+    val availableColors: Observable<RestResponse<NickColorsResponse>> get() = colorApi.getAvailableColors()
     fun updateNickColor(color: String) = colorApi.changeNickColor(color)
-    fun getActivePurchases() = colorApi.activePurchases
+    val activePurchases: Observable<RestResponse<ActivePurchasesResponse>> get() = colorApi.getActivePurchases()
 
     // True when the active purchases contain a nick color purchase
     private fun hasNickColorPurchase(response: RestResponse<ActivePurchasesResponse>): Boolean {
@@ -35,5 +35,5 @@ class UserColorRepository(private val colorApi: GarlaVelRestRequestRx.NickColor)
      * Emits one Boolean for each activePurchases response.
      */
     fun hasActiveColor(): Observable<Boolean> =
-        colorApi.activePurchases.map { hasNickColorPurchase(it) }
+        colorApi.getActivePurchases().map { hasNickColorPurchase(it) }
 }

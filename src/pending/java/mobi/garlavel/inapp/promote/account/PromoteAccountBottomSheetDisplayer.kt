@@ -11,7 +11,7 @@ import mobi.garlavel.inapp.promote.account.model.repository.PromoteAccountReposi
 import mobi.garlavel.inapp.promote.account.popup.PendingAccountPromotionBottomSheetPresenter
 import mobi.garlavel.inapp.promote.account.popup.PromoteAccountBottomSheetFragment
 
-internal class PromoteAccountBottomSheetDisplayer @Inject constructor(private val fragmentManager: FragmentManager,
+class PromoteAccountBottomSheetDisplayer @Inject constructor(private val fragmentManager: FragmentManager,
                                                                       private val viewModel: ElementTopUserViewModel,
                                                                       private val statusDialogController: PromoteAccountStatusDialogController,
                                                                       private val repository: PromoteAccountRepository) {

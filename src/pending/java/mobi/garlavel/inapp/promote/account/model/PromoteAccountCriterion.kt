@@ -14,8 +14,8 @@ class PromoteAccountCriterion @Inject constructor(
      * experiment enables it.
      */
     fun isPromoteAccountEnabled(): Boolean {
-        return inAppManager.isReady()
+        return inAppManager.isReady
                 && inAppManager.isTransactionsEnabled()
-                && appExperimentsHelper.getInAppPromoteAccount().isPromoteAccountEnabled()
+                && appExperimentsHelper.inAppPromoteAccount.isPromoteAccountEnabled()
     }
 }

@@ -17,6 +17,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Date
+import java.util.Locale
+import java.text.SimpleDateFormat
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
@@ -33,7 +35,6 @@ import mobi.garlavel.inapp.promote.account.showProgress
 import mobi.garlavel.inapp.promote.account.model.entities.PromoteAccountStatus
 import mobi.garlavel.inapp.promote.account.model.repository.PromoteAccountRepository
 import mobi.garlavel.rest.retrofit.RestResponse
-import mobi.garlavel.util.GarlaVelUtils
 
 class PendingAccountPromotionBottomSheetPresenter @Inject constructor(
     private val repository: PromoteAccountRepository,
@@ -164,8 +165,7 @@ class PendingAccountPromotionBottomSheetPresenter @Inject constructor(
 
         return context.getString(
             descriptionResId,
-            GarlaVelUtils
-                .getDateFormat(context.getString(R.string.promoted_account_popup_date_format))
+            SimpleDateFormat(context.getString(R.string.promoted_account_popup_date_format), Locale.getDefault())
                 .format(Date(TimeUnit.SECONDS.toMillis(status.expireTimestampSec)))
         )
     }

@@ -2,6 +2,8 @@ package mobi.garlavel.studio.v2.publish.presenter
 
 import android.net.Uri
 import android.os.Bundle
+import android.widget.TextView
+import co.garlavel.imort.taggroup.TagViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.jakewharton.rxbinding3.view.clicks
@@ -51,7 +53,7 @@ class StudioScheduledPostEditActionPresenter @Inject constructor(
         // resubscribes to the clicks after an error is reported, so a failed save leaves the
         // button usable.
         addDisposable(
-            viewHolder.tvSave.clicks()
+            viewHolder.containerView.findViewById<TextView>(R.id.tvSave).clicks()
                 .switchMap {
                     // -1 means no scheduled time is set, so the user confirms posting right away
                     if (viewModel.scheduledPostDateTimeSec == -1L) {
@@ -91,7 +93,7 @@ class StudioScheduledPostEditActionPresenter @Inject constructor(
                     "text/plain",
                     "url"
                 ),
-                tags = viewHolder.tvgTags.tags,
+                tags = viewHolder.containerView.findViewById<TagViewGroup>(R.id.tvgTags).tags,
                 location = viewModel.chosenLocation,
                 isForSubscribersOnly = viewModel.isForSubscribersOnly ?: false,
                 scheduledPostDateTimeSec = scheduledPostDateTimeSec
@@ -101,12 +103,12 @@ class StudioScheduledPostEditActionPresenter @Inject constructor(
             .switchMap { publication ->
                 patchRepository
                     .patchContent(
-                        contentId = publication.content.id,
+                        id = publication.content.id,
                         tags = gson.toJson(publication.tags),
-                        isForSubscribersOnly = publication.isForSubscribersOnly,
-                        scheduledPostDateTimeSec = publication.scheduledPostDateTimeSec,
-                        locationLat = publication.location?.latitude,
-                        locationLng = publication.location?.longitude
+                        onlyForSubscribers = publication.isForSubscribersOnly,
+                        publishAtSec = publication.scheduledPostDateTimeSec,
+                        lat = publication.location?.latitude,
+                        lon = publication.location?.longitude
                     )
                     .subscribeOn(Schedulers.io())
             }

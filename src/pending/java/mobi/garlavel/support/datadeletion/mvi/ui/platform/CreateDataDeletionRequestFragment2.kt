@@ -24,7 +24,7 @@ import mobi.garlavel.util.resources.ResourcesProvider
  * Dependencies come through the constructor, not arguments. Instances must come from createBuilder
  * rather than no-argument instantiation.
  */
-internal class CreateDataDeletionRequestFragment2(
+class CreateDataDeletionRequestFragment2(
     private val dependencies: DataDeletionDependencies
 ) : Fragment(R.layout.fragment_create_data_deletion_request) {
 
@@ -71,7 +71,7 @@ internal class CreateDataDeletionRequestFragment2(
         // This local shadows the view parameter. rootView still receives the inflated layout view.
         val view = CreateDataDeletionViewImpl(
             resourcesProvider = resourcesProvider,
-            rootView = view,
+            root = view,
             fragmentManager = requireActivity().supportFragmentManager,
             toolbarController = toolbarController,
             customTagHandler = customTagHandler,

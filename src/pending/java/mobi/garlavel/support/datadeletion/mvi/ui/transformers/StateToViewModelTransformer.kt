@@ -48,17 +48,17 @@ class StateToViewModelTransformer @Inject constructor(
      * with an invalid email does not see it.
      */
     override fun invoke(state: DataDeletionStore.State): CreateDataDeletionView.Model = CreateDataDeletionView.Model(
-        title = pickTitle(state),
-        description = pickDescription(state),
-        requiresAuthorization = requiresAuthorization(state),
-        showCreateRequestButton = isLoggedInOrEmailValid(state),
+        deletionRequestTitle = pickTitle(state),
+        deletionRequestDesc = pickDescription(state),
+        deletionRequestWithAuthVisibility = requiresAuthorization(state),
+        isButtonCreateRequestEnable = isLoggedInOrEmailValid(state),
         emailError = if (state.isEmailValid) {
             ""
         } else {
             resourcesProvider.getString(R.string.sign_up_email_format_error)
         },
-        showEmailInput = !state.isUserLoggedIn,
-        emailInputState = when {
+        isEmailVisible = !state.isUserLoggedIn,
+        multifunctionalEditTextState = when {
             // An invalid but empty email keeps the MESSAGE state, and only non-empty invalid input
             // gets ERROR. emailError text is still set in both cases.
             !state.isEmailValid -> {
