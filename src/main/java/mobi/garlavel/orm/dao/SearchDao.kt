@@ -7,6 +7,9 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
+import mobi.garlavel.data.entity.SearchEntity
+import mobi.garlavel.data.entity.SearchUserEntity
+import mobi.garlavel.data.entity.SearchUsersFeed
 import mobi.garlavel.data.entity.TagEntity
 import mobi.garlavel.data.entity.TagInfoEntity
 import mobi.garlavel.data.entity.TagsFeedWithTags
@@ -67,5 +70,24 @@ interface SearchDao {
         insertTagInfoEntity(feed.tagInfoEntity)
         deleteTagEntities(feed.tagInfoEntity.id)
         insertTagEntities(feed.tags)
+    }
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertSearchEntity(searchEntity: SearchEntity)
+
+    @Query("DELETE FROM SearchUserEntity WHERE uid = :uid")
+    fun deleteSearchUserEntities(uid: String)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertSearchUserEntities(users: List<SearchUserEntity>)
+
+    /**
+     * Replaces the search's paging and all of its users.
+     */
+    @Transaction
+    fun insertSearchUserFeedEntity(feed: SearchUsersFeed) {
+        insertSearchEntity(feed.searchEntity)
+        deleteSearchUserEntities(feed.searchEntity.uid)
+        insertSearchUserEntities(feed.users)
     }
 }

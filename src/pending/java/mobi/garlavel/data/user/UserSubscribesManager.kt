@@ -49,7 +49,8 @@ class UserSubscribesManager(private val usersApi: GarlaVelRestRequestRx.Users = 
                 errorConsumer: RequestErrorConsumer,
                 authSessionManager: AuthSessionManager,
                 profileUpdateHelper: ProfileUpdateHelper)
-            : this(subscriberRepository = subscriberRepository,
+            : this(usersApi = GarlaVelRestRequestRx.Users,
+            subscriberRepository = subscriberRepository,
             errorConsumer = errorConsumer,
             authSessionManager = authSessionManager,
             profileUpdateHelper = profileUpdateHelper)

@@ -29,7 +29,7 @@ class LoadThumbNotificationServiceController(private val service: LoadThumbNotif
      * If the process is killed mid-load, the intent is redelivered and the notification is
      * retried.
      */
-    override fun getStartResult() = Service.START_REDELIVER_INTENT
+    override val startResult = Service.START_REDELIVER_INTENT
 
     override fun onServiceCreate() {
         super.onServiceCreate()

@@ -1,0 +1,10 @@
+package mobi.garlavel.util.rx
+
+import io.reactivex.functions.Cancellable
+
+/**
+ * Cancels when there is something to cancel.
+ */
+fun Cancellable?.safeCancel() {
+    this?.cancel()
+}
