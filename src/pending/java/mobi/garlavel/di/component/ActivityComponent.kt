@@ -43,6 +43,8 @@ import mobi.garlavel.di.module.NavigationModule
 import mobi.garlavel.di.scope.ActivityScope
 import mobi.garlavel.explore2.navigator.deeplink.ExploreDeeplinkNavigator
 import mobi.garlavel.explore2.ui.element.chats.common.compilation.di.ExploreTwoChatCompilationDependencies
+import mobi.garlavel.explore2.ui.element.content.fragment.grid.di.ExploreTwoGridDependencies
+import mobi.garlavel.explore2.ui.element.tags.fragment.grid.di.ExploreTwoTagGridDependencies
 import mobi.garlavel.explore2.ui.element.user.compilation.di.ExploreTwoUsersCompilationDependencies
 import mobi.garlavel.explore2.ui.fragment.element.di.ExploreTwoElementsDependencies
 import mobi.garlavel.explore2.ui.fragment.main.di.ExploreTwoDependencies
@@ -91,6 +93,7 @@ import mobi.garlavel.messenger.ui.MessengerToolbarHelper
 import mobi.garlavel.messenger.ui.common.RecycleViewProgressViewController
 import mobi.garlavel.messenger.ui.registration.ResendSmsTimeController
 import mobi.garlavel.messenger.ui.registration.country.CountrySelectorViewController
+import mobi.garlavel.messenger.ui.registration.confirm.di.MessengerConfirmScreenDependencies
 import mobi.garlavel.messenger.ui.registration.country.di.CountrySelectorDependencies
 import mobi.garlavel.messenger.ui.registration.phone.di.MessengerRegistrationDependencies
 import mobi.garlavel.messenger2.cache.ChatDataCleaner
@@ -108,6 +111,7 @@ import mobi.garlavel.messenger2.ui.chatsettings.cover_viewer.di.CoverViewerDepen
 import mobi.garlavel.messenger2.ui.chatsettings.operators.di.ChatOperatorsDependencies
 import mobi.garlavel.messenger2.ui.chatsettings.settings.di.ChatSettingsDependencies
 import mobi.garlavel.messenger2.ui.createchat.di.CreateChatDependencies
+import mobi.garlavel.messenger2.ui.createchat.group.chatlink.di.CreateChatLinkDependencies
 import mobi.garlavel.messenger2.ui.createchat.group.creategroup.di.CreateGroupChatDependencies
 import mobi.garlavel.messenger2.ui.createchat.group.usermanagement.di.UserManagementDependencies
 import mobi.garlavel.messenger2.ui.invites.di.ChatInvitesDependencies
@@ -190,14 +194,18 @@ interface ActivityComponent :
     CountrySelectorDependencies,
     CoverViewerDependencies,
     CreateChatDependencies,
+    CreateChatLinkDependencies,
     CreateGroupChatDependencies,
     ExploreSearchTabsDependencies,
     ExploreTwoDependencies,
     ExploreTwoChatCompilationDependencies,
     ExploreTwoElementsDependencies,
+    ExploreTwoGridDependencies,
     ExploreTwoRecentDependencies,
     ExploreTwoTabsDependencies,
+    ExploreTwoTagGridDependencies,
     ExploreTwoUsersCompilationDependencies,
+    MessengerConfirmScreenDependencies,
     MessengerRegistrationDependencies,
     OpenChatsDependencies,
     ShareToChatDependencies,
