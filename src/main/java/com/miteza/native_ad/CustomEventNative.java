@@ -13,6 +13,7 @@ import com.common.interfaces.NativeAdSourceType;
 import com.common.interfaces.NativeAdType;
 import com.common.interfaces.NativeErrorCode;
 import com.common.interfaces.NativeErrorInfo;
+import com.miteza.view.baseAd.AdData;
 
 import java.util.Map;
 
@@ -44,16 +45,18 @@ public abstract class CustomEventNative implements ICustomEventNative {
     private String cacheAdUnit = "";
     @Nullable
     private String adPlacement;
-    @NonNull
-    private NativeAdSourceType nativeAdSourceType = NativeAdGallerySourceType.INSTANCE;
-    @Nullable
-    private Double waterfallRevenue;
+    /** The placement that the ad is loaded for; adapters take it from the local extras. */
+    protected NativeAdSourceType mNativeAdSourceType = NativeAdGallerySourceType.INSTANCE;
+    /** The waterfall entry that the adapter was made for. */
+    private AdData adData;
     private boolean invalidated;
 
-    protected abstract void loadNativeAd(@NonNull Context context,
-                                         @NonNull CustomEventNativeListener customEventNativeListener,
-                                         @NonNull Map<String, Object> localExtras,
-                                         @NonNull Map<String, String> serverExtras);
+    /** Starts the network's request. An adapter whose ad another loader brings (AdMob's) loads nothing here. */
+    protected void loadNativeAd(@NonNull Context context,
+                                @NonNull CustomEventNativeListener customEventNativeListener,
+                                @NonNull Map<String, Object> localExtras,
+                                @NonNull Map<String, String> serverExtras) {
+    }
 
     @Nullable
     protected abstract AdCreativeIdBundle getAdCreativeIdBundleInner();
@@ -96,7 +99,8 @@ public abstract class CustomEventNative implements ICustomEventNative {
         } else {
             info = new NativeErrorInfo(NativeErrorCode.UNSPECIFIED, String.valueOf(errorInfo));
         }
-        info.setAdSourceType(nativeAdSourceType);
+        info.setAdSourceType(mNativeAdSourceType);
+        info.setCacheAdUnit(cacheAdUnit);
         customEventNativeListener.onNativeAdFailed(info);
     }
 
@@ -120,6 +124,7 @@ public abstract class CustomEventNative implements ICustomEventNative {
         return nativeAdType;
     }
 
+    @Override
     public void setNativeAdType(@NonNull NativeAdType nativeAdType) {
         this.nativeAdType = nativeAdType;
     }
@@ -160,13 +165,25 @@ public abstract class CustomEventNative implements ICustomEventNative {
     @NonNull
     @Override
     public NativeAdSourceType getNativeAdSourceType() {
-        return nativeAdSourceType;
+        return mNativeAdSourceType;
+    }
+
+    public void setNativeAdSourceType(@NonNull NativeAdSourceType nativeAdSourceType) {
+        mNativeAdSourceType = nativeAdSourceType;
+    }
+
+    public AdData getAdData() {
+        return adData;
+    }
+
+    public void setAdData(@Nullable AdData adData) {
+        this.adData = adData;
     }
 
     @Nullable
     @Override
     public Double getWaterfallRevenue() {
-        return waterfallRevenue;
+        return adData != null ? adData.getWaterfallRevenue() : null;
     }
 
     @Override
@@ -201,6 +218,6 @@ public abstract class CustomEventNative implements ICustomEventNative {
 
     @Override
     public boolean isBidding() {
-        return false;
+        return adData != null && adData.isBidding();
     }
 }

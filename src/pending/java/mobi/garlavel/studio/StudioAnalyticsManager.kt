@@ -61,7 +61,7 @@ class StudioAnalyticsManager @Inject constructor(
             innerEventsTracker.trackStudioNextTapped(
                     mapTypeForAnalytics(mimeType),
                     screen,
-                    mapEditingActionsForAnalytics(isCropApplied, isCaptionApplied, isTrimApplied, isMuteApplied),
+                    mapEditingActionsForAnalytics(isCropApplied(), isCaptionApplied(), isTrimApplied(), isMuteApplied()),
                     id,
                     source
             )
@@ -86,7 +86,7 @@ class StudioAnalyticsManager @Inject constructor(
             innerEventsTracker.trackStudioBackTapped(
                     mapTypeForAnalytics(mimeType),
                     screen,
-                    mapEditingActionsForAnalytics(isCropApplied, isCaptionApplied, isTrimApplied, isMuteApplied),
+                    mapEditingActionsForAnalytics(isCropApplied(), isCaptionApplied(), isTrimApplied(), isMuteApplied()),
                     id,
                     source
             )
@@ -114,8 +114,8 @@ class StudioAnalyticsManager @Inject constructor(
         }
     }
 
-    fun trackStudioErrorViewed(contentType: String?, screen: String?, errorType: String?, text: String, code: Int? = null, url: String? = null) {
-        innerEventsTracker.trackStudioErrorViewed(contentType, screen, errorType, text, code, url)
+    fun trackStudioErrorViewed(contentFormat: String?, screen: String?, errorType: String?, errorMessage: String?, errorHttpCode: Int? = null, errorHttpUrl: String? = null) {
+        innerEventsTracker.trackStudioErrorViewed(contentFormat, screen, errorType, errorMessage, errorHttpCode, errorHttpUrl)
     }
 
     fun trackStudioPopupTapped(contentType: String, contentSource: String) {
