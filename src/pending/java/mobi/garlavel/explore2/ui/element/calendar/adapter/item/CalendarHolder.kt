@@ -8,7 +8,7 @@ import mobi.garlavel.explore2.adapterdelegates.base.BaseViewHolder
 import mobi.garlavel.explore2.ui.element.calendar.adapter.list.CalendarItem
 import mobi.garlavel.messenger.ui.utils.ColorUtils
 import mobi.garlavel.rest.content.Calendar
-import ru.zaldatec.R
+import mobi.garlavel.R
 
 /**
  * Shows one calendar cell: a left-to-right gradient behind its title. A tap on the cell reports

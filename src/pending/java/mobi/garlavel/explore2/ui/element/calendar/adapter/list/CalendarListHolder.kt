@@ -42,7 +42,7 @@ class CalendarListHolder(
                     CalendarHolder(view) { sell ->
                         tracker.trackExploreTwoCompilationOpened(sell.id)
                         val intent = ExploreTwoGridFragment.createIntent(
-                            sectionId = sell.id,
+                            compilationId = sell.id,
                             title = sell.title,
                             shareUrl = sell.shareUrl,
                         )
