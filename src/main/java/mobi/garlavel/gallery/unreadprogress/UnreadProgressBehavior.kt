@@ -1,6 +1,6 @@
 package mobi.garlavel.gallery.unreadprogress
 
-import android.support.design.widget.CoordinatorLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import android.view.View
 
 /**

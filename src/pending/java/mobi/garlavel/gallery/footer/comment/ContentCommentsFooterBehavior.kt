@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Matrix
 import android.graphics.Rect
 import android.graphics.RectF
-import android.support.design.widget.CoordinatorLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.MotionEvent
@@ -26,9 +26,9 @@ class ContentCommentsFooterBehavior(context: Context, attrs: AttributeSet?) :
      * Only a sibling whose behavior is a ContentBehavior counts; the latest match is cached for
      * layout and touch forwarding.
      */
-    override fun a(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
+    override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         val layoutParams = dependency.layoutParams as CoordinatorLayout.LayoutParams
-        val behavior = layoutParams.b()
+        val behavior = layoutParams.behavior
 
         return if (behavior is ContentBehavior) {
             contentBehavior = behavior
@@ -57,16 +57,16 @@ class ContentCommentsFooterBehavior(context: Context, attrs: AttributeSet?) :
                 // The width is changed after this measure, so it applies from the next layout
                 // pass.
                 layoutParams.width = fitMaxWidth
-                layoutParams.c = Gravity.CENTER_HORIZONTAL
+                layoutParams.gravity = Gravity.CENTER_HORIZONTAL
                 child.setLayoutParams(layoutParams)
             }
 
-            contentBehavior?.c(child.measuredHeight)
+            contentBehavior?.setFooterHeight(child.measuredHeight)
         }
         return true
     }
 
-    override fun b(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
+    override fun onDependentViewChanged(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         // Puts the footer at the dependency's transformed bottom, taken from the dependency's own
         // origin. For example, a height of 1000 scaled by 0.5 about a centre pivot gives 750.
         dependency.getDrawingRect(drawingRect)
@@ -79,17 +79,17 @@ class ContentCommentsFooterBehavior(context: Context, attrs: AttributeSet?) :
     override fun onLayoutChild(parent: CoordinatorLayout, child: View, layoutDirection: Int): Boolean {
         // Reapplies the offset on layout and is skipped until a dependency has been seen.
         dependencyView?.let {
-            b(parent, child, it)
+            onDependentViewChanged(parent, child, it)
         }
 
         return super.onLayoutChild(parent, child, layoutDirection)
     }
 
-    override fun b(parent: CoordinatorLayout, child: View, ev: MotionEvent): Boolean {
+    override fun onInterceptTouchEvent(parent: CoordinatorLayout, child: View, ev: MotionEvent): Boolean {
         return child.visibility == View.VISIBLE && parent.isPointInChildBounds(child, ev.x.toInt(), ev.y.toInt())
     }
 
-    override fun a(parent: CoordinatorLayout, child: View, ev: MotionEvent): Boolean {
+    override fun onTouchEvent(parent: CoordinatorLayout, child: View, ev: MotionEvent): Boolean {
         val visibility = child.visibility
         if (visibility != View.VISIBLE) {
         } else if (parent.isPointInChildBounds(child, ev.x.toInt(), ev.y.toInt())) {
@@ -97,7 +97,7 @@ class ContentCommentsFooterBehavior(context: Context, attrs: AttributeSet?) :
         } else {
             // Touches outside a visible footer go to the content behavior, or return false if
             // there is none.
-            return contentBehavior?.a(parent, child, ev) ?: false
+            return contentBehavior?.onTouchEvent(parent, child, ev) ?: false
         }
 
         return false

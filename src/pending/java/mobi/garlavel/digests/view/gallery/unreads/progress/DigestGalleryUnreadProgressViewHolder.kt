@@ -1,6 +1,6 @@
 package mobi.garlavel.digests.view.gallery.unreads.progress
 
-import android.support.design.widget.CoordinatorLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import android.view.View
 import android.view.ViewStub
 import android.widget.ProgressBar
