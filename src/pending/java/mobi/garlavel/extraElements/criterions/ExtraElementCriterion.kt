@@ -89,7 +89,7 @@ class ExtraElementCriterion @Inject constructor(
      */
     private fun canShowMarkAllAsRead(trackingValueProvider: TrackingValueProvider?): Boolean {
         return isFeatured(trackingValueProvider)
-                && notificationCounterManager.getCounters().featured > 0
+                && notificationCounterManager.counters.featured > 0
                 && !markAllAsReadCriterion.isMarkAllAsReadHidden
     }
 }
