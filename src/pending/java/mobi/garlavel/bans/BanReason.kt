@@ -4,14 +4,14 @@ import mobi.garlavel.R
 import mobi.garlavel.app.GarlaVelApplication
 
 enum class BanReason private constructor(val resourceId: Int, val jsonKeyValue: String) {
-    CHILD_PORNOGRAPHY(R.string.ban_reason_child_porn, KEY_CHILD_PORNOGRAPHY),
-    BOT_SPAM(R.string.ban_reason_bots, KEY_BOT_SPAM),
-    DEATH_GORE(R.string.ban_reason_gore, KEY_DEATH_GORE),
-    HARDCORE(R.string.ban_reason_hardcore, KEY_HARDCORE),
-    HATE_SPEECH(R.string.ban_reason_hate_speech, KEY_HATE_SPEECH),
-    ABUSE(R.string.ban_reason_harassment, KEY_ABUSE),
-    TREATS(R.string.ban_reason_treats, KEY_TREATS),
-    OTHER(R.string.ban_reason_other, KEY_OTHER);
+    CHILD_PORNOGRAPHY(R.string.ban_reason_child_porn, "child_pornography"),
+    BOT_SPAM(R.string.ban_reason_bots, "bot_spam"),
+    DEATH_GORE(R.string.ban_reason_gore, "death_gore"),
+    HARDCORE(R.string.ban_reason_hardcore, "hardcore"),
+    HATE_SPEECH(R.string.ban_reason_hate_speech, "hate_speech"),
+    ABUSE(R.string.ban_reason_harassment, "abuse_harassment"),
+    TREATS(R.string.ban_reason_treats, "threats_of_harm"),
+    OTHER(R.string.ban_reason_other, "other");
 
     val jsonKey: String
         get() = jsonKeyValue

@@ -3,14 +3,14 @@ package mobi.garlavel.bans
 import kotlin.jvm.JvmStatic
 
 enum class BanType(val key: String) {
-    CONTENT(KEY_CONTENT_CREATION),
-    COMMENT(KEY_COMMENT_CREATION),
-    SMILE(KEY_SMILING),
-    REPUB(KEY_REPUBING),
-    SUBSCRIBING(KEY_SUBSCRIBING),
-    PROFILE_ACCESS(KEY_PROFILES),
-    CHAT_ACCESS(KEY_CHAT_ACCESS),
-    OTHER(KEY_OTHER);
+    CONTENT("content_creation"),
+    COMMENT("comment_creation"),
+    SMILE("smiling"),
+    REPUB("repubing"),
+    SUBSCRIBING("subscribing"),
+    PROFILE_ACCESS("profile_access"),
+    CHAT_ACCESS("chat_access"),
+    OTHER("other");
 
     companion object {
         const val KEY_CONTENT_CREATION = "content_creation"

@@ -174,7 +174,7 @@ class NewMarkersController @Inject constructor(
         renderCompleteSubject.onNext(ACTION_PERFORMED)
         // Anon users get a generated icon immediately. All other items are queued for a network
         // image, which replaces the placeholder later.
-        if (clusterItem.isAnonUser) {
+        if (clusterItem.isAnonUser()) {
             updateAnonMarker(clusterItem, marker)
         } else {
             loadImageSubject.onNext(clusterItem)
@@ -227,7 +227,7 @@ class NewMarkersController @Inject constructor(
         itemsToAdd.forEach {
             when {
                 it.isContent -> contentClusterManager.addItem(it)
-                it.isUser || it.isAnonUser -> userClusterManager.addItem(it)
+                it.isUser() || it.isAnonUser() -> userClusterManager.addItem(it)
             }
         }
         val currentBounds = currentMapPositionInfo?.visibleRegion?.latLngBounds?.changeByPercents(1.1)
@@ -252,7 +252,7 @@ class NewMarkersController @Inject constructor(
         itemsToRemove.forEach {
             when {
                 it.isContent -> contentClusterManager.removeItem(it)
-                it.isUser || it.isAnonUser -> userClusterManager.removeItem(it)
+                it.isUser() || it.isAnonUser() -> userClusterManager.removeItem(it)
             }
         }
         // Keeps the cache in step with the cluster managers. applyLoadedBitmap ignores results for
@@ -268,7 +268,7 @@ class NewMarkersController @Inject constructor(
     }
 
     private fun updateAnonMarker(mapContentObject: MapSimpleObjectClusterItem, marker: Marker?) {
-        if (mapContentObject.isAnonUser) {
+        if (mapContentObject.isAnonUser()) {
             mapIconGenerator.setRandomAnonIcon(mapContentObject.id, false)
             marker?.setIcon(BitmapDescriptorFactory.fromBitmap(mapIconGenerator.makeIcon(mapContentObject.type)))
         }
@@ -290,7 +290,7 @@ class NewMarkersController @Inject constructor(
     }
 
     private fun onUserItemClick(item: MapSimpleObjectClusterItem?): Boolean {
-        if (item != null && (item.isUser || item.isAnonUser)) {
+        if (item != null && (item.isUser() || item.isAnonUser())) {
             singleItemClicksSubject.onNext(item)
         }
         return true
