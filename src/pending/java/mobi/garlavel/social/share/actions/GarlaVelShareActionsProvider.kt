@@ -84,7 +84,7 @@ class GarlaVelShareActionsProvider @Inject constructor(
             else -> {
                 // COPY appears only in the plain layout. With the buttons layout this method runs
                 // only when getActions is told to ignore the criterion.
-                if (!sharingPopupCriterion.isSharingPopupWithButtons()) {
+                if (!sharingPopupCriterion.isSharingPopupWithButtons) {
                     sharingItems.add(
                         SharingItem.ActionSharingItem(
                             ContentAction.COPY, sharingItemType
@@ -194,7 +194,7 @@ class GarlaVelShareActionsProvider @Inject constructor(
             else -> buildActions(
                 content,
                 canDeleteOwnContent,
-                if (sharingPopupCriterion.isSharingPopupWithButtons())
+                if (sharingPopupCriterion.isSharingPopupWithButtons)
                     SharingItemType.LINEAR_ITEM
                 else
                     SharingItemType.ITEM,
@@ -204,5 +204,5 @@ class GarlaVelShareActionsProvider @Inject constructor(
     }
 
     private fun isSharingPopupWithButtons(): Boolean =
-        sharingPopupCriterion.isSharingPopupWithButtons()
+        sharingPopupCriterion.isSharingPopupWithButtons
 }

@@ -1,7 +1,6 @@
 package mobi.garlavel.social.share.actions
 
 import android.content.Context
-import com.dmitriy.tarasov.android.intents.IntentUtils
 import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.ShareDialog
 import javax.inject.Inject
@@ -35,14 +34,14 @@ class SocialShareActionFilter @Inject constructor(private val sharingPopupCriter
             // Requires the Instagram flag, the installed app and file sharing; any one missing
             // hides it.
             ContentAction.INSTAGRAM -> if (!sharingPopupCriterion.shouldShowInstagram()
-                    || !IntentUtils.isAppAvailable(context, "com.instagram.android")
+                    || !isAppAvailable(context, "com.instagram.android")
                     || !canBeSharedAsFile) {
                 shareAllowed = false
             }
             // Unlike INSTAGRAM, stories also require the popup variant with buttons.
             ContentAction.INSTA_STORIES -> if (!sharingPopupCriterion.shouldShowInstagram()
                     || !sharingPopupCriterion.isSharingPopupWithButtons
-                    || !IntentUtils.isAppAvailable(context, "com.instagram.android")
+                    || !isAppAvailable(context, "com.instagram.android")
                     || !canBeSharedAsFile) {
                 shareAllowed = false
             }
@@ -52,23 +51,23 @@ class SocialShareActionFilter @Inject constructor(private val sharingPopupCriter
                 shareAllowed = false
             }
             // These branches assign directly, so the result is just this check.
-            ContentAction.FACEBOOK_MESSENGER -> shareAllowed = IntentUtils.isAppAvailable(context, "com.facebook.orca")
+            ContentAction.FACEBOOK_MESSENGER -> shareAllowed = isAppAvailable(context, "com.facebook.orca")
             ContentAction.LINKED_IN -> if (!sharingPopupCriterion.isLinkedInVisible
-                    || !IntentUtils.isAppAvailable(context, "com.linkedin.android")) {
+                    || !isAppAvailable(context, "com.linkedin.android")) {
                 shareAllowed = false
             }
             ContentAction.TWITTER -> if (!ConfigProvider.getCurrentConfig().isTwitterSharingEnabled
                     || !sharingPopupCriterion.isTwitterVisible) {
                 shareAllowed = false
             }
-            ContentAction.WHATSAPP -> shareAllowed = IntentUtils.isAppAvailable(context, "com.whatsapp")
+            ContentAction.WHATSAPP -> shareAllowed = isAppAvailable(context, "com.whatsapp")
             ContentAction.SNAPCHAT -> shareAllowed = snapchatSharingCriterion.isSnapchatSharingEnabled && canBeSharedInSnapChat
             ContentAction.VK -> if (!ConfigProvider.getCurrentConfig().isVkEnabled()
-                    || !IntentUtils.isAppAvailable(context, "com.vkontakte.android")) {
+                    || !isAppAvailable(context, "com.vkontakte.android")) {
                 shareAllowed = false
             }
             ContentAction.ODNOKLASSNIKI -> if (!ConfigProvider.getCurrentConfig().isOdnoklassnikiEnabled()
-                    || !IntentUtils.isAppAvailable(context, "ru.ok.android")) {
+                    || !isAppAvailable(context, "ru.ok.android")) {
                 shareAllowed = false
             }
             // INTENT_SEND is never shown through this filter.
@@ -77,4 +76,8 @@ class SocialShareActionFilter @Inject constructor(private val sharingPopupCriter
 
         return shareAllowed
     }
+
+    // android-intents 1.1.0 has no isAppAvailable: an app counts as available when it is installed.
+    private fun isAppAvailable(context: Context, packageName: String): Boolean =
+        try { context.packageManager.getPackageInfo(packageName, 0); true } catch (e: android.content.pm.PackageManager.NameNotFoundException) { false }
 }
