@@ -33,7 +33,7 @@ abstract class AuthViewController(
         }
     }
     private val inputListener: MultifunctionalEditText.OnInputListener =
-        object : MultifunctionalEditText.OnInputListener {
+        object : MultifunctionalEditText.OnInputListener() {
 
             // Holds the text from the last input end, so the typing-started event fires only on an
             // empty to non-empty change. For example, "" then "a" tracks it, but "a" then "ab"

@@ -70,6 +70,6 @@ class RegisterPassController(
         inputView.setState(state)
     }
 
-    override fun provideAuthReason(): String = authReasonProvider.getAuthReason()
+    override fun provideAuthReason(): String = authReasonProvider.authReason
 
 }

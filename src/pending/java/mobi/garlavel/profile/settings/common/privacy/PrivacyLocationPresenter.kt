@@ -32,7 +32,7 @@ class PrivacyLocationPresenter @Inject constructor(
     override fun NewBaseControllerViewHolder.attachInternal(args: Bundle) {
         setLocationViewsVisible(geoCriterion.isGeoFeaturesEnabled())
         locationEnabled.isEnabled = true
-        locationEnabled.setSwitcherState(mapsPrefsCache.isLocationSendingEnabled)
+        locationEnabled.setSwitcherState(mapsPrefsCache.isLocationSendingEnabled())
         // Debounce collapses taps within 500 ms into one toggle, and switchMap drops an unfinished
         // delete when a newer tap arrives.
         addDisposable(
@@ -74,7 +74,7 @@ class PrivacyLocationPresenter @Inject constructor(
                     // The switch and the stored flag change only here, so both keep their old
                     // value until the delete result arrives.
                     locationEnabled.setSwitcherState(it)
-                    mapsPrefsCache.isLocationSendingEnabled = it
+                    mapsPrefsCache.setLocationSendingEnabled(it)
                     if (it) {
                         // Sending starts or stops to match the state just stored.
                         geoSender.tryToStartGeoCheck()
