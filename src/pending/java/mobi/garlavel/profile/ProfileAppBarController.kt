@@ -81,8 +81,8 @@ class ProfileAppBarController @Inject constructor(
      * collapseStart in onOffsetChanged.
      */
     private fun getScrollRange(): Int {
-        return viewHolder.rootView.findViewById<ImageViewEx?>(R.id.profileCover).height -
-                viewHolder.rootView.findViewById<Toolbar?>(R.id.toolbar).height - statusBarPadding
+        return viewHolder.rootView.findViewById<ImageViewEx>(R.id.profileCover).height -
+                viewHolder.rootView.findViewById<Toolbar>(R.id.toolbar).height - statusBarPadding
     }
 
     /**
@@ -93,8 +93,8 @@ class ProfileAppBarController @Inject constructor(
     private fun resetCover() {
         blurController.reset()
         coverBitmap = null
-        viewHolder.rootView.findViewById<ImageViewEx?>(R.id.profileCover).setImageDrawable(null)
-        viewHolder.rootView.findViewById<ImageViewEx?>(R.id.profileCover).tag = "not set"
+        viewHolder.rootView.findViewById<ImageViewEx>(R.id.profileCover).setImageDrawable(null)
+        viewHolder.rootView.findViewById<ImageViewEx>(R.id.profileCover).tag = "not set"
     }
 
     /**
@@ -107,7 +107,7 @@ class ProfileAppBarController @Inject constructor(
             container.scaleX = scale
             container.scaleY = scale
             val margin = avatarSize * (1 - container.scaleY) / 2
-            val coverHeight: Int = viewHolder.rootView.findViewById<ImageViewEx?>(R.id.profileCover).height
+            val coverHeight: Int = viewHolder.rootView.findViewById<ImageViewEx>(R.id.profileCover).height
             container.y = (coverHeight + avatarSize / 2 - (avatarSize * container.scaleY + margin)).toFloat()
         }
     }
@@ -118,8 +118,8 @@ class ProfileAppBarController @Inject constructor(
      */
     private fun updateAvatarVisibility() {
         val avatar: ImageView = viewHolder.rootView.findViewById(R.id.avatarProfile)
-        val avatarBottom: Int = viewHolder.rootView.findViewById<FrameLayout?>(R.id.avatarContainerProfile).bottom
-        val toolbarBottom: Int = viewHolder.rootView.findViewById<Toolbar?>(R.id.toolbar).bottom
+        val avatarBottom: Int = viewHolder.rootView.findViewById<FrameLayout>(R.id.avatarContainerProfile).bottom
+        val toolbarBottom: Int = viewHolder.rootView.findViewById<Toolbar>(R.id.toolbar).bottom
         if (avatarBottom - toolbarBottom <= 0) {
             if (avatar.getVisibility() == View.VISIBLE) {
                 avatar.setVisibility(View.INVISIBLE)
@@ -135,14 +135,14 @@ class ProfileAppBarController @Inject constructor(
      */
     override fun NewBaseControllerViewHolder.attachInternal(args: Bundle) {
         blurController.attach()
-        (this.rootView.findViewById<View?>(R.id.profileAppBarLayout) as AppBarLayout).addOnOffsetChangedListener(this@ProfileAppBarController)
+        (this.rootView.findViewById<View>(R.id.profileAppBarLayout) as AppBarLayout).addOnOffsetChangedListener(this@ProfileAppBarController)
     }
 
     override fun NewBaseControllerViewHolder.detachInternal() {
         // Clearing the target can call onLoadCleared, which resets through blurController. That is
         // why it runs before blurController.detach().
         Glide.with(fragment).clear(coverTarget)
-        viewHolder.rootView.findViewById<AppBarLayout?>(R.id.profileAppBarLayout).removeOnOffsetChangedListener(this@ProfileAppBarController)
+        viewHolder.rootView.findViewById<AppBarLayout>(R.id.profileAppBarLayout).removeOnOffsetChangedListener(this@ProfileAppBarController)
         blurController.detach()
     }
 
@@ -150,10 +150,10 @@ class ProfileAppBarController @Inject constructor(
         val scrollRange: Int = getScrollRange()
         // Example: a cover bottom of 600 with a toolbar bottom of 200 over a 400 range gives 1.0.
         // After 200 px of scroll the cover bottom is 400, giving 0.5.
-        val offsetPercent = (viewHolder.rootView.findViewById<ImageViewEx?>(R.id.profileCover).bottom -
-                viewHolder.rootView.findViewById<Toolbar?>(R.id.toolbar).bottom) / scrollRange.toFloat()
-        val collapseStart = viewHolder.rootView.findViewById<ImageViewEx?>(R.id.profileCover).height - statusBarPadding -
-                viewHolder.rootView.findViewById<Toolbar?>(R.id.toolbar).height
+        val offsetPercent = (viewHolder.rootView.findViewById<ImageViewEx>(R.id.profileCover).bottom -
+                viewHolder.rootView.findViewById<Toolbar>(R.id.toolbar).bottom) / scrollRange.toFloat()
+        val collapseStart = viewHolder.rootView.findViewById<ImageViewEx>(R.id.profileCover).height - statusBarPadding -
+                viewHolder.rootView.findViewById<Toolbar>(R.id.toolbar).height
         applyAvatarScale(viewHolder.rootView.findViewById(R.id.avatarContainerProfile), offsetPercent)
         updateAvatarVisibility()
         val showBackground = abs(verticalOffset) > collapseStart
@@ -163,7 +163,7 @@ class ProfileAppBarController @Inject constructor(
         }
         if (abs(verticalOffset) < BLUR_BORDER) {
             // Shows the unblurred bitmap. A null coverBitmap empties the image.
-            viewHolder.rootView.findViewById<ImageViewEx?>(R.id.profileCover).setImageBitmap(coverBitmap)
+            viewHolder.rootView.findViewById<ImageViewEx>(R.id.profileCover).setImageBitmap(coverBitmap)
         } else {
             val bitmap = coverBitmap
             if (bitmap != null) {
@@ -193,11 +193,11 @@ class ProfileAppBarController @Inject constructor(
             return
         }
         coverBitmap = bitmap
-        if (viewHolder.rootView.findViewById<ImageViewEx?>(R.id.profileCover).visibility != View.VISIBLE) {
-            viewHolder.rootView.findViewById<ImageViewEx?>(R.id.profileCover).visibility = View.VISIBLE
+        if (viewHolder.rootView.findViewById<ImageViewEx>(R.id.profileCover).visibility != View.VISIBLE) {
+            viewHolder.rootView.findViewById<ImageViewEx>(R.id.profileCover).visibility = View.VISIBLE
         }
-        viewHolder.rootView.findViewById<ImageViewEx?>(R.id.profileCover).setImageBitmap(coverBitmap)
-        viewHolder.rootView.findViewById<ImageViewEx?>(R.id.profileCover).tag = "set"
+        viewHolder.rootView.findViewById<ImageViewEx>(R.id.profileCover).setImageBitmap(coverBitmap)
+        viewHolder.rootView.findViewById<ImageViewEx>(R.id.profileCover).tag = "set"
         val cover: ImageViewEx = viewHolder.rootView.findViewById(R.id.profileCover)
         cover.animateFadeIn()
         blurController.onUpdateCover(bitmap)
