@@ -11,6 +11,10 @@ import mobi.garlavel.app.settings.entities.experiments.AdmobInterstitialOnStartW
 import mobi.garlavel.app.settings.entities.experiments.AdmobInterstitialSeparatedActivityExperiment
 import mobi.garlavel.app.settings.entities.experiments.AdsEngineV3
 import mobi.garlavel.app.settings.entities.experiments.AdsSkipBeforeRemoveExperiment
+import mobi.garlavel.app.settings.entities.experiments.AdsSmartCacheExperiment
+import mobi.garlavel.app.settings.entities.experiments.ExtendedWaterfallBanner
+import mobi.garlavel.app.settings.entities.experiments.ExtendedWaterfallComments
+import mobi.garlavel.app.settings.entities.experiments.ExtendedWaterfallNative
 import mobi.garlavel.app.settings.entities.experiments.AfStatusBlocking
 import mobi.garlavel.app.settings.entities.experiments.AgeRequest2
 import mobi.garlavel.app.settings.entities.experiments.AndroidPushRequestExperiment
@@ -399,4 +403,8 @@ class GarlaVelAppExperimentsHelper @Inject constructor() : BaseAppSettingsHelper
      * the list only changes when its declareSetting call runs during construction.
      */
     val adBlockerAnalyticsExperiment by declareSetting(AdBlockerAnalyticsExperiment())
+    val adsSmartCache by declareSetting(AdsSmartCacheExperiment())
+    val extendedWaterfallBanner by declareSetting(ExtendedWaterfallBanner())
+    val extendedWaterfallComments by declareSetting(ExtendedWaterfallComments())
+    val extendedWaterfallNative by declareSetting(ExtendedWaterfallNative())
 }

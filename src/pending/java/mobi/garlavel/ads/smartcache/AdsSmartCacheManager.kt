@@ -14,7 +14,7 @@ class AdsSmartCacheManager @Inject constructor(abExperimentsHelper: GarlaVelAppE
     /**
      * Узнать - включен ли смарт кеш
      */
-    fun isSmartCacheEnabled(): Boolean = experimentsHelper.adsSmartCache.isExperimentEnabled
+    fun isSmartCacheEnabled(): Boolean = experimentsHelper.adsSmartCache.isExperimentEnabled()
 
     /**
      * Таймаут (в секундах) загрузки начального кэша
