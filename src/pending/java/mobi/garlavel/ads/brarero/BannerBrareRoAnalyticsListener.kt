@@ -24,7 +24,7 @@ class BannerBrareRoAnalyticsListener @Inject constructor(
         get() = "banner_bidding"
 
     override fun onFailed(adapter: BrareRoAdapter, tookMillis: Long, isPostBid: Boolean) {
-        val tierName = adapter.brareRoTierName
+        val tierName = adapter.tierName
         // The interval is checked before tracking, but tracking below does not depend on the
         // check's result.
         SoftAssert.assertTrue(String.format("Interval can't be negative. Tier = %s, interval %s", tierName, tookMillis), tookMillis >= 0L)
@@ -35,7 +35,7 @@ class BannerBrareRoAnalyticsListener @Inject constructor(
     }
 
     override fun onLoaded(adapter: BrareRoAdapter, tookMillis: Long, bids: List<Bid>, isPostBid: Boolean) {
-        val tierName = adapter.brareRoTierName
+        val tierName = adapter.tierName
         SoftAssert.assertTrue(String.format("Interval can't be negative. Tier = %s, interval %s", tierName, tookMillis), tookMillis >= 0L)
         innerEventsTracker.trackAdRequestedOk(
                 placementName, tierName, tookMillis, null, null, null, null, adaptiveBannerCriterion.height
@@ -52,7 +52,7 @@ class BannerBrareRoAnalyticsListener @Inject constructor(
      * A timeout is tracked as its own event, separate from a failure.
      */
     override fun onTimedOut(adapter: BrareRoAdapter, tookMillis: Long, isPostBid: Boolean) {
-        val tierName = adapter.brareRoTierName
+        val tierName = adapter.tierName
         SoftAssert.assertTrue(String.format("Interval can't be negative. Tier = %s, interval %s", tierName, tookMillis), tookMillis >= 0L)
         innerEventsTracker.trackAdRequestedTimedout(
                 placementName, tierName, tookMillis, null, null, null, null, adaptiveBannerCriterion.height
