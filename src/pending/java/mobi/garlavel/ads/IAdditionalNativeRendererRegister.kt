@@ -10,7 +10,7 @@ interface IAdditionalNativeRendererRegister {
      * The empty default lets implementers leave this out when they add no renderers.
      */
     fun createAdditionalRenderers(
-        renderers: List<NativeAdRenderer<*>>,
+        renderers: MutableList<NativeAdRenderer<*>>,
         builderBasis: NativeRendererBuilder.BuilderBasis
     ) {
     }
