@@ -11,7 +11,7 @@ import java.util.Queue
  * Function object that adds one mraid entry to a waterfall queue.
  */
 internal class HtmlWaterfallEntryAdder(
-    private val localExtras: Map<String, Any?>,
+    private val localExtras: Map<String, Any>,
     private val adPayload: String,
     private val adSize: AdSize
 ) : (Queue<WaterfallEntry>) -> Unit {
