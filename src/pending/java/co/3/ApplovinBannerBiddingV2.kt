@@ -160,11 +160,11 @@ open class ApplovinBannerBiddingV2 : CommonBannerInHouseBaseAd() {
                 ?.mediatedNetwork?.name
 
             if (lastFailedNetworkName.isNullOrEmpty().not()) {
-                adData?.setTierName("$lastFailedNetworkName Banner MAX")
+                adData?.tierName = "$lastFailedNetworkName Banner MAX"
             } else {
                 // Clears any tier name left over from an earlier attempt when no failed network is
                 // named.
-                adData?.setTierName("")
+                adData?.tierName = ""
             }
 
             this@ApplovinBannerBiddingV2.notifyBannerFailed(MiteZaErrorCode.AD_SHOW_ERROR)
@@ -184,7 +184,7 @@ open class ApplovinBannerBiddingV2 : CommonBannerInHouseBaseAd() {
         isLoadingEventHandled = true
         maxAd = ad
 
-        adData?.setTierName(tierName)
+        adData?.tierName = tierName
 
         idsProvider = AdCreativeIdBundleProvider {
             ApplovinAdCreativeId(
