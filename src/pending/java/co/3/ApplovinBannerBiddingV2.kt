@@ -134,7 +134,7 @@ open class ApplovinBannerBiddingV2 : CommonBannerInHouseBaseAd() {
                 ?.dropLast(1)
                 ?.filter { it.mediatedNetwork.name.isNullOrEmpty().not() }
                 ?.forEach { sdkMaxError ->
-                    if (ApplovinUtils.isTimedOut(sdkMaxError.error)) {
+                    if (with(ApplovinUtils) { sdkMaxError.error?.isTimedOut == true }) {
                         sdkMaxError.mediatedNetwork.name?.let {
                             MaxWaterfallAnalyticsV2.onBannerAdNetworkRequestedTimedOut(
                                 it,
@@ -199,7 +199,7 @@ open class ApplovinBannerBiddingV2 : CommonBannerInHouseBaseAd() {
             .orEmpty()
             .filter { it.mediatedNetwork.name.isNullOrEmpty().not() }
             .forEach { sdkMaxError ->
-                if (ApplovinUtils.isTimedOut(sdkMaxError.error)) {
+                if (with(ApplovinUtils) { sdkMaxError.error?.isTimedOut == true }) {
                     sdkMaxError.mediatedNetwork.name?.let {
                         MaxWaterfallAnalyticsV2.onBannerAdNetworkRequestedTimedOut(
                             it,
