@@ -134,7 +134,7 @@ open class ApplovinBannerBiddingV2 : CommonBannerInHouseBaseAd() {
                 ?.dropLast(1)
                 ?.filter { it.mediatedNetwork.name.isNullOrEmpty().not() }
                 ?.forEach { sdkMaxError ->
-                    if (ApplovinUtils.isTimedOut(sdkMaxError.error)) {
+                    if (with(ApplovinUtils) { sdkMaxError.error?.isTimedOut == true }) {
                         sdkMaxError.mediatedNetwork.name?.let {
                             MaxWaterfallAnalyticsV2.onBannerAdNetworkRequestedTimedOut(
                                 it,
@@ -160,11 +160,11 @@ open class ApplovinBannerBiddingV2 : CommonBannerInHouseBaseAd() {
                 ?.mediatedNetwork?.name
 
             if (lastFailedNetworkName.isNullOrEmpty().not()) {
-                adData?.setTierName("$lastFailedNetworkName Banner MAX")
+                adData?.tierName = "$lastFailedNetworkName Banner MAX"
             } else {
                 // Clears any tier name left over from an earlier attempt when no failed network is
                 // named.
-                adData?.setTierName("")
+                adData?.tierName = ""
             }
 
             this@ApplovinBannerBiddingV2.notifyBannerFailed(MiteZaErrorCode.AD_SHOW_ERROR)
@@ -184,7 +184,7 @@ open class ApplovinBannerBiddingV2 : CommonBannerInHouseBaseAd() {
         isLoadingEventHandled = true
         maxAd = ad
 
-        adData?.setTierName(tierName)
+        adData?.tierName = tierName
 
         idsProvider = AdCreativeIdBundleProvider {
             ApplovinAdCreativeId(
@@ -199,7 +199,7 @@ open class ApplovinBannerBiddingV2 : CommonBannerInHouseBaseAd() {
             .orEmpty()
             .filter { it.mediatedNetwork.name.isNullOrEmpty().not() }
             .forEach { sdkMaxError ->
-                if (ApplovinUtils.isTimedOut(sdkMaxError.error)) {
+                if (with(ApplovinUtils) { sdkMaxError.error?.isTimedOut == true }) {
                     sdkMaxError.mediatedNetwork.name?.let {
                         MaxWaterfallAnalyticsV2.onBannerAdNetworkRequestedTimedOut(
                             it,
