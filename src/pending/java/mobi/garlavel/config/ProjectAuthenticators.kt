@@ -9,10 +9,10 @@ import co.`milavia`.auth.token.AppleAuthenticator
 import co.`milavia`.auth.token.FacebookAuthenticator
 import co.`milavia`.auth.token.GoogleAuthenticator
 import co.`milavia`.auth.token.GoogleOldTokenProvider
-import co.`milavia`.AppleTokenStore
-import co.`milavia`.AppleUserFetcher
-import co.`milavia`.FacebookUserFetcher
-import co.`milavia`.Person
+import co.`milavia`.auth.user.AppleTokenStore
+import co.`milavia`.auth.user.AppleUserFetcher
+import co.`milavia`.auth.user.FacebookUserFetcher
+import co.`milavia`.auth.user.Person
 import co.`milavia`.bricks.SoftAssert
 import co.`milavia`.bricks.rx.Initializer
 import co.`milavia`.bricks.rx.RxActivityResultManager

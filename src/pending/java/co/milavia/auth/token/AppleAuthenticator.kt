@@ -5,8 +5,8 @@ import co.`milavia`.auth.social.token.SocialAuthenticator
 import co.`milavia`.auth.social.token.SocialToken
 import co.`milavia`.auth.status.AuthResource
 import co.`milavia`.auth.type.AuthSystem
-import co.`milavia`.AppleTokenStore
-import co.`milavia`.AppleUserFetcher
+import co.`milavia`.auth.user.AppleTokenStore
+import co.`milavia`.auth.user.AppleUserFetcher
 import co.`milavia`.bricks.rx.threads.DirectExecutor
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.AuthResult

@@ -7,8 +7,8 @@ import co.`milavia`.auth.social.token.SocialAuthenticator
 import co.`milavia`.auth.social.token.SocialToken
 import co.`milavia`.auth.status.AuthResource
 import co.`milavia`.auth.type.AuthSystem
-import co.`milavia`.auth.facebook.FacebookUserFetcher
-import co.`milavia`.auth.facebook.FacebookUserFetcher.FetchResult
+import co.`milavia`.auth.user.FacebookUserFetcher
+import co.`milavia`.auth.user.FacebookUserFetcher.FetchResult
 import co.`milavia`.bricks.rx.ActivityResult
 import co.`milavia`.bricks.rx.RxActivityResultManager
 

@@ -9,7 +9,7 @@ import co.`milavia`.auth.social.token.SocialToken
 import co.`milavia`.auth.status.AuthResource
 import co.`milavia`.auth.type.AuthSystem
 import co.`milavia`.auth.user.AuthUser
-import co.`milavia`.Person
+import co.`milavia`.auth.user.Person
 import co.`milavia`.bricks.rx.ActivityResult
 import co.`milavia`.bricks.rx.RxActivityResultManager
 import co.`milavia`.bricks.rx.mapError
@@ -67,9 +67,9 @@ class GoogleAuthenticator(
      * A missing account id becomes an empty string, not null.
      */
     private fun createAuthUser(account: GoogleSignInAccount) = AuthUser(
-            id = account.id.orEmpty(),
-            avatar = account.photoUrl?.toString(),
-            name = account.displayName,
+            uid = account.id.orEmpty(),
+            avatarUrl = account.photoUrl?.toString(),
+            nick = account.displayName,
             email = account.email
     )
 
@@ -193,11 +193,11 @@ class GoogleAuthenticator(
     private fun createAuthResource(account: GoogleSignInAccount, person: Person, activity: Activity) =
             Observable.fromCallable {
                 val token = SocialToken(
-                        socialSystem = authSystem,
-                        idToken = extractIdToken(account),
+                        authSystem = authSystem,
+                        token = extractIdToken(account),
                         oldToken = fetchOldToken(activity, account),
-                        underAge = isBelowMinAge(person),
-                        authUser = createAuthUser(account)
+                        isTooYoung = isBelowMinAge(person),
+                        user = createAuthUser(account)
                 )
                 AuthResource.success(token)
             }

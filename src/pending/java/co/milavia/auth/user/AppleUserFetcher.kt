@@ -12,10 +12,10 @@ class AppleUserFetcher {
             .first { it.providerId == APPLE_PROVIDER_ID }
         // Apple sign-in supplies no age data here, so underMinAge is always false.
         return SocialToken(
-            system = AuthSystem.APPLE,
+            authSystem = AuthSystem.APPLE,
             token = accessToken.accessToken,
-            tokenSecret = accessToken.tokenSecret,
-            underMinAge = false,
+            secret = accessToken.tokenSecret,
+            isTooYoung = false,
             user = AuthUser(
                 uid = firebaseUser.uid,
                 nick = accessToken.firebaseUser.displayName,

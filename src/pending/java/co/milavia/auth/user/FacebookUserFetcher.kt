@@ -116,9 +116,9 @@ open class FacebookUserFetcher(
         } else false
 
         return SocialToken(
-            system = AuthSystem.FACEBOOK,
+            authSystem = AuthSystem.FACEBOOK,
             token = accessToken.token,
-            underMinAge = underMinAge,
+            isTooYoung = underMinAge,
             user = AuthUser(
                 uid = uid,
                 avatarUrl = avatarUrl,

@@ -49,11 +49,11 @@ open class OdnoklassnikiUserFetcher(private val odnoklassnikiCore: Odnoklassniki
 				authSystem = AuthSystem.ODNOKLASSNIKI,
 				token = getString("access_token"),
 				secret = getString("session_secret_key"),
-				isNew = false,
+				isTooYoung = false,
 				user = AuthUser(
-						id = userData.optString("uid"),
+						uid = userData.optString("uid"),
 						avatarUrl = userData.optString("pic_3"),
-						nickName = userData.optString("name"),
+						nick = userData.optString("name"),
 						email = userData.optString("email")))
 	}
 }

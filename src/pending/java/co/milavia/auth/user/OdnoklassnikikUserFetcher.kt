@@ -24,10 +24,10 @@ class OdnoklassnikikUserFetcher {
         val odnoklassnikiUser = AuthUser(id, picUrl, name, email)
 
         return SocialToken(authSystem,
-                accessToken = token,
-                clientSecret = sessionSecretKey,
-                isTemporary = false,
-                odnoklassnikiUser = odnoklassnikiUser
+                token = token,
+                secret = sessionSecretKey,
+                isTooYoung = false,
+                user = odnoklassnikiUser
         )
 
     }

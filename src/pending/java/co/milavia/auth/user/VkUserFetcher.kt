@@ -62,11 +62,11 @@ open class VkUserFetcher {
 				authSystem = AuthSystem.VK,
 				token = accessToken,
 				secret = secret,
-				isNew = false,
+				isTooYoung = false,
 				user = AuthUser(
-						id = userData.id,
+						uid = userData.id,
 						avatarUrl = userData.avatarUrl,
-						nickName = userData.nickName,
+						nick = userData.nickName,
 						email = email))
 	}
 
