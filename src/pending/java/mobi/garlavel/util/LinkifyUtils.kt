@@ -37,14 +37,14 @@ object LinkifyUtils {
     private val contentPatterns: List<ContentParseData> =
         ArrayList<ContentParseData>().also {
             it.addAll(
-                ConfigProvider.getCurrentConfig().getLinkifyPatternBaseUrls().map { baseUrl ->
+                ConfigProvider.getCurrentConfig().linkifyPatternBaseUrls.map { baseUrl ->
                     ContentParseData(
                         Pattern.compile("(^|\\b)(?:https?|zaldatec)://$baseUrl/fun/(\\w{1,9})(\\?s=(f|t|g|fm|k|w|s|e|u|cl))?"),
                         2
                     )
                 })
             it.addAll(
-                ConfigProvider.getCurrentConfig().getLinkifyPatternBaseUrls().map { baseUrl ->
+                ConfigProvider.getCurrentConfig().linkifyPatternBaseUrls.map { baseUrl ->
                     ContentParseData(
                         Pattern.compile("(^|\\b)(?:https?|zaldatec)://$baseUrl/(picture|video|meme|gif)/(.*-)?(\\w{1,9})(\\?s=(f|t|g|fm|k|w|s|e|u|cl))?"),
                         4
@@ -53,7 +53,7 @@ object LinkifyUtils {
         }
 
     private val profilePatterns: List<ProfileParseData> =
-        ConfigProvider.getCurrentConfig().getLinkifyPatternBaseUrls().map { baseUrl ->
+        ConfigProvider.getCurrentConfig().linkifyPatternBaseUrls.map { baseUrl ->
             ProfileParseData(
                 Pattern.compile("(^|\\b)(?:https?|zaldatec)://$baseUrl/user/([0-9a-zA-Z_]{4,25})(\\?s=(f|t|g|fm|k|w|s|e|u|cl))?")
             )

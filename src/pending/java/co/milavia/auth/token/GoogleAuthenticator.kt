@@ -109,18 +109,18 @@ class GoogleAuthenticator(
         activity.startActivityForResult(signInIntent, SOCIAL_GOOGLE_SIGN_IN_REQUEST)
     }
 
-    private fun <T> forwardToEmitter(
+    private fun <T : Any> forwardToEmitter(
             observable: Observable<T>, emitter: ObservableEmitter<T>) {
         // Attaching the subscription to the emitter means disposing downstream also stops
         // listening for activity results.
-        emitter.disposable = observable.subscribe(
+        emitter.setDisposable(observable.subscribe(
                 { emitNext(emitter, it) },
                 { emitError(emitter, it) },
                 { emitComplete(emitter) }
-        )
+        ))
     }
 
-    private fun <T> emitNext(emitter: ObservableEmitter<T>, it: T) {
+    private fun <T : Any> emitNext(emitter: ObservableEmitter<T>, it: T) {
         emitter.onNext(it)
     }
 
@@ -202,7 +202,7 @@ class GoogleAuthenticator(
                 AuthResource.success(token)
             }
 
-    private fun errorResource(it: Throwable) = AuthResource.error(null, it)
+    private fun errorResource(it: Throwable) = AuthResource.error<SocialToken>(null, it)
 
     private fun handleSignInResult(resultCode: Int, data: Intent?): Observable<GoogleSignInAccount> =
             if (resultCode == Activity.RESULT_CANCELED)
