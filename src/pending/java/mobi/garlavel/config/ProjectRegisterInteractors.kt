@@ -23,7 +23,7 @@ interface ProjectRegisterInteractors {
         socialTokenProvider: SocialTokenProvider,
         socialAuthenticator: SocialAuthenticator,
         remoteSocialValueValidator: RemoteSocialValueValidator,
-        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any?>
+        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any>
     ): ISocialRegisterInteractor =
         AppleRegisterInteractor(
             socialTokenProvider,
@@ -36,7 +36,7 @@ interface ProjectRegisterInteractors {
         socialTokenProvider: SocialTokenProvider,
         socialAuthenticator: SocialAuthenticator,
         remoteSocialValueValidator: RemoteSocialValueValidator,
-        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any?>
+        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any>
     ): ISocialRegisterInteractor =
         FacebookRegisterInteractor(
             socialTokenProvider,
@@ -54,7 +54,7 @@ interface ProjectRegisterInteractors {
         socialAuthenticator: SocialAuthenticator,
         loginCredentialsProvider: GoogleLoginCredentialsProvider,
         remoteSocialValueValidator: RemoteSocialValueValidator,
-        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any?>
+        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any>
     ): ISocialRegisterInteractor =
         GoogleRegisterInteractor(
             socialTokenProvider,
@@ -71,7 +71,7 @@ interface ProjectRegisterInteractors {
         socialTokenProvider: SocialTokenProvider,
         socialAuthenticator: SocialAuthenticator,
         remoteSocialValueValidator: RemoteSocialValueValidator,
-        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any?>
+        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any>
     ): ISocialRegisterInteractor {
         // Reports the unsupported platform together with Project.current, then still returns an
         // interactor, so callers always get a non-null result.
@@ -86,7 +86,7 @@ interface ProjectRegisterInteractors {
         socialTokenProvider: SocialTokenProvider,
         socialAuthenticator: SocialAuthenticator,
         remoteSocialValueValidator: RemoteSocialValueValidator,
-        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any?>
+        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any>
     ): ISocialRegisterInteractor {
         SoftAssert.fail("There is no authenticator for the project: ${Project.current}")
         return ProjectInvalidRegisterInteractor()
@@ -99,7 +99,7 @@ interface ProjectRegisterInteractors {
         socialTokenProvider: SocialTokenProvider,
         socialAuthenticator: SocialAuthenticator,
         remoteSocialValueValidator: RemoteSocialValueValidator,
-        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any?>
+        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any>
     ): ISocialRegisterInteractor {
         SoftAssert.fail("There is no authenticator for the project: ${Project.current}")
         return ProjectInvalidRegisterInteractor()

@@ -24,7 +24,7 @@ object ProjectRegisterInteractorsImpl : ProjectRegisterInteractors {
         socialTokenProvider: SocialTokenProvider,
         socialAuthenticator: SocialAuthenticator,
         remoteSocialValueValidator: RemoteSocialValueValidator,
-        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any?>
+        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any>
     ) = super.appleRegisterInteractor(
         socialTokenProvider,
         socialAuthenticator,
@@ -36,7 +36,7 @@ object ProjectRegisterInteractorsImpl : ProjectRegisterInteractors {
         socialTokenProvider: SocialTokenProvider,
         socialAuthenticator: SocialAuthenticator,
         remoteSocialValueValidator: RemoteSocialValueValidator,
-        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any?>
+        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any>
     ) = super.facebookRegisterInteractor(
         socialTokenProvider,
         socialAuthenticator,
@@ -49,7 +49,7 @@ object ProjectRegisterInteractorsImpl : ProjectRegisterInteractors {
         socialAuthenticator: SocialAuthenticator,
         loginCredentialsProvider: GoogleLoginCredentialsProvider,
         remoteSocialValueValidator: RemoteSocialValueValidator,
-        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any?>
+        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any>
     ) = super.googleRegisterInteractor(
         socialTokenProvider,
         socialAuthenticator,
@@ -66,7 +66,7 @@ object ProjectRegisterInteractorsImpl : ProjectRegisterInteractors {
         socialTokenProvider: SocialTokenProvider,
         socialAuthenticator: SocialAuthenticator,
         remoteSocialValueValidator: RemoteSocialValueValidator,
-        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any?>
+        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any>
     ) = VkRegisterInteractor(
         socialTokenProvider,
         socialAuthenticator,
@@ -82,7 +82,7 @@ object ProjectRegisterInteractorsImpl : ProjectRegisterInteractors {
         socialTokenProvider: SocialTokenProvider,
         socialAuthenticator: SocialAuthenticator,
         remoteSocialValueValidator: RemoteSocialValueValidator,
-        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any?>
+        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any>
     ) = super.twitterRegisterInteractor(
         socialTokenProvider,
         socialAuthenticator,
@@ -97,7 +97,7 @@ object ProjectRegisterInteractorsImpl : ProjectRegisterInteractors {
         socialTokenProvider: SocialTokenProvider,
         socialAuthenticator: SocialAuthenticator,
         remoteSocialValueValidator: RemoteSocialValueValidator,
-        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any?>
+        registerRequest: (AuthSystem, RegisterCredentials) -> Observable<Any>
     ): ISocialRegisterInteractor = OdnoklassnikiRegisterInteractor(
         socialTokenProvider,
         socialAuthenticator,
