@@ -9,7 +9,7 @@ import co.`milavia`.auth.social.token.SocialToken
 import co.`milavia`.auth.status.AuthResource
 import co.`milavia`.auth.type.AuthSystem
 import co.`milavia`.auth.user.AuthUser
-import co.`milavia`.Person
+import co.`milavia`.auth.user.Person
 import co.`milavia`.bricks.rx.ActivityResult
 import co.`milavia`.bricks.rx.RxActivityResultManager
 import co.`milavia`.bricks.rx.mapError
@@ -67,9 +67,9 @@ class GoogleAuthenticator(
      * A missing account id becomes an empty string, not null.
      */
     private fun createAuthUser(account: GoogleSignInAccount) = AuthUser(
-            id = account.id.orEmpty(),
-            avatar = account.photoUrl?.toString(),
-            name = account.displayName,
+            uid = account.id.orEmpty(),
+            avatarUrl = account.photoUrl?.toString(),
+            nick = account.displayName,
             email = account.email
     )
 
@@ -109,18 +109,18 @@ class GoogleAuthenticator(
         activity.startActivityForResult(signInIntent, SOCIAL_GOOGLE_SIGN_IN_REQUEST)
     }
 
-    private fun <T> forwardToEmitter(
+    private fun <T : Any> forwardToEmitter(
             observable: Observable<T>, emitter: ObservableEmitter<T>) {
         // Attaching the subscription to the emitter means disposing downstream also stops
         // listening for activity results.
-        emitter.disposable = observable.subscribe(
+        emitter.setDisposable(observable.subscribe(
                 { emitNext(emitter, it) },
                 { emitError(emitter, it) },
                 { emitComplete(emitter) }
-        )
+        ))
     }
 
-    private fun <T> emitNext(emitter: ObservableEmitter<T>, it: T) {
+    private fun <T : Any> emitNext(emitter: ObservableEmitter<T>, it: T) {
         emitter.onNext(it)
     }
 
@@ -193,16 +193,16 @@ class GoogleAuthenticator(
     private fun createAuthResource(account: GoogleSignInAccount, person: Person, activity: Activity) =
             Observable.fromCallable {
                 val token = SocialToken(
-                        socialSystem = authSystem,
-                        idToken = extractIdToken(account),
+                        authSystem = authSystem,
+                        token = extractIdToken(account),
                         oldToken = fetchOldToken(activity, account),
-                        underAge = isBelowMinAge(person),
-                        authUser = createAuthUser(account)
+                        isTooYoung = isBelowMinAge(person),
+                        user = createAuthUser(account)
                 )
                 AuthResource.success(token)
             }
 
-    private fun errorResource(it: Throwable) = AuthResource.error(null, it)
+    private fun errorResource(it: Throwable) = AuthResource.error<SocialToken>(null, it)
 
     private fun handleSignInResult(resultCode: Int, data: Intent?): Observable<GoogleSignInAccount> =
             if (resultCode == Activity.RESULT_CANCELED)
