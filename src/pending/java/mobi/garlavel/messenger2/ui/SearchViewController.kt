@@ -12,8 +12,9 @@ import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.doOnPreDraw
 import co.`milavia`.bricks.extras.utils.TintUtils
 import co.`milavia`.bricks.utils.addToDisposable
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.view.focusChanges
+import com.jakewharton.rxbinding3.widget.afterTextChangeEvents
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import mobi.garlavel.KeyboardController
@@ -189,10 +190,10 @@ class SearchViewController @Inject constructor(
 
         fun isSearchTextEmpty() = editText.text.isNullOrEmpty()
 
-        fun backClicks() = RxView.clicks(searchIcon)
+        fun backClicks() = searchIcon.clicks()
 
-        fun textChanges() = RxTextView.afterTextChangeEvents(editText)
+        fun textChanges() = editText.afterTextChangeEvents()
 
-        fun focusChanges() = RxView.focusChanges(editText)
+        fun focusChanges() = editText.focusChanges()
     }
 }

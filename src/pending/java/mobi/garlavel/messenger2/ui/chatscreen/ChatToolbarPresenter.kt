@@ -12,7 +12,7 @@ import co.`milavia`.bricks.utils.bundle.BundleBuilder
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -139,7 +139,7 @@ class ChatToolbarPresenter @Inject constructor(
 
     private class ChatToolbarViewHolder(view: View) : NewBaseControllerViewHolder(view) {
 
-        fun avatarClicks(): Observable<Unit> = RxView.clicks(containerView.findViewById(R.id.ivChatAvatar))
+        fun avatarClicks(): Observable<Unit> = containerView.findViewById<View>(R.id.ivChatAvatar).clicks()
 
         fun loadAvatar(url: String?, chatType: Int) {
             // On error, the placeholder drawable for this chat type is shown.
@@ -153,7 +153,7 @@ class ChatToolbarPresenter @Inject constructor(
                 .into(containerView.findViewById(R.id.ivChatAvatar))
         }
 
-        fun backClicks(): Observable<Unit> = RxView.clicks(containerView.findViewById(R.id.ivBack))
+        fun backClicks(): Observable<Unit> = containerView.findViewById<View>(R.id.ivBack).clicks()
 
         fun showGroupAvatar() {
             containerView.findViewById<ImageView>(R.id.ivChatAvatar).setImageResource(R.drawable.group_avatar)
@@ -176,7 +176,7 @@ class ChatToolbarPresenter @Inject constructor(
             ViewUtils.setViewVisibility(containerView.findViewById<TextView>(R.id.tvChatStatus), View.INVISIBLE)
         }
 
-        fun titleClicks(): Observable<Unit> = RxView.clicks(containerView.findViewById(R.id.tvChatName))
+        fun titleClicks(): Observable<Unit> = containerView.findViewById<View>(R.id.tvChatName).clicks()
 
         override fun unbind() {
         }

@@ -15,7 +15,7 @@ import co.`milavia`.bricks.extras.utils.ViewUtils
 import co.`milavia`.bricks.note.controller.NoteController
 import co.`milavia`.bricks.rx.exSubscribe
 import co.`milavia`.bricks.utils.bundle.BundleBuilder
-import com.jakewharton.rxbinding3.appcompat.RxPopupMenu
+import com.jakewharton.rxbinding3.appcompat.itemClicks
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -289,7 +289,7 @@ class ChatSettingsPresenter @Inject constructor(
         // each time the menu is built.
         popupMenu.menu.add(Menu.NONE, Menu.NONE, Menu.NONE, chatSettingsBlockController.blockMenuItemResId)
         addToDisposables(
-            RxPopupMenu.itemClicks(popupMenu)
+            popupMenu.itemClicks()
                 .switchMap {
                     // Safe to unwrap only because this menu is opened solely for DIRECT chats,
                     // whose user is expected to be set.
@@ -335,7 +335,7 @@ class ChatSettingsPresenter @Inject constructor(
         )
         popupMenu.menu.add(Menu.NONE, Menu.NONE, Menu.NONE, R.string.messenger_open_chat_settings_edit)
         addToDisposables(
-            RxPopupMenu.itemClicks(popupMenu).exSubscribe(
+            popupMenu.itemClicks().exSubscribe(
                 Consumer {
                     rootNavigationController.addScreen(
                         "CreateGroupChatFragment",
