@@ -51,7 +51,7 @@ class ChatInvitesManager
             // Success is checked first, so requireData is only read from a successful response.
             response.isSuccessful().not() -> 0
             filterOpenChats -> response.requireData.chatList
-                .filter { it.isOpen.not() }
+                .filter { it.isOpen().not() }
                 .size
 
             else -> response.requireData.chatList.size

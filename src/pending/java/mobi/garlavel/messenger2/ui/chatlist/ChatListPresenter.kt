@@ -90,7 +90,7 @@ class ChatListPresenter @Inject constructor(
 
         viewHolder = ChatListViewHolder(view)
         viewHolder.setAdapter(chatListAdapter)
-        viewHolder.inflateStub(openChatAnnouncementCriterion.isOpenChatAnnouncementEnabled)
+        viewHolder.inflateStub(openChatAnnouncementCriterion.isOpenChatAnnouncementEnabled())
         // The empty layout shows the invites count only when the list is empty and invitesCount >
         // 0.
         chatListAdapter.setDataChangeCallback {
@@ -104,7 +104,7 @@ class ChatListPresenter @Inject constructor(
 
         addToDisposables(viewHolder.createChatClicks().subscribe(::onCreateChatClicked))
         addToDisposables(viewHolder.createChatEmptyViewClicks().subscribe(::onCreateChatEmptyClicked))
-        if (openChatAnnouncementCriterion.isOpenChatAnnouncementEnabled) {
+        if (openChatAnnouncementCriterion.isOpenChatAnnouncementEnabled()) {
             addToDisposables(viewHolder.findOpenChatsClicks().subscribe(::onFindOpenChatsClicked))
         }
         addToDisposables(chatListAdapter.clicks.subscribe(::onChatClicked))
@@ -294,7 +294,7 @@ class ChatListPresenter @Inject constructor(
         if (chatListAdapter.isEmpty) {
             viewHolder.showInvitesCountOnEmptyLayout(invitesCount, true)
         }
-        val isScrollOnTop = viewHolder.isScrollOnTop
+        val isScrollOnTop = viewHolder.isScrollOnTop()
         chatListAdapter.updateInvitesCount(invitesCount)
         if (isScrollOnTop) {
             viewHolder.scrollToTop()
@@ -490,7 +490,7 @@ class ChatListPresenter @Inject constructor(
     }
 
     private fun updateChatsCache(event: ChatsListUpdatesEvent) {
-        if (event.isUpdate) {
+        if (event.isUpdate()) {
             val disposable: Disposable = chatsRepository.updateChatsCache(event.chatList ?: emptyList()).subscribe()
             // Kept in disposables2, so a disconnect also disposes cache writes that are still
             // pending.

@@ -498,7 +498,7 @@ class ChatScreenPresenter @Inject constructor(
     }
 
     private fun onChatsListEvent(chatsListUpdatesEvent: ChatsListUpdatesEvent) {
-        if (!chatsListUpdatesEvent.isDeleteEvent) {
+        if (!chatsListUpdatesEvent.isDeleteEvent()) {
             val updatedChatInList = (chatsListUpdatesEvent.chatList ?: listOf())
                 .find { it.name == currentChat!!.name }!!
             currentChat = updatedChatInList
@@ -524,7 +524,7 @@ class ChatScreenPresenter @Inject constructor(
     private fun onBlockedUsersChanged(resource: Resource<List<String>>) {
         chatAdapter!!.updateUserBlockedList(resource.data ?: listOf())
         chatAdapter!!.clear()
-        if (currentChat!!.isDirect) {
+        if (currentChat!!.isDirect()) {
             val blockedUsers = resource.data ?: listOf()
             if (blockedUsers.contains(currentChat!!.user?.id)) {
                 chatScreenUiBinder.setUserBlocked(true)
@@ -1045,7 +1045,7 @@ class ChatScreenPresenter @Inject constructor(
     }
 
     private fun loadMoreIfNeeded() {
-        if (chatAdapter!!.isEmpty) {
+        if (chatAdapter!!.isEmpty()) {
             addToDisposables(performInitialLoadFromApi()
                 .subscribe(this::ignoreInitialLoad, this::ignoreLoadUpError))
         } else {
@@ -1194,7 +1194,7 @@ class ChatScreenPresenter @Inject constructor(
             // 200 is a new message. Own file messages take a separate path because a local
             // placeholder for them is already in the adapter. 201 and 202 set online and offline,
             // 203 marks all read, 204 and 205 freeze and unfreeze, 206 deletes.
-            200 -> if (chatUpdatedEvent.message!!.isOwn && chatUpdatedEvent.message!!.isFileMessage) {
+            200 -> if (chatUpdatedEvent.message!!.isOwn() && chatUpdatedEvent.message!!.isFileMessage()) {
                 onNewFileMessage(chatUpdatedEvent.message!!)
             } else {
                 addNewMessage(chatUpdatedEvent.message!!, true, false)
@@ -1224,12 +1224,12 @@ class ChatScreenPresenter @Inject constructor(
                 .filter { chatsListUpdatesEvent ->
                     var exists = false
                     // Only deletions of this chat and updates that contain it pass through.
-                    if (chatsListUpdatesEvent.isDeleteEvent) {
+                    if (chatsListUpdatesEvent.isDeleteEvent()) {
                         if (currentChat!!.name == chatsListUpdatesEvent.chatName) {
                             exists = true
                         }
                     }
-                    if (chatsListUpdatesEvent.isUpdate) {
+                    if (chatsListUpdatesEvent.isUpdate()) {
                         if (chatsListUpdatesEvent.containsChat(currentChat!!.name)) {
                             exists = true
                         }
@@ -1315,7 +1315,7 @@ class ChatScreenPresenter @Inject constructor(
         }
         // Read before the message is inserted, so the check reflects where the user was scrolled.
         // Locally created messages always scroll to the bottom.
-        val shouldScroll = viewHolder!!.isScrolledToBottom || addAsLocal
+        val shouldScroll = viewHolder!!.isScrolledToBottom() || addAsLocal
         if (addAsLocal) {
             chatAdapter!!.addSingleMessageToBottom(
                 chatMessageToAdapterConverter.convertToAdapterMessage(
@@ -1330,7 +1330,7 @@ class ChatScreenPresenter @Inject constructor(
             // Only server messages move the latest timestamp, so later down-loads start after them
             // and never after an optimistic local entry.
             chatPaginationController.updateLatestMessageTimestamp(message.timestamp)
-            if (!message.isOwn) {
+            if (!message.isOwn()) {
                 chatAdapter!!.addMessagesToBottom(
                     chatMessageToAdapterConverter
                         .convertToAdapterMessagesList(listOf(message), !addAsLocal)
@@ -1357,7 +1357,7 @@ class ChatScreenPresenter @Inject constructor(
         // Server copies of own file messages replace their local placeholders, which are removed
         // first so both are never shown.
         for (message in messagesResponse.messages) {
-            if (message.isOwn && message.isFileMessage) {
+            if (message.isOwn() && message.isFileMessage()) {
                 chatAdapter!!.removeLocalFileMessage(message.id)
             }
         }
@@ -1382,8 +1382,8 @@ class ChatScreenPresenter @Inject constructor(
         val activeUploads = chatMediaController.getActiveUploads()
         for (message in messages) {
             // Own file messages still pending but no longer uploading are marked as failed
-            if (message.isOwn
-                && message.isFileMessage
+            if (message.isOwn()
+                && message.isFileMessage()
                 && message.status == 3
                 && !activeUploads.contains(message.id)
             ) {

@@ -134,7 +134,7 @@ class ChatScreenUiBinder @Inject constructor(
     fun freezeChat(chat: Chat) {
         // Operators and admins never see the frozen state; for them a freeze request unfreezes
         // instead.
-        if (chat.isCurrentUserOperator || chat.isCurrentUserAdmin) {
+        if (chat.isCurrentUserOperator() || chat.isCurrentUserAdmin()) {
             unfreezeChat()
             return
         }
@@ -147,9 +147,9 @@ class ChatScreenUiBinder @Inject constructor(
 
     fun updateMutableUiParts(chat: Chat) {
         chatToolbarPresenter.bindChat(chat, true)
-        val inviteView = chat.isInvited && !chat.isUserLimitReached(appFeaturesHelper.newChats.maxMembers)
-        val maxMembersLimitPanel = (chat.isInvited || (chat.isOpen && chat.isNotJoined)) && chat.isUserLimitReached(appFeaturesHelper.newChats.maxMembers)
-        val joinView = chat.isOpen && chat.canBeJoinedToOpenChat(appFeaturesHelper.newChats.maxMembers)
+        val inviteView = chat.isInvited() && !chat.isUserLimitReached(appFeaturesHelper.newChats.maxMembers)
+        val maxMembersLimitPanel = (chat.isInvited() || (chat.isOpen() && chat.isNotJoined())) && chat.isUserLimitReached(appFeaturesHelper.newChats.maxMembers)
+        val joinView = chat.isOpen() && chat.canBeJoinedToOpenChat(appFeaturesHelper.newChats.maxMembers)
         // Order sets priority: the invite panel wins over the member-limit panel, which wins over
         // the join panel; the unblock view shows only when none of these apply.
         when {

@@ -205,7 +205,7 @@ class CreateChatPresenter @Inject constructor(
             val chat = wrappedResponse.second
             // Creation is tracked only when no direct chat existed beforehand, so reopening an
             // existing chat is not counted.
-            if (!wrappedResponse.first) {
+            if (!wrappedResponse.first()) {
                 chatAnalyticsManager.trackChatCreated(chat.name, ChatType.DIRECT)
             }
             keyboardController.hideKeyboard(viewHolder.view.findViewById<EditTextEx>(R.id.etSearch))
@@ -240,7 +240,7 @@ class CreateChatPresenter @Inject constructor(
      * Returns true when the press only closed the search, so the screen stays open.
      */
     fun onBackPressed(): Boolean {
-        return if (searchViewController.isSearchClosed) {
+        return if (searchViewController.isSearchClosed()) {
             false
         } else {
             searchViewController.closeSearch()

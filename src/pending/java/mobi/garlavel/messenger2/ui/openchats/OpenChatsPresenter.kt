@@ -224,7 +224,7 @@ class OpenChatsPresenter @Inject constructor(
             showNetworkError()
             // On error the empty view appears only if nothing was loaded before, so earlier
             // results stay visible.
-            viewHolder.showEmptyView(adapter.isEmpty)
+            viewHolder.showEmptyView(adapter.isEmpty())
         }
     }
 

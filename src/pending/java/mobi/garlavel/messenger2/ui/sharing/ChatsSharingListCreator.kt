@@ -74,19 +74,19 @@ class ChatsSharingListCreator @Inject constructor(
     }
 
     private fun groupSuggestions(allChats: List<Chat>, query: String): List<ChatSelectionItem> {
-        return allChats.filter { it.isGroup && it.title.contains(query, ignoreCase = true) }
+        return allChats.filter { it.isGroup() && it.title.contains(query, ignoreCase = true) }
             .take(NUMBER_OF_ELEMENTS_IN_GROUP)
             .map { suggestedChat(it) }
     }
 
     private fun openSuggestions(allChats: List<Chat>, query: String): List<ChatSelectionItem> {
-        return allChats.filter { it.isOpen && it.title.contains(query, ignoreCase = true) }
+        return allChats.filter { it.isOpen() && it.title.contains(query, ignoreCase = true) }
             .take(NUMBER_OF_ELEMENTS_IN_GROUP)
             .map { suggestedChat(it) }
     }
 
     private fun directSuggestions(allChats: List<Chat>, query: String): List<ChatSelectionItem> {
-        return allChats.filter { it.isDirect && it.title.contains(query, ignoreCase = true) }
+        return allChats.filter { it.isDirect() && it.title.contains(query, ignoreCase = true) }
             .take(NUMBER_OF_ELEMENTS_IN_GROUP)
             .map { suggestedChat(it) }
     }

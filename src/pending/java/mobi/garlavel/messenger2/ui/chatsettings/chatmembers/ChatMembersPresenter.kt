@@ -145,7 +145,7 @@ class ChatMembersPresenter @Inject constructor(
     }
 
     private fun isCurrentChatUpdated(event: ChatsListUpdatesEvent): Boolean {
-        return event.isUpdate && event.containsChat(currentChat.name)
+        return event.isUpdate() && event.containsChat(currentChat.name)
     }
 
     private fun onChatListUpdate(event: ChatsListUpdatesEvent) {

@@ -100,7 +100,7 @@ class ChatOperatorsPresenter @Inject constructor(
             // Admins can remove non-admin operators via long click after confirmation
             addToDisposables(
                 adapter.longClicks
-                    .filter { !it.isAdmin }
+                    .filter { !it.isAdmin() }
                     .switchMap { user -> chatDialogsCreator.createRemoveOperatorDialog(user.nick).map { user } }
                     .exSubscribe(Consumer<ChatUser> { user -> removeOperator(user.id) })
             )
@@ -127,7 +127,7 @@ class ChatOperatorsPresenter @Inject constructor(
         // filter.
         addToDisposables(
             chatListManager.subscribeToChatListUpdates()
-                .filter { it.isOperatorUpdateEvent && it.containsChat(currentChat.name) }
+                .filter { it.isOperatorUpdateEvent() && it.containsChat(currentChat.name) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .exSubscribe(Consumer<ChatsListUpdatesEvent> { applyChatListUpdate(it) })

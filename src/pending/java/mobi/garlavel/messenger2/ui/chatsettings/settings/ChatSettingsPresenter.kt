@@ -104,7 +104,7 @@ class ChatSettingsPresenter @Inject constructor(
             }
         })
 
-        val onlineStatusString = if (chat.user.isOnline) {
+        val onlineStatusString = if (chat.user.isOnline()) {
             viewHolder.context.resources.getString(R.string.messenger_user_online_status)
         } else {
             // A missing lastSeen is passed as 0 to the date formatter.
@@ -147,7 +147,7 @@ class ChatSettingsPresenter @Inject constructor(
 
     private fun bindLeaveOption(chat: Chat) {
         // Admins cannot leave, so the option is hidden for them.
-        ViewUtils.setViewVisibility(viewHolder.view.findViewById<TextView>(R.id.tvLeaveGroup), !chat.isCurrentUserAdmin)
+        ViewUtils.setViewVisibility(viewHolder.view.findViewById<TextView>(R.id.tvLeaveGroup), !chat.isCurrentUserAdmin())
         addToDisposables(
             viewHolder
                 .leaveChatClicks()
@@ -229,8 +229,8 @@ class ChatSettingsPresenter @Inject constructor(
         // joined still gets the not-joined layout, and admin wins over operator.
         when {
             chat.joinState == 0 || chat.joinState == 1 -> bindNoJoinedOpenChat()
-            chat.isCurrentUserAdmin -> bindAdminUi()
-            chat.isCurrentUserOperator -> bindOperatorUi()
+            chat.isCurrentUserAdmin() -> bindAdminUi()
+            chat.isCurrentUserOperator() -> bindOperatorUi()
             else -> bindDefaultUi()
         }
     }
@@ -254,7 +254,7 @@ class ChatSettingsPresenter @Inject constructor(
      * Only admins of group or open chats may edit; direct chats never show the edit menu.
      */
     private fun canEditChat() =
-        (currentChat.type == ChatType.GROUP.type || currentChat.type == ChatType.OPEN.type) && currentChat.isCurrentUserAdmin
+        (currentChat.type == ChatType.GROUP.type || currentChat.type == ChatType.OPEN.type) && currentChat.isCurrentUserAdmin()
 
     /**
      * Chats missing from the event are ignored; otherwise the stored chat is replaced before
@@ -361,7 +361,7 @@ class ChatSettingsPresenter @Inject constructor(
     private fun bindChatHeader(chat: Chat) {
         viewHolder.loadAvatar(chat)
         viewHolder.bindChatTitle(chat.title)
-        viewHolder.bindNotificationsSwitch(chat.isMuted)
+        viewHolder.bindNotificationsSwitch(chat.isMuted())
     }
 
     private fun bindChatLink(chat: Chat) {
@@ -408,11 +408,11 @@ class ChatSettingsPresenter @Inject constructor(
         })
         // Direct chats never listen for list updates, so their settings show the state passed in
         // at attach.
-        if (!currentChat.isDirect) {
+        if (!currentChat.isDirect()) {
             addToDisposables(
                 chatListManager
                     .subscribeToChatListUpdates()
-                    .filter { event -> event.isUpdate && event.containsChat(currentChat.name) }
+                    .filter { event -> event.isUpdate() && event.containsChat(currentChat.name) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .exSubscribe(

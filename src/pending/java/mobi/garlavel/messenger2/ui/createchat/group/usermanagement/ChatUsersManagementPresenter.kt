@@ -161,7 +161,7 @@ abstract class ChatUsersManagementPresenter constructor(
     fun onBackPressed(): Boolean {
         // Read before closing, so the result reflects whether the search was open when back was
         // pressed.
-        val isSearchClosed = searchViewController.isSearchClosed
+        val isSearchClosed = searchViewController.isSearchClosed()
         if (!isSearchClosed) {
             searchViewController.closeSearch()
         }
