@@ -57,7 +57,7 @@ class WampClientMessageFactory @Inject constructor(private val regionManager: Re
         // The realm is chosen from the current region code, which may be null.
         val paramsList = listOf(
             MessageIds.HELLO,
-            ConfigProvider.getCurrentConfig().newChatsRealm(regionManager.getCurrentRegion()?.regionCode),
+            ConfigProvider.getCurrentConfig().newChatsRealm(regionManager.currentRegion?.regionCode),
             details,
         )
         // HELLO has no request id, so it is returned as a raw string rather than as a BaseMessage.

@@ -119,7 +119,7 @@ class InAppInvitesNotificationsProvider @Inject constructor(
      */
     fun subscribeToInvites(): Observable<List<InAppInviteNotification>> {
         return Observable.merge(
-            chatInviteNotificationsHandler.getInvitesObservable()
+            chatInviteNotificationsHandler.invitesObservable
                 .map { listOf(fromInviteContext(it)) },
             pendingInvitesObservable
         )

@@ -540,7 +540,7 @@ class ChatScreenPresenter @Inject constructor(
     }
 
     private fun observeActiveUploads() {
-        addToDisposables(chatMediaController.getActiveUploadsObservable()
+        addToDisposables(chatMediaController.activeUploadsObservable
             .filter { it.chatName == currentChat!!.name }
             .observeOn(AndroidSchedulers.mainThread())
             .exSubscribe({ uploadState: UploadState -> onUploadProgress(uploadState) })
@@ -1112,11 +1112,11 @@ class ChatScreenPresenter @Inject constructor(
             recyclerView
         )
         // switchMap drops a page still being added when a newer one arrives from the same subject.
-        addToDisposables(chatPaginationController.getUpDataSubject()
+        addToDisposables(chatPaginationController.upDataSubject
             .observeOn(AndroidSchedulers.mainThread())
             .switchMap { loadUpAndObserve(it) }
             .exSubscribe(this::ignoreLoadUpResult, this::ignoreLoadMoreError))
-        addToDisposables(chatPaginationController.getDownDataSubject()
+        addToDisposables(chatPaginationController.downDataSubject
             .observeOn(AndroidSchedulers.mainThread())
             .switchMap { loadDownObserve(it) }
             .exSubscribe(this::ignoreLoadDownResult, this::ignoreDownObserveError))

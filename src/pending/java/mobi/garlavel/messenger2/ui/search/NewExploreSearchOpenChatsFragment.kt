@@ -148,7 +148,7 @@ class NewExploreSearchOpenChatsFragment : SearchAdapterFragment<Chat, OpenChatsF
         ViewUtils.setBannerAnimationPadding(
             rootList,
             bannerAnimationConfig.isAnimationEnabled(),
-            bannerAnimationConfig.getBottomPadding(),
+            bannerAnimationConfig.bottomPadding,
             0
         )
 

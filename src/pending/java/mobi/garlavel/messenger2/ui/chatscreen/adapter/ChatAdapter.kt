@@ -69,7 +69,7 @@ class ChatAdapter(
 
     override fun getItemCount() = messages.size
 
-    override fun getItemViewType(position: Int) = messages[position].getViewType()
+    override fun getItemViewType(position: Int) = messages[position].viewType
 
     /**
      * Rebinds only the separator row. Does nothing when no id is set or that message is not in the
@@ -112,7 +112,7 @@ class ChatAdapter(
             // Messages without a user entity pass the blocked check. Own text messages already in
             // the list are dropped so they don't show twice.
             !blockedUserIds.contains(it.userEntity?.userId) &&
-                !(it is ChatOwnTextMessage && containsMessageId(it.getId()))
+                !(it is ChatOwnTextMessage && containsMessageId(it.id))
         }
 
         // an own file message that is already in the list is replaced by the newly added one
@@ -162,16 +162,16 @@ class ChatAdapter(
      * The last index holds the oldest message. Returns null on an empty list, unlike
      * getLatestMessageTimestamp, which returns 0.
      */
-    fun getEarliestMessageTimestamp() = if (messages.isEmpty()) null else messages[messages.size - 1].getTimestamp()
+    fun getEarliestMessageTimestamp() = if (messages.isEmpty()) null else messages[messages.size - 1].timestamp
 
-    fun getLatestMessageTimestamp() = if (messages.isEmpty()) 0L else messages[0].getTimestamp()
+    fun getLatestMessageTimestamp() = if (messages.isEmpty()) 0L else messages[0].timestamp
 
     private fun containsMessageId(messageId: String): Boolean {
-        return messages.find { it.getId() == messageId } != null
+        return messages.find { it.id == messageId } != null
     }
 
     fun updateMessageStatus(messageId: String, @MessageStatus messageStatus: Int) {
-        messages.find { it.getId() == messageId }?.let { message ->
+        messages.find { it.id == messageId }?.let { message ->
             message.setStatus(messageStatus)
             statusUpdater.updatePositions(messages)
                 .forEach {
@@ -183,7 +183,7 @@ class ChatAdapter(
     fun markAllAsRead() {
         // Only the newest own message with status 0 is set to 1. updatePositions then picks which
         // rows to rebind.
-        val unreadMessage = messages.find { it.isMine() && it.getStatus() == 0 }
+        val unreadMessage = messages.find { it.isMine() && it.status == 0 }
         if (unreadMessage != null) {
             val statusRead = 1
             unreadMessage.setStatus(statusRead)
@@ -201,10 +201,10 @@ class ChatAdapter(
 
     fun isEmpty() = messages.isEmpty()
 
-    fun findPositionByMessageId(id: String): Int = messages.indexOfFirst { it.getId() == id }
+    fun findPositionByMessageId(id: String): Int = messages.indexOfFirst { it.id == id }
 
     fun deleteMessage(messageId: String) {
-        val adapterPosition = messages.indexOfFirst { it.getId() == messageId }
+        val adapterPosition = messages.indexOfFirst { it.id == messageId }
 
         // The id must be present: indexOfFirst gives -1 otherwise, and removeAt throws.
         messages.removeAt(adapterPosition)
@@ -403,7 +403,7 @@ class ChatAdapter(
             }
 
             R.id.menuDelete -> {
-                chatLog("Delete ${message.getId()}")
+                chatLog("Delete ${message.id}")
                 handled = true
                 deleteMessageSubject.onNext(message)
             }
@@ -429,7 +429,7 @@ class ChatAdapter(
      * Nothing happens if the id is absent.
      */
     fun updateLocalMessage(messageId: String, updatedMessages: List<BaseChatAdapterMessage>) {
-        val adapterPosition = messages.indexOfFirst { it.getId() == messageId }
+        val adapterPosition = messages.indexOfFirst { it.id == messageId }
         if (adapterPosition == -1) return
 
         messages.removeAt(adapterPosition)

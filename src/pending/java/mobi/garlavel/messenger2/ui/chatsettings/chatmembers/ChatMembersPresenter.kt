@@ -177,6 +177,6 @@ class ChatMembersPresenter @Inject constructor(
         val messageRes = if (exception is ChatConnectionException) R.string.messenger_error_network_is_not_active else R.string.error_webapps_general
         NoteController
             .snacks()
-            .showNotification(viewHolder.view, viewHolder.view.resources.getString(messageRes), bannerAnimationConfig.getBottomPadding())
+            .showNotification(viewHolder.view, viewHolder.view.resources.getString(messageRes), bannerAnimationConfig.bottomPadding)
     }
 }

@@ -90,7 +90,7 @@ class ChatOperatorsManagementPresenter @Inject constructor(
      * Existing operators count toward the selection. For example, 3 operators plus 2 invited users
      * gives 5.
      */
-    override fun getSelectedUsersCount(): Int = currentChat.getOperatorsCount() + chatViewModel.getInvitedUsers().size
+    override fun getSelectedUsersCount(): Int = currentChat.operatorsCount + chatViewModel.invitedUsers.size
 
     override fun getUsersSource(query: String?): Observable<List<ChatUser>> {
         return searchChatUsersRepository.searchMembers(currentChat.name, query, MAX_MEMBERS)
@@ -123,7 +123,7 @@ class ChatOperatorsManagementPresenter @Inject constructor(
     private fun registerInvitedOperators(): Observable<SafeResponse<Chat>> {
         return registerOperators(
             chat = currentChat,
-            userIds = chatViewModel.getInvitedUsers().map(ChatUser::id)
+            userIds = chatViewModel.invitedUsers.map(ChatUser::id)
         )
     }
 

@@ -367,13 +367,13 @@ class ChatSettingsPresenter @Inject constructor(
     private fun bindChatLink(chat: Chat) {
         // The displayed link has no scheme; the copied one gets https added. A null region is
         // passed through to the permalink builder.
-        viewHolder.setChatLink(ChatUtils.providePermalink(chat.name, regionManager.getCurrentRegion()?.regionCode))
+        viewHolder.setChatLink(ChatUtils.providePermalink(chat.name, regionManager.currentRegion?.regionCode))
         addToDisposables(viewHolder.chatLinkClicks().subscribe {
             ClipboardCompat.copyText(
                 viewHolder.context,
                 viewHolder.context.getString(R.string.messenger_openchannel_link_label),
                 UrlUtils.appendHttpsScheme(
-                    ChatUtils.providePermalink(chat.name, regionManager.getCurrentRegion()?.regionCode)
+                    ChatUtils.providePermalink(chat.name, regionManager.currentRegion?.regionCode)
                 )
             )
             NoteController.toasts().showNotification(viewHolder.context, R.string.messenger_copy_link_toast)

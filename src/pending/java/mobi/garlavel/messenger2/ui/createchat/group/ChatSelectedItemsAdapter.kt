@@ -156,7 +156,7 @@ class ChatSelectedItemsAdapter(
                 isSame = oldItem.chatUser.id == newItem.chatUser.id
             }
             if (oldItem is ChatSelectionItem.SuggestedChat && newItem is ChatSelectionItem.SuggestedChat) {
-                isSame = oldItem.chat.getName() == newItem.chat.getName()
+                isSame = oldItem.chat.name == newItem.chat.name
             }
             return isSame
         }
