@@ -279,7 +279,7 @@ class ChatScreenPresenter @Inject constructor(
         )
 
         viewHolder!!.setAdapter(chatAdapter!!)
-        scrollToBottomViewController.attach(viewHolder!!.scrollToBottomButton, viewHolder!!.recyclerView)
+        scrollToBottomViewController.attach(viewHolder!!.getScrollToBottomButton(), viewHolder!!.getRecyclerView())
 
         chatScreenUiBinder.bindToolbar(currentChat!!, showSubtitle = false)
 
@@ -291,7 +291,7 @@ class ChatScreenPresenter @Inject constructor(
 
         addToDisposables(
             chatScreenUiBinder.sendTextClicks.subscribe {
-                val text = viewHolder!!.messageText.trim().toString()
+                val text = viewHolder!!.getMessageText().trim().toString()
                 sendTextMessage(text, currentChat!!.name, currentChat!!.type)
             }
         )
@@ -1049,11 +1049,11 @@ class ChatScreenPresenter @Inject constructor(
             addToDisposables(performInitialLoadFromApi()
                 .subscribe(this::ignoreInitialLoad, this::ignoreLoadUpError))
         } else {
-            val layoutManager = viewHolder!!.recyclerView.layoutManager as LinearLayoutManager
+            val layoutManager = viewHolder!!.getRecyclerView().layoutManager as LinearLayoutManager
             // Example: 120 items with the last visible at 80 leaves 40 < 50, so older messages are
             // loaded. Otherwise newer ones are loaded.
             if (chatAdapter!!.itemCount - layoutManager.findLastVisibleItemPosition() < 50) {
-                val earliestTimestamp = chatAdapter!!.earliestMessageTimestamp
+                val earliestTimestamp = chatAdapter!!.getEarliestMessageTimestamp()
                 // -1 starts the older page just before the earliest message held, so it is not
                 // fetched again.
                 val timestamp = if (earliestTimestamp != null) earliestTimestamp - 1 else null
@@ -1064,7 +1064,7 @@ class ChatScreenPresenter @Inject constructor(
                 )
             } else {
                 addToDisposables(
-                    loadMoreDown(chatAdapter!!.latestMessageTimestamp + 1)
+                    loadMoreDown(chatAdapter!!.getLatestMessageTimestamp() + 1)
                         .doOnSubscribe { enableLoadUpOnSubscribe(it) }
                         .subscribe(this::ignoreLoadMoreNext, this::ignoreDownObserveError)
                 )
@@ -1139,7 +1139,7 @@ class ChatScreenPresenter @Inject constructor(
         // Stores the id rather than the position, so the spot can be found again after the adapter
         // is rebuilt.
         chatScreenViewModel.savedMessageId =
-            chatAdapter!!.getItemAtPosition(viewHolder!!.firstVisibleItemPosition)?.id
+            chatAdapter!!.getItemAtPosition(viewHolder!!.getFirstVisibleItemPosition())?.id
     }
 
     private fun setUnreadSeparatorVisible(show: Boolean) {
@@ -1290,7 +1290,7 @@ class ChatScreenPresenter @Inject constructor(
         // from the API. For 5 unreads the list scrolls to position 4 unless a saved position is
         // being restored.
         if (unreadCount > 0 && unreadCount < 150) {
-            chatAdapter!!.setUnreadSeparatorMessageId(lastUnreadMessageId)
+            chatAdapter!!.unreadSeparatorMessageId = lastUnreadMessageId
             if (!hasSavedMessage()) {
                 viewHolder!!.scrollToPosition(unreadCount - 1)
             }

@@ -172,7 +172,7 @@ class ChatAdapter(
 
     fun updateMessageStatus(messageId: String, @MessageStatus messageStatus: Int) {
         messages.find { it.id == messageId }?.let { message ->
-            message.setStatus(messageStatus)
+            message.status = messageStatus
             statusUpdater.updatePositions(messages)
                 .forEach {
                     notifyItemChanged(it, Unit)
@@ -186,7 +186,7 @@ class ChatAdapter(
         val unreadMessage = messages.find { it.isMine() && it.status == 0 }
         if (unreadMessage != null) {
             val statusRead = 1
-            unreadMessage.setStatus(statusRead)
+            unreadMessage.status = statusRead
             statusUpdater.updatePositions(messages)
                 .forEach {
                     notifyItemChanged(it, Unit)

@@ -140,7 +140,7 @@ class ChatMessageItemContextMenuPresenter @Inject constructor(
             // falls through to the connection error.
             when {
                 !it.hasError() && it.hasData() -> {
-                    if (it.getData()) {
+                    if (it.data) {
                         // This runs as a separate subscription held by the presenter, so the
                         // report chain can finish while the success dialog is still visible.
                         createSuccessDialogCompletable().subscribe().addTo()
