@@ -8,6 +8,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_chat.etMessage
+import kotlinx.android.synthetic.main.fragment_chat.rvMessages
 
 import mobi.garlavel.KeyboardController
 import mobi.garlavel.ads.utils.ContextDataAnalyticsUtils
