@@ -29,7 +29,8 @@ import mobi.garlavel.messenger2.media.viewimage.ChatViewImageFragment
 import mobi.garlavel.messenger2.media.viewvideo.ChatViewVideoFragment
 import mobi.garlavel.messenger2.models.ChatMediaFileType
 import mobi.garlavel.profile.wizard.utils.ImageFileValidator
-import mobi.garlavel.storage.FileExtensions
+import mobi.garlavel.storage.copyContentFromUriToTempFile
+import mobi.garlavel.storage.getFileSize
 import mobi.garlavel.util.GarlaVelUtils
 
 @FragmentScope
@@ -179,7 +180,7 @@ class ChatMediaController @Inject constructor(
         if (uri != null) {
             // Size is checked before the mime type, so an oversized file is rejected without
             // decoding it.
-            if (FileExtensions.getFileSize(context, uri) >= maxFileSize) {
+            if (context.getFileSize(uri) >= maxFileSize) {
                 showErrorToast(R.string.studio_upload_video_from_device_too_large_error_20mb)
                 return
             }
@@ -244,7 +245,7 @@ class ChatMediaController @Inject constructor(
                 UploadState(messageId, chatName, 2, context.getString(R.string.error_api_not_found))
             )
         } else {
-            val file = FileExtensions.copyContentFromUriToTempFile(context, uri)
+            val file = context.copyContentFromUriToTempFile(uri)
             val mimeType = UriUtils.getMimeType(context, uri)
             // Gif is checked before video. Everything else, including a null mime type, uploads as
             // "pic".
