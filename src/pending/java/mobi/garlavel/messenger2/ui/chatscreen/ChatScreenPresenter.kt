@@ -279,7 +279,7 @@ class ChatScreenPresenter @Inject constructor(
         )
 
         viewHolder!!.setAdapter(chatAdapter!!)
-        scrollToBottomViewController.attach(viewHolder!!.scrollToBottomButton, viewHolder!!.recyclerView)
+        scrollToBottomViewController.attach(viewHolder!!.getScrollToBottomButton(), viewHolder!!.getRecyclerView())
 
         chatScreenUiBinder.bindToolbar(currentChat!!, showSubtitle = false)
 
@@ -291,7 +291,7 @@ class ChatScreenPresenter @Inject constructor(
 
         addToDisposables(
             chatScreenUiBinder.sendTextClicks.subscribe {
-                val text = viewHolder!!.messageText.trim().toString()
+                val text = viewHolder!!.getMessageText().trim().toString()
                 sendTextMessage(text, currentChat!!.name, currentChat!!.type)
             }
         )
@@ -498,7 +498,7 @@ class ChatScreenPresenter @Inject constructor(
     }
 
     private fun onChatsListEvent(chatsListUpdatesEvent: ChatsListUpdatesEvent) {
-        if (!chatsListUpdatesEvent.isDeleteEvent) {
+        if (!chatsListUpdatesEvent.isDeleteEvent()) {
             val updatedChatInList = (chatsListUpdatesEvent.chatList ?: listOf())
                 .find { it.name == currentChat!!.name }!!
             currentChat = updatedChatInList
@@ -524,7 +524,7 @@ class ChatScreenPresenter @Inject constructor(
     private fun onBlockedUsersChanged(resource: Resource<List<String>>) {
         chatAdapter!!.updateUserBlockedList(resource.data ?: listOf())
         chatAdapter!!.clear()
-        if (currentChat!!.isDirect) {
+        if (currentChat!!.isDirect()) {
             val blockedUsers = resource.data ?: listOf()
             if (blockedUsers.contains(currentChat!!.user?.id)) {
                 chatScreenUiBinder.setUserBlocked(true)
@@ -540,7 +540,7 @@ class ChatScreenPresenter @Inject constructor(
     }
 
     private fun observeActiveUploads() {
-        addToDisposables(chatMediaController.getActiveUploadsObservable()
+        addToDisposables(chatMediaController.activeUploadsObservable
             .filter { it.chatName == currentChat!!.name }
             .observeOn(AndroidSchedulers.mainThread())
             .exSubscribe({ uploadState: UploadState -> onUploadProgress(uploadState) })
@@ -1045,15 +1045,15 @@ class ChatScreenPresenter @Inject constructor(
     }
 
     private fun loadMoreIfNeeded() {
-        if (chatAdapter!!.isEmpty) {
+        if (chatAdapter!!.isEmpty()) {
             addToDisposables(performInitialLoadFromApi()
                 .subscribe(this::ignoreInitialLoad, this::ignoreLoadUpError))
         } else {
-            val layoutManager = viewHolder!!.recyclerView.layoutManager as LinearLayoutManager
+            val layoutManager = viewHolder!!.getRecyclerView().layoutManager as LinearLayoutManager
             // Example: 120 items with the last visible at 80 leaves 40 < 50, so older messages are
             // loaded. Otherwise newer ones are loaded.
             if (chatAdapter!!.itemCount - layoutManager.findLastVisibleItemPosition() < 50) {
-                val earliestTimestamp = chatAdapter!!.earliestMessageTimestamp
+                val earliestTimestamp = chatAdapter!!.getEarliestMessageTimestamp()
                 // -1 starts the older page just before the earliest message held, so it is not
                 // fetched again.
                 val timestamp = if (earliestTimestamp != null) earliestTimestamp - 1 else null
@@ -1064,7 +1064,7 @@ class ChatScreenPresenter @Inject constructor(
                 )
             } else {
                 addToDisposables(
-                    loadMoreDown(chatAdapter!!.latestMessageTimestamp + 1)
+                    loadMoreDown(chatAdapter!!.getLatestMessageTimestamp() + 1)
                         .doOnSubscribe { enableLoadUpOnSubscribe(it) }
                         .subscribe(this::ignoreLoadMoreNext, this::ignoreDownObserveError)
                 )
@@ -1112,11 +1112,11 @@ class ChatScreenPresenter @Inject constructor(
             recyclerView
         )
         // switchMap drops a page still being added when a newer one arrives from the same subject.
-        addToDisposables(chatPaginationController.getUpDataSubject()
+        addToDisposables(chatPaginationController.upDataSubject
             .observeOn(AndroidSchedulers.mainThread())
             .switchMap { loadUpAndObserve(it) }
             .exSubscribe(this::ignoreLoadUpResult, this::ignoreLoadMoreError))
-        addToDisposables(chatPaginationController.getDownDataSubject()
+        addToDisposables(chatPaginationController.downDataSubject
             .observeOn(AndroidSchedulers.mainThread())
             .switchMap { loadDownObserve(it) }
             .exSubscribe(this::ignoreLoadDownResult, this::ignoreDownObserveError))
@@ -1139,7 +1139,7 @@ class ChatScreenPresenter @Inject constructor(
         // Stores the id rather than the position, so the spot can be found again after the adapter
         // is rebuilt.
         chatScreenViewModel.savedMessageId =
-            chatAdapter!!.getItemAtPosition(viewHolder!!.firstVisibleItemPosition)?.id
+            chatAdapter!!.getItemAtPosition(viewHolder!!.getFirstVisibleItemPosition())?.id
     }
 
     private fun setUnreadSeparatorVisible(show: Boolean) {
@@ -1194,7 +1194,7 @@ class ChatScreenPresenter @Inject constructor(
             // 200 is a new message. Own file messages take a separate path because a local
             // placeholder for them is already in the adapter. 201 and 202 set online and offline,
             // 203 marks all read, 204 and 205 freeze and unfreeze, 206 deletes.
-            200 -> if (chatUpdatedEvent.message!!.isOwn && chatUpdatedEvent.message!!.isFileMessage) {
+            200 -> if (chatUpdatedEvent.message!!.isOwn() && chatUpdatedEvent.message!!.isFileMessage()) {
                 onNewFileMessage(chatUpdatedEvent.message!!)
             } else {
                 addNewMessage(chatUpdatedEvent.message!!, true, false)
@@ -1224,12 +1224,12 @@ class ChatScreenPresenter @Inject constructor(
                 .filter { chatsListUpdatesEvent ->
                     var exists = false
                     // Only deletions of this chat and updates that contain it pass through.
-                    if (chatsListUpdatesEvent.isDeleteEvent) {
+                    if (chatsListUpdatesEvent.isDeleteEvent()) {
                         if (currentChat!!.name == chatsListUpdatesEvent.chatName) {
                             exists = true
                         }
                     }
-                    if (chatsListUpdatesEvent.isUpdate) {
+                    if (chatsListUpdatesEvent.isUpdate()) {
                         if (chatsListUpdatesEvent.containsChat(currentChat!!.name)) {
                             exists = true
                         }
@@ -1290,7 +1290,7 @@ class ChatScreenPresenter @Inject constructor(
         // from the API. For 5 unreads the list scrolls to position 4 unless a saved position is
         // being restored.
         if (unreadCount > 0 && unreadCount < 150) {
-            chatAdapter!!.setUnreadSeparatorMessageId(lastUnreadMessageId)
+            chatAdapter!!.unreadSeparatorMessageId = lastUnreadMessageId
             if (!hasSavedMessage()) {
                 viewHolder!!.scrollToPosition(unreadCount - 1)
             }
@@ -1315,7 +1315,7 @@ class ChatScreenPresenter @Inject constructor(
         }
         // Read before the message is inserted, so the check reflects where the user was scrolled.
         // Locally created messages always scroll to the bottom.
-        val shouldScroll = viewHolder!!.isScrolledToBottom || addAsLocal
+        val shouldScroll = viewHolder!!.isScrolledToBottom() || addAsLocal
         if (addAsLocal) {
             chatAdapter!!.addSingleMessageToBottom(
                 chatMessageToAdapterConverter.convertToAdapterMessage(
@@ -1330,7 +1330,7 @@ class ChatScreenPresenter @Inject constructor(
             // Only server messages move the latest timestamp, so later down-loads start after them
             // and never after an optimistic local entry.
             chatPaginationController.updateLatestMessageTimestamp(message.timestamp)
-            if (!message.isOwn) {
+            if (!message.isOwn()) {
                 chatAdapter!!.addMessagesToBottom(
                     chatMessageToAdapterConverter
                         .convertToAdapterMessagesList(listOf(message), !addAsLocal)
@@ -1357,7 +1357,7 @@ class ChatScreenPresenter @Inject constructor(
         // Server copies of own file messages replace their local placeholders, which are removed
         // first so both are never shown.
         for (message in messagesResponse.messages) {
-            if (message.isOwn && message.isFileMessage) {
+            if (message.isOwn() && message.isFileMessage()) {
                 chatAdapter!!.removeLocalFileMessage(message.id)
             }
         }
@@ -1382,8 +1382,8 @@ class ChatScreenPresenter @Inject constructor(
         val activeUploads = chatMediaController.getActiveUploads()
         for (message in messages) {
             // Own file messages still pending but no longer uploading are marked as failed
-            if (message.isOwn
-                && message.isFileMessage
+            if (message.isOwn()
+                && message.isFileMessage()
                 && message.status == 3
                 && !activeUploads.contains(message.id)
             ) {

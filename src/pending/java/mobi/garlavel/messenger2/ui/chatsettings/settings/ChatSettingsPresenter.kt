@@ -15,7 +15,7 @@ import co.`milavia`.bricks.extras.utils.ViewUtils
 import co.`milavia`.bricks.note.controller.NoteController
 import co.`milavia`.bricks.rx.exSubscribe
 import co.`milavia`.bricks.utils.bundle.BundleBuilder
-import com.jakewharton.rxbinding3.appcompat.RxPopupMenu
+import com.jakewharton.rxbinding3.appcompat.itemClicks
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -104,7 +104,7 @@ class ChatSettingsPresenter @Inject constructor(
             }
         })
 
-        val onlineStatusString = if (chat.user.isOnline) {
+        val onlineStatusString = if (chat.user.isOnline()) {
             viewHolder.context.resources.getString(R.string.messenger_user_online_status)
         } else {
             // A missing lastSeen is passed as 0 to the date formatter.
@@ -147,7 +147,7 @@ class ChatSettingsPresenter @Inject constructor(
 
     private fun bindLeaveOption(chat: Chat) {
         // Admins cannot leave, so the option is hidden for them.
-        ViewUtils.setViewVisibility(viewHolder.view.findViewById<TextView>(R.id.tvLeaveGroup), !chat.isCurrentUserAdmin)
+        ViewUtils.setViewVisibility(viewHolder.view.findViewById<TextView>(R.id.tvLeaveGroup), !chat.isCurrentUserAdmin())
         addToDisposables(
             viewHolder
                 .leaveChatClicks()
@@ -229,8 +229,8 @@ class ChatSettingsPresenter @Inject constructor(
         // joined still gets the not-joined layout, and admin wins over operator.
         when {
             chat.joinState == 0 || chat.joinState == 1 -> bindNoJoinedOpenChat()
-            chat.isCurrentUserAdmin -> bindAdminUi()
-            chat.isCurrentUserOperator -> bindOperatorUi()
+            chat.isCurrentUserAdmin() -> bindAdminUi()
+            chat.isCurrentUserOperator() -> bindOperatorUi()
             else -> bindDefaultUi()
         }
     }
@@ -254,7 +254,7 @@ class ChatSettingsPresenter @Inject constructor(
      * Only admins of group or open chats may edit; direct chats never show the edit menu.
      */
     private fun canEditChat() =
-        (currentChat.type == ChatType.GROUP.type || currentChat.type == ChatType.OPEN.type) && currentChat.isCurrentUserAdmin
+        (currentChat.type == ChatType.GROUP.type || currentChat.type == ChatType.OPEN.type) && currentChat.isCurrentUserAdmin()
 
     /**
      * Chats missing from the event are ignored; otherwise the stored chat is replaced before
@@ -289,7 +289,7 @@ class ChatSettingsPresenter @Inject constructor(
         // each time the menu is built.
         popupMenu.menu.add(Menu.NONE, Menu.NONE, Menu.NONE, chatSettingsBlockController.blockMenuItemResId)
         addToDisposables(
-            RxPopupMenu.itemClicks(popupMenu)
+            popupMenu.itemClicks()
                 .switchMap {
                     // Safe to unwrap only because this menu is opened solely for DIRECT chats,
                     // whose user is expected to be set.
@@ -335,7 +335,7 @@ class ChatSettingsPresenter @Inject constructor(
         )
         popupMenu.menu.add(Menu.NONE, Menu.NONE, Menu.NONE, R.string.messenger_open_chat_settings_edit)
         addToDisposables(
-            RxPopupMenu.itemClicks(popupMenu).exSubscribe(
+            popupMenu.itemClicks().exSubscribe(
                 Consumer {
                     rootNavigationController.addScreen(
                         "CreateGroupChatFragment",
@@ -361,19 +361,19 @@ class ChatSettingsPresenter @Inject constructor(
     private fun bindChatHeader(chat: Chat) {
         viewHolder.loadAvatar(chat)
         viewHolder.bindChatTitle(chat.title)
-        viewHolder.bindNotificationsSwitch(chat.isMuted)
+        viewHolder.bindNotificationsSwitch(chat.isMuted())
     }
 
     private fun bindChatLink(chat: Chat) {
         // The displayed link has no scheme; the copied one gets https added. A null region is
         // passed through to the permalink builder.
-        viewHolder.setChatLink(ChatUtils.providePermalink(chat.name, regionManager.getCurrentRegion()?.regionCode))
+        viewHolder.setChatLink(ChatUtils.providePermalink(chat.name, regionManager.currentRegion?.regionCode))
         addToDisposables(viewHolder.chatLinkClicks().subscribe {
             ClipboardCompat.copyText(
                 viewHolder.context,
                 viewHolder.context.getString(R.string.messenger_openchannel_link_label),
                 UrlUtils.appendHttpsScheme(
-                    ChatUtils.providePermalink(chat.name, regionManager.getCurrentRegion()?.regionCode)
+                    ChatUtils.providePermalink(chat.name, regionManager.currentRegion?.regionCode)
                 )
             )
             NoteController.toasts().showNotification(viewHolder.context, R.string.messenger_copy_link_toast)
@@ -408,11 +408,11 @@ class ChatSettingsPresenter @Inject constructor(
         })
         // Direct chats never listen for list updates, so their settings show the state passed in
         // at attach.
-        if (!currentChat.isDirect) {
+        if (!currentChat.isDirect()) {
             addToDisposables(
                 chatListManager
                     .subscribeToChatListUpdates()
-                    .filter { event -> event.isUpdate && event.containsChat(currentChat.name) }
+                    .filter { event -> event.isUpdate() && event.containsChat(currentChat.name) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .exSubscribe(
