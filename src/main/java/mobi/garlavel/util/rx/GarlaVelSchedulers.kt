@@ -31,10 +31,6 @@ object GarlaVelSchedulers {
     lateinit var contentIO: Scheduler
         private set
 
-    // Kotlin callers written as getter calls; the JVM names keep clear of the properties' getters.
-    @JvmName("contentIOScheduler") fun getContentIO(): Scheduler = contentIO
-    @JvmName("diskIOScheduler") fun getDiskIO(): Scheduler = diskIO
-
     private lateinit var ioScheduler: Scheduler
     private lateinit var computationScheduler: Scheduler
 

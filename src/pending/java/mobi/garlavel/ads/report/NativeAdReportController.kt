@@ -65,7 +65,7 @@ class NativeAdReportController @Inject constructor(
                 "native_ad_screenshot.jpg",
                 view
             )
-                .subscribeOn(GarlaVelSchedulers.getDiskIO())
+                .subscribeOn(GarlaVelSchedulers.diskIO)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::reportWithScreenshot, this::onScreenshotError)
     }

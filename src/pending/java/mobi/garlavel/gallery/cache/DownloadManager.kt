@@ -123,7 +123,7 @@ class DownloadManager @Inject constructor(
         result = Observable
             .concat(
                 subject
-                    .observeOn(GarlaVelSchedulers.getContentIO()),
+                    .observeOn(GarlaVelSchedulers.contentIO),
                 prepareCache(mediaCache, params)
                     .toObservable(),
                 taskCreator.load(mediaCache, params)
@@ -140,7 +140,7 @@ class DownloadManager @Inject constructor(
             .timeout(1, TimeUnit.MINUTES, Observable.fromCallable {
                 DownloadResource.cancel()
             })
-            .subscribeOn(GarlaVelSchedulers.getContentIO())
+            .subscribeOn(GarlaVelSchedulers.contentIO)
             .startWith(DownloadResource.loading())
             .doOnSubscribe {
                 val nextSubject: Subject<DownloadResource<*>>?
@@ -274,7 +274,7 @@ class DownloadManager @Inject constructor(
                     if (loadResource.error is MediaCacheException) {
                         // The reset is fire-and-forget on disk IO and does not hold back the error
                         // event.
-                        mediaCache.resetCache().subscribeOn(GarlaVelSchedulers.getDiskIO()).subscribe()
+                        mediaCache.resetCache().subscribeOn(GarlaVelSchedulers.diskIO).subscribe()
                     }
                     crashlyticsLogger.onError(loadResource.error)
                 }

@@ -15,7 +15,7 @@ class StorageInformationSender(
     @SuppressLint("CheckResult")
     private fun sendStorageInfo() {
         storageInformationController.getStorageInfo(true)
-                .subscribeOn(GarlaVelSchedulers.getDiskIO())
+                .subscribeOn(GarlaVelSchedulers.diskIO)
                 .onErrorReturn { StorageInfo() }
                 .exSubscribe(Consumer { storageInfo -> sendIfValid(storageInfo) })
     }

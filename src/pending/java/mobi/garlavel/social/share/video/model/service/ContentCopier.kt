@@ -165,7 +165,7 @@ class ContentCopier @Inject constructor(
                         .doFinally {
                             mediaCacheManager.removeUnremovable(mediaCacheEntry.cacheFile.name)
                         }
-                        .subscribeOn(GarlaVelSchedulers.getDiskIO())
+                        .subscribeOn(GarlaVelSchedulers.diskIO)
                 }
             }
         val progressObservable = observeDownloadedSize(mediaCacheEntry, 10).doOnNext {
