@@ -10,7 +10,7 @@ import ru.zaldatec.R
 
 class ReportHelper @Inject constructor() {
 
-    interface RetryListener {
+    fun interface RetryListener {
         fun onRetryClicked()
     }
 
@@ -29,7 +29,11 @@ class ReportHelper @Inject constructor() {
     var progressBar: View? = null
         private set
 
-    var retryListener: RetryListener? = null
+    private var retryListener: RetryListener? = null
+
+    fun setRetryListener(listener: RetryListener?) {
+        retryListener = listener
+    }
 
     /**
      * Views missing from this layout stay null, and the text setters skip them.

@@ -6,7 +6,7 @@ import mobi.garlavel.explore2.dto.Data
 internal class ContentFillElementsValidator : ElementsValidator {
     override fun validate(data: Data<*, *>): Boolean {
         // Passes only with at least one feed item; otherwise soft-fails, logging the type.
-        if (data.value.context.feed.size > 0) {
+        if (data.value.context.feed.size() > 0) {
             return true
         }
         SoftAssert.fail("Empty content for type value " + data.value.type)

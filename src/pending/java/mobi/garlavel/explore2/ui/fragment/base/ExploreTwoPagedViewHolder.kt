@@ -65,7 +65,7 @@ abstract class ExploreTwoPagedViewHolder<T : PagedDataProvider<M>, M>(private va
         val itemLimit = provider.layoutElementCount
         // With layoutElementCount 4 and 10 items, only the first 4 are shown. With a count of 0 or
         // less, all 10 are copied.
-        val rawItems = provider.data.limit(itemLimit, HasLayoutElementsPredicate(provider))
+        val rawItems = provider.data.items.limit(itemLimit, HasLayoutElementsPredicate(provider))
             .mapIndexed { index, item -> getItem(index, item) }
         val lifecycle = fragment.viewLifecycleOwner.lifecycle
         // Submitted before subscribing, so the list holds the bound items before the pager emits
@@ -84,7 +84,7 @@ abstract class ExploreTwoPagedViewHolder<T : PagedDataProvider<M>, M>(private va
                     // Each compilation is mapped to its own provider, so item indices restart at 0
                     // for every compilation.
                     it.compilations.flatMap { data ->
-                        mapToItem(data).data.mapIndexed { index, item ->
+                        mapToItem(data).data.items.mapIndexed { index, item ->
                             getItem(index, item)
                         }
                     }
@@ -123,7 +123,7 @@ abstract class ExploreTwoPagedViewHolder<T : PagedDataProvider<M>, M>(private va
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun mapToItem(data: Data): PagedDataProvider<M> {
+    private fun mapToItem(data: Data<*, *>): PagedDataProvider<M> {
         val mappedItem = getMapper().mapToItem(data.value, data.layout)
         val dataProvider = if (mappedItem is PagedDataProvider<*>) {
             mappedItem as PagedDataProvider<M>

@@ -21,7 +21,7 @@ class ExploreTwoReportHelper @Inject constructor(private val reportHelper: Repor
     }
 
     fun setRetryListener(retryListener: ReportHelper.RetryListener?) {
-        reportHelper.retryListener = retryListener
+        reportHelper.setRetryListener(retryListener)
     }
 
     fun showLoading() {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import co.`milavia`.bricks.views.recycler.RecyclerOnItemClickListener
 import mobi.garlavel.explore2.ui.element.chats.vertical.item.ChatHolder
-import mobi.garlavel.explore2.ui.element.chats.vertical.list.ChatItem
+import mobi.garlavel.messenger2.ui.chatlist.adapter.model.ChatItem
 import mobi.garlavel.gallery.common.AdapterItem
 import mobi.garlavel.gallery.common.RecyclerViewBaseHolder
 import mobi.garlavel.gallery.explore.ExploreItemFeedAdapter

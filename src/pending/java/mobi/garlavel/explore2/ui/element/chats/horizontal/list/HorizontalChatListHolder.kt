@@ -12,7 +12,7 @@ import mobi.garlavel.explore2.ui.element.ExploreTwoElementHeaderHolder
 import mobi.garlavel.explore2.ui.element.chats.common.OpenChatInteraction
 import mobi.garlavel.explore2.ui.element.chats.common.compilation.ExploreTwoChatCompilationFragment
 import mobi.garlavel.explore2.ui.element.chats.horizontal.item.HorizontalChatHolder
-import mobi.garlavel.explore2.ui.element.chats.vertical.list.ChatItem
+import mobi.garlavel.messenger2.ui.chatlist.adapter.model.ChatItem
 import mobi.garlavel.explore2.ui.fragment.element.itemdecoration.ExploreTwoLeftOrTopSpaceItemDecoration
 import mobi.garlavel.explore2.ui.fragment.search.recent.ExploreTwoSearchTextGrabber
 import mobi.garlavel.main.NavigationControllerProxy

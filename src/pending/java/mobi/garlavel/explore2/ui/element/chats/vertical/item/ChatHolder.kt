@@ -10,7 +10,7 @@ import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import mobi.garlavel.explore2.adapterdelegates.base.BaseViewHolder
-import mobi.garlavel.explore2.ui.element.chats.vertical.list.ChatItem
+import mobi.garlavel.messenger2.ui.chatlist.adapter.model.ChatItem
 import mobi.garlavel.messenger2.models.Chat
 import ru.zaldatec.R
 

@@ -13,6 +13,7 @@ import mobi.garlavel.explore2.ui.element.chats.vertical.item.ChatHolder
 import mobi.garlavel.explore2.ui.fragment.search.deeplink.LocalSearchTabChangeDeeplinkParser
 import mobi.garlavel.explore2.ui.fragment.search.recent.ExploreTwoSearchTextGrabber
 import mobi.garlavel.main.NavigationControllerProxy
+import mobi.garlavel.messenger2.ui.chatlist.adapter.model.ChatItem
 
 class ChatListHolder(
     view: View,

@@ -16,6 +16,7 @@ import mobi.garlavel.explore2.ui.fragment.element.mapper.ElementMapper
 import mobi.garlavel.explore2.ui.fragment.search.recent.ExploreTwoSearchTextGrabber
 import mobi.garlavel.explore2.ui.fragment.search.viewmodel.ExploreTwoSearchViewModel
 import mobi.garlavel.messenger2.models.Chat
+import mobi.garlavel.messenger2.ui.chatlist.adapter.model.ChatItem
 
 class ChatListPagedViewHolder(
     view: View,
