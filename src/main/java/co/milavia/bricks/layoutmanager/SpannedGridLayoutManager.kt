@@ -27,6 +27,12 @@ open class SpannedGridLayoutManager(
             requestLayout()
         }
 
+    /**
+     * Callers set it when their items keep their order; the cells are placed afresh on each layout
+     * all the same.
+     */
+    var itemOrderIsStable = false
+
     var firstVisiblePosition = 0
         private set
     var lastVisiblePosition = 0

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
+import mobi.garlavel.profile.ProfileData;
 import mobi.garlavel.util.DontObfuscate;
 
 /**
@@ -13,7 +14,7 @@ import mobi.garlavel.util.DontObfuscate;
  * to the viewer. Equality goes by id alone.
  */
 @DontObfuscate
-public class User implements Parcelable {
+public class User implements Parcelable, ProfileData {
 
     public String id;
     public String nick;
@@ -80,8 +81,36 @@ public class User implements Parcelable {
         return id;
     }
 
+    public void setUid(String uid) {
+        id = uid;
+    }
+
     public String getNick() {
         return nick;
+    }
+
+    public void setNick(String nick) {
+        this.nick = nick;
+    }
+
+    public boolean isModerator() {
+        return is_moderator;
+    }
+
+    public boolean isGarlaVelTeamMember() {
+        return is_garlavel_team_member;
+    }
+
+    public boolean haveUnnotifiedBans() {
+        return have_unnotified_bans;
+    }
+
+    public void setHaveUnnotifiedBans(boolean haveUnnotifiedBans) {
+        have_unnotified_bans = haveUnnotifiedBans;
+    }
+
+    public void setBanned(boolean banned) {
+        is_banned = banned;
     }
 
     public boolean isVerified() {
@@ -129,6 +158,14 @@ public class User implements Parcelable {
         return url != null ? url : getAvatarUrl();
     }
 
+    /** Sets the original avatar and drops the thumbs made of the old one. */
+    public void setAvatarUrl(String avatarUrl) {
+        String bgColor = getPhotoBgColor();
+        photo = new UserPhoto();
+        photo.bg_color = bgColor;
+        photo.url = avatarUrl;
+    }
+
     public String getPhotoBgColor() {
         return photo == null ? null : photo.bg_color;
     }
@@ -150,8 +187,19 @@ public class User implements Parcelable {
         }
     }
 
+    public void setBgColor(String bgColor) {
+        if (photo == null) {
+            photo = new UserPhoto();
+        }
+        photo.bg_color = bgColor;
+    }
+
     public String getCoverUrl() {
         return cover_url;
+    }
+
+    public void setCoverUrl(String coverUrl) {
+        cover_url = coverUrl;
     }
 
     public UserMemeExperience getMemeExperience() {

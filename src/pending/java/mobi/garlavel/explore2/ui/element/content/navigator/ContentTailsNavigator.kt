@@ -21,7 +21,7 @@ class ContentTailsNavigator @Inject constructor(
         val intent = when {
             horizontalFeedCriterion.isHorizontalFeedEnabled ->
                 NewExploreTwoGalleryFragment.createIntent(compilationId, contentId, title)
-            verticalFeedCriterion.isVerticalFeedV2Enabled ->
+            verticalFeedCriterion.isVerticalFeedV2Enabled() ->
                 NewExploreTwoGalleryFragment.createIntent(compilationId, contentId, title)
             else -> NewExploreTwoGalleryFragment.createIntent(compilationId, contentId, title)
         }
@@ -48,7 +48,7 @@ class ContentTailsNavigator @Inject constructor(
                     contentType,
                     sort
                 )
-            verticalFeedCriterion.isVerticalFeedV2Enabled ->
+            verticalFeedCriterion.isVerticalFeedV2Enabled() ->
                 NewExploreTwoSearchGalleryFragment.createIntent(
                     tabId,
                     query,

@@ -41,7 +41,7 @@ class ExploreTwoUsersFeedAdapter(
         userHolder.bind(UserItem(user))
     }
 
-    private class UserHolder(
+    internal class UserHolder(
         view: View,
         private val userAvatarLoader: UserAvatarLoader,
         private val onUserClickListener: (User) -> Unit
