@@ -25,6 +25,8 @@ abstract class BasePresenter : Presenter {
         disposables.add(disposable)
     }
 
+    protected fun subscribeTo(disposable: Disposable) = addDisposable(disposable)
+
     protected fun Disposable.disposeOnDetach() {
         disposables.add(this)
     }

@@ -3,4 +3,4 @@ package mobi.garlavel.explore2.navigator.deeplink.local
 /**
  * Sealed, so a when over a LocalNavigation can cover every kind without an else branch.
  */
-internal sealed class LocalNavigation
+sealed class LocalNavigation

@@ -149,7 +149,7 @@ class ExploreTwoElementsPresenter
     private var tabPosition = NO_POSITION
     private var isSearchMode: Boolean = false
 
-    private var pagedViewHolders: MutableList<ExploreTwoPagedViewHolder<PagedDataProvider<*>, *>> =
+    private var pagedViewHolders: MutableList<ExploreTwoPagedViewHolder<*, *>> =
         mutableListOf()
 
     private val searchViewModel: ExploreTwoSearchViewModel
@@ -281,8 +281,9 @@ class ExploreTwoElementsPresenter
             )
             else -> {
                 val element = pagedItems.first()
+                @Suppress("UNCHECKED_CAST")
                 val viewHolder =
-                    pagedViewHolders.first { it.isResponsibleFor(element) }
+                    pagedViewHolders.first { it.isResponsibleFor(element) } as ExploreTwoPagedViewHolder<PagedDataProvider<*>, *>
                 when (element) {
                     is PagedUserListItem -> viewHolder.bind(element)
                     is PagedChatListItem -> viewHolder.bind(element)

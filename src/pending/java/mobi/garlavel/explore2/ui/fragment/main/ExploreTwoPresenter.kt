@@ -27,15 +27,15 @@ class ExploreTwoPresenter @Inject constructor(
 
     private val callback: ExploreTwoCallback = ExploreTwoCallback { resetToExplore() }
 
-    override fun attachInternal(holder: NewBaseControllerViewHolder, args: Bundle) {
-        searchPresenter.attach(holder.view)
-        searchPresenter.setCallback(callback)
+    override fun NewBaseControllerViewHolder.attachInternal(args: Bundle) {
+        searchPresenter.attach(view)
+        searchPresenter.callback = callback
         showTabsFragments()
-        setupSearchField(holder)
+        setupSearchField(this)
     }
 
-    override fun detachInternal(holder: NewBaseControllerViewHolder) {
-        searchPresenter.setCallback(null)
+    override fun NewBaseControllerViewHolder.detachInternal() {
+        searchPresenter.callback = null
         searchPresenter.detach()
     }
 
@@ -64,7 +64,7 @@ class ExploreTwoPresenter @Inject constructor(
     }
 
     fun onSaveInstanceState(bundle: Bundle) {
-        bundle.putBoolean(KEY_SEARCH_STATE, searchPresenter.isSearchActive())
+        bundle.putBoolean(KEY_SEARCH_STATE, searchPresenter.isSearchActive)
     }
 
     /**

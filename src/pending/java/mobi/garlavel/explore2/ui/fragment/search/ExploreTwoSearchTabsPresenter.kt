@@ -103,14 +103,14 @@ class ExploreTwoSearchTabsPresenter @Inject constructor(
         }
 
         // Subscribe to search
-        searchViewModel.getSearchTextChanges()
+        searchViewModel.searchTextChanges
             .doOnSubscribe { subscribeTo(it) }
             .subscribe(searchTextSubject)
 
         // An empty query clears the tabs, builds a fresh adapter and restarts the search chain.
         // subscribeSearch() is a no-op while a chain exists, so the dispose must come first.
         subscribeTo(
-            searchViewModel.getSearchTextChanges()
+            searchViewModel.searchTextChanges
                 .filter { it.isEmpty() }
                 .subscribe {
                     tabsViewModel.tabs = ArrayList()
@@ -291,7 +291,7 @@ class ExploreTwoSearchTabsPresenter @Inject constructor(
     private fun retrySearch() {
         // Sets the current text again so the search chain can receive the query once more after an
         // error.
-        searchViewModel.setSearchText(searchViewModel.getSearchText())
+        searchViewModel.searchText = searchViewModel.searchText
     }
 
     private fun showRecentFragment() {

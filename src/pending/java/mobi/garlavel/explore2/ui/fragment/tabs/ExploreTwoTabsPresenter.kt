@@ -189,7 +189,7 @@ class ExploreTwoTabsPresenter @Inject constructor(
         }
     }
 
-    private fun tabCanBeShown(tab: Data) = validator.validate(tab)
+    private fun tabCanBeShown(tab: Data<*, *>) = validator.validate(tab)
 
     companion object {
 

@@ -2,7 +2,7 @@ package mobi.garlavel.explore2.ui.fragment.element.request
 
 import mobi.garlavel.explore2.dto.ActiveTab
 
-internal interface ExploreTwoRequester {
+interface ExploreTwoRequester {
 
     /**
      * Lifecycle hooks default to no-ops. Only performRequest must be implemented.

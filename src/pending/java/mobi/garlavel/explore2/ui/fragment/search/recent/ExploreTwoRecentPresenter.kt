@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.ListAdapter
 import dagger.Lazy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -15,14 +16,13 @@ import mobi.garlavel.arch.view.commons.SimpleViewPresenter
 import mobi.garlavel.dialog.AlertDialogRxFactory
 import mobi.garlavel.explore2.adapterdelegates.base.BaseViewHolder
 import mobi.garlavel.explore2.adapterdelegates.base.DelegateAdapterItem
-import mobi.garlavel.explore2.adapterdelegates.simple.SimpleAdapter
 import mobi.garlavel.explore2.adapterdelegates.simple.simpleAdapter
 import mobi.garlavel.explore2.ui.fragment.search.recent.dao.ExploreTwoRecentSearchTextEntity
 import mobi.garlavel.explore2.ui.fragment.search.viewmodel.ExploreTwoSearchViewModel
 import mobi.garlavel.util.rx.widget.throttleClicks
 
 typealias RecentSimpleAdapter =
-        SimpleAdapter<ExploreTwoRecentPresenter.RecentTextItem, ExploreTwoRecentPresenter.RecentViewHolder>
+        ListAdapter<ExploreTwoRecentPresenter.RecentTextItem, ExploreTwoRecentPresenter.RecentViewHolder>
 
 class ExploreTwoRecentPresenter @Inject constructor(
     private val repository: ExploreTwoRecentRepository,
@@ -33,7 +33,7 @@ class ExploreTwoRecentPresenter @Inject constructor(
 
     private var adapter: RecentSimpleAdapter? = null
 
-    override fun attachInternal(holder: NewBaseControllerViewHolder, args: Bundle) {
+    override fun NewBaseControllerViewHolder.attachInternal(args: Bundle) {
         // A new adapter is built on every attach and dropped in detachInternal.
         adapter = simpleAdapter(R.layout.explore_two_recent_item) {
             RecentViewHolder(it, searchViewModelLazy, textGrabber)
@@ -46,7 +46,7 @@ class ExploreTwoRecentPresenter @Inject constructor(
             .map { it.toTextItems() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { showRecentSearches(holder, this, it) })
+            .subscribe { showRecentSearches(this, this@ExploreTwoRecentPresenter, it) })
     }
 
     private fun setupViews() {
@@ -70,7 +70,7 @@ class ExploreTwoRecentPresenter @Inject constructor(
         }
     }
 
-    override fun detachInternal(holder: NewBaseControllerViewHolder) {
+    override fun NewBaseControllerViewHolder.detachInternal() {
         adapter = null
     }
 
