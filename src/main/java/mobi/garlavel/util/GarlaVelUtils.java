@@ -171,6 +171,19 @@ public final class GarlaVelUtils {
 		return Color.argb(Math.round(255 * alphaPercent / 100f), Color.red(color), Color.green(color), Color.blue(color));
 	}
 
+	/**
+	 * The colour written as text with the given opacity; a missing or unreadable colour is a random thumb colour.
+	 */
+	public static int setAlphaForColor(Context context, String color, int alphaPercent) {
+		int parsed;
+		try {
+			parsed = color == null ? getRandomThumbBackgroundColor(context) : Color.parseColor(color);
+		} catch (IllegalArgumentException e) {
+			parsed = getRandomThumbBackgroundColor(context);
+		}
+		return setAlphaForColor(context, parsed, alphaPercent);
+	}
+
 	public static int convertAlphaFromFloatToInt(float alpha) {
 		return Math.round(alpha * 255);
 	}

@@ -10,7 +10,7 @@ interface ViewBinder<VH : ViewHolder, D> {
 
     fun attach(viewHolder: VH) {}
 
-    fun bindData(viewHolder: VH, data: D)
+    fun bindData(viewHolder: VH, data: D) {}
 
     fun unbindData(viewHolder: VH) {}
 

@@ -20,9 +20,9 @@ class CollectiveAnnounceAdapterFactory @Inject constructor(
 
             define(
                 viewType = 0,
-                layoutResId = view(R.layout.content_staggeredgrid_item),
-                viewFactory = { ElementCollectiveItemViewHolder(it) },
-                binderFactory = provider(listItemViewBinderProvider)
+                view = view(R.layout.content_staggeredgrid_item),
+                viewHolder = { ElementCollectiveItemViewHolder(it) },
+                viewBinder = provider(listItemViewBinderProvider)
             )
         })
     }

@@ -22,5 +22,5 @@ class UpdateDescriptionRepository(private val restContent: GarlaVelRestRequestRx
     /**
      * The response body is discarded. Subscribers get only the ACTION_PERFORMED marker.
      */
-    private fun RestResponse.mapResponse() = ACTION_PERFORMED
+    private fun RestResponse<*>.mapResponse() = ACTION_PERFORMED
 }

@@ -16,7 +16,7 @@ class RecommendedUnreadDataSource(private val countersDao: CountersDao) : Unread
         GarlaVelRestRequestRx.Counters.getCountersSync(isNewUser)
             .flatMap { response ->
                 countersDao.countersRx
-                    .map { stored -> RestResponse(response.status, response.data?.copy(recommended = stored.recommended)) }
+                    .map { stored -> RestResponse<Counters>(response.status, response.data?.copy(recommended = stored.recommended)) }
                     .onErrorReturnItem(response)
             }
 }

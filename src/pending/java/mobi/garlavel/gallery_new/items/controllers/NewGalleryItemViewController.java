@@ -113,7 +113,7 @@ public abstract class NewGalleryItemViewController implements GalleryViewItem {
     }
 
     @NonNull
-    protected Context getContext2() {
+    protected Context getContext() {
         return activity;
     }
 

@@ -567,7 +567,7 @@ public abstract class NewGarlaVelLoaderViewController<T> extends NewGarlaVelCont
 
                 if (realRepost) {
                     reposterNick.setVisibility(View.VISIBLE);
-                    reposterNick.setText(getContext2().getString(R.string.feed_republisher, reposter.nick));
+                    reposterNick.setText(getContext().getString(R.string.feed_republisher, reposter.nick));
                 }
 
                 Integer nicknameColor = UserDelegate.getNicknameColor(creator);
@@ -584,11 +584,11 @@ public abstract class NewGarlaVelLoaderViewController<T> extends NewGarlaVelCont
                 // profile avatar and is not clickable.
                 if (creator == null) {
                     authorAvatarUrl = null;
-                    authorNickName = getContext2().getString(R.string.feed_user_unregistered);
+                    authorNickName = getContext().getString(R.string.feed_user_unregistered);
                     setAuthorClickable(false);
                 } else {
                     authorNickName = creator.nick;
-                    authorAvatarUrl = ThumbHelper.getInstance(getContext2()).getSmallAvatarUrl(creator);
+                    authorAvatarUrl = ThumbHelper.getInstance(getContext()).getSmallAvatarUrl(creator);
                 }
 
                 authorNick.setVisibility(View.VISIBLE);
@@ -596,7 +596,7 @@ public abstract class NewGarlaVelLoaderViewController<T> extends NewGarlaVelCont
 
                 avatarTarget = new RoundedImageTarget(creatorAvatar);
                 if (TextUtils.isEmpty(authorAvatarUrl)) {
-                    avatarTarget.onResourceReady(getContext2(), R.drawable.profile);
+                    avatarTarget.onResourceReady(getContext(), R.drawable.profile);
                 } else {
                     Glide.with(getFragment())
                             .asBitmap()
@@ -634,7 +634,7 @@ public abstract class NewGarlaVelLoaderViewController<T> extends NewGarlaVelCont
         if (contentBehavior != null
                 && getFragment() instanceof NewFeaturedFragment
                 && forceUpdateCriterion.isForceUpdateEnabled()) {
-            int resTopPadding = getContext2().getResources().getDimensionPixelSize(R.dimen.content_behavior_force_update_top_padding);
+            int resTopPadding = getContext().getResources().getDimensionPixelSize(R.dimen.content_behavior_force_update_top_padding);
             contentBehavior.setTopPadding(resTopPadding);
         }
 
@@ -776,7 +776,7 @@ public abstract class NewGarlaVelLoaderViewController<T> extends NewGarlaVelCont
     @OnClick({R.id.authorNick, R.id.creatorAvatar})
     void onHeaderCreatorClick() {
         GarlaVel content = getContent();
-        Intent intent = Navigator.navigateToProfile(getContext2(), content.getOriginalAuthor());
+        Intent intent = Navigator.navigateToProfile(getContext(), content.getOriginalAuthor());
         getActivity().startActivity(intent);
     }
 
@@ -800,7 +800,7 @@ public abstract class NewGarlaVelLoaderViewController<T> extends NewGarlaVelCont
     @OnClick(R.id.reposterNick)
     void onReposterNickClick() {
         GarlaVel content = getContent();
-        Intent intent = Navigator.navigateToProfile(getContext2(), content.creator);
+        Intent intent = Navigator.navigateToProfile(getContext(), content.creator);
         getActivity().startActivity(intent);
     }
 

@@ -14,11 +14,11 @@ class ElementCollectiveAdapter(factory: ViewBinderRecyclerViewAdapter.Factory) :
      * Replaces every item with one item per content, all of the single CONTENT_VIEW_TYPE, then
      * redraws the whole list without diffing.
      */
-    fun setContent(feed: MutableList<GarlaVel>) {
+    fun setContent(feed: List<GarlaVel>) {
         val feedAdapter = mutableListOf<GenericAdapterItem<GarlaVel>>()
         feedAdapter.addAll(feed.map { GenericAdapterItem<GarlaVel>(it, CONTENT_VIEW_TYPE) })
 
-        setItems(feedAdapter)
+        items = feedAdapter
         notifyDataSetChanged()
     }
 }

@@ -30,7 +30,7 @@ class TopCreatorsPayloadProvider @Inject constructor(
      * Any response data other than Compilation throws ClassCastException, which reaches the
      * observer as an error.
      */
-    private fun RestResponse.extractUsers(): List<User> = (data as Compilation).users
+    private fun RestResponse<*>.extractUsers(): List<User> = (data as Compilation).users
 
     /**
      * Removes the element from the UI session, but the empty list is still emitted and turned into

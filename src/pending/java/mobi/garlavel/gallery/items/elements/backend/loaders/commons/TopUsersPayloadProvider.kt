@@ -45,7 +45,7 @@ class TopUsersPayloadProvider(
             .map { it.extractUsers() }
             .doOnNext { it.removeElementIfEmpty() }
 
-    private fun RestResponse.extractUsers(): List<User> = (data as Compilation).users
+    private fun RestResponse<*>.extractUsers(): List<User> = (data as Compilation).users
 
     /**
      * An empty list removes the element from the session, yet a payload is still built from it.
@@ -75,7 +75,7 @@ class TopUsersPayloadProvider(
      * A null data gives a payload without status. Data of any other type throws
      * ClassCastException.
      */
-    private fun RestResponse.toPayloadWithStatus(users: List<User>) =
+    private fun RestResponse<*>.toPayloadWithStatus(users: List<User>) =
         TopUsersElementPayload(data as PromoteAccountStatus?, users)
 
     override fun isSupported(type: String): Boolean = type == TYPE

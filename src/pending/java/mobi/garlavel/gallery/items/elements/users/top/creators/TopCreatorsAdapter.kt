@@ -17,10 +17,9 @@ class TopCreatorsAdapter(factory: ViewBinderRecyclerViewAdapter.Factory) :
      * item, and the full refresh skips item animations.
      */
     fun setUsers(newUsers: List<User>) {
-        items.clear()
-        items.addAll(newUsers.map { user ->
+        items = newUsers.map { user ->
             GenericAdapterItem(user, CREATOR_VIEW_TYPE)
-        })
+        }
         notifyDataSetChanged()
     }
 }

@@ -15,7 +15,7 @@ internal class TopCreatorsDslConfigurator(
                 0,
                 builder.view(viewType),
                 ::TopCreatorsViewHolder,
-                builder.provider(factory.factory)
+                builder.provider(factory.binderProvider)
         )
     }
 }
