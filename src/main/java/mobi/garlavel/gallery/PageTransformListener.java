@@ -7,7 +7,9 @@ import android.view.View;
  */
 public interface PageTransformListener {
 
-	void onPageTransform(View page, float position);
-	void onPageScrollOffsetChanged(int adapterCount, float offset);
+	default void onPageTransform(View page, float position) {
+	}
+	default void onPageScrollOffsetChanged(int adapterCount, float offset) {
+	}
 
 }

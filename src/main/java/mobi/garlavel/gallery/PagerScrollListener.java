@@ -10,11 +10,15 @@ public interface PagerScrollListener {
      */
     long DETACH_SURFACE_TIMEOUT_MILLIS = 16;
 
-    void onScrollStateChanged(ScrollState scrollState, int position, int positionOffsetPixels);
+    default void onScrollStateChanged(ScrollState scrollState, int position, int positionOffsetPixels) {
+    }
 
-    void onPageScrolled(ScrollDirection scrollDirection);
+    default void onPageScrolled(ScrollDirection scrollDirection) {
+    }
 
-    void onScrolled(int dx, int dy, int totalDx, int totalDy);
+    default void onScrolled(int dx, int dy, int totalDx, int totalDy) {
+    }
 
-    void onCentralPageChanged(int position, int previousPosition);
+    default void onCentralPageChanged(int position, int previousPosition) {
+    }
 }

@@ -26,8 +26,7 @@ class CommentsSlidePanelPresenter @Inject constructor(
     scrollableChildViewHelper
 ) {
 
-    override val logTag: String
-        get() = "Comments"
+    override fun getLogTag(): String = "Comments"
 
     /**
      * Each accessor looks its view up again on every call rather than caching it. The layout must

@@ -88,8 +88,7 @@ abstract class SlidePanelPresenter(
     protected open fun setupPanel() {
         viewHolder.slidingUpPanelLayout().apply {
             addPanelSlideListener(panelSlideListener)
-            isHideSlideableViewWhenCollapsed = true
-            scrollableViewHelper = scrollableChildViewHelper
+            setScrollableViewHelper(scrollableChildViewHelper)
             // Tapping the faded area collapses an open panel and does nothing otherwise.
             setFadeOnClickListener { if (isExpanded) collapsePanel() }
         }
@@ -98,7 +97,7 @@ abstract class SlidePanelPresenter(
     @CallSuper
     protected open fun teardownPanel() {
         viewHolder.slidingUpPanelLayout().apply {
-            scrollableViewHelper = null
+            setScrollableViewHelper(null)
             setFadeOnClickListener(null)
             removePanelSlideListener(panelSlideListener)
         }
@@ -135,7 +134,7 @@ abstract class SlidePanelPresenter(
      */
     private fun updateFading(fadingAlpha: Float) {
         if (slidingState != SlidingState.FADING_AWAY) return
-        viewHolder.slidingUpPanelLayout().slideableView?.alpha = fadingAlpha
+        viewHolder.slidingUpPanelLayout().getChildAt(1)?.alpha = fadingAlpha
         updateDimAlpha(fadingAlpha)
     }
 
@@ -147,10 +146,8 @@ abstract class SlidePanelPresenter(
         if (needsHide) {
             viewHolder.apply {
                 dim().visibility = View.GONE
-                slidingUpPanelLayout().slideableView?.alpha = 1f
-                slidingUpPanelLayout().setPanelState(
-                    SlidingUpPanelLayout.PanelState.COLLAPSED, true
-                )
+                slidingUpPanelLayout().getChildAt(1)?.alpha = 1f
+                slidingUpPanelLayout().panelState = SlidingUpPanelLayout.PanelState.COLLAPSED
             }
         } else {
             updateFading(1f)

@@ -30,13 +30,13 @@ class TopFragmentsController @Inject constructor(
     override fun attach() {
         super.attach()
         ensureFragments()
-        contentSummaryFragment.tagListener = galleryTagListener
+        contentSummaryFragment.setTagListener(galleryTagListener)
         // Both fragments start marked as not visible to the user.
         setUserVisibleHint(false)
     }
 
     override fun detach() {
-        contentSummaryFragment.tagListener = null
+        contentSummaryFragment.setTagListener(null)
         super.detach()
     }
 

@@ -136,9 +136,9 @@ class PollPopupDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         controller.onViewCreated(
             view = PollPopupViewImpl(
-                rootView = view,
+                root = view,
                 fragment = this,
-                authenticator = authenticator.authenticator.orEmpty(),
+                authorizationAuthenticator = authenticator.authorization.orEmpty(),
                 galleryItemStateController = galleryItemStateController
             ),
             lifecycle = viewLifecycleOwner.lifecycle.asEssentyLifecycle()
