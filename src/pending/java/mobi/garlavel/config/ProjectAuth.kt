@@ -10,4 +10,13 @@ object ProjectAuth {
 
     val registerInteractors: ProjectRegisterInteractors
         get() = ProjectRegisterInteractorsImpl
+
+    val logoutInteractors: ProjectLogoutInteractors
+        get() = ProjectLogoutInteractorsImpl
+
+    /**
+     * The interface's own builders: Facebook, Google and Apple; the systems that the Config
+     * leaves off (Twitter, Odnoklassniki, VK) get its soft-failing placeholder.
+     */
+    val authenticators: ProjectAuthenticators = object : ProjectAuthenticators {}
 }

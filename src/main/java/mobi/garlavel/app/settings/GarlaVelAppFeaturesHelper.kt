@@ -26,6 +26,7 @@ import mobi.garlavel.app.features.params.FacebookDelayClearFix
 import mobi.garlavel.app.features.params.FacebookDisableClearFix
 import mobi.garlavel.app.features.params.FacebookMaxImageSize
 import mobi.garlavel.app.features.params.FacebookNativeBrareRoParams
+import mobi.garlavel.app.features.params.FacebookPermissionUsageParams
 import mobi.garlavel.app.features.params.FeedFeatureActivityParams
 import mobi.garlavel.app.features.params.FeedGarlaVelElementParams
 import mobi.garlavel.app.features.params.FetchParams
@@ -153,6 +154,8 @@ class GarlaVelAppFeaturesHelper @Inject constructor() : BaseAppSettingsHelper() 
     val nativeCrashLogs by declareSetting(GarlaVelTypedAppSetting(FeatureName.NATIVE_CRASH_LOGS))
 
     val ageRestrictionParams by declareSetting(AgeRestrictionParams())
+
+    val facebookPermissionUsageParams by declareSetting(FacebookPermissionUsageParams())
 
     val feedGarlaVelElementParams by declareSetting(FeedGarlaVelElementParams())
 

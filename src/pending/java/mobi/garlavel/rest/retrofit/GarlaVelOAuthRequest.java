@@ -5,6 +5,7 @@ import android.content.Context;
 import co.milavia.auth.login.LoginCredentials;
 import co.milavia.auth.rest.content.AccessToken;
 import co.milavia.auth.type.AuthSystem;
+import co.milavia.auth.user.Person;
 
 import io.reactivex.Observable;
 
@@ -45,6 +46,13 @@ public class GarlaVelOAuthRequest {
 
     public Observable<Response<Void>> revokeToken(String accessToken) {
         return retrofit.oauth.revokeToken(accessToken);
+    }
+
+    /**
+     * The Google user's age ranges, read with the OAuth token that Google sign-in gave.
+     */
+    public Observable<Person> requestGooglePerson(String oldToken) {
+        return retrofit.googlePeople.me("Bearer " + oldToken);
     }
 
     private static void putIfPresent(Map<String, String> fields, String name, String value) {

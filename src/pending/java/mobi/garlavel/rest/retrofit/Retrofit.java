@@ -1,5 +1,6 @@
 package mobi.garlavel.rest.retrofit;
 
+import co.milavia.auth.user.Person;
 import co.milavia.bricks.nets.rest.RetrofitAgent;
 
 import io.reactivex.Observable;
@@ -32,6 +33,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.Multipart;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
@@ -120,6 +122,7 @@ public class Retrofit {
     public final ProductRestInterface product;
     public final GeoIpRestInterface geoIp;
     public final OAuthRestInterface oauth;
+    public final GooglePeopleRestInterface googlePeople;
     public final RetrofitAgent<FunCorpRestError> retrofitAgent;
 
     private final AppInstallationManager appInstallationManager;
@@ -145,6 +148,8 @@ public class Retrofit {
                 .getRetrofit().create(GeoIpRestInterface.class);
         oauth = restDecoratorFactory.createAuthRequestAdapter(authenticator, okHttpClientFactory.apiClient())
                 .getRetrofit().create(OAuthRestInterface.class);
+        googlePeople = restDecoratorFactory.createGooglePeopleAdapter(okHttpClientFactory.sideApiClient())
+                .getRetrofit().create(GooglePeopleRestInterface.class);
         retrofitAgent = RetrofitAgentFactory.createGarlaVelAgent();
     }
 
@@ -727,5 +732,14 @@ public class Retrofit {
         @FormUrlEncoded
         @POST("oauth/revoke")
         Observable<Response<Void>> revokeToken(@Field("token") String token);
+    }
+
+    /**
+     * Google's People API: the signed-in user's age ranges, for the age restriction.
+     */
+    public interface GooglePeopleRestInterface {
+
+        @GET("v1/people/me?personFields=ageRanges")
+        Observable<Person> me(@Header("Authorization") String authorization);
     }
 }

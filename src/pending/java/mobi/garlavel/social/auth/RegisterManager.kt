@@ -15,12 +15,12 @@ class RegisterManager @Inject constructor(
 ) {
     /**
      * Only a rest error with code "invalid_grant" becomes a LoginResult with an empty AccessToken
-     * and canRegister = true; everything else stays an error.
+     * and needRegister = true; everything else stays an error.
      */
     fun checkForRegister(
         authSystem: AuthSystem,
-        user: AuthUser
-    ): Function<Throwable, Observable<LoginResult>> {
+        user: AuthUser?
+    ): Function<Throwable, Observable<LoginResult?>> {
         return Function { throwable ->
             val e: FunCorpRestErrorException? = requestErrorConsumer.tryConvertToRestError(throwable)
             when {
@@ -32,10 +32,10 @@ class RegisterManager @Inject constructor(
                 e.funCorpRestError.error == "invalid_grant" -> {
                     Observable.just(
                         LoginResult(
-                            type = authSystem,
+                            authSystem = authSystem,
                             accessToken = AccessToken(),
                             user = user,
-                            canRegister = true
+                            needRegister = true
                         )
                     )
                 }

@@ -33,13 +33,13 @@ class EmailRegisterModule(
         // Users is referenced directly rather than injected, so both request references below are
         // bound to that one instance.
         val usersRequest: GarlaVelRestRequestRx.Users = GarlaVelRestRequestRx.Users
-        // register and checkEmail are handed over as function references and only run when the
+        // checkNick and checkMail are handed over as function references and only run when the
         // interactor invokes them.
         return EmailRegisterInteractor(
             authSessionManager,
             remoteSocialValueValidator,
-            usersRequest::register,
-            usersRequest::checkEmail
+            usersRequest::checkNick,
+            usersRequest::checkMail
         )
     }
 

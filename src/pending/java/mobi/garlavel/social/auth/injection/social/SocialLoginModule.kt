@@ -61,10 +61,10 @@ class SocialLoginModule(
         // provided. The same AuthSystem can therefore map to different implementations depending
         // on that config.
         val loginInteractors: ProjectLoginInteractors = ConfigProvider.getCurrentConfig().auth.loginInteractors
-        // Both adapters are shared by every branch. They are built before the switch, even when it
+        // Both requests are shared by every branch. They are bound before the switch, even when it
         // ends in the throwing branch.
-        val oAuthRequestAdapter = OAuthRequestAdapter(garlaVelOAuthRequest)
-        val registerManagerAdapter = RegisterManagerAdapter(registerManager)
+        val oAuthRequestAdapter = garlaVelOAuthRequest::loginByEmail
+        val registerManagerAdapter = registerManager::checkForRegister
         // Each authenticator is a dagger Lazy, and only the matching branch calls get().
         // Authenticators for the other providers are never created. Any AuthSystem not listed here
         // makes injection throw IllegalArgumentException.

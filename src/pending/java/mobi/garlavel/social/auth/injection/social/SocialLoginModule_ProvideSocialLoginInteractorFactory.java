@@ -35,22 +35,22 @@ public final class SocialLoginModule_ProvideSocialLoginInteractorFactory impleme
 
   private final Provider<RegisterManager> registerManagerProvider;
 
-  private final Provider<SocialAuthenticator> socialAuthenticatorProvider;
+  private final Provider<SocialAuthenticator> googleAuthenticatorProvider;
 
   /**
    * The six SocialAuthenticator providers share one type and are told apart only by position.
    * Swapping two of them in the constructor, create() or the call in get() still compiles but
    * gives the interactor the wrong authenticator.
    */
-  private final Provider<SocialAuthenticator> googleAuthenticatorProvider;
-
   private final Provider<SocialAuthenticator> facebookAuthenticatorProvider;
 
   private final Provider<SocialAuthenticator> twitterAuthenticatorProvider;
 
-  private final Provider<SocialAuthenticator> vkAuthenticatorProvider;
+  private final Provider<SocialAuthenticator> appleAuthenticatorProvider;
 
-  private final Provider<SocialAuthenticator> odnoklasnikiAuthenticatorProvider;
+  private final Provider<SocialAuthenticator> odnoklassnikiAuthenticatorProvider;
+
+  private final Provider<SocialAuthenticator> vkAuthenticatorProvider;
 
   private final Provider<GoogleLoginCredentialsProvider> googleCredentialsProvider;
 
@@ -58,24 +58,24 @@ public final class SocialLoginModule_ProvideSocialLoginInteractorFactory impleme
       Provider<FragmentActivity> activityProvider, Provider<GarlaVelOAuthRequest> requestProvider,
       Provider<SocialTokenProvider> tokenProvider,
       Provider<RegisterManager> registerManagerProvider,
-      Provider<SocialAuthenticator> socialAuthenticatorProvider,
       Provider<SocialAuthenticator> googleAuthenticatorProvider,
       Provider<SocialAuthenticator> facebookAuthenticatorProvider,
       Provider<SocialAuthenticator> twitterAuthenticatorProvider,
+      Provider<SocialAuthenticator> appleAuthenticatorProvider,
+      Provider<SocialAuthenticator> odnoklassnikiAuthenticatorProvider,
       Provider<SocialAuthenticator> vkAuthenticatorProvider,
-      Provider<SocialAuthenticator> odnoklasnikiAuthenticatorProvider,
       Provider<GoogleLoginCredentialsProvider> googleCredentialsProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.requestProvider = requestProvider;
     this.tokenProvider = tokenProvider;
     this.registerManagerProvider = registerManagerProvider;
-    this.socialAuthenticatorProvider = socialAuthenticatorProvider;
     this.googleAuthenticatorProvider = googleAuthenticatorProvider;
     this.facebookAuthenticatorProvider = facebookAuthenticatorProvider;
     this.twitterAuthenticatorProvider = twitterAuthenticatorProvider;
+    this.appleAuthenticatorProvider = appleAuthenticatorProvider;
+    this.odnoklassnikiAuthenticatorProvider = odnoklassnikiAuthenticatorProvider;
     this.vkAuthenticatorProvider = vkAuthenticatorProvider;
-    this.odnoklasnikiAuthenticatorProvider = odnoklasnikiAuthenticatorProvider;
     this.googleCredentialsProvider = googleCredentialsProvider;
   }
 
@@ -87,7 +87,7 @@ public final class SocialLoginModule_ProvideSocialLoginInteractorFactory impleme
    */
   @Override
   public ISocialLoginInteractor get() {
-    return provideSocialLoginInteractor(module, activityProvider.get(), requestProvider.get(), tokenProvider.get(), registerManagerProvider.get(), DoubleCheck.lazy(socialAuthenticatorProvider), DoubleCheck.lazy(googleAuthenticatorProvider), DoubleCheck.lazy(facebookAuthenticatorProvider), DoubleCheck.lazy(twitterAuthenticatorProvider), DoubleCheck.lazy(vkAuthenticatorProvider), DoubleCheck.lazy(odnoklasnikiAuthenticatorProvider), DoubleCheck.lazy(googleCredentialsProvider));
+    return provideSocialLoginInteractor(module, activityProvider.get(), requestProvider.get(), tokenProvider.get(), registerManagerProvider.get(), DoubleCheck.lazy(googleAuthenticatorProvider), DoubleCheck.lazy(facebookAuthenticatorProvider), DoubleCheck.lazy(twitterAuthenticatorProvider), DoubleCheck.lazy(appleAuthenticatorProvider), DoubleCheck.lazy(odnoklassnikiAuthenticatorProvider), DoubleCheck.lazy(vkAuthenticatorProvider), DoubleCheck.lazy(googleCredentialsProvider));
   }
 
   /**
@@ -98,14 +98,14 @@ public final class SocialLoginModule_ProvideSocialLoginInteractorFactory impleme
       Provider<FragmentActivity> activityProvider, Provider<GarlaVelOAuthRequest> requestProvider,
       Provider<SocialTokenProvider> tokenProvider,
       Provider<RegisterManager> registerManagerProvider,
-      Provider<SocialAuthenticator> socialAuthenticatorProvider,
       Provider<SocialAuthenticator> googleAuthenticatorProvider,
       Provider<SocialAuthenticator> facebookAuthenticatorProvider,
       Provider<SocialAuthenticator> twitterAuthenticatorProvider,
+      Provider<SocialAuthenticator> appleAuthenticatorProvider,
+      Provider<SocialAuthenticator> odnoklassnikiAuthenticatorProvider,
       Provider<SocialAuthenticator> vkAuthenticatorProvider,
-      Provider<SocialAuthenticator> odnoklasnikiAuthenticatorProvider,
       Provider<GoogleLoginCredentialsProvider> googleCredentialsProvider) {
-    return new SocialLoginModule_ProvideSocialLoginInteractorFactory(module, activityProvider, requestProvider, tokenProvider, registerManagerProvider, socialAuthenticatorProvider, googleAuthenticatorProvider, facebookAuthenticatorProvider, twitterAuthenticatorProvider, vkAuthenticatorProvider, odnoklasnikiAuthenticatorProvider, googleCredentialsProvider);
+    return new SocialLoginModule_ProvideSocialLoginInteractorFactory(module, activityProvider, requestProvider, tokenProvider, registerManagerProvider, googleAuthenticatorProvider, facebookAuthenticatorProvider, twitterAuthenticatorProvider, appleAuthenticatorProvider, odnoklassnikiAuthenticatorProvider, vkAuthenticatorProvider, googleCredentialsProvider);
   }
 
   /**
@@ -115,13 +115,13 @@ public final class SocialLoginModule_ProvideSocialLoginInteractorFactory impleme
   public static ISocialLoginInteractor provideSocialLoginInteractor(SocialLoginModule instance,
       FragmentActivity activity, GarlaVelOAuthRequest request, SocialTokenProvider tokenProvider,
       RegisterManager registerManager,
-      Lazy<SocialAuthenticator> socialAuthenticatorLazy,
       Lazy<SocialAuthenticator> googleAuthenticatorLazy,
       Lazy<SocialAuthenticator> facebookAuthenticatorLazy,
       Lazy<SocialAuthenticator> twitterAuthenticatorLazy,
+      Lazy<SocialAuthenticator> appleAuthenticatorLazy,
+      Lazy<SocialAuthenticator> odnoklassnikiAuthenticatorLazy,
       Lazy<SocialAuthenticator> vkAuthenticatorLazy,
-      Lazy<SocialAuthenticator> odnoklasnikiAuthenticatorLazy,
       Lazy<GoogleLoginCredentialsProvider> googleCredentialsProviderLazy) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSocialLoginInteractor(activity, request, tokenProvider, registerManager, socialAuthenticatorLazy, googleAuthenticatorLazy, facebookAuthenticatorLazy, twitterAuthenticatorLazy, vkAuthenticatorLazy, odnoklasnikiAuthenticatorLazy, googleCredentialsProviderLazy));
+    return Preconditions.checkNotNullFromProvides(instance.provideSocialLoginInteractor(activity, request, tokenProvider, registerManager, googleAuthenticatorLazy, facebookAuthenticatorLazy, twitterAuthenticatorLazy, appleAuthenticatorLazy, odnoklassnikiAuthenticatorLazy, vkAuthenticatorLazy, googleCredentialsProviderLazy));
   }
 }

@@ -63,7 +63,7 @@ class SocialRegisterModule(
         val registerInteractors: ProjectRegisterInteractors = ConfigProvider.getCurrentConfig().auth.registerInteractors
         // This wraps the static GarlaVelRestRequestRx.Users object rather than an injected instance,
         // so it cannot be swapped through this method's parameters.
-        val usersRequestAdapter = UsersRequestAdapter(GarlaVelRestRequestRx.Users)
+        val usersRequestAdapter = GarlaVelRestRequestRx.Users::register
         // Only the selected branch calls get() on its Lazy authenticator, so the other providers'
         // authenticators are never created. Any AuthSystem not listed here makes injection throw
         // IllegalArgumentException.

@@ -30,17 +30,17 @@ public final class SocialRegisterModule_ProvideSocialRegisterInteractorFactory i
    * one. Reordering them anywhere in this class compiles without error but miswires the
    * interactor.
    */
-  private final Provider<SocialAuthenticator> socialAuthenticatorProvider;
-
   private final Provider<SocialAuthenticator> googleAuthenticatorProvider;
 
   private final Provider<SocialAuthenticator> facebookAuthenticatorProvider;
 
   private final Provider<SocialAuthenticator> twitterAuthenticatorProvider;
 
-  private final Provider<SocialAuthenticator> vkAuthenticatorProvider;
+  private final Provider<SocialAuthenticator> appleAuthenticatorProvider;
 
-  private final Provider<SocialAuthenticator> odnoklasnikiAuthenticatorProvider;
+  private final Provider<SocialAuthenticator> odnoklassnikiAuthenticatorProvider;
+
+  private final Provider<SocialAuthenticator> vkAuthenticatorProvider;
 
   private final Provider<RemoteSocialValueValidator> validatorProvider;
 
@@ -48,22 +48,22 @@ public final class SocialRegisterModule_ProvideSocialRegisterInteractorFactory i
 
   public SocialRegisterModule_ProvideSocialRegisterInteractorFactory(SocialRegisterModule module,
       Provider<SocialTokenProvider> tokenProvider,
-      Provider<SocialAuthenticator> socialAuthenticatorProvider,
       Provider<SocialAuthenticator> googleAuthenticatorProvider,
       Provider<SocialAuthenticator> facebookAuthenticatorProvider,
       Provider<SocialAuthenticator> twitterAuthenticatorProvider,
+      Provider<SocialAuthenticator> appleAuthenticatorProvider,
+      Provider<SocialAuthenticator> odnoklassnikiAuthenticatorProvider,
       Provider<SocialAuthenticator> vkAuthenticatorProvider,
-      Provider<SocialAuthenticator> odnoklasnikiAuthenticatorProvider,
       Provider<RemoteSocialValueValidator> validatorProvider,
       Provider<GoogleLoginCredentialsProvider> googleCredentialsProvider) {
     this.module = module;
     this.tokenProvider = tokenProvider;
-    this.socialAuthenticatorProvider = socialAuthenticatorProvider;
     this.googleAuthenticatorProvider = googleAuthenticatorProvider;
     this.facebookAuthenticatorProvider = facebookAuthenticatorProvider;
     this.twitterAuthenticatorProvider = twitterAuthenticatorProvider;
+    this.appleAuthenticatorProvider = appleAuthenticatorProvider;
+    this.odnoklassnikiAuthenticatorProvider = odnoklassnikiAuthenticatorProvider;
     this.vkAuthenticatorProvider = vkAuthenticatorProvider;
-    this.odnoklasnikiAuthenticatorProvider = odnoklasnikiAuthenticatorProvider;
     this.validatorProvider = validatorProvider;
     this.googleCredentialsProvider = googleCredentialsProvider;
   }
@@ -74,20 +74,20 @@ public final class SocialRegisterModule_ProvideSocialRegisterInteractorFactory i
     // and the Google credentials provider become DoubleCheck.lazy wrappers, so one is created only
     // when the interactor first asks for it and is reused afterwards. The Lazy objects are new per
     // call and are not shared between interactors.
-    return provideSocialRegisterInteractor(module, tokenProvider.get(), DoubleCheck.lazy(socialAuthenticatorProvider), DoubleCheck.lazy(googleAuthenticatorProvider), DoubleCheck.lazy(facebookAuthenticatorProvider), DoubleCheck.lazy(twitterAuthenticatorProvider), DoubleCheck.lazy(vkAuthenticatorProvider), DoubleCheck.lazy(odnoklasnikiAuthenticatorProvider), validatorProvider.get(), DoubleCheck.lazy(googleCredentialsProvider));
+    return provideSocialRegisterInteractor(module, tokenProvider.get(), DoubleCheck.lazy(googleAuthenticatorProvider), DoubleCheck.lazy(facebookAuthenticatorProvider), DoubleCheck.lazy(twitterAuthenticatorProvider), DoubleCheck.lazy(appleAuthenticatorProvider), DoubleCheck.lazy(odnoklassnikiAuthenticatorProvider), DoubleCheck.lazy(vkAuthenticatorProvider), validatorProvider.get(), DoubleCheck.lazy(googleCredentialsProvider));
   }
 
   public static SocialRegisterModule_ProvideSocialRegisterInteractorFactory create(
       SocialRegisterModule module, Provider<SocialTokenProvider> tokenProvider,
-      Provider<SocialAuthenticator> socialAuthenticatorProvider,
       Provider<SocialAuthenticator> googleAuthenticatorProvider,
       Provider<SocialAuthenticator> facebookAuthenticatorProvider,
       Provider<SocialAuthenticator> twitterAuthenticatorProvider,
+      Provider<SocialAuthenticator> appleAuthenticatorProvider,
+      Provider<SocialAuthenticator> odnoklassnikiAuthenticatorProvider,
       Provider<SocialAuthenticator> vkAuthenticatorProvider,
-      Provider<SocialAuthenticator> odnoklasnikiAuthenticatorProvider,
       Provider<RemoteSocialValueValidator> validatorProvider,
       Provider<GoogleLoginCredentialsProvider> googleCredentialsProvider) {
-    return new SocialRegisterModule_ProvideSocialRegisterInteractorFactory(module, tokenProvider, socialAuthenticatorProvider, googleAuthenticatorProvider, facebookAuthenticatorProvider, twitterAuthenticatorProvider, vkAuthenticatorProvider, odnoklasnikiAuthenticatorProvider, validatorProvider, googleCredentialsProvider);
+    return new SocialRegisterModule_ProvideSocialRegisterInteractorFactory(module, tokenProvider, googleAuthenticatorProvider, facebookAuthenticatorProvider, twitterAuthenticatorProvider, appleAuthenticatorProvider, odnoklassnikiAuthenticatorProvider, vkAuthenticatorProvider, validatorProvider, googleCredentialsProvider);
   }
 
   /**
@@ -96,14 +96,14 @@ public final class SocialRegisterModule_ProvideSocialRegisterInteractorFactory i
    */
   public static ISocialRegisterInteractor provideSocialRegisterInteractor(
       SocialRegisterModule instance, SocialTokenProvider tokenProvider,
-      Lazy<SocialAuthenticator> socialAuthenticatorLazy,
       Lazy<SocialAuthenticator> googleAuthenticatorLazy,
       Lazy<SocialAuthenticator> facebookAuthenticatorLazy,
       Lazy<SocialAuthenticator> twitterAuthenticatorLazy,
+      Lazy<SocialAuthenticator> appleAuthenticatorLazy,
+      Lazy<SocialAuthenticator> odnoklassnikiAuthenticatorLazy,
       Lazy<SocialAuthenticator> vkAuthenticatorLazy,
-      Lazy<SocialAuthenticator> odnoklasnikiAuthenticatorLazy,
       RemoteSocialValueValidator validator,
       Lazy<GoogleLoginCredentialsProvider> googleCredentialsProviderLazy) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSocialRegisterInteractor(tokenProvider, socialAuthenticatorLazy, googleAuthenticatorLazy, facebookAuthenticatorLazy, twitterAuthenticatorLazy, vkAuthenticatorLazy, odnoklasnikiAuthenticatorLazy, validator, googleCredentialsProviderLazy));
+    return Preconditions.checkNotNullFromProvides(instance.provideSocialRegisterInteractor(tokenProvider, googleAuthenticatorLazy, facebookAuthenticatorLazy, twitterAuthenticatorLazy, appleAuthenticatorLazy, odnoklassnikiAuthenticatorLazy, vkAuthenticatorLazy, validator, googleCredentialsProviderLazy));
   }
 }

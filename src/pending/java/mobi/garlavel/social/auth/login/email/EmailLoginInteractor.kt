@@ -12,13 +12,11 @@ import co.`milavia`.auth.user.AuthUser
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
-import kotlin.jvm.functions.Function3
-
 import mobi.garlavel.social.auth.login.util.AccessTokenUtils
 
 class EmailLoginInteractor(
     private val context: Context,
-    private val loginRequest: Function3<Context, AuthSystem, LoginCredentials, Observable<AccessToken>>
+    private val loginRequest: (Context, AuthSystem, LoginCredentials) -> Observable<AccessToken>
 ) : IEmailLoginInteractor {
 
     override fun performLogin(authInfo: AuthInfo): Observable<LoginResult> {
