@@ -36,6 +36,8 @@ abstract class BasePresenter : Presenter {
 
     protected fun Disposable.attach() = disposeOnDetach()
 
+    protected fun Disposable.addTo() = disposeOnDetach()
+
     protected fun Disposable.resubscribeOnAttach() = disposeOnDetach()
 
     protected fun Disposable.untilDetach() = disposeOnDetach()

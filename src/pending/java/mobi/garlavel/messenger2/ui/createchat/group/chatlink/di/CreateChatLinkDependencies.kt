@@ -1,5 +1,6 @@
 package mobi.garlavel.messenger2.ui.createchat.group.chatlink.di
 
+import com.google.gson.Gson
 import mobi.garlavel.KeyboardController
 import mobi.garlavel.international.manager.RegionManager
 import mobi.garlavel.main.menu.navigation.RootNavigationController
@@ -15,6 +16,7 @@ interface CreateChatLinkDependencies {
     val createChatViewModel: CreateChatViewModel
     val chatConnectionManager: ChatConnectionManager
     val chatSocketClient: ChatSocketClient
+    val gson: Gson
     val regionManager: RegionManager
     val rootNavigationController: RootNavigationController
     val keyboardController: KeyboardController
