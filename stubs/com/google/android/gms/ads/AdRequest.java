@@ -27,6 +27,12 @@ public class AdRequest {
             return this;
         }
 
+        /** The load timeout; nothing is loaded here, so it is not kept. */
+        @NonNull
+        public Builder setHttpTimeoutMillis(int httpTimeoutMillis) {
+            return this;
+        }
+
         @NonNull
         public AdRequest build() {
             return new AdRequest(this);

@@ -24,6 +24,12 @@ public final class ResponseInfo {
         return new ArrayList<>();
     }
 
+    /** The adapter that loaded the ad: none, as no ad is loaded. */
+    @Nullable
+    public AdapterResponseInfo getLoadedAdapterResponseInfo() {
+        return null;
+    }
+
     @NonNull
     public Bundle getResponseExtras() {
         return new Bundle();

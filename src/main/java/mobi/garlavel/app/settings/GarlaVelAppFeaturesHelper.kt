@@ -118,6 +118,10 @@ class GarlaVelAppFeaturesHelper @Inject constructor() : BaseAppSettingsHelper() 
 
     val disableEmailVerification by declareSetting(GarlaVelTypedAppSetting(FeatureName.DISABLE_EMAIL_VERIFICATION))
 
+    val dataDeletionRequest by declareSetting(GarlaVelTypedAppSetting(FeatureName.DATA_DELETION_REQUEST))
+
+    val newDataDeletionScreenArchitecture by declareSetting(GarlaVelTypedAppSetting(FeatureName.NEW_DATA_DELETION_SCREEN_ARCHITECTURE_ANDROID))
+
     val verticalFeedCustomPrefetchParams by declareSetting(VerticalFeedCustomPrefetchParams())
 
     val terminationApiParams by declareSetting(TerminationApiParams())

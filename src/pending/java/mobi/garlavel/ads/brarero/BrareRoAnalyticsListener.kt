@@ -39,21 +39,21 @@ class BrareRoAnalyticsListener @Inject constructor(
         // The message is formatted before the check, even when the interval is valid.
         SoftAssert.assertTrue(ERROR_INTERVAL_MESSAGE.format(tier, tookMillis), tookMillis >= 0)
 
-        // The height from the adaptive banner criterion is sent as heightResId.
+        // The height from the adaptive banner criterion is sent as the height.
         innerEventsTracker.trackAdRequestedOk(
-            source = bannerBiddingSource,
-            tier = tier,
-            interval = tookMillis,
-            heightResId = adaptiveBannerCriterion.height
+            adType = bannerBiddingSource,
+            tierName = tier,
+            tookMs = tookMillis,
+            height = adaptiveBannerCriterion.height
         )
 
         // One revenue event is sent per bid, and none when the list is empty. The enabled
         // experiments are read again for each bid.
         bids.forEach { bid ->
             innerEventsTracker.trackBidRevenue(
-                source = bannerBiddingSource,
+                type = bannerBiddingSource,
                 tier = tier,
-                cost = bid.cost,
+                revenue = bid.cost,
                 experiments = experimentsAnalytics.allEnabledExperiments
             )
         }
@@ -67,10 +67,10 @@ class BrareRoAnalyticsListener @Inject constructor(
         SoftAssert.assertTrue(ERROR_INTERVAL_MESSAGE.format(tier, tookMillis), tookMillis >= 0)
 
         innerEventsTracker.trackAdRequestedFail(
-            source = bannerBiddingSource,
-            tier = tier,
-            interval = tookMillis,
-            heightResId = adaptiveBannerCriterion.height
+            adType = bannerBiddingSource,
+            tierName = tier,
+            tookMs = tookMillis,
+            height = adaptiveBannerCriterion.height
         )
     }
 
@@ -82,10 +82,10 @@ class BrareRoAnalyticsListener @Inject constructor(
         SoftAssert.assertTrue(ERROR_INTERVAL_MESSAGE.format(tier, tookMillis), tookMillis >= 0)
 
         innerEventsTracker.trackAdRequestedTimedout(
-            source = bannerBiddingSource,
-            tier = tier,
-            interval = tookMillis,
-            heightResId = adaptiveBannerCriterion.height
+            adType = bannerBiddingSource,
+            tierName = tier,
+            tookMs = tookMillis,
+            height = adaptiveBannerCriterion.height
         )
     }
 }

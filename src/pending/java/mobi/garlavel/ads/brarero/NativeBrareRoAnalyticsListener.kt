@@ -33,19 +33,19 @@ class NativeBrareRoAnalyticsListener @Inject constructor(
         SoftAssert.assertTrue(ERROR_INTERVAL_MESSAGE.format(tier, tookMillis), tookMillis >= 0)
 
         innerEventsTracker.trackAdRequestedOk(
-            source = adapter.sourceName ?: "native_bidding",
-            tier = tier,
-            interval = tookMillis,
-            cacheKey = cacheAdUnit
+            adType = adapter.sourceName ?: "native_bidding",
+            tierName = tier,
+            tookMs = tookMillis,
+            adUnit = cacheAdUnit
         )
 
         // One revenue event is sent per bid, and none when bids is empty. The source fallback and
         // experiments are evaluated again for each bid.
         bids.forEach { bid ->
             innerEventsTracker.trackBidRevenue(
-                source = adapter.sourceName ?: "native_bidding",
+                type = adapter.sourceName ?: "native_bidding",
                 tier = tier,
-                cost = bid.cost,
+                revenue = bid.cost,
                 experiments = experimentsAnalytics.allEnabledExperiments
             )
         }
@@ -60,10 +60,10 @@ class NativeBrareRoAnalyticsListener @Inject constructor(
         SoftAssert.assertTrue(ERROR_INTERVAL_MESSAGE.format(tier, tookMillis), tookMillis >= 0)
 
         innerEventsTracker.trackAdRequestedFail(
-            source = adapter.sourceName ?: "native_bidding",
-            tier = tier,
-            interval = tookMillis,
-            cacheKey = cacheAdUnit
+            adType = adapter.sourceName ?: "native_bidding",
+            tierName = tier,
+            tookMs = tookMillis,
+            adUnit = cacheAdUnit
         )
     }
 
@@ -72,10 +72,10 @@ class NativeBrareRoAnalyticsListener @Inject constructor(
         SoftAssert.assertTrue("Interval can't be negative. Tier= %s, interval %s".format(tier, tookMillis), tookMillis >= 0)
 
         innerEventsTracker.trackAdRequestedTimedout(
-            source = adapter.sourceName ?: "native_bidding",
-            tier = tier,
-            interval = tookMillis,
-            cacheKey = cacheAdUnit
+            adType = adapter.sourceName ?: "native_bidding",
+            tierName = tier,
+            tookMs = tookMillis,
+            adUnit = cacheAdUnit
         )
     }
 }

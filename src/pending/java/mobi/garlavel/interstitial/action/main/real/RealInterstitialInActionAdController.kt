@@ -442,7 +442,7 @@ class RealInterstitialInActionAdController @Inject constructor(
             logger.onAdPaid(getPlacementOfCurrentType(currentActionType))
             interstitialAdAnalytics.onAdmobAdPaid(
                 getPlacementOfCurrentType(currentActionType),
-                adValue.valueMicros,
+                adValue.valueMicros.toDouble(),
                 adValue.precisionType,
                 mediationAdapterClassName,
                 AD_FORMAT

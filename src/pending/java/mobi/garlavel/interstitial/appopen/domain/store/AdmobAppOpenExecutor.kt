@@ -296,11 +296,11 @@ class AdmobAppOpenExecutor(
 
         ad.setOnPaidEventListener { adValue ->
             admobAdAnalytics.onAdmobAdPaid(
-                type = "on_start",
-                coast = adValue.valueMicros,
-                currencyCode = adValue.precisionType,
-                adapterName = ad.responseInfo.mediationAdapterClassName,
-                adType = "app_open"
+                adPlacement = "on_start",
+                adValue = adValue.valueMicros.toDouble(),
+                adValuePrecisionType = adValue.precisionType,
+                tierName = ad.responseInfo.mediationAdapterClassName,
+                type = "app_open"
             )
         }
 
@@ -328,9 +328,9 @@ class AdmobAppOpenExecutor(
                 // The progress state ends at the impression, not when the show label is published.
                 dispatch(Message.ProgressEnded)
                 admobAdAnalytics.onAdmobAdShown(
-                    type = "on_start",
-                    adapterName = ad.responseInfo.mediationAdapterClassName,
-                    adType = "app_open"
+                    adPlacement = "on_start",
+                    tierName = ad.responseInfo.mediationAdapterClassName,
+                    type = "app_open"
                 )
             }
 
@@ -339,9 +339,9 @@ class AdmobAppOpenExecutor(
                 // once.
                 if (state.tappedList.contains(ad.responseInfo.responseId).not()) {
                     admobAdAnalytics.onAdmobAdClicked(
-                        type = "on_start",
-                        adapterName = ad.responseInfo.mediationAdapterClassName,
-                        adType = "app_open"
+                        adPlacement = "on_start",
+                        tierName = ad.responseInfo.mediationAdapterClassName,
+                        type = "app_open"
                     )
                     dispatch(Message.AddAdToTappedList(ad.responseInfo.responseId))
                 }
@@ -403,8 +403,8 @@ class AdmobAppOpenExecutor(
             // timeoutJob is completed, and the load callbacks use that to ignore late results.
             delay(timeout)
             admobAdAnalytics.onAdmobAdNetworkTimedOut(
-                type = "on_start",
-                adType = "app_open"
+                adPlacement = "on_start",
+                type = "app_open"
             )
             logAdOnStart("Timeout ended")
             logAdOnStart("close screen by timeout")

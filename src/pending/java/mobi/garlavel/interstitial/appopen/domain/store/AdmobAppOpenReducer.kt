@@ -14,21 +14,21 @@ import mobi.garlavel.interstitial.appopen.domain.store.AdmobAppOpenStore.State
 
 object AdmobAppOpenReducer : Reducer<State, Message> {
     /**
-     * Failures to load and to show are handled alike: progress is cleared and showProgressError is
+     * Failures to load and to show are handled alike: progress is cleared and isError is
      * set. Other fields carry over unchanged.
      */
     override fun State.reduce(msg: Message): State = when (msg) {
-        ProgressStarted -> copy(showProgress = true)
-        ProgressEnded -> copy(showProgress = false)
+        ProgressStarted -> copy(isInProgress = true)
+        ProgressEnded -> copy(isInProgress = false)
         is AddAdToTappedList -> {
-            tappedList.add(msg.adId)
+            msg.adId?.let { tappedList.add(it) }
             copy(tappedList = tappedList)
         }
-        is AdFailedToLoad -> copy(showProgress = false, showProgressError = true)
-        is AdFailedToShow -> copy(showProgress = false, showProgressError = true)
-        // Nothing in this reducer sets adIsReadyToShow back to false.
-        OnAdReadyToShow -> copy(adIsReadyToShow = true)
-        OnLoadingScreenIsHide -> copy(loadingScreenIsShown = false)
-        OnLoadingScreenIsShow -> copy(loadingScreenIsShown = true)
+        is AdFailedToLoad -> copy(isInProgress = false, isError = true)
+        is AdFailedToShow -> copy(isInProgress = false, isError = true)
+        // Nothing in this reducer sets isAdReadyToShow back to false.
+        OnAdReadyToShow -> copy(isAdReadyToShow = true)
+        OnLoadingScreenIsHide -> copy(isLoadingScreenIsShowed = false)
+        OnLoadingScreenIsShow -> copy(isLoadingScreenIsShowed = true)
     }
 }

@@ -68,19 +68,19 @@ class AdmobAppOpenStoreFactory @Inject constructor(
             // This lambda runs only when the InstanceKeeper holds no store under this key.
             createStore(initialState = initialState
                 ?: AdmobAppOpenStore.State(
-                    isLoading = false,
-                    isAdClosed = false,
-                    isInitialized = false,
-                    adsInBatch = mutableListOf(),
-                    isBannerAlreadyPreloadedInLoadingState = false,
-                    isBannerAlreadyPreloadedInInitializationState = false
+                    isInProgress = false,
+                    isError = false,
+                    isAsShowed = false,
+                    tappedList = arrayListOf(),
+                    isLoadingScreenIsShowed = false,
+                    isAdReadyToShow = false
                 )
             )
         }
         stateKeeper.register(key = stateKey) {
-            // The saved copy clears isLoading and sets isInitialized, so a restored store starts
-            // with no load in progress and initialization counted as done.
-            store.state.copy(isLoading = false, isInitialized = true)
+            // The saved copy clears isInProgress, so a restored store starts with no load in
+            // progress.
+            store.state.copy(isInProgress = false)
         }
         return store
     }

@@ -15,29 +15,29 @@ internal object InterstitialReducer : Reducer<State, Message> {
                 copy(initialized = true)
             }
             Message.OnAdReadyToShow -> {
-                copy(adReadyToShow = true)
+                copy(isAdReadyToShow = true)
             }
             is Message.AdFailedToLoad -> {
-                copy(inProgress = false, error = true)
+                copy(isInProgress = false, isError = true)
             }
             is Message.AdFailedToShow -> {
-                copy(inProgress = false, error = true)
+                copy(isInProgress = false, isError = true)
             }
             Message.ProgressEnded -> {
-                copy(inProgress = false)
+                copy(isInProgress = false)
             }
             Message.ProgressStarted -> {
-                copy(inProgress = true)
+                copy(isInProgress = true)
             }
             is Message.AddAdToTappedList -> {
-                tappedList.add(msg.adId)
+                msg.adId?.let { tappedList.add(it) }
                 copy(tappedList = tappedList)
             }
             Message.OnLoadingScreenIsShow -> {
-                copy(loadingScreenShowed = true)
+                copy(isLoadingScreenIsShowed = true)
             }
             Message.OnLoadingScreenIsHide -> {
-                copy(loadingScreenShowed = false)
+                copy(isLoadingScreenIsShowed = false)
             }
         }
     }

@@ -52,16 +52,15 @@ class InterstitialStoreFactory @Inject constructor(
                     false,
                     false,
                     false,
-                    mutableListOf(),
+                    arrayListOf(),
                     false,
                     false
                 )
             )
         }
 
-        // The saved copy always has inProgress false and showBanner true, so a restored store
-        // never starts mid-load and shows the banner.
-        stateKeeper.register(key) { store.state.copy(inProgress = false, showBanner = true) }
+        // The saved copy always has isInProgress false, so a restored store never starts mid-load.
+        stateKeeper.register(key) { store.state.copy(isInProgress = false) }
 
         return store
     }
@@ -80,10 +79,10 @@ class InterstitialStoreFactory @Inject constructor(
                 InterstitialExecutor(
                     dispatchersProvider = factory.dispatchersProvider,
                     privacyController = factory.privacyController,
-                    adLoader = factory.interstitialOnStartAdLoader,
+                    interstitialOnStartAdLoader = factory.interstitialOnStartAdLoader,
                     bannerAdController = factory.bannerAdController,
                     activity = factory.activity,
-                    initializer = factory.initializer,
+                    adInitializer = factory.initializer,
                     adOnStartManager = factory.adOnStartManager
                 )
             },
