@@ -25,6 +25,8 @@ class DeepLinkingProcessor @Inject constructor(
 
     fun isDeeplink(uri: Uri?): Boolean = uri != null && findParser(uri) != null
 
+    fun isDeeplink(intent: Intent?): Boolean = isDeeplink(intent?.data)
+
     fun processLink(activity: Activity, intent: Intent, isExternalLink: Boolean, callback: DeepLinkParseCallback) {
         var uri = intent.data
         if (uri != null && isExternalLink && DeepLinkHTTPSSchemeParser.isOneLink(uri)) {
