@@ -1,10 +1,10 @@
 package mobi.garlavel.cache;
 
 import io.realm.RealmObject;
-import io.realm.al;
+import io.realm.mobi_garlavel_cache_ContentFinalSizeRealmProxyInterface;
 
 @SuppressWarnings("WeakerAccess")
-public class ContentFinalSize extends RealmObject implements al {
+public class ContentFinalSize extends RealmObject implements mobi_garlavel_cache_ContentFinalSizeRealmProxyInterface {
 
     private String name;
     private long finalSize;
@@ -17,34 +17,34 @@ public class ContentFinalSize extends RealmObject implements al {
     }
 
     public final void setName(String str) {
-        a(str);
+        realmSet$name(str);
     }
 
     public final void setFinalSize(long finalSize) {
-        a(finalSize);
+        realmSet$finalSize(finalSize);
     }
 
     public final long getFinalSize() {
-        return b();
+        return realmGet$finalSize();
     }
 
     @Override
-    public String a() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public void a(long finalSize) {
+    public void realmSet$finalSize(long finalSize) {
         this.finalSize = finalSize;
     }
 
     @Override
-    public void a(String str) {
+    public void realmSet$name(String str) {
         this.name = str;
     }
 
     @Override
-    public long b() {
+    public long realmGet$finalSize() {
         return finalSize;
     }
 }

@@ -1,9 +1,9 @@
 package mobi.garlavel.jobs;
 
 import io.realm.RealmObject;
-import io.realm.ef;
+import io.realm.mobi_garlavel_jobs_LogsModelRealmProxyInterface;
 
-public class LogsModel extends RealmObject implements ef {
+public class LogsModel extends RealmObject implements mobi_garlavel_jobs_LogsModelRealmProxyInterface {
     public int code;
     public String message;
 
@@ -14,23 +14,23 @@ public class LogsModel extends RealmObject implements ef {
     }
 
     public LogsModel(int code, String message) {
-        a(code);
-        a(message);
+        realmSet$code(code);
+        realmSet$message(message);
     }
 
-    public int a() {
+    public int realmGet$code() {
         return this.code;
     }
 
-    public void a(int code) {
+    public void realmSet$code(int code) {
         this.code = code;
     }
 
-    public String b() {
+    public String realmGet$message() {
         return this.message;
     }
 
-    public void a(String message) {
+    public void realmSet$message(String message) {
         this.message = message;
     }
 }

@@ -2,7 +2,7 @@ package mobi.garlavel.data.elements;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.bd;
+import io.realm.mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import mobi.garlavel.data.entity.User;
@@ -13,7 +13,7 @@ import mobi.garlavel.util.DontObfuscate;
  * than the fields, so on a managed proxy they reach the stored row.
  */
 @DontObfuscate
-public class CompilationEntity extends RealmObject implements bd {
+public class CompilationEntity extends RealmObject implements mobi_garlavel_data_elements_CompilationEntityRealmProxyInterface {
     private String id;
     private String name;
     private String description;

@@ -2,13 +2,13 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.bf;
+import io.realm.mobi_garlavel_data_entity_AttachmentsEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import mobi.garlavel.util.DontObfuscate;
 
 @DontObfuscate
-public class AttachmentsEntity extends RealmObject implements bf {
+public class AttachmentsEntity extends RealmObject implements mobi_garlavel_data_entity_AttachmentsEntityRealmProxyInterface {
     private RealmList<GarlaVel> content;
     private RealmList<GarlaVel> contentFromLinks;
     private RealmList<MentionEntity> mentionUser;

@@ -1,14 +1,14 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.bg;
+import io.realm.mobi_garlavel_data_entity_AvatarThumbRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Three avatar URLs. a() and a(String) handle smallUrl, and b() and b(String) handle mediumUrl.
- * c(String) sets bigUrl, while e() returns it.
+ * Three avatar URLs. realmGet$smallUrl() and realmSet$smallUrl(String) handle smallUrl, and realmGet$mediumUrl() and realmSet$mediumUrl(String) handle mediumUrl.
+ * realmSet$bigUrl(String) sets bigUrl, while realmGet$bigUrl() returns it.
  */
-public class AvatarThumb extends RealmObject implements bg {
+public class AvatarThumb extends RealmObject implements mobi_garlavel_data_entity_AvatarThumbRealmProxyInterface {
     public String bigUrl;
     public String mediumUrl;
     public String smallUrl;
@@ -20,32 +20,32 @@ public class AvatarThumb extends RealmObject implements bg {
     }
 
     @Override
-    public String a() {
+    public String realmGet$smallUrl() {
         return this.smallUrl;
     }
 
     @Override
-    public void a(String smallUrl) {
+    public void realmSet$smallUrl(String smallUrl) {
         this.smallUrl = smallUrl;
     }
 
     @Override
-    public String b() {
+    public String realmGet$mediumUrl() {
         return this.mediumUrl;
     }
 
     @Override
-    public void b(String mediumUrl) {
+    public void realmSet$mediumUrl(String mediumUrl) {
         this.mediumUrl = mediumUrl;
     }
 
     @Override
-    public void c(String bigUrl) {
+    public void realmSet$bigUrl(String bigUrl) {
         this.bigUrl = bigUrl;
     }
 
     @Override
-    public String e() {
+    public String realmGet$bigUrl() {
         return this.bigUrl;
     }
 }

@@ -2,7 +2,7 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.bh;
+import io.realm.mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import mobi.garlavel.util.DontObfuscate;
 
 @DontObfuscate
-public class BaseCrashLogsInfo extends RealmObject implements bh {
+public class BaseCrashLogsInfo extends RealmObject implements mobi_garlavel_data_entity_BaseCrashLogsInfoRealmProxyInterface {
     private String contentInfo;
     private boolean appAtFront;
     private long id;

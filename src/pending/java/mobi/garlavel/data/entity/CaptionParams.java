@@ -1,13 +1,13 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.bi;
+import io.realm.mobi_garlavel_data_entity_CaptionParamsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Single caption text: a() returns it and a(String) replaces it.
+ * Single caption text: realmGet$text() returns it and realmSet$text(String) replaces it.
  */
-public class CaptionParams extends RealmObject implements bi {
+public class CaptionParams extends RealmObject implements mobi_garlavel_data_entity_CaptionParamsRealmProxyInterface {
     public String text;
 
     public CaptionParams() {
@@ -17,12 +17,12 @@ public class CaptionParams extends RealmObject implements bi {
     }
 
     @Override
-    public String a() {
+    public String realmGet$text() {
         return this.text;
     }
 
     @Override
-    public void a(String text) {
+    public void realmSet$text(String text) {
         this.text = text;
     }
 }

@@ -3,15 +3,15 @@ package mobi.garlavel.data.entity;
 import android.text.TextUtils;
 
 import io.realm.RealmObject;
-import io.realm.bj;
+import io.realm.mobi_garlavel_data_entity_CommentEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Comment stored through Realm. Setters are told apart by parameter type: a(String) sets id,
- * b(String) sets text, and the booleans use a for isDeleted, b for isEdited, c for isPinned and d
+ * Comment stored through Realm. Setters are told apart by parameter type: realmSet$id(String) sets id,
+ * realmSet$text(String) sets text, and the booleans use a for isDeleted, b for isEdited, c for isPinned and d
  * for isHidden.
  */
-public class CommentEntity extends RealmObject implements bj {
+public class CommentEntity extends RealmObject implements mobi_garlavel_data_entity_CommentEntityRealmProxyInterface {
     public AttachmentsEntity attachments;
     public String createdAt;
     public String id;
@@ -36,8 +36,8 @@ public class CommentEntity extends RealmObject implements bj {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Seeds a Num, so l() returns non-null on a new comment until it is replaced.
-        a(new Num());
+        // Seeds a Num, so realmGet$num() returns non-null on a new comment until it is replaced.
+        realmSet$num(new Num());
     }
 
     @Override
@@ -50,172 +50,172 @@ public class CommentEntity extends RealmObject implements bj {
             CommentEntity commentEntity = (CommentEntity) obj;
             // Identity is the id alone; every other field is ignored. TextUtils.equals treats two
             // null ids as equal.
-            return TextUtils.equals(a(), commentEntity.a());
+            return TextUtils.equals(realmGet$id(), commentEntity.realmGet$id());
         }
         return false;
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         return this.id;
     }
 
     @Override
-    public void a(int replyCount) {
+    public void realmSet$replyCount(int replyCount) {
         this.replyCount = replyCount;
     }
 
     @Override
-    public void a(long timestamp) {
+    public void realmSet$timestamp(long timestamp) {
         this.timestamp = timestamp;
     }
 
     @Override
-    public void a(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public void a(AttachmentsEntity attachments) {
+    public void realmSet$attachments(AttachmentsEntity attachments) {
         this.attachments = attachments;
     }
 
     /**
-     * Passing a bare null to a() does not compile without a cast, since several a() overloads take
+     * Passing a bare null to realmGet$id() does not compile without a cast, since several realmGet$id() overloads take
      * reference types.
      */
     @Override
-    public void a(CommentEntity parentComment) {
+    public void realmSet$parentComment(CommentEntity parentComment) {
         this.parentComment = parentComment;
     }
 
     @Override
-    public void a(Num num) {
+    public void realmSet$num(Num num) {
         this.num = num;
     }
 
     @Override
-    public void a(User user) {
+    public void realmSet$user(User user) {
         this.user = user;
     }
 
     @Override
-    public void a(boolean isDeleted) {
+    public void realmSet$isDeleted(boolean isDeleted) {
         this.isDeleted = isDeleted;
     }
 
     @Override
-    public String b() {
+    public String realmGet$text() {
         return this.text;
     }
 
     @Override
-    public void b(String text) {
+    public void realmSet$text(String text) {
         this.text = text;
     }
 
     @Override
-    public void b(boolean isEdited) {
+    public void realmSet$isEdited(boolean isEdited) {
         this.isEdited = isEdited;
     }
 
     @Override
-    public void c(String createdAt) {
+    public void realmSet$createdAt(String createdAt) {
         this.createdAt = createdAt;
     }
 
     @Override
-    public void c(boolean isPinned) {
+    public void realmSet$isPinned(boolean isPinned) {
         this.isPinned = isPinned;
     }
 
     @Override
-    public void d(String updatedAt) {
+    public void realmSet$updatedAt(String updatedAt) {
         this.updatedAt = updatedAt;
     }
 
     @Override
-    public void d(boolean isHidden) {
+    public void realmSet$isHidden(boolean isHidden) {
         this.isHidden = isHidden;
     }
 
     @Override
-    public String e() {
+    public String realmGet$createdAt() {
         return this.createdAt;
     }
 
     @Override
-    public void e(String parentId) {
+    public void realmSet$parentId(String parentId) {
         this.parentId = parentId;
     }
 
     @Override
-    public long f() {
+    public long realmGet$timestamp() {
         return this.timestamp;
     }
 
     @Override
-    public void f(String replyToId) {
+    public void realmSet$replyToId(String replyToId) {
         this.replyToId = replyToId;
     }
 
     @Override
-    public String g() {
+    public String realmGet$updatedAt() {
         return this.updatedAt;
     }
 
     @Override
-    public boolean h() {
+    public boolean realmGet$isDeleted() {
         return this.isDeleted;
     }
 
     @Override
-    public boolean i() {
+    public boolean realmGet$isEdited() {
         return this.isEdited;
     }
 
     @Override
-    public boolean j() {
+    public boolean realmGet$isPinned() {
         return this.isPinned;
     }
 
     @Override
-    public boolean k() {
+    public boolean realmGet$isHidden() {
         return this.isHidden;
     }
 
     @Override
-    public Num l() {
+    public Num realmGet$num() {
         return this.num;
     }
 
     @Override
-    public String m() {
+    public String realmGet$parentId() {
         return this.parentId;
     }
 
     @Override
-    public String n() {
+    public String realmGet$replyToId() {
         return this.replyToId;
     }
 
     @Override
-    public int o() {
+    public int realmGet$replyCount() {
         return this.replyCount;
     }
 
     @Override
-    public User p() {
+    public User realmGet$user() {
         return this.user;
     }
 
     @Override
-    public CommentEntity q() {
+    public CommentEntity realmGet$parentComment() {
         return this.parentComment;
     }
 
     @Override
-    public AttachmentsEntity r() {
+    public AttachmentsEntity realmGet$attachments() {
         return this.attachments;
     }
 }

@@ -1,15 +1,15 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.bk;
+import io.realm.mobi_garlavel_data_entity_CommentedContentRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * A comment together with the content it was posted on. Getter and setter letters differ:
- * a(String) sets id but b() returns it, b(String) sets createdAt, and d(String) sets text while
- * g() returns it.
+ * realmSet$id(String) sets id but realmGet$id() returns it, realmSet$createdAt(String) sets createdAt, and realmSet$text(String) sets text while
+ * realmGet$text() returns it.
  */
-public class CommentedContent extends RealmObject implements bk {
+public class CommentedContent extends RealmObject implements mobi_garlavel_data_entity_CommentedContentRealmProxyInterface {
     public GarlaVel content;
     public String createdAt;
     public String id;
@@ -31,170 +31,170 @@ public class CommentedContent extends RealmObject implements bk {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Starts with a non-null Num, as CommentEntity does. m() returns it.
-        a(new Num());
+        // Starts with a non-null Num, as CommentEntity does. realmGet$num() returns it.
+        realmSet$num(new Num());
     }
 
     /**
-     * Returns the content object, not the id. The id getter is b().
+     * Returns the content object, not the id. The id getter is realmGet$id().
      */
     @Override
-    public GarlaVel a() {
+    public GarlaVel realmGet$content() {
         return this.content;
     }
 
     @Override
-    public void a(int replyCount) {
+    public void realmSet$replyCount(int replyCount) {
         this.replyCount = replyCount;
     }
 
     @Override
-    public void a(long timestamp) {
+    public void realmSet$timestamp(long timestamp) {
         this.timestamp = timestamp;
     }
 
     @Override
-    public void a(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public void a(AttachmentsEntity attachments) {
+    public void realmSet$attachments(AttachmentsEntity attachments) {
         this.attachments = attachments;
     }
 
     @Override
-    public void a(GarlaVel content) {
+    public void realmSet$content(GarlaVel content) {
         this.content = content;
     }
 
     @Override
-    public void a(Num num) {
+    public void realmSet$num(Num num) {
         this.num = num;
     }
 
     @Override
-    public void a(User user) {
+    public void realmSet$user(User user) {
         this.user = user;
     }
 
     @Override
-    public void a(boolean isDeleted) {
+    public void realmSet$isDeleted(boolean isDeleted) {
         this.isDeleted = isDeleted;
     }
 
     @Override
-    public String b() {
+    public String realmGet$id() {
         return this.id;
     }
 
     @Override
-    public void b(String createdAt) {
+    public void realmSet$createdAt(String createdAt) {
         this.createdAt = createdAt;
     }
 
     @Override
-    public void b(boolean isEdited) {
+    public void realmSet$isEdited(boolean isEdited) {
         this.isEdited = isEdited;
     }
 
     @Override
-    public void c(String updatedAt) {
+    public void realmSet$updatedAt(String updatedAt) {
         this.updatedAt = updatedAt;
     }
 
     @Override
-    public void c(boolean isPinned) {
+    public void realmSet$isPinned(boolean isPinned) {
         this.isPinned = isPinned;
     }
 
     @Override
-    public void d(String text) {
+    public void realmSet$text(String text) {
         this.text = text;
     }
 
     @Override
-    public String e() {
+    public String realmGet$createdAt() {
         return this.createdAt;
     }
 
     @Override
-    public void e(String contentType) {
+    public void realmSet$contentType(String contentType) {
         this.contentType = contentType;
     }
 
     @Override
-    public String f() {
+    public String realmGet$updatedAt() {
         return this.updatedAt;
     }
 
     @Override
-    public void f(String parentId) {
+    public void realmSet$parentId(String parentId) {
         this.parentId = parentId;
     }
 
     @Override
-    public String g() {
+    public String realmGet$text() {
         return this.text;
     }
 
     @Override
-    public void g(String replyToId) {
+    public void realmSet$replyToId(String replyToId) {
         this.replyToId = replyToId;
     }
 
     @Override
-    public long h() {
+    public long realmGet$timestamp() {
         return this.timestamp;
     }
 
     @Override
-    public String i() {
+    public String realmGet$contentType() {
         return this.contentType;
     }
 
     @Override
-    public boolean j() {
+    public boolean realmGet$isDeleted() {
         return this.isDeleted;
     }
 
     @Override
-    public boolean k() {
+    public boolean realmGet$isEdited() {
         return this.isEdited;
     }
 
     @Override
-    public boolean l() {
+    public boolean realmGet$isPinned() {
         return this.isPinned;
     }
 
     @Override
-    public Num m() {
+    public Num realmGet$num() {
         return this.num;
     }
 
     @Override
-    public String n() {
+    public String realmGet$parentId() {
         return this.parentId;
     }
 
     @Override
-    public String o() {
+    public String realmGet$replyToId() {
         return this.replyToId;
     }
 
     @Override
-    public int p() {
+    public int realmGet$replyCount() {
         return this.replyCount;
     }
 
     @Override
-    public User q() {
+    public User realmGet$user() {
         return this.user;
     }
 
     @Override
-    public AttachmentsEntity r() {
+    public AttachmentsEntity realmGet$attachments() {
         return this.attachments;
     }
 }

@@ -1,14 +1,14 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.bl;
+import io.realm.mobi_garlavel_data_entity_CommentsFeedRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Comment count plus the comment list. a(int) and b() handle count; a(CommentsListEntity) and a()
+ * Comment count plus the comment list. realmSet$count(int) and realmGet$count() handle count; realmSet$list(CommentsListEntity) and realmGet$list()
  * handle list. Nothing here keeps count equal to the list size.
  */
-public class CommentsFeed extends RealmObject implements bl {
+public class CommentsFeed extends RealmObject implements mobi_garlavel_data_entity_CommentsFeedRealmProxyInterface {
     public int count;
     public CommentsListEntity list;
 
@@ -19,22 +19,22 @@ public class CommentsFeed extends RealmObject implements bl {
     }
 
     @Override
-    public CommentsListEntity a() {
+    public CommentsListEntity realmGet$list() {
         return this.list;
     }
 
     @Override
-    public void a(int count) {
+    public void realmSet$count(int count) {
         this.count = count;
     }
 
     @Override
-    public void a(CommentsListEntity list) {
+    public void realmSet$list(CommentsListEntity list) {
         this.list = list;
     }
 
     @Override
-    public int b() {
+    public int realmGet$count() {
         return this.count;
     }
 }

@@ -2,10 +2,10 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.bm;
+import io.realm.mobi_garlavel_data_entity_CommentsListEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-public class CommentsListEntity extends RealmObject implements bm {
+public class CommentsListEntity extends RealmObject implements mobi_garlavel_data_entity_CommentsListEntityRealmProxyInterface {
     public RealmList<CommentEntity> comments;
     public Paging paging;
 
@@ -13,29 +13,29 @@ public class CommentsListEntity extends RealmObject implements bm {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // A new instance gets an empty comments list and a new Paging, so b() and a() return
+        // A new instance gets an empty comments list and a new Paging, so realmGet$comments() and realmGet$paging() return
         // non-null until replaced. This must follow the injection above.
-        a(new RealmList());
-        a(new Paging());
+        realmSet$comments(new RealmList());
+        realmSet$paging(new Paging());
     }
 
     @Override
-    public Paging a() {
+    public Paging realmGet$paging() {
         return this.paging;
     }
 
     @Override
-    public void a(RealmList comments) {
+    public void realmSet$comments(RealmList comments) {
         this.comments = comments;
     }
 
     @Override
-    public void a(Paging paging) {
+    public void realmSet$paging(Paging paging) {
         this.paging = paging;
     }
 
     @Override
-    public RealmList b() {
+    public RealmList realmGet$comments() {
         return this.comments;
     }
 }

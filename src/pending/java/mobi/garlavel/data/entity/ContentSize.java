@@ -1,14 +1,14 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.bn;
+import io.realm.mobi_garlavel_data_entity_ContentSizeRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Width and height as ints: a() and a(int) for width, b() and b(int) for height. No range is
+ * Width and height as ints: realmGet$width() and realmSet$width(int) for width, realmGet$height() and realmSet$height(int) for height. No range is
  * checked, so zero or negative values are stored as given.
  */
-public class ContentSize extends RealmObject implements bn {
+public class ContentSize extends RealmObject implements mobi_garlavel_data_entity_ContentSizeRealmProxyInterface {
     public int height;
     public int width;
 
@@ -19,22 +19,22 @@ public class ContentSize extends RealmObject implements bn {
     }
 
     @Override
-    public int a() {
+    public int realmGet$width() {
         return this.width;
     }
 
     @Override
-    public void a(int width) {
+    public void realmSet$width(int width) {
         this.width = width;
     }
 
     @Override
-    public int b() {
+    public int realmGet$height() {
         return this.height;
     }
 
     @Override
-    public void b(int height) {
+    public void realmSet$height(int height) {
         this.height = height;
     }
 }

@@ -1,14 +1,14 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.bo;
+import io.realm.mobi_garlavel_data_entity_CopyrightRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Author and link strings: a() and a(String) for author, b() and b(String) for link. Either may be
+ * Author and link strings: realmGet$author() and realmSet$author(String) for author, realmGet$link() and realmSet$link(String) for link. Either may be
  * null.
  */
-public class Copyright extends RealmObject implements bo {
+public class Copyright extends RealmObject implements mobi_garlavel_data_entity_CopyrightRealmProxyInterface {
     public String author;
     public String link;
 
@@ -19,22 +19,22 @@ public class Copyright extends RealmObject implements bo {
     }
 
     @Override
-    public String a() {
+    public String realmGet$author() {
         return this.author;
     }
 
     @Override
-    public void a(String author) {
+    public void realmSet$author(String author) {
         this.author = author;
     }
 
     @Override
-    public String b() {
+    public String realmGet$link() {
         return this.link;
     }
 
     @Override
-    public void b(String link) {
+    public void realmSet$link(String link) {
         this.link = link;
     }
 }

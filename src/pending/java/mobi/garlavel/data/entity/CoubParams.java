@@ -1,14 +1,14 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.bp;
+import io.realm.mobi_garlavel_data_entity_CoubParamsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * url uses a() and a(String); duration uses a(long) and b(). An int argument to a() widens to long
+ * url uses realmGet$url() and realmSet$url(String); duration uses realmSet$duration(long) and realmGet$duration(). An int argument to realmGet$url() widens to long
  * and sets duration.
  */
-public class CoubParams extends RealmObject implements bp {
+public class CoubParams extends RealmObject implements mobi_garlavel_data_entity_CoubParamsRealmProxyInterface {
     public long duration;
     public String url;
 
@@ -19,22 +19,22 @@ public class CoubParams extends RealmObject implements bp {
     }
 
     @Override
-    public String a() {
+    public String realmGet$url() {
         return this.url;
     }
 
     @Override
-    public void a(long duration) {
+    public void realmSet$duration(long duration) {
         this.duration = duration;
     }
 
     @Override
-    public void a(String url) {
+    public void realmSet$url(String url) {
         this.url = url;
     }
 
     @Override
-    public long b() {
+    public long realmGet$duration() {
         return this.duration;
     }
 }

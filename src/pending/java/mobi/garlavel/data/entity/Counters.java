@@ -1,15 +1,15 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.bq;
+import io.realm.mobi_garlavel_data_entity_CountersRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Count fields start at 0. Letters pair as a(int)/b() for comments, b(int)/e() for likes,
- * c(int)/f() for shares, d(int)/g() for views and e(int)/h() for downloads. Note that e(int)
- * writes downloads while e() reads likes.
+ * Count fields start at 0. Letters pair as realmSet$comments(int)/realmGet$comments() for comments, realmSet$likes(int)/realmGet$likes() for likes,
+ * realmSet$shares(int)/realmGet$shares() for shares, realmSet$views(int)/realmGet$views() for views and realmSet$downloads(int)/realmGet$downloads() for downloads. Note that realmSet$downloads(int)
+ * writes downloads while realmGet$likes() reads likes.
  */
-public class Counters extends RealmObject implements bq {
+public class Counters extends RealmObject implements mobi_garlavel_data_entity_CountersRealmProxyInterface {
     public int comments;
     public int likes;
     public int shares;
@@ -22,66 +22,66 @@ public class Counters extends RealmObject implements bq {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Every new Counters starts with version "1".
-        a("1");
+        realmSet$version("1");
     }
 
     @Override
-    public String a() {
+    public String realmGet$version() {
         return this.version;
     }
 
     @Override
-    public void a(int comments) {
+    public void realmSet$comments(int comments) {
         this.comments = comments;
     }
 
     @Override
-    public void a(String version) {
+    public void realmSet$version(String version) {
         this.version = version;
     }
 
     @Override
-    public int b() {
+    public int realmGet$comments() {
         return this.comments;
     }
 
     @Override
-    public void b(int likes) {
+    public void realmSet$likes(int likes) {
         this.likes = likes;
     }
 
     @Override
-    public void c(int shares) {
+    public void realmSet$shares(int shares) {
         this.shares = shares;
     }
 
     @Override
-    public void d(int views) {
+    public void realmSet$views(int views) {
         this.views = views;
     }
 
     @Override
-    public int e() {
+    public int realmGet$likes() {
         return this.likes;
     }
 
     @Override
-    public void e(int downloads) {
+    public void realmSet$downloads(int downloads) {
         this.downloads = downloads;
     }
 
     @Override
-    public int f() {
+    public int realmGet$shares() {
         return this.shares;
     }
 
     @Override
-    public int g() {
+    public int realmGet$views() {
         return this.views;
     }
 
     @Override
-    public int h() {
+    public int realmGet$downloads() {
         return this.downloads;
     }
 }

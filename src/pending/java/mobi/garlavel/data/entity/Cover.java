@@ -1,14 +1,14 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.br;
+import io.realm.mobi_garlavel_data_entity_CoverRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Two image URLs: a() and a(String) for smallUrl, b() and b(String) for bigUrl. Neither is
+ * Two image URLs: realmGet$smallUrl() and realmSet$smallUrl(String) for smallUrl, realmGet$bigUrl() and realmSet$bigUrl(String) for bigUrl. Neither is
  * required.
  */
-public class Cover extends RealmObject implements br {
+public class Cover extends RealmObject implements mobi_garlavel_data_entity_CoverRealmProxyInterface {
     public String bigUrl;
     public String smallUrl;
 
@@ -19,22 +19,22 @@ public class Cover extends RealmObject implements br {
     }
 
     @Override
-    public String a() {
+    public String realmGet$smallUrl() {
         return this.smallUrl;
     }
 
     @Override
-    public void a(String smallUrl) {
+    public void realmSet$smallUrl(String smallUrl) {
         this.smallUrl = smallUrl;
     }
 
     @Override
-    public String b() {
+    public String realmGet$bigUrl() {
         return this.bigUrl;
     }
 
     @Override
-    public void b(String bigUrl) {
+    public void realmSet$bigUrl(String bigUrl) {
         this.bigUrl = bigUrl;
     }
 }

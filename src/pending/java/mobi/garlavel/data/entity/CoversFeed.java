@@ -1,14 +1,14 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.bs;
+import io.realm.mobi_garlavel_data_entity_CoversFeedRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Wraps one CoversList. Unlike CoversList, it seeds no default, so a() is null until a(CoversList)
+ * Wraps one CoversList. Unlike CoversList, it seeds no default, so realmGet$covers() is null until realmSet$covers(CoversList)
  * is called.
  */
-public class CoversFeed extends RealmObject implements bs {
+public class CoversFeed extends RealmObject implements mobi_garlavel_data_entity_CoversFeedRealmProxyInterface {
     public CoversList covers;
 
     public CoversFeed() {
@@ -18,12 +18,12 @@ public class CoversFeed extends RealmObject implements bs {
     }
 
     @Override
-    public CoversList a() {
+    public CoversList realmGet$covers() {
         return this.covers;
     }
 
     @Override
-    public void a(CoversList covers) {
+    public void realmSet$covers(CoversList covers) {
         this.covers = covers;
     }
 }

@@ -2,10 +2,10 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.bt;
+import io.realm.mobi_garlavel_data_entity_CoversListRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-public class CoversList extends RealmObject implements bt {
+public class CoversList extends RealmObject implements mobi_garlavel_data_entity_CoversListRealmProxyInterface {
     public RealmList<Cover> covers;
     public Paging paging;
 
@@ -13,29 +13,29 @@ public class CoversList extends RealmObject implements bt {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Starts with an empty covers list and a new Paging, so b() and a() begin non-null. This
+        // Starts with an empty covers list and a new Paging, so realmGet$covers() and realmGet$paging() begin non-null. This
         // runs after the context injection, as in CommentsListEntity.
-        a(new RealmList());
-        a(new Paging());
+        realmSet$covers(new RealmList());
+        realmSet$paging(new Paging());
     }
 
     @Override
-    public Paging a() {
+    public Paging realmGet$paging() {
         return this.paging;
     }
 
     @Override
-    public void a(RealmList covers) {
+    public void realmSet$covers(RealmList covers) {
         this.covers = covers;
     }
 
     @Override
-    public void a(Paging paging) {
+    public void realmSet$paging(Paging paging) {
         this.paging = paging;
     }
 
     @Override
-    public RealmList b() {
+    public RealmList realmGet$covers() {
         return this.covers;
     }
 }

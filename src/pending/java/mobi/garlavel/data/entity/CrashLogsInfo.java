@@ -2,7 +2,7 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.bu;
+import io.realm.mobi_garlavel_data_entity_CrashLogsInfoRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mobi.garlavel.util.DontObfuscate;
 
 @DontObfuscate
-public class CrashLogsInfo extends RealmObject implements bu {
+public class CrashLogsInfo extends RealmObject implements mobi_garlavel_data_entity_CrashLogsInfoRealmProxyInterface {
     /**
      * Always 1 after construction; setId is the only place that changes it.
      */
@@ -185,7 +185,7 @@ public class CrashLogsInfo extends RealmObject implements bu {
      * makes to that list show up here.
      */
     public final void setScreenActionsInfo(RealmList<String> screenActionsInfo) {
-        Intrinsics.b(screenActionsInfo, "<set-?>");
+        Intrinsics.checkNotNullParameter(screenActionsInfo, "<set-?>");
         this.realmSet$screenActionsInfo(screenActionsInfo);
     }
 
@@ -385,9 +385,9 @@ public class CrashLogsInfo extends RealmObject implements bu {
      */
     public CrashLogsInfo(boolean appAtFront, String contentInfo, String lastForegroundScreen, String lastScreenActions, String lastSuccessAdAction, long lastSuccessAdActionTimeSeconds, String lastAdAction, long lastAdActionTimeSeconds, String lastNonHBAdAction, long lastNonHBAdActionTimeSeconds, RealmList<String> screenActionsInfo, String bannerLastLoaded, String bannerLastFailed, String bannerLastLoading, String bannerLastAction, String bannerLastShown, long bannerLastActionTimeSeconds, String bannerHBLastLoaded, String bannerHBLastFailed, String bannerHBLastLoading, String bannerHBLastAction, long bannerHBLastActionTimeSeconds, String nativeLastLoaded, String nativeLastFailed, String nativeLastLoading, String nativeLastAction, String nativeLastShown, long nativeLastActionTimeSeconds, String nativeHBLastLoaded, String nativeHBLastFailed, String nativeHBLastLoading, String nativeHBLastAction, long nativeHBLastActionTimeSeconds) {
         super();
-        Intrinsics.b(screenActionsInfo, "screenActionsInfo");
+        Intrinsics.checkNotNullParameter(screenActionsInfo, "screenActionsInfo");
         if(this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy)this).c();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         this.realmSet$appAtFront(appAtFront);
         this.realmSet$contentInfo(contentInfo);
@@ -433,7 +433,7 @@ public class CrashLogsInfo extends RealmObject implements bu {
         // is non-null from the start.
         this(false, null, null, null, null, 0L, null, 0L, null, 0L, new RealmList<String>(), null, null, null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, 0L);
         if(this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy)this).c();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

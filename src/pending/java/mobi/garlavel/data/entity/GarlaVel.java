@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.cg;
+import io.realm.mobi_garlavel_data_entity_GarlaVelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 
 @SuppressWarnings("UnusedDeclaration")
-public class GarlaVel extends RealmObject implements cg {
+public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_GarlaVelRealmProxyInterface {
 
     /**
      * id is the primary key and the only field equals and hashCode use, so two instances with the
@@ -68,20 +68,20 @@ public class GarlaVel extends RealmObject implements cg {
         // Only numbers gets a default; thumb, author, tags and every other reference stay null
         // until set. It goes through the overridable setter, so it must follow the context
         // binding.
-        a(new Num());
+        realmSet$numbers(new Num());
     }
 
     /**
-     * Reads through g() rather than the thumb field, so a subclass overriding g() supplies the
+     * Reads through realmGet$thumb() rather than the thumb field, so a subclass overriding realmGet$thumb() supplies the
      * value.
      */
     public Thumb getThumb() {
-        return g();
+        return realmGet$thumb();
     }
 
     @Override
     public int hashCode() {
-        return a().hashCode();
+        return realmGet$id().hashCode();
     }
 
     /**
@@ -91,7 +91,7 @@ public class GarlaVel extends RealmObject implements cg {
     @Override
     public boolean equals(Object o) {
         if (o instanceof GarlaVel) {
-            return TextUtils.equals(((GarlaVel) o).a(), a());
+            return TextUtils.equals(((GarlaVel) o).realmGet$id(), realmGet$id());
         } else {
             return super.equals(o);
         }
@@ -99,85 +99,85 @@ public class GarlaVel extends RealmObject implements cg {
 
     /**
      * Accessor letters come from the implemented interface, not field order. Setters overload by
-     * parameter type: a(String) sets id, a(long) createdAt, a(boolean) blocked and a(Num) numbers.
+     * parameter type: realmSet$id(String) sets id, realmSet$createdAt(long) createdAt, realmSet$blocked(boolean) blocked and realmSet$numbers(Num) numbers.
      */
     @Override
-    public String A() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public ContentSize B() {
+    public ContentSize realmGet$contentSize() {
         return contentSize;
     }
 
     @Override
-    public VideoParams C() {
+    public VideoParams realmGet$videoParams() {
         return videoParams;
     }
 
     @Override
-    public VineParams D() {
+    public VineParams realmGet$vineParams() {
         return vineParams;
     }
 
     @Override
-    public CoubParams E() {
+    public CoubParams realmGet$coubParams() {
         return coubParams;
     }
 
     @Override
-    public GifParams F() {
+    public GifParams realmGet$gifParams() {
         return gifParams;
     }
 
     @Override
-    public CaptionParams G() {
+    public CaptionParams realmGet$captionParams() {
         return captionParams;
     }
 
     @Override
-    public AppParams H() {
+    public AppParams realmGet$appParams() {
         return appParams;
     }
 
     @Override
-    public VideoClipParams I() {
+    public VideoClipParams realmGet$videoClipParams() {
         return videoClipParams;
     }
 
     @Override
-    public String J() {
+    public String realmGet$shareText() {
         return shareText;
     }
 
     @Override
-    public boolean K() {
+    public boolean realmGet$sponsored() {
         return sponsored;
     }
 
     @Override
-    public String L() {
+    public String realmGet$sourceUrl() {
         return sourceUrl;
     }
 
     @Override
-    public long M() {
+    public long realmGet$expiresAt() {
         return expiresAt;
     }
 
     @Override
-    public boolean N() {
+    public boolean realmGet$muted() {
         return muted;
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         return id;
     }
 
     @Override
-    public void a(long createdAt) {
+    public void realmSet$createdAt(long createdAt) {
         this.createdAt = createdAt;
     }
 
@@ -186,77 +186,77 @@ public class GarlaVel extends RealmObject implements cg {
      * match the declared RealmList<String>.
      */
     @Override
-    public void a(RealmList tags) {
+    public void realmSet$tags(RealmList tags) {
         this.tags = tags;
     }
 
     @Override
-    public void a(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public void a(AppParams params) {
+    public void realmSet$appParams(AppParams params) {
         appParams = params;
     }
 
     @Override
-    public void a(CaptionParams params) {
+    public void realmSet$captionParams(CaptionParams params) {
         captionParams = params;
     }
 
     @Override
-    public void a(ContentSize contentSize) {
+    public void realmSet$contentSize(ContentSize contentSize) {
         this.contentSize = contentSize;
     }
 
     @Override
-    public void a(Copyright copyright) {
+    public void realmSet$copyright(Copyright copyright) {
         this.copyright = copyright;
     }
 
     @Override
-    public void a(CoubParams params) {
+    public void realmSet$coubParams(CoubParams params) {
         coubParams = params;
     }
 
     @Override
-    public void a(GifParams params) {
+    public void realmSet$gifParams(GifParams params) {
         gifParams = params;
     }
 
     @Override
-    public void a(Num numbers) {
+    public void realmSet$numbers(Num numbers) {
         this.numbers = numbers;
     }
 
     @Override
-    public void a(Source source) {
+    public void realmSet$source(Source source) {
         this.source = source;
     }
 
     @Override
-    public void a(Thumb thumb) {
+    public void realmSet$thumb(Thumb thumb) {
         this.thumb = thumb;
     }
 
     @Override
-    public void a(User author) {
+    public void realmSet$author(User author) {
         this.author = author;
     }
 
     @Override
-    public void a(VideoClipParams params) {
+    public void realmSet$videoClipParams(VideoClipParams params) {
         videoClipParams = params;
     }
 
     @Override
-    public void a(VideoParams params) {
+    public void realmSet$videoParams(VideoParams params) {
         videoParams = params;
     }
 
     @Override
-    public void a(VineParams params) {
+    public void realmSet$vineParams(VineParams params) {
         vineParams = params;
     }
 
@@ -265,235 +265,235 @@ public class GarlaVel extends RealmObject implements cg {
      * through u, then K for sponsored and N for muted.
      */
     @Override
-    public void a(boolean blocked) {
+    public void realmSet$blocked(boolean blocked) {
         this.blocked = blocked;
     }
 
     @Override
-    public String b() {
+    public String realmGet$type() {
         return type;
     }
 
     /**
-     * Long setters are a(long) for createdAt, b(long) for viewCount and c(long) for expiresAt;
-     * they are read back by i(), n() and M().
+     * Long setters are realmSet$createdAt(long) for createdAt, realmSet$viewCount(long) for viewCount and realmSet$expiresAt(long) for expiresAt;
+     * they are read back by realmGet$createdAt(), realmGet$viewCount() and realmGet$expiresAt().
      */
     @Override
-    public void b(long viewCount) {
+    public void realmSet$viewCount(long viewCount) {
         this.viewCount = viewCount;
     }
 
     @Override
-    public void b(String type) {
+    public void realmSet$type(String type) {
         this.type = type;
     }
 
     @Override
-    public void b(boolean hidden) {
+    public void realmSet$hidden(boolean hidden) {
         this.hidden = hidden;
     }
 
     @Override
-    public void c(long expiresAt) {
+    public void realmSet$expiresAt(long expiresAt) {
         this.expiresAt = expiresAt;
     }
 
     @Override
-    public void c(String url) {
+    public void realmSet$url(String url) {
         this.url = url;
     }
 
     @Override
-    public void c(boolean liked) {
+    public void realmSet$liked(boolean liked) {
         this.liked = liked;
     }
 
     @Override
-    public void d(String shareUrl) {
+    public void realmSet$shareUrl(String shareUrl) {
         this.shareUrl = shareUrl;
     }
 
     @Override
-    public void d(boolean sticky) {
+    public void realmSet$sticky(boolean sticky) {
         this.sticky = sticky;
     }
 
     @Override
-    public String e() {
+    public String realmGet$url() {
         return url;
     }
 
     /**
-     * e(String) sets title, yet e() returns url; the title getter is h(). Likewise f(String) sets
-     * subtitle while f() returns shareUrl.
+     * realmSet$title(String) sets title, yet realmGet$url() returns url; the title getter is realmGet$title(). Likewise realmSet$subtitle(String) sets
+     * subtitle while realmGet$shareUrl() returns shareUrl.
      */
     @Override
-    public void e(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public void e(boolean featured) {
+    public void realmSet$featured(boolean featured) {
         this.featured = featured;
     }
 
     @Override
-    public String f() {
+    public String realmGet$shareUrl() {
         return shareUrl;
     }
 
     @Override
-    public void f(String subtitle) {
+    public void realmSet$subtitle(String subtitle) {
         this.subtitle = subtitle;
     }
 
     @Override
-    public void f(boolean nsfw) {
+    public void realmSet$nsfw(boolean nsfw) {
         this.nsfw = nsfw;
     }
 
     @Override
-    public Thumb g() {
+    public Thumb realmGet$thumb() {
         return thumb;
     }
 
     @Override
-    public void g(String publishedAt) {
+    public void realmSet$publishedAt(String publishedAt) {
         this.publishedAt = publishedAt;
     }
 
     @Override
-    public void g(boolean anonymous) {
+    public void realmSet$anonymous(boolean anonymous) {
         this.anonymous = anonymous;
     }
 
     @Override
-    public String h() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public void h(String updatedAt) {
+    public void realmSet$updatedAt(String updatedAt) {
         this.updatedAt = updatedAt;
     }
 
     @Override
-    public void h(boolean sponsored) {
+    public void realmSet$sponsored(boolean sponsored) {
         this.sponsored = sponsored;
     }
 
     @Override
-    public long i() {
+    public long realmGet$createdAt() {
         return createdAt;
     }
 
     @Override
-    public void i(String text) {
+    public void realmSet$text(String text) {
         this.text = text;
     }
 
     @Override
-    public void i(boolean muted) {
+    public void realmSet$muted(boolean muted) {
         this.muted = muted;
     }
 
     @Override
-    public String j() {
+    public String realmGet$subtitle() {
         return subtitle;
     }
 
     @Override
-    public void j(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public String k() {
+    public String realmGet$publishedAt() {
         return publishedAt;
     }
 
     @Override
-    public void k(String shareText) {
+    public void realmSet$shareText(String shareText) {
         this.shareText = shareText;
     }
 
     @Override
-    public RealmList l() {
+    public RealmList realmGet$tags() {
         return tags;
     }
 
     @Override
-    public void l(String sourceUrl) {
+    public void realmSet$sourceUrl(String sourceUrl) {
         this.sourceUrl = sourceUrl;
     }
 
     @Override
-    public String m() {
+    public String realmGet$updatedAt() {
         return updatedAt;
     }
 
     @Override
-    public long n() {
+    public long realmGet$viewCount() {
         return viewCount;
     }
 
     @Override
-    public boolean o() {
+    public boolean realmGet$blocked() {
         return blocked;
     }
 
     @Override
-    public boolean p() {
+    public boolean realmGet$hidden() {
         return hidden;
     }
 
     @Override
-    public boolean q() {
+    public boolean realmGet$liked() {
         return liked;
     }
 
     @Override
-    public boolean r() {
+    public boolean realmGet$sticky() {
         return sticky;
     }
 
     @Override
-    public boolean s() {
+    public boolean realmGet$featured() {
         return featured;
     }
 
     @Override
-    public boolean t() {
+    public boolean realmGet$nsfw() {
         return nsfw;
     }
 
     @Override
-    public boolean u() {
+    public boolean realmGet$anonymous() {
         return anonymous;
     }
 
     @Override
-    public Num v() {
+    public Num realmGet$numbers() {
         return numbers;
     }
 
     @Override
-    public User w() {
+    public User realmGet$author() {
         return author;
     }
 
     @Override
-    public Source x() {
+    public Source realmGet$source() {
         return source;
     }
 
     @Override
-    public Copyright y() {
+    public Copyright realmGet$copyright() {
         return copyright;
     }
 
     @Override
-    public String z() {
+    public String realmGet$text() {
         return text;
     }
 }

@@ -2,7 +2,7 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.cf;
+import io.realm.mobi_garlavel_data_entity_GarlaVelListRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  *
  */
 @SuppressWarnings("UnusedDeclaration")
-public class GarlaVelList extends RealmObject implements cf {
+public class GarlaVelList extends RealmObject implements mobi_garlavel_data_entity_GarlaVelListRealmProxyInterface {
 
     public Paging paging;
 
@@ -21,29 +21,29 @@ public class GarlaVelList extends RealmObject implements cf {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Defaults keep a() and b() non-null on a fresh instance. They go through the overridable
+        // Defaults keep realmGet$paging() and realmGet$funnies() non-null on a fresh instance. They go through the overridable
         // setters, so they must stay after the context binding above.
-        a(new RealmList<GarlaVel>());
-        a(new Paging());
+        realmSet$funnies(new RealmList<GarlaVel>());
+        realmSet$paging(new Paging());
     }
 
     @Override
-    public Paging a() {
+    public Paging realmGet$paging() {
         return paging;
     }
 
     @Override
-    public void a(RealmList funnies) {
+    public void realmSet$funnies(RealmList funnies) {
         this.funnies = funnies;
     }
 
     @Override
-    public void a(Paging paging) {
+    public void realmSet$paging(Paging paging) {
         this.paging = paging;
     }
 
     @Override
-    public RealmList b() {
+    public RealmList realmGet$funnies() {
         return funnies;
     }
 }

@@ -1,10 +1,10 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.bz;
+import io.realm.mobi_garlavel_data_entity_GifParamsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-public class GifParams extends RealmObject implements bz {
+public class GifParams extends RealmObject implements mobi_garlavel_data_entity_GifParamsRealmProxyInterface {
     public String url;
 
     public long durationMs;
@@ -16,67 +16,67 @@ public class GifParams extends RealmObject implements bz {
     public String previewUrl;
 
     @Override
-    public String a(){
+    public String realmGet$url(){
         return this.url;
     }
 
     /**
-     * The long overloads differ: a(long) sets sizeBytes but b(long) sets durationMs, so swapping
-     * them silently stores the wrong value. b() returns the size, and g() returns the duration.
+     * The long overloads differ: realmSet$sizeBytes(long) sets sizeBytes but realmSet$durationMs(long) sets durationMs, so swapping
+     * them silently stores the wrong value. realmGet$sizeBytes() returns the size, and realmGet$durationMs() returns the duration.
      */
     @Override
-    public void a(long sizeBytes){
+    public void realmSet$sizeBytes(long sizeBytes){
 
         this.sizeBytes = sizeBytes;
     }
 
     @Override
-    public void a(String url){
+    public void realmSet$url(String url){
 
         this.url = url;
     }
 
     @Override
-    public long b(){
+    public long realmGet$sizeBytes(){
         return this.sizeBytes;
     }
 
     @Override
-    public void b(long durationMs){
+    public void realmSet$durationMs(long durationMs){
 
         this.durationMs = durationMs;
     }
 
     @Override
-    public void b(String previewUrl){
+    public void realmSet$previewUrl(String previewUrl){
 
         this.previewUrl = previewUrl;
     }
 
     @Override
-    public void c(String thumbnailUrl){
+    public void realmSet$thumbnailUrl(String thumbnailUrl){
 
         this.thumbnailUrl = thumbnailUrl;
     }
 
     @Override
-    public String e(){
+    public String realmGet$previewUrl(){
         return this.previewUrl;
     }
 
     @Override
-    public String f(){
+    public String realmGet$thumbnailUrl(){
         return this.thumbnailUrl;
     }
 
     @Override
-    public long g(){
+    public long realmGet$durationMs(){
         return this.durationMs;
     }
 
     public GifParams() {
         if(this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy)this).c();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 }

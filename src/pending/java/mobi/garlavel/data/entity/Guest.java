@@ -1,41 +1,41 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.cd;
+import io.realm.mobi_garlavel_data_entity_GuestRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm object linking a User to visitedAt. a(long) sets the time, a(User) sets the user, and b()
+ * Realm object linking a User to visitedAt. realmSet$visitedAt(long) sets the time, realmSet$user(User) sets the user, and realmGet$visitedAt()
  * reads the time.
  */
-public class Guest extends RealmObject implements cd {
+public class Guest extends RealmObject implements mobi_garlavel_data_entity_GuestRealmProxyInterface {
     public User user;
 
     public long visitedAt;
 
     @Override
-    public User a(){
+    public User realmGet$user(){
         return this.user;
     }
 
     @Override
-    public void a(long visitedAt){
+    public void realmSet$visitedAt(long visitedAt){
         this.visitedAt = visitedAt;
     }
 
     @Override
-    public void a(User user){
+    public void realmSet$user(User user){
         this.user = user;
     }
 
     @Override
-    public long b(){
+    public long realmGet$visitedAt(){
         return this.visitedAt;
     }
 
     public Guest() {
         if(this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy)this).c();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 }

@@ -1,28 +1,28 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.ca;
+import io.realm.mobi_garlavel_data_entity_GuestFeedRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm object wrapping one GuestList; a() reads it and a(GuestList) replaces it.
+ * Realm object wrapping one GuestList; realmGet$guests() reads it and realmSet$guests(GuestList) replaces it.
  */
-public class GuestFeed extends RealmObject implements ca {
+public class GuestFeed extends RealmObject implements mobi_garlavel_data_entity_GuestFeedRealmProxyInterface {
     public GuestList guests;
 
     @Override
-    public GuestList a(){
+    public GuestList realmGet$guests(){
         return this.guests;
     }
 
     @Override
-    public void a(GuestList guests){
+    public void realmSet$guests(GuestList guests){
         this.guests = guests;
     }
 
     public GuestFeed() {
         if(this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy)this).c();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 }

@@ -2,7 +2,7 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.cb;
+import io.realm.mobi_garlavel_data_entity_GuestListRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 
 @SuppressWarnings("UnusedDeclaration")
-public class GuestList extends RealmObject implements cb {
+public class GuestList extends RealmObject implements mobi_garlavel_data_entity_GuestListRealmProxyInterface {
 
     public Paging paging;
     public RealmList<Guest> guests;
@@ -20,29 +20,29 @@ public class GuestList extends RealmObject implements cb {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Defaults keep a() and b() non-null on a fresh instance. They go through the overridable
+        // Defaults keep realmGet$paging() and realmGet$guests() non-null on a fresh instance. They go through the overridable
         // setters, so they must stay after the context binding above.
-        a(new Paging());
-        a(new RealmList<Guest>());
+        realmSet$paging(new Paging());
+        realmSet$guests(new RealmList<Guest>());
     }
 
     @Override
-    public Paging a() {
+    public Paging realmGet$paging() {
         return paging;
     }
 
     @Override
-    public void a(RealmList guests) {
+    public void realmSet$guests(RealmList guests) {
         this.guests = guests;
     }
 
     @Override
-    public void a(Paging paging) {
+    public void realmSet$paging(Paging paging) {
         this.paging = paging;
     }
 
     @Override
-    public RealmList b() {
+    public RealmList realmGet$guests() {
         return guests;
     }
 }

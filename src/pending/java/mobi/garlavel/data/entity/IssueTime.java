@@ -2,11 +2,11 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.ch;
+import io.realm.mobi_garlavel_data_entity_IssueTimeRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 @SuppressWarnings("UnusedDeclaration")
-public class IssueTime extends RealmObject implements ch {
+public class IssueTime extends RealmObject implements mobi_garlavel_data_entity_IssueTimeRealmProxyInterface {
 
     public long time;
 
@@ -19,27 +19,27 @@ public class IssueTime extends RealmObject implements ch {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Every new instance gets the same primary key "1", so saved instances share one row
-        // unless a(String) assigns another kind.
-        a("1");
+        // unless realmSet$kind(String) assigns another kind.
+        realmSet$kind("1");
     }
 
     @Override
-    public String a() {
+    public String realmGet$kind() {
         return kind;
     }
 
     @Override
-    public void a(long time) {
+    public void realmSet$time(long time) {
         this.time = time;
     }
 
     @Override
-    public void a(String kind) {
+    public void realmSet$kind(String kind) {
         this.kind = kind;
     }
 
     @Override
-    public long b() {
+    public long realmGet$time() {
         return time;
     }
 }

@@ -1,11 +1,11 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.ci;
+import io.realm.mobi_garlavel_data_entity_MemeSourceRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 @SuppressWarnings("UnusedDeclaration")
-public class MemeSource extends RealmObject implements ci {
+public class MemeSource extends RealmObject implements mobi_garlavel_data_entity_MemeSourceRealmProxyInterface {
 
     public String name;
     public Thumb thumb;
@@ -25,56 +25,56 @@ public class MemeSource extends RealmObject implements ci {
     }
 
     @Override
-    public String a() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public void a(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public void a(Thumb thumb) {
+    public void realmSet$thumb(Thumb thumb) {
         this.thumb = thumb;
     }
 
     @Override
-    public String b() {
+    public String realmGet$url() {
         return url;
     }
 
     @Override
-    public void b(String url) {
+    public void realmSet$url(String url) {
         this.url = url;
     }
 
     /**
-     * c(String) and d(String) set label and tag, but their getters are f() and g(). e() returns
+     * realmSet$label(String) and realmSet$tag(String) set label and tag, but their getters are realmGet$label() and realmGet$tag(). realmGet$thumb() returns
      * thumb, not a string.
      */
     @Override
-    public void c(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 
     @Override
-    public void d(String tag) {
+    public void realmSet$tag(String tag) {
         this.tag = tag;
     }
 
     @Override
-    public Thumb e() {
+    public Thumb realmGet$thumb() {
         return thumb;
     }
 
     @Override
-    public String f() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public String g() {
+    public String realmGet$tag() {
         return tag;
     }
 

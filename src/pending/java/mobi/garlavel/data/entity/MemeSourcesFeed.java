@@ -2,7 +2,7 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.cj;
+import io.realm.mobi_garlavel_data_entity_MemeSourcesFeedRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 
 @SuppressWarnings("UnusedDeclaration")
-public class MemeSourcesFeed extends RealmObject implements cj {
+public class MemeSourcesFeed extends RealmObject implements mobi_garlavel_data_entity_MemeSourcesFeedRealmProxyInterface {
 
     public Paging paging;
     public RealmList<Source> sources;
@@ -21,29 +21,29 @@ public class MemeSourcesFeed extends RealmObject implements cj {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Holds Source items, not MemeSource. Defaults keep a() and b() non-null, and they go
+        // Holds Source items, not MemeSource. Defaults keep realmGet$paging() and realmGet$sources() non-null, and they go
         // through the overridable setters, so they stay after the context binding.
-        a(new RealmList<Source>());
-        a(new Paging());
+        realmSet$sources(new RealmList<Source>());
+        realmSet$paging(new Paging());
     }
 
     @Override
-    public Paging a() {
+    public Paging realmGet$paging() {
         return paging;
     }
 
     @Override
-    public void a(RealmList sources) {
+    public void realmSet$sources(RealmList sources) {
         this.sources = sources;
     }
 
     @Override
-    public void a(Paging paging) {
+    public void realmSet$paging(Paging paging) {
         this.paging = paging;
     }
 
     @Override
-    public RealmList b() {
+    public RealmList realmGet$sources() {
         return sources;
     }
 }

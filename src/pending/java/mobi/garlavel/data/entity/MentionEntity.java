@@ -2,13 +2,13 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.ck;
+import io.realm.mobi_garlavel_data_entity_MentionEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import mobi.garlavel.util.DontObfuscate;
 
 @DontObfuscate
-public class MentionEntity extends RealmObject implements ck
+public class MentionEntity extends RealmObject implements mobi_garlavel_data_entity_MentionEntityRealmProxyInterface
 {
     @PrimaryKey
     private String id;

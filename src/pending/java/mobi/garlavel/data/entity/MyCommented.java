@@ -1,7 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.cl;
+import io.realm.mobi_garlavel_data_entity_MyCommentedRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -10,12 +10,12 @@ import io.realm.internal.RealmObjectProxy;
  */
 
 @SuppressWarnings("UnusedDeclaration")
-public class MyCommented extends RealmObject implements cl {
+public class MyCommented extends RealmObject implements mobi_garlavel_data_entity_MyCommentedRealmProxyInterface {
 
     public MyCommentsList comments;
 
     /**
-     * No default is set, so a() returns null until a(MyCommentsList) is called. This differs from
+     * No default is set, so realmGet$comments() returns null until realmSet$comments(MyCommentsList) is called. This differs from
      * MyCommentsList, which fills its own paging and list.
      */
     public MyCommented() {
@@ -26,12 +26,12 @@ public class MyCommented extends RealmObject implements cl {
     }
 
     @Override
-    public MyCommentsList a() {
+    public MyCommentsList realmGet$comments() {
         return comments;
     }
 
     @Override
-    public void a(MyCommentsList comments) {
+    public void realmSet$comments(MyCommentsList comments) {
         this.comments = comments;
     }
 }

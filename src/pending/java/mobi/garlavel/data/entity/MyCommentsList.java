@@ -2,7 +2,7 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.cm;
+import io.realm.mobi_garlavel_data_entity_MyCommentsListRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 
 @SuppressWarnings("UnusedDeclaration")
-public class MyCommentsList extends RealmObject implements cm {
+public class MyCommentsList extends RealmObject implements mobi_garlavel_data_entity_MyCommentsListRealmProxyInterface {
 
     public Paging paging;
     public RealmList<CommentedContent> commentedContents;
@@ -20,29 +20,29 @@ public class MyCommentsList extends RealmObject implements cm {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Defaults keep a() and b() non-null on a fresh instance. They go through the overridable
+        // Defaults keep realmGet$paging() and realmGet$commentedContents() non-null on a fresh instance. They go through the overridable
         // setters, so they must follow the context binding; Paging in turn fills its own cursors.
-        a(new RealmList<CommentedContent>());
-        a(new Paging());
+        realmSet$commentedContents(new RealmList<CommentedContent>());
+        realmSet$paging(new Paging());
     }
 
     @Override
-    public Paging a() {
+    public Paging realmGet$paging() {
         return paging;
     }
 
     @Override
-    public void a(RealmList commentedContents) {
+    public void realmSet$commentedContents(RealmList commentedContents) {
         this.commentedContents = commentedContents;
     }
 
     @Override
-    public void a(Paging paging) {
+    public void realmSet$paging(Paging paging) {
         this.paging = paging;
     }
 
     @Override
-    public RealmList b() {
+    public RealmList realmGet$commentedContents() {
         return commentedContents;
     }
 }

@@ -1,7 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.co_2;
+import io.realm.mobi_garlavel_data_entity_NewsFeedRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -10,12 +10,12 @@ import io.realm.internal.RealmObjectProxy;
  */
 
 @SuppressWarnings("UnusedDeclaration")
-public class NewsFeed extends RealmObject implements co_2 {
+public class NewsFeed extends RealmObject implements mobi_garlavel_data_entity_NewsFeedRealmProxyInterface {
 
     public NewsList news;
 
     /**
-     * No default is set, so a() returns null until a(NewsList) supplies a list, which then carries
+     * No default is set, so realmGet$news() returns null until realmSet$news(NewsList) supplies a list, which then carries
      * its own paging.
      */
     public NewsFeed() {
@@ -26,12 +26,12 @@ public class NewsFeed extends RealmObject implements co_2 {
     }
 
     @Override
-    public NewsList a() {
+    public NewsList realmGet$news() {
         return news;
     }
 
     @Override
-    public void a(NewsList news) {
+    public void realmSet$news(NewsList news) {
         this.news = news;
     }
 }

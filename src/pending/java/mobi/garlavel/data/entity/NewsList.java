@@ -2,7 +2,7 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.cp;
+import io.realm.mobi_garlavel_data_entity_NewsListRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 
 @SuppressWarnings("UnusedDeclaration")
-public class NewsList extends RealmObject implements cp {
+public class NewsList extends RealmObject implements mobi_garlavel_data_entity_NewsListRealmProxyInterface {
 
     public Paging paging;
     public RealmList<NewsEntity> entities;
@@ -21,29 +21,29 @@ public class NewsList extends RealmObject implements cp {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Defaults keep a() and b() non-null on a fresh instance. They go through the overridable
+        // Defaults keep realmGet$paging() and realmGet$entities() non-null on a fresh instance. They go through the overridable
         // setters, so they must stay after the context binding above.
-        a(new RealmList<NewsEntity>());
-        a(new Paging());
+        realmSet$entities(new RealmList<NewsEntity>());
+        realmSet$paging(new Paging());
     }
 
     @Override
-    public Paging a() {
+    public Paging realmGet$paging() {
         return paging;
     }
 
     @Override
-    public void a(RealmList entities) {
+    public void realmSet$entities(RealmList entities) {
         this.entities = entities;
     }
 
     @Override
-    public void a(Paging paging) {
+    public void realmSet$paging(Paging paging) {
         this.paging = paging;
     }
 
     @Override
-    public RealmList b() {
+    public RealmList realmGet$entities() {
         return entities;
     }
 }

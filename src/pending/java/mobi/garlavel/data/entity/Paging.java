@@ -1,7 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.cr;
+import io.realm.mobi_garlavel_data_entity_PagingRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 
 @SuppressWarnings("UnusedDeclaration")
-public class Paging extends RealmObject implements cr {
+public class Paging extends RealmObject implements mobi_garlavel_data_entity_PagingRealmProxyInterface {
 
     public Cursors cursors;
     public boolean hasNext;
@@ -20,41 +20,41 @@ public class Paging extends RealmObject implements cr {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Cursors is filled by default so a() is non-null. Both flags start false, so a fresh
+        // Cursors is filled by default so realmGet$cursors() is non-null. Both flags start false, so a fresh
         // Paging reports neither a next nor a previous page.
-        a(new Cursors());
+        realmSet$cursors(new Cursors());
     }
 
     @Override
-    public Cursors a() {
+    public Cursors realmGet$cursors() {
         return cursors;
     }
 
     @Override
-    public void a(Cursors cursors) {
+    public void realmSet$cursors(Cursors cursors) {
         this.cursors = cursors;
     }
 
     /**
-     * a(boolean) sets hasNext, which b() returns; b(boolean) sets hasPrev, which e() returns.
+     * realmSet$hasNext(boolean) sets hasNext, which realmGet$hasNext() returns; realmSet$hasPrev(boolean) sets hasPrev, which realmGet$hasPrev() returns.
      */
     @Override
-    public void a(boolean hasNext) {
+    public void realmSet$hasNext(boolean hasNext) {
         this.hasNext = hasNext;
     }
 
     @Override
-    public void b(boolean hasPrev) {
+    public void realmSet$hasPrev(boolean hasPrev) {
         this.hasPrev = hasPrev;
     }
 
     @Override
-    public boolean b() {
+    public boolean realmGet$hasNext() {
         return hasNext;
     }
 
     @Override
-    public boolean e() {
+    public boolean realmGet$hasPrev() {
         return hasPrev;
     }
 }

@@ -1,7 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.cs;
+import io.realm.mobi_garlavel_data_entity_RepliesFeedRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -9,14 +9,14 @@ import io.realm.internal.RealmObjectProxy;
  */
 
 @SuppressWarnings("UnusedDeclaration")
-public class RepliesFeed extends RealmObject implements cs {
+public class RepliesFeed extends RealmObject implements mobi_garlavel_data_entity_RepliesFeedRealmProxyInterface {
 
     public int count;
     public CommentsListEntity comments;
 
     /**
-     * No defaults are set: count starts at 0 and a() returns null comments until set. a(int)
-     * writes count, which b() reads.
+     * No defaults are set: count starts at 0 and realmGet$comments() returns null comments until set. realmSet$count(int)
+     * writes count, which realmGet$count() reads.
      */
     public RepliesFeed() {
         // managed proxies need their Realm context bound before use
@@ -26,22 +26,22 @@ public class RepliesFeed extends RealmObject implements cs {
     }
 
     @Override
-    public CommentsListEntity a() {
+    public CommentsListEntity realmGet$comments() {
         return comments;
     }
 
     @Override
-    public void a(int count) {
+    public void realmSet$count(int count) {
         this.count = count;
     }
 
     @Override
-    public void a(CommentsListEntity comments) {
+    public void realmSet$comments(CommentsListEntity comments) {
         this.comments = comments;
     }
 
     @Override
-    public int b() {
+    public int realmGet$count() {
         return count;
     }
 }

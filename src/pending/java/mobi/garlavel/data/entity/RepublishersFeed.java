@@ -2,7 +2,7 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.ct;
+import io.realm.mobi_garlavel_data_entity_RepublishersFeedRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 
 @SuppressWarnings("UnusedDeclaration")
-public class RepublishersFeed extends RealmObject implements ct {
+public class RepublishersFeed extends RealmObject implements mobi_garlavel_data_entity_RepublishersFeedRealmProxyInterface {
 
     public int count;
     public RealmList<UserInfo> users;
@@ -22,39 +22,39 @@ public class RepublishersFeed extends RealmObject implements ct {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Defaults keep b() and a() non-null. count stays 0 and is never derived from the list's
-        // size here. a(int) writes count, which e() reads.
-        a(new RealmList<UserInfo>());
-        a(new Paging());
+        // Defaults keep realmGet$users() and realmGet$paging() non-null. count stays 0 and is never derived from the list's
+        // size here. realmSet$count(int) writes count, which realmGet$count() reads.
+        realmSet$users(new RealmList<UserInfo>());
+        realmSet$paging(new Paging());
     }
 
     @Override
-    public Paging a() {
+    public Paging realmGet$paging() {
         return paging;
     }
 
     @Override
-    public void a(int count) {
+    public void realmSet$count(int count) {
         this.count = count;
     }
 
     @Override
-    public void a(RealmList users) {
+    public void realmSet$users(RealmList users) {
         this.users = users;
     }
 
     @Override
-    public void a(Paging paging) {
+    public void realmSet$paging(Paging paging) {
         this.paging = paging;
     }
 
     @Override
-    public RealmList b() {
+    public RealmList realmGet$users() {
         return users;
     }
 
     @Override
-    public int e() {
+    public int realmGet$count() {
         return count;
     }
 }

@@ -1,7 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.cu;
+import io.realm.mobi_garlavel_data_entity_RestNotificationRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -10,12 +10,12 @@ import io.realm.internal.RealmObjectProxy;
  */
 
 @SuppressWarnings("UnusedDeclaration")
-public class RestNotification extends RealmObject implements cu {
+public class RestNotification extends RealmObject implements mobi_garlavel_data_entity_RestNotificationRealmProxyInterface {
 
     public Counters counters;
 
     /**
-     * No default is set, so a() returns null until a(Counters) is called, and callers need to
+     * No default is set, so realmGet$counters() returns null until realmSet$counters(Counters) is called, and callers need to
      * check before reading counters.
      */
     public RestNotification() {
@@ -26,12 +26,12 @@ public class RestNotification extends RealmObject implements cu {
     }
 
     @Override
-    public Counters a() {
+    public Counters realmGet$counters() {
         return counters;
     }
 
     @Override
-    public void a(Counters counters) {
+    public void realmSet$counters(Counters counters) {
         this.counters = counters;
     }
 }

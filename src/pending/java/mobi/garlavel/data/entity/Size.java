@@ -1,7 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.cw;
+import io.realm.mobi_garlavel_data_entity_SizeRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -9,14 +9,14 @@ import io.realm.internal.RealmObjectProxy;
  */
 
 @SuppressWarnings("UnusedDeclaration")
-public class Size extends RealmObject implements cw {
+public class Size extends RealmObject implements mobi_garlavel_data_entity_SizeRealmProxyInterface {
 
     public int width;
     public int height;
 
     /**
-     * width and height start at 0 and accept any int, so a default Size has zero area. a(int) sets
-     * width and b(int) sets height.
+     * width and height start at 0 and accept any int, so a default Size has zero area. realmSet$width(int) sets
+     * width and realmSet$height(int) sets height.
      */
     public Size() {
         // managed proxies need their Realm context bound before use
@@ -26,22 +26,22 @@ public class Size extends RealmObject implements cw {
     }
 
     @Override
-    public int a() {
+    public int realmGet$width() {
         return width;
     }
 
     @Override
-    public void a(int width) {
+    public void realmSet$width(int width) {
         this.width = width;
     }
 
     @Override
-    public int b() {
+    public int realmGet$height() {
         return height;
     }
 
     @Override
-    public void b(int height) {
+    public void realmSet$height(int height) {
         this.height = height;
     }
 }

@@ -2,13 +2,13 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.cx;
+import io.realm.mobi_garlavel_data_entity_SmallCommentEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import mobi.garlavel.util.DontObfuscate;
 
 @DontObfuscate
-public class SmallCommentEntity extends RealmObject implements cx
+public class SmallCommentEntity extends RealmObject implements mobi_garlavel_data_entity_SmallCommentEntityRealmProxyInterface
 {
     @PrimaryKey
     private String commentId;

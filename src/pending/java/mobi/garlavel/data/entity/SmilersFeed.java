@@ -2,7 +2,7 @@ package mobi.garlavel.data.entity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.cy;
+import io.realm.mobi_garlavel_data_entity_SmilersFeedRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 
 @SuppressWarnings("UnusedDeclaration")
-public class SmilersFeed extends RealmObject implements cy {
+public class SmilersFeed extends RealmObject implements mobi_garlavel_data_entity_SmilersFeedRealmProxyInterface {
 
     public int count;
     public int total;
@@ -22,49 +22,49 @@ public class SmilersFeed extends RealmObject implements cy {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Defaults keep f() and a() non-null. count and total are separate fields, not derived
-        // from the list. b() returns count while b(int) sets total, which e() reads.
-        a(new RealmList<UserInfo>());
-        a(new Paging());
+        // Defaults keep realmGet$users() and realmGet$paging() non-null. count and total are separate fields, not derived
+        // from the list. realmGet$count() returns count while realmSet$total(int) sets total, which realmGet$total() reads.
+        realmSet$users(new RealmList<UserInfo>());
+        realmSet$paging(new Paging());
     }
 
     @Override
-    public Paging a() {
+    public Paging realmGet$paging() {
         return paging;
     }
 
     @Override
-    public void a(int count) {
+    public void realmSet$count(int count) {
         this.count = count;
     }
 
     @Override
-    public void a(RealmList users) {
+    public void realmSet$users(RealmList users) {
         this.users = users;
     }
 
     @Override
-    public void a(Paging paging) {
+    public void realmSet$paging(Paging paging) {
         this.paging = paging;
     }
 
     @Override
-    public int b() {
+    public int realmGet$count() {
         return count;
     }
 
     @Override
-    public void b(int total) {
+    public void realmSet$total(int total) {
         this.total = total;
     }
 
     @Override
-    public int e() {
+    public int realmGet$total() {
         return total;
     }
 
     @Override
-    public RealmList f() {
+    public RealmList realmGet$users() {
         return users;
     }
 }

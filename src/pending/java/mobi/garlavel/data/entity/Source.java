@@ -1,7 +1,7 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.cz;
+import io.realm.mobi_garlavel_data_entity_SourceRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -10,14 +10,14 @@ import io.realm.internal.RealmObjectProxy;
  */
 
 @SuppressWarnings("UnusedDeclaration")
-public class Source extends RealmObject implements cz {
+public class Source extends RealmObject implements mobi_garlavel_data_entity_SourceRealmProxyInterface {
 
     public User user;
     public String name;
 
     /**
-     * No defaults are set, so user and name start null. a(User) and a(String) overload by type to
-     * set user and name; a() returns user and b() returns name.
+     * No defaults are set, so user and name start null. realmSet$user(User) and realmSet$name(String) overload by type to
+     * set user and name; realmGet$user() returns user and realmGet$name() returns name.
      */
     public Source() {
         // managed proxies need their Realm context bound before use
@@ -27,22 +27,22 @@ public class Source extends RealmObject implements cz {
     }
 
     @Override
-    public User a() {
+    public User realmGet$user() {
         return user;
     }
 
     @Override
-    public void a(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public void a(User user) {
+    public void realmSet$user(User user) {
         this.user = user;
     }
 
     @Override
-    public String b() {
+    public String realmGet$name() {
         return name;
     }
 

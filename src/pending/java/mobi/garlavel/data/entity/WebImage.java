@@ -1,13 +1,13 @@
 package mobi.garlavel.data.entity;
 
 import io.realm.RealmObject;
-import io.realm.ds;
+import io.realm.mobi_garlavel_data_entity_WebImageRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-persisted image record. The a(...) overloads choose which field to set by argument type.
  */
-public class WebImage extends RealmObject implements ds {
+public class WebImage extends RealmObject implements mobi_garlavel_data_entity_WebImageRealmProxyInterface {
     public String url;
     public Size size;
     public Thumb thumb;
@@ -17,37 +17,37 @@ public class WebImage extends RealmObject implements ds {
      */
     public WebImage() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).c();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public String a() {
+    public String realmGet$url() {
         return this.url;
     }
 
     @Override
-    public void a(String url) {
+    public void realmSet$url(String url) {
         this.url = url;
     }
 
     @Override
-    public Size e() {
+    public Size realmGet$size() {
         return this.size;
     }
 
     @Override
-    public void a(Size size) {
+    public void realmSet$size(Size size) {
         this.size = size;
     }
 
     @Override
-    public Thumb b() {
+    public Thumb realmGet$thumb() {
         return this.thumb;
     }
 
     @Override
-    public void a(Thumb thumb) {
+    public void realmSet$thumb(Thumb thumb) {
         this.thumb = thumb;
     }
 }

@@ -1,7 +1,7 @@
 package mobi.garlavel.extraElements.frequency;
 
 import io.realm.RealmObject;
-import io.realm.dz;
+import io.realm.mobi_garlavel_extraElements_frequency_FrequencyEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -13,7 +13,7 @@ import mobi.garlavel.util.DontObfuscate;
  * Realm proxy subclass can override them.
  */
 @DontObfuscate
-public class FrequencyEntity extends RealmObject implements dz {
+public class FrequencyEntity extends RealmObject implements mobi_garlavel_extraElements_frequency_FrequencyEntityRealmProxyInterface {
 
     private String gallery;
     private boolean firstLook;

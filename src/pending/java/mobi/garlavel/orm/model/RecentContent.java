@@ -1,7 +1,7 @@
 package mobi.garlavel.orm.model;
 
 import io.realm.RealmObject;
-import io.realm.eu;
+import io.realm.mobi_garlavel_orm_model_RecentContentRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -11,7 +11,7 @@ import java.util.Date;
  * accessors, which a Realm proxy overrides, so reading the fields directly would miss managed
  * values.
  */
-public class RecentContent extends RealmObject implements eu {
+public class RecentContent extends RealmObject implements mobi_garlavel_orm_model_RecentContentRealmProxyInterface {
 
 	protected String url;
 	protected String id;

@@ -1,12 +1,12 @@
 package mobi.garlavel.orm.model;
 
 import io.realm.RealmObject;
-import io.realm.ex;
+import io.realm.mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import mobi.garlavel.messenger.repository.models.ChannelModel;
 
-public class SearchOpenChannelData extends RealmObject implements ex {
+public class SearchOpenChannelData extends RealmObject implements mobi_garlavel_orm_model_SearchOpenChannelDataRealmProxyInterface {
 
     protected String mUrl;
     protected ChannelModel mChannelModel;
@@ -26,7 +26,7 @@ public class SearchOpenChannelData extends RealmObject implements ex {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Set through the accessors, not the fields, so a proxy instance stores both values.
-        realmSet$mUrl(channel.getUrl());
+        realmSet$mUrl(channel.id);
         realmSet$mChannelModel(channel);
     }
 

@@ -2,7 +2,7 @@ package mobi.garlavel.util.paging;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.fc;
+import io.realm.mobi_garlavel_util_paging_SavedPagingEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import mobi.garlavel.util.DontObfuscate;
@@ -11,7 +11,7 @@ import mobi.garlavel.util.DontObfuscate;
  * Stored paging state of a pack: its item ids and the prev/next cursors.
  */
 @DontObfuscate
-public class SavedPagingEntity extends RealmObject implements fc {
+public class SavedPagingEntity extends RealmObject implements mobi_garlavel_util_paging_SavedPagingEntityRealmProxyInterface {
 
     private String packId;
     private RealmList<String> ids;

@@ -1,7 +1,7 @@
 package mobi.garlavel.data.entity.autoscroll;
 
 import io.realm.RealmObject;
-import io.realm.dt;
+import io.realm.mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import mobi.garlavel.util.DontObfuscate;
@@ -11,7 +11,7 @@ import mobi.garlavel.util.DontObfuscate;
  * subclass that overrides those methods sees every read and write.
  */
 @DontObfuscate
-public class AutoScrollTimerStateEntity extends RealmObject implements dt {
+public class AutoScrollTimerStateEntity extends RealmObject implements mobi_garlavel_data_entity_autoscroll_AutoScrollTimerStateEntityRealmProxyInterface {
     private int id;
     private long currentTimerUntilFinishedMillis;
     private long timerMaxValue;
@@ -66,7 +66,7 @@ public class AutoScrollTimerStateEntity extends RealmObject implements dt {
         // Defaults: no time left, zero max value, not continued, priority 0.
         this(0L, 0L, false, 0);
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).c();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -75,7 +75,7 @@ public class AutoScrollTimerStateEntity extends RealmObject implements dt {
      */
     public AutoScrollTimerStateEntity(long currentTimerUntilFinishedMillis, long timerMaxValue, boolean continued, int priority) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).c();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Values are written through realmSet$ after the proxy branch, never straight to the
         // fields.

@@ -1,9 +1,9 @@
 package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmObject;
-import io.realm.eh;
+import io.realm.mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxyInterface;
 
-public class AdminMessageDataModel extends RealmObject implements eh {
+public class AdminMessageDataModel extends RealmObject implements mobi_garlavel_messenger_repository_models_AdminMessageDataModelRealmProxyInterface {
 
 	public String text;
 	public long timestamp;
@@ -12,35 +12,35 @@ public class AdminMessageDataModel extends RealmObject implements eh {
 	public String sender;
 
 	/**
-	 * Pairs by field: b()/a(String) for text, a()/a(long) for timestamp, e()/b(String) for sender.
+	 * Pairs by field: realmGet$text()/realmSet$text(String) for text, realmGet$timestamp()/realmSet$timestamp(long) for timestamp, realmGet$sender()/realmSet$sender(String) for sender.
 	 */
 	@Override
-	public String b() {
+	public String realmGet$text() {
 		return text;
 	}
 
 	@Override
-	public void a(String val) {
+	public void realmSet$text(String val) {
 		text = val;
 	}
 
 	@Override
-	public long a() {
+	public long realmGet$timestamp() {
 		return timestamp;
 	}
 
 	@Override
-	public void a(long val) {
+	public void realmSet$timestamp(long val) {
 		timestamp = val;
 	}
 
 	@Override
-	public String e() {
+	public String realmGet$sender() {
 		return sender;
 	}
 
 	@Override
-	public void b(String val) {
+	public void realmSet$sender(String val) {
 		sender = val;
 	}
 }

@@ -2,9 +2,9 @@ package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.ei;
+import io.realm.mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface;
 
-public class ChannelData extends RealmObject implements ei {
+public class ChannelData extends RealmObject implements mobi_garlavel_messenger_repository_models_ChannelDataRealmProxyInterface {
 
 	public String id;
 
@@ -24,103 +24,103 @@ public class ChannelData extends RealmObject implements ei {
 	public RealmList<MemberModel> members;
 
 	/**
-	 * members starts as an empty list, so it is null only if a(RealmList) is given null.
+	 * members starts as an empty list, so it is null only if realmSet$members(RealmList) is given null.
 	 */
 	public ChannelData() {
 		members = new RealmList<>();
 	}
 
 	@Override
-	public int f() {
+	public int realmGet$unreadCount() {
 		return unreadCount;
 	}
 
 	@Override
-	public void a(int val) {
+	public void realmSet$unreadCount(int val) {
 		unreadCount = val;
 	}
 
 	@Override
-	public boolean e() {
+	public boolean realmGet$pinned() {
 		return pinned;
 	}
 
 	@Override
-	public void b(boolean val) {
+	public void realmSet$pinned(boolean val) {
 		pinned = val;
 	}
 
 	/**
-	 * b() reads muted, but b(boolean) writes pinned. The muted setter is a(boolean) and the pinned
-	 * getter is e().
+	 * realmGet$muted() reads muted, but realmSet$pinned(boolean) writes pinned. The muted setter is realmSet$muted(boolean) and the pinned
+	 * getter is realmGet$pinned().
 	 */
 	@Override
-	public boolean b() {
+	public boolean realmGet$muted() {
 		return muted;
 	}
 
 	@Override
-	public void a(boolean val) {
+	public void realmSet$muted(boolean val) {
 		muted = val;
 	}
 
 	@Override
-	public GroupChannelData j() {
+	public GroupChannelData realmGet$groupData() {
 		return groupData;
 	}
 
 	@Override
-	public void a(GroupChannelData val) {
+	public void realmSet$groupData(GroupChannelData val) {
 		groupData = val;
 	}
 
 	@Override
-	public OpenChannelData k() {
+	public OpenChannelData realmGet$openData() {
 		return openData;
 	}
 
 	@Override
-	public void a(OpenChannelData val) {
+	public void realmSet$openData(OpenChannelData val) {
 		openData = val;
 	}
 
 	@Override
-	public UserModel i() {
+	public UserModel realmGet$owner() {
 		return owner;
 	}
 
 	@Override
-	public void a(UserModel val) {
+	public void realmSet$owner(UserModel val) {
 		owner = val;
 	}
 
 	@Override
-	public MessageModel h() {
+	public MessageModel realmGet$lastMessage() {
 		return lastMessage;
 	}
 
 	@Override
-	public void a(MessageModel val) {
+	public void realmSet$lastMessage(MessageModel val) {
 		lastMessage = val;
 	}
 
 	@Override
-	public String a() {
+	public String realmGet$id() {
 		return id;
 	}
 
 	@Override
-	public void a(String val) {
+	public void realmSet$id(String val) {
 		id = val;
 	}
 
 	@Override
-	public RealmList g() {
+	public RealmList realmGet$members() {
 		return members;
 	}
 
 	@Override
-	public void a(RealmList val) {
+	public void realmSet$members(RealmList val) {
 		members = val;
 	}
 }

@@ -1,9 +1,9 @@
 package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmObject;
-import io.realm.ej;
+import io.realm.mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface;
 
-public class ChannelModel extends RealmObject implements ej {
+public class ChannelModel extends RealmObject implements mobi_garlavel_messenger_repository_models_ChannelModelRealmProxyInterface {
 
 	public String id;
 
@@ -27,108 +27,108 @@ public class ChannelModel extends RealmObject implements ej {
 
 	/**
 	 * String setters run a to e in field order (id, name, avatarUrl, type, description), but the
-	 * getters are a(), b(), e(), f(), g().
+	 * getters are realmGet$id(), realmGet$name(), realmGet$avatarUrl(), realmGet$type(), realmGet$description().
 	 */
 	@Override
-	public String a() {
+	public String realmGet$id() {
 		return id;
 	}
 
 	@Override
-	public void a(String val) {
+	public void realmSet$id(String val) {
 		id = val;
 	}
 
 	@Override
-	public String b() {
+	public String realmGet$name() {
 		return name;
 	}
 
 	@Override
-	public void b(String val) {
+	public void realmSet$name(String val) {
 		name = val;
 	}
 
 	@Override
-	public String e() {
+	public String realmGet$avatarUrl() {
 		return avatarUrl;
 	}
 
 	@Override
-	public void c(String val) {
+	public void realmSet$avatarUrl(String val) {
 		avatarUrl = val;
 	}
 
 	@Override
-	public String f() {
+	public String realmGet$type() {
 		return type;
 	}
 
 	@Override
-	public void d(String val) {
+	public void realmSet$type(String val) {
 		type = val;
 	}
 
 	@Override
-	public String g() {
+	public String realmGet$description() {
 		return description;
 	}
 
 	@Override
-	public void e(String val) {
+	public void realmSet$description(String val) {
 		description = val;
 	}
 
 	@Override
-	public long h() {
+	public long realmGet$createdAt() {
 		return createdAt;
 	}
 
 	/**
-	 * a(long) sets createdAt. updatedAt uses b(long)/i() and lastReadAt uses c(long)/j().
+	 * realmSet$createdAt(long) sets createdAt. updatedAt uses realmSet$updatedAt(long)/realmGet$updatedAt() and lastReadAt uses realmSet$lastReadAt(long)/realmGet$lastReadAt().
 	 */
 	@Override
-	public void a(long val) {
+	public void realmSet$createdAt(long val) {
 		createdAt = val;
 	}
 
 	@Override
-	public long i() {
+	public long realmGet$updatedAt() {
 		return updatedAt;
 	}
 
 	@Override
-	public void b(long val) {
+	public void realmSet$updatedAt(long val) {
 		updatedAt = val;
 	}
 
 	@Override
-	public long j() {
+	public long realmGet$lastReadAt() {
 		return lastReadAt;
 	}
 
 	@Override
-	public void c(long val) {
+	public void realmSet$lastReadAt(long val) {
 		lastReadAt = val;
 	}
 
 	@Override
-	public boolean k() {
+	public boolean realmGet$archived() {
 		return archived;
 	}
 
 	@Override
-	public void a(boolean val) {
+	public void realmSet$archived(boolean val) {
 		archived = val;
 	}
 
 	@Override
-	public ChannelData l() {
+	public ChannelData realmGet$data() {
 		return data;
 	}
 
 	@Override
-	public void a(ChannelData val) {
+	public void realmSet$data(ChannelData val) {
 		data = val;
 	}
 }

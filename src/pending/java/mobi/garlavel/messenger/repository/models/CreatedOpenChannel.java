@@ -1,9 +1,9 @@
 package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmObject;
-import io.realm.ek;
+import io.realm.mobi_garlavel_messenger_repository_models_CreatedOpenChannelRealmProxyInterface;
 
-public class CreatedOpenChannel extends RealmObject implements ek {
+public class CreatedOpenChannel extends RealmObject implements mobi_garlavel_messenger_repository_models_CreatedOpenChannelRealmProxyInterface {
 
 	private String channelId;
 
@@ -28,135 +28,135 @@ public class CreatedOpenChannel extends RealmObject implements ek {
 	 * override of those methods is what callers see.
 	 */
 	public final void setChannelId(String channelId) {
-		this.a(channelId);
+		this.realmSet$channelId(channelId);
 	}
 
 	public final String getChannelId() {
-		return this.a();
+		return this.realmGet$channelId();
 	}
 
 	public final void setTitle(String title) {
-		this.b(title);
+		this.realmSet$title(title);
 	}
 
 	public final String getTitle() {
-		return this.b();
+		return this.realmGet$title();
 	}
 
 	/**
-	 * Setter and getter letters differ here: description is c()/e(), avatar d()/f(), owner
-	 * e()/g().
+	 * Setter and getter letters differ here: description is c()/realmGet$description(), avatar d()/realmGet$avatarUrl(), owner
+	 * realmGet$description()/realmGet$ownerName().
 	 */
 	public final void setDescription(String description) {
-		this.c(description);
+		this.realmSet$description(description);
 	}
 
 	public final String getDescription() {
-		return this.e();
+		return this.realmGet$description();
 	}
 
 	public final void setAvatarUrl(String avatarUrl) {
-		this.d(avatarUrl);
+		this.realmSet$avatarUrl(avatarUrl);
 	}
 
 	public final String getAvatarUrl() {
-		return this.f();
+		return this.realmGet$avatarUrl();
 	}
 
 	public final void setOwnerName(String ownerName) {
-		this.e(ownerName);
+		this.realmSet$ownerName(ownerName);
 	}
 
 	public final String getOwnerName() {
-		return this.g();
+		return this.realmGet$ownerName();
 	}
 
 	public final void setPublicChannel(boolean publicChannel) {
-		this.a(publicChannel);
+		this.realmSet$publicChannel(publicChannel);
 	}
 
 	public final boolean isPublicChannel() {
-		return this.h();
+		return this.realmGet$publicChannel();
 	}
 
 	public final void setMemberCount(int memberCount) {
-		this.a(memberCount);
+		this.realmSet$memberCount(memberCount);
 	}
 
 	public final int getMemberCount() {
-		return this.i();
+		return this.realmGet$memberCount();
 	}
 
 	@Override
-	public String a() {
+	public String realmGet$channelId() {
 		return channelId;
 	}
 
 	@Override
-	public void a(String val) {
+	public void realmSet$channelId(String val) {
 		channelId = val;
 	}
 
 	@Override
-	public String b() {
+	public String realmGet$title() {
 		return title;
 	}
 
 	@Override
-	public void b(String val) {
+	public void realmSet$title(String val) {
 		title = val;
 	}
 
 	@Override
-	public void c(String val) {
+	public void realmSet$description(String val) {
 		description = val;
 	}
 
 	@Override
-	public void d(String val) {
+	public void realmSet$avatarUrl(String val) {
 		avatarUrl = val;
 	}
 
 	@Override
-	public String e() {
+	public String realmGet$description() {
 		return description;
 	}
 
 	@Override
-	public void e(String val) {
+	public void realmSet$ownerName(String val) {
 		ownerName = val;
 	}
 
 	@Override
-	public String f() {
+	public String realmGet$avatarUrl() {
 		return avatarUrl;
 	}
 
 	@Override
-	public String g() {
+	public String realmGet$ownerName() {
 		return ownerName;
 	}
 
 	@Override
-	public boolean h() {
+	public boolean realmGet$publicChannel() {
 		return publicChannel;
 	}
 
 	/**
-	 * a(boolean) is publicChannel, a(int) is memberCount and a(String) is channelId.
+	 * realmSet$publicChannel(boolean) is publicChannel, realmSet$memberCount(int) is memberCount and realmSet$channelId(String) is channelId.
 	 */
 	@Override
-	public void a(boolean val) {
+	public void realmSet$publicChannel(boolean val) {
 		publicChannel = val;
 	}
 
 	@Override
-	public int i() {
+	public int realmGet$memberCount() {
 		return memberCount;
 	}
 
 	@Override
-	public void a(int val) {
+	public void realmSet$memberCount(int val) {
 		memberCount = val;
 	}
 }

@@ -2,9 +2,9 @@ package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.el;
+import io.realm.mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxyInterface;
 
-public class FileMessageDataModel extends RealmObject implements el {
+public class FileMessageDataModel extends RealmObject implements mobi_garlavel_messenger_repository_models_FileMessageDataModelRealmProxyInterface {
 
 	public long fileId;
 
@@ -27,92 +27,92 @@ public class FileMessageDataModel extends RealmObject implements el {
 	public RealmList<ThumbnailModel> thumbnails;
 
 	/**
-	 * thumbnails starts as an empty list, so it is null only if a(RealmList) is given null.
+	 * thumbnails starts as an empty list, so it is null only if realmSet$thumbnails(RealmList) is given null.
 	 */
 	public FileMessageDataModel() {
 		thumbnails = new RealmList<>();
 	}
 
 	@Override
-	public long a() {
+	public long realmGet$fileId() {
 		return fileId;
 	}
 
 	@Override
-	public void a(long val) {
+	public void realmSet$fileId(long val) {
 		fileId = val;
 	}
 
 	@Override
-	public String b() {
+	public String realmGet$fileName() {
 		return fileName;
 	}
 
 	/**
-	 * a(String) writes fileName, while a(long) writes fileId and a(int) writes size.
+	 * realmSet$fileName(String) writes fileName, while realmSet$fileId(long) writes fileId and realmSet$size(int) writes size.
 	 */
 	@Override
-	public void a(String val) {
+	public void realmSet$fileName(String val) {
 		fileName = val;
 	}
 
 	@Override
-	public String e() {
+	public String realmGet$mimeType() {
 		return mimeType;
 	}
 
 	@Override
-	public void b(String val) {
+	public void realmSet$mimeType(String val) {
 		mimeType = val;
 	}
 
 	@Override
-	public String f() {
+	public String realmGet$url() {
 		return url;
 	}
 
 	@Override
-	public void c(String val) {
+	public void realmSet$url(String val) {
 		url = val;
 	}
 
 	@Override
-	public int g() {
+	public int realmGet$size() {
 		return size;
 	}
 
 	@Override
-	public void a(int val) {
+	public void realmSet$size(int val) {
 		size = val;
 	}
 
 	@Override
-	public String h() {
+	public String realmGet$localPath() {
 		return localPath;
 	}
 
 	@Override
-	public void d(String val) {
+	public void realmSet$localPath(String val) {
 		localPath = val;
 	}
 
 	@Override
-	public String i() {
+	public String realmGet$caption() {
 		return caption;
 	}
 
 	@Override
-	public void e(String val) {
+	public void realmSet$caption(String val) {
 		caption = val;
 	}
 
 	@Override
-	public RealmList j() {
+	public RealmList realmGet$thumbnails() {
 		return thumbnails;
 	}
 
 	@Override
-	public void a(RealmList val) {
+	public void realmSet$thumbnails(RealmList val) {
 		thumbnails = val;
 	}
 }

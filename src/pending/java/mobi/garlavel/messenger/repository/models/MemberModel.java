@@ -1,9 +1,9 @@
 package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmObject;
-import io.realm.en;
+import io.realm.mobi_garlavel_messenger_repository_models_MemberModelRealmProxyInterface;
 
-public class MemberModel extends RealmObject implements en {
+public class MemberModel extends RealmObject implements mobi_garlavel_messenger_repository_models_MemberModelRealmProxyInterface {
 
 	public String userId;
 
@@ -16,56 +16,56 @@ public class MemberModel extends RealmObject implements en {
 	public UserModel user;
 
 	@Override
-	public boolean f() {
+	public boolean realmGet$muted() {
 		return muted;
 	}
 
 	@Override
-	public void b(boolean val) {
+	public void realmSet$muted(boolean val) {
 		muted = val;
 	}
 
 	@Override
-	public boolean e() {
+	public boolean realmGet$admin() {
 		return admin;
 	}
 
 	@Override
-	public void a(boolean val) {
+	public void realmSet$admin(boolean val) {
 		admin = val;
 	}
 
 	@Override
-	public String g() {
+	public String realmGet$role() {
 		return role;
 	}
 
 	@Override
-	public void b(String val) {
+	public void realmSet$role(String val) {
 		role = val;
 	}
 
 	@Override
-	public String a() {
+	public String realmGet$userId() {
 		return userId;
 	}
 
 	@Override
-	public void a(String val) {
+	public void realmSet$userId(String val) {
 		userId = val;
 	}
 
 	/**
-	 * b() returns user, while b(String) sets role and b(boolean) sets muted; their getters are g()
-	 * and f().
+	 * realmGet$user() returns user, while realmSet$role(String) sets role and realmSet$muted(boolean) sets muted; their getters are realmGet$role()
+	 * and realmGet$muted().
 	 */
 	@Override
-	public UserModel b() {
+	public UserModel realmGet$user() {
 		return user;
 	}
 
 	@Override
-	public void a(UserModel val) {
+	public void realmSet$user(UserModel val) {
 		user = val;
 	}
 }

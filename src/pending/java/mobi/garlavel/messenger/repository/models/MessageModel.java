@@ -1,9 +1,9 @@
 package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmObject;
-import io.realm.eo;
+import io.realm.mobi_garlavel_messenger_repository_models_MessageModelRealmProxyInterface;
 
-public class MessageModel extends RealmObject implements eo {
+public class MessageModel extends RealmObject implements mobi_garlavel_messenger_repository_models_MessageModelRealmProxyInterface {
 
 	public long id;
 	/**
@@ -30,149 +30,149 @@ public class MessageModel extends RealmObject implements eo {
 	public UserMessageDataModel userData;
 
 	@Override
-	public int j() {
+	public int realmGet$type() {
 		return type;
 	}
 
 	@Override
-	public void a(int val) {
+	public void realmSet$type(int val) {
 		type = val;
 	}
 
 	@Override
-	public long b() {
+	public long realmGet$channelId() {
 		return channelId;
 	}
 
 	@Override
-	public void b(long val) {
+	public void realmSet$channelId(long val) {
 		channelId = val;
 	}
 
 	@Override
-	public long a() {
+	public long realmGet$id() {
 		return id;
 	}
 
 	/**
-	 * a(long) sets id. createdAt uses c(long)/f(), updatedAt d(long)/g(), and channelId
-	 * b(long)/b().
+	 * realmSet$id(long) sets id. createdAt uses realmSet$createdAt(long)/realmGet$createdAt(), updatedAt realmSet$updatedAt(long)/realmGet$updatedAt(), and channelId
+	 * realmSet$channelId(long)/realmGet$channelId().
 	 */
 	@Override
-	public void a(long val) {
+	public void realmSet$id(long val) {
 		id = val;
 	}
 
 	@Override
-	public FileMessageDataModel o() {
+	public FileMessageDataModel realmGet$fileData() {
 		return fileData;
 	}
 
 	@Override
-	public void a(FileMessageDataModel val) {
+	public void realmSet$fileData(FileMessageDataModel val) {
 		fileData = val;
 	}
 
 	@Override
-	public UserModel m() {
+	public UserModel realmGet$sender() {
 		return sender;
 	}
 
 	@Override
-	public void a(UserModel val) {
+	public void realmSet$sender(UserModel val) {
 		sender = val;
 	}
 
 	@Override
-	public AdminMessageDataModel n() {
+	public AdminMessageDataModel realmGet$adminData() {
 		return adminData;
 	}
 
 	@Override
-	public void a(AdminMessageDataModel val) {
+	public void realmSet$adminData(AdminMessageDataModel val) {
 		adminData = val;
 	}
 
 	@Override
-	public UserMessageDataModel p() {
+	public UserMessageDataModel realmGet$userData() {
 		return userData;
 	}
 
 	@Override
-	public void a(UserMessageDataModel val) {
+	public void realmSet$userData(UserMessageDataModel val) {
 		userData = val;
 	}
 
 	@Override
-	public String e() {
+	public String realmGet$uuid() {
 		return uuid;
 	}
 
 	/**
-	 * a(String) sets uuid, while b(String) sets text and c(String) sets status.
+	 * realmSet$uuid(String) sets uuid, while realmSet$text(String) sets text and realmSet$status(String) sets status.
 	 */
 	@Override
-	public void a(String val) {
+	public void realmSet$uuid(String val) {
 		uuid = val;
 	}
 
 	@Override
-	public long f() {
+	public long realmGet$createdAt() {
 		return createdAt;
 	}
 
 	@Override
-	public void c(long val) {
+	public void realmSet$createdAt(long val) {
 		createdAt = val;
 	}
 
 	@Override
-	public long g() {
+	public long realmGet$updatedAt() {
 		return updatedAt;
 	}
 
 	@Override
-	public void d(long val) {
+	public void realmSet$updatedAt(long val) {
 		updatedAt = val;
 	}
 
 	@Override
-	public String h() {
+	public String realmGet$text() {
 		return text;
 	}
 
 	@Override
-	public void b(String val) {
+	public void realmSet$text(String val) {
 		text = val;
 	}
 
 	@Override
-	public String i() {
+	public String realmGet$status() {
 		return status;
 	}
 
 	@Override
-	public void c(String val) {
+	public void realmSet$status(String val) {
 		status = val;
 	}
 
 	@Override
-	public boolean k() {
+	public boolean realmGet$read() {
 		return read;
 	}
 
 	@Override
-	public void a(boolean val) {
+	public void realmSet$read(boolean val) {
 		read = val;
 	}
 
 	@Override
-	public boolean l() {
+	public boolean realmGet$deleted() {
 		return deleted;
 	}
 
 	@Override
-	public void b(boolean val) {
+	public void realmSet$deleted(boolean val) {
 		deleted = val;
 	}
 }

@@ -2,9 +2,9 @@ package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.ep;
+import io.realm.mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface;
 
-public class OpenChannelData extends RealmObject implements ep {
+public class OpenChannelData extends RealmObject implements mobi_garlavel_messenger_repository_models_OpenChannelDataRealmProxyInterface {
 
 	public String topic;
 
@@ -28,66 +28,66 @@ public class OpenChannelData extends RealmObject implements ep {
 	}
 
 	@Override
-	public String e() {
+	public String realmGet$topic() {
 		return topic;
 	}
 
 	@Override
-	public void a(String val) {
+	public void realmSet$topic(String val) {
 		topic = val;
 	}
 
 	@Override
-	public String f() {
+	public String realmGet$link() {
 		return link;
 	}
 
 	@Override
-	public void b(String val) {
+	public void realmSet$link(String val) {
 		link = val;
 	}
 
 	@Override
-	public boolean g() {
+	public boolean realmGet$searchable() {
 		return searchable;
 	}
 
 	@Override
-	public void a(boolean val) {
+	public void realmSet$searchable(boolean val) {
 		searchable = val;
 	}
 
 	@Override
-	public boolean h() {
+	public boolean realmGet$readOnly() {
 		return readOnly;
 	}
 
 	@Override
-	public void b(boolean val) {
+	public void realmSet$readOnly(boolean val) {
 		readOnly = val;
 	}
 
 	/**
-	 * a() returns admins and b() returns banned, while a(String) sets topic and b(String) sets
+	 * realmGet$admins() returns admins and realmGet$banned() returns banned, while realmSet$topic(String) sets topic and realmSet$link(String) sets
 	 * link.
 	 */
 	@Override
-	public RealmList a() {
+	public RealmList realmGet$admins() {
 		return admins;
 	}
 
 	@Override
-	public void a(RealmList val) {
+	public void realmSet$admins(RealmList val) {
 		admins = val;
 	}
 
 	@Override
-	public RealmList b() {
+	public RealmList realmGet$banned() {
 		return banned;
 	}
 
 	@Override
-	public void b(RealmList val) {
+	public void realmSet$banned(RealmList val) {
 		banned = val;
 	}
 }

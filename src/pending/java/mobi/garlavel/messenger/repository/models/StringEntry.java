@@ -1,9 +1,9 @@
 package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmObject;
-import io.realm.eq;
+import io.realm.mobi_garlavel_messenger_repository_models_StringEntryRealmProxyInterface;
 
-public class StringEntry extends RealmObject implements eq {
+public class StringEntry extends RealmObject implements mobi_garlavel_messenger_repository_models_StringEntryRealmProxyInterface {
 
 	public String key;
 	public String value;
@@ -12,31 +12,31 @@ public class StringEntry extends RealmObject implements eq {
 	}
 
 	/**
-	 * Sets through a(String) and b(String), so overrides of those apply. The no-arg constructor
+	 * Sets through realmSet$key(String) and realmSet$value(String), so overrides of those apply. The no-arg constructor
 	 * leaves both fields null.
 	 */
 	public StringEntry(String key, String value) {
-		a(key);
-		b(value);
+		realmSet$key(key);
+		realmSet$value(value);
 	}
 
 	@Override
-	public String a() {
+	public String realmGet$key() {
 		return key;
 	}
 
 	@Override
-	public void a(String val) {
+	public void realmSet$key(String val) {
 		key = val;
 	}
 
 	@Override
-	public String b() {
+	public String realmGet$value() {
 		return value;
 	}
 
 	@Override
-	public void b(String val) {
+	public void realmSet$value(String val) {
 		value = val;
 	}
 }

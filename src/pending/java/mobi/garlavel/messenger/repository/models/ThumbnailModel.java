@@ -1,9 +1,9 @@
 package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmObject;
-import io.realm.er;
+import io.realm.mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface;
 
-public class ThumbnailModel extends RealmObject implements er {
+public class ThumbnailModel extends RealmObject implements mobi_garlavel_messenger_repository_models_ThumbnailModelRealmProxyInterface {
 
 	public String url;
 	public int cropY;
@@ -12,55 +12,55 @@ public class ThumbnailModel extends RealmObject implements er {
 	public int width;
 
 	/**
-	 * Pairs by field: cropY is b()/a(int), cropX e()/b(int), height f()/c(int), width g()/d(int).
+	 * Pairs by field: cropY is realmGet$cropY()/realmSet$cropY(int), cropX realmGet$cropX()/realmSet$cropX(int), height realmGet$height()/realmSet$height(int), width realmGet$width()/realmSet$width(int).
 	 */
 	@Override
-	public String a() {
+	public String realmGet$url() {
 		return url;
 	}
 
 	@Override
-	public void a(String val) {
+	public void realmSet$url(String val) {
 		url = val;
 	}
 
 	@Override
-	public int b() {
+	public int realmGet$cropY() {
 		return cropY;
 	}
 
 	@Override
-	public void c(int val) {
+	public void realmSet$height(int val) {
 		height = val;
 	}
 
 	@Override
-	public int e() {
+	public int realmGet$cropX() {
 		return cropX;
 	}
 
 	@Override
-	public void d(int val) {
+	public void realmSet$width(int val) {
 		width = val;
 	}
 
 	@Override
-	public int f() {
+	public int realmGet$height() {
 		return height;
 	}
 
 	@Override
-	public void b(int val) {
+	public void realmSet$cropX(int val) {
 		cropX = val;
 	}
 
 	@Override
-	public int g() {
+	public int realmGet$width() {
 		return width;
 	}
 
 	@Override
-	public void a(int val) {
+	public void realmSet$cropY(int val) {
 		cropY = val;
 	}
 }

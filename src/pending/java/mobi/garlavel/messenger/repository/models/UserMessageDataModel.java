@@ -2,9 +2,9 @@ package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.es;
+import io.realm.mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxyInterface;
 
-public class UserMessageDataModel extends RealmObject implements es {
+public class UserMessageDataModel extends RealmObject implements mobi_garlavel_messenger_repository_models_UserMessageDataModelRealmProxyInterface {
 
 	/**
 	 * A long, while UserModel.id is a String.
@@ -16,49 +16,49 @@ public class UserMessageDataModel extends RealmObject implements es {
 	public RealmList<StringEntry> extras;
 
 	/**
-	 * extras starts empty; it is null only if a(RealmList) sets null.
+	 * extras starts empty; it is null only if realmSet$extras(RealmList) sets null.
 	 */
 	public UserMessageDataModel() {
 		extras = new RealmList<>();
 	}
 
 	@Override
-	public long a() {
+	public long realmGet$userId() {
 		return userId;
 	}
 
 	@Override
-	public void a(long val) {
+	public void realmSet$userId(long val) {
 		userId = val;
 	}
 
 	@Override
-	public String b() {
+	public String realmGet$name() {
 		return name;
 	}
 
 	@Override
-	public void a(String val) {
+	public void realmSet$name(String val) {
 		name = val;
 	}
 
 	@Override
-	public String e() {
+	public String realmGet$avatar() {
 		return avatar;
 	}
 
 	@Override
-	public void b(String val) {
+	public void realmSet$avatar(String val) {
 		avatar = val;
 	}
 
 	@Override
-	public RealmList f() {
+	public RealmList realmGet$extras() {
 		return extras;
 	}
 
 	@Override
-	public void a(RealmList val) {
+	public void realmSet$extras(RealmList val) {
 		extras = val;
 	}
 }

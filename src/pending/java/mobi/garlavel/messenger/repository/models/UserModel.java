@@ -1,9 +1,9 @@
 package mobi.garlavel.messenger.repository.models;
 
 import io.realm.RealmObject;
-import io.realm.et;
+import io.realm.mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface;
 
-public class UserModel extends RealmObject implements et {
+public class UserModel extends RealmObject implements mobi_garlavel_messenger_repository_models_UserModelRealmProxyInterface {
 
 	public String id;
 
@@ -18,70 +18,70 @@ public class UserModel extends RealmObject implements et {
 	public long lastSeen;
 
 	@Override
-	public String a() {
+	public String realmGet$id() {
 		return id;
 	}
 
 	@Override
-	public void a(String val) {
+	public void realmSet$id(String val) {
 		id = val;
 	}
 
 	@Override
-	public String b() {
+	public String realmGet$nickname() {
 		return nickname;
 	}
 
 	@Override
-	public void b(String val) {
+	public void realmSet$nickname(String val) {
 		nickname = val;
 	}
 
 
 	/**
-	 * avatarUrl is set by c(String) and read by e(). e(String) sets status, which is read by h(),
-	 * and d(String)/f() hold phone.
+	 * avatarUrl is set by realmSet$avatarUrl(String) and read by realmGet$avatarUrl(). realmSet$status(String) sets status, which is read by realmGet$status(),
+	 * and realmSet$phone(String)/realmGet$phone() hold phone.
 	 */
 	@Override
-	public void c(String val) {
+	public void realmSet$avatarUrl(String val) {
 		avatarUrl = val;
 	}
 
 	@Override
-	public String e() {
+	public String realmGet$avatarUrl() {
 		return avatarUrl;
 	}
 
 	@Override
-	public void d(String val) {
+	public void realmSet$phone(String val) {
 		phone = val;
 	}
 
 	@Override
-	public String f() {
+	public String realmGet$phone() {
 		return phone;
 	}
 
 	@Override
-	public void e(String val) {
+	public void realmSet$status(String val) {
 		status = val;
 	}
 
 	@Override
-	public String h() {
+	public String realmGet$status() {
 		return status;
 	}
 
 	/**
-	 * lastSeen is a(long)/g().
+	 * lastSeen is realmSet$lastSeen(long)/realmGet$lastSeen().
 	 */
 	@Override
-	public void a(long val) {
+	public void realmSet$lastSeen(long val) {
 		lastSeen = val;
 	}
 
 	@Override
-	public long g() {
+	public long realmGet$lastSeen() {
 		return lastSeen;
 	}
 }

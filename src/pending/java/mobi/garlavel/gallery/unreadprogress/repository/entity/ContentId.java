@@ -1,9 +1,9 @@
 package mobi.garlavel.gallery.unreadprogress.repository.entity;
 
 import io.realm.RealmObject;
-import io.realm.ee;
+import io.realm.mobi_garlavel_gallery_unreadprogress_repository_entity_ContentIdRealmProxyInterface;
 
-public class ContentId extends RealmObject implements ee {
+public class ContentId extends RealmObject implements mobi_garlavel_gallery_unreadprogress_repository_entity_ContentIdRealmProxyInterface {
 
     private String contentId;
 
@@ -16,21 +16,21 @@ public class ContentId extends RealmObject implements ee {
 
     public ContentId(String content) {
         super();
-        a(content);
+        realmSet$contentId(content);
     }
 
-    public String a() {
+    public String realmGet$contentId() {
         return this.contentId;
     }
 
-    public void a(String string) {
+    public void realmSet$contentId(String string) {
         this.contentId = string;
     }
 
     /**
-     * Returns the same value as a(), which reads the contentId field.
+     * Returns the same value as realmGet$contentId(), which reads the contentId field.
      */
     public final String getContentId() {
-        return a();
+        return realmGet$contentId();
     }
 }

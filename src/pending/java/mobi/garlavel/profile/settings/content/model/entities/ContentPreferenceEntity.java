@@ -2,12 +2,12 @@ package mobi.garlavel.profile.settings.content.model.entities;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.ez;
+import io.realm.mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceEntityRealmProxyInterface;
 
 import mobi.garlavel.util.DontObfuscate;
 
 @DontObfuscate
-public class ContentPreferenceEntity extends RealmObject implements ez {
+public class ContentPreferenceEntity extends RealmObject implements mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceEntityRealmProxyInterface {
 
 	private RealmList<ContentPreferenceItemEntity> categories;
 	private RealmList<ContentPreferenceItemEntity> types;

@@ -1,12 +1,12 @@
 package mobi.garlavel.profile.settings.content.model.entities;
 
 import io.realm.RealmObject;
-import io.realm.fb;
+import io.realm.mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxyInterface;
 
 import mobi.garlavel.util.DontObfuscate;
 
 @DontObfuscate
-public class ContentPreferenceItem extends RealmObject implements fb {
+public class ContentPreferenceItem extends RealmObject implements mobi_garlavel_profile_settings_content_model_entities_ContentPreferenceItemRealmProxyInterface {
 
 	/**
 	 * type is a plain public field with no realmGet$/realmSet$ accessor, unlike id, name and

@@ -1,0 +1,40 @@
+package io.realm;
+
+import mobi.garlavel.data.entity.AttachmentsEntity;
+import mobi.garlavel.data.entity.GarlaVel;
+import mobi.garlavel.data.entity.Num;
+import mobi.garlavel.data.entity.User;
+public interface mobi_garlavel_data_entity_CommentedContentRealmProxyInterface {
+    public AttachmentsEntity realmGet$attachments();
+    public void realmSet$attachments(AttachmentsEntity value);
+    public GarlaVel realmGet$content();
+    public void realmSet$content(GarlaVel value);
+    public String realmGet$contentType();
+    public void realmSet$contentType(String value);
+    public String realmGet$createdAt();
+    public void realmSet$createdAt(String value);
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public boolean realmGet$isDeleted();
+    public void realmSet$isDeleted(boolean value);
+    public boolean realmGet$isEdited();
+    public void realmSet$isEdited(boolean value);
+    public boolean realmGet$isPinned();
+    public void realmSet$isPinned(boolean value);
+    public Num realmGet$num();
+    public void realmSet$num(Num value);
+    public String realmGet$parentId();
+    public void realmSet$parentId(String value);
+    public int realmGet$replyCount();
+    public void realmSet$replyCount(int value);
+    public String realmGet$replyToId();
+    public void realmSet$replyToId(String value);
+    public String realmGet$text();
+    public void realmSet$text(String value);
+    public long realmGet$timestamp();
+    public void realmSet$timestamp(long value);
+    public String realmGet$updatedAt();
+    public void realmSet$updatedAt(String value);
+    public User realmGet$user();
+    public void realmSet$user(User value);
+}

@@ -1,0 +1,11 @@
+package io.realm;
+
+import mobi.garlavel.data.entity.Paging;
+import io.realm.RealmList;
+
+public interface mobi_garlavel_data_entity_GuestListRealmProxyInterface {
+    public RealmList realmGet$guests();
+    public void realmSet$guests(RealmList value);
+    public Paging realmGet$paging();
+    public void realmSet$paging(Paging value);
+}
