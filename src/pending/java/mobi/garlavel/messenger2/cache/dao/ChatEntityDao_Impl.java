@@ -86,7 +86,7 @@ public final class ChatEntityDao_Impl extends ChatEntityDao {
   /**
    * Binds the 48 columns in the order of the insert statements.
    */
-  private static void bindChatEntity(SupportSQLiteStatement stmt, ChatEntity value) {
+  public static void bindChatEntity(SupportSQLiteStatement stmt, ChatEntity value) {
     if (value.getName() == null) {
       stmt.bindNull(1);
     } else {
@@ -476,7 +476,7 @@ public final class ChatEntityDao_Impl extends ChatEntityDao {
   /**
    * Reads the row under the cursor; column indexes are looked up by name.
    */
-  private static ChatEntity readChatEntity(Cursor _cursor) {
+  public static ChatEntity readChatEntity(Cursor _cursor) {
     final int _cursorIndexOf_name = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
     final int _cursorIndexOf_title = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
     final int _cursorIndexOf_description = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
