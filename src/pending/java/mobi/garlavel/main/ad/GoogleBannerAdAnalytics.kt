@@ -64,9 +64,9 @@ class GoogleBannerAdAnalytics(
 
         adInnerEventsTracker.trackAdRequestedOk(
             "banner",
-            tier = adAnalyticData.tierName,
-            milliseconds = response.latencyMillis,
-            creativeIdReport = adAnalyticData.adCreativeIdBundle?.toStringReport(),
+            tierName = adAnalyticData.tierName,
+            tookMs = response.latencyMillis,
+            adId = adAnalyticData.adCreativeIdBundle?.toStringReport(),
             bidId = adAnalyticData.adCreativeIdBundle?.adBidId
         )
 
@@ -77,9 +77,9 @@ class GoogleBannerAdAnalytics(
         }
         adInnerEventsTracker.trackAdAttemptSuccess(
             "banner",
-            tier = adAnalyticData.tierName,
-            duration = tookMsAttempt,
-            creativeIdReport = adAnalyticData.adCreativeIdBundle?.toStringReport(),
+            tierName = adAnalyticData.tierName,
+            tookMs = tookMsAttempt,
+            adId = adAnalyticData.adCreativeIdBundle?.toStringReport(),
             bidId = adAnalyticData.adCreativeIdBundle?.adBidId
         )
         // This runs only after both success events, so a null attempt duration also suppresses the
@@ -105,8 +105,8 @@ class GoogleBannerAdAnalytics(
         }
         adInnerEventsTracker.trackAdAttemptFailure(
             "banner",
-            duration = tookMsAttempt,
-            error = adAnalyticData.errorMessage
+            tookMs = tookMsAttempt,
+            errorMessage = adAnalyticData.errorMessage
         )
     }
 
@@ -119,9 +119,9 @@ class GoogleBannerAdAnalytics(
         }
         adInnerEventsTracker.trackAdViewed(
             "banner",
-            tier = adAnalyticData.tierName,
-            fraudSensor = trackFraudImpression(adAnalyticData.adCreativeIdBundle),
-            adCreativeId = adAnalyticData.adCreativeIdBundle?.adCreativeId,
+            tierName = adAnalyticData.tierName,
+            fraudSensorTracked = trackFraudImpression(adAnalyticData.adCreativeIdBundle),
+            adId = adAnalyticData.adCreativeIdBundle?.adCreativeId,
         )
     }
 
@@ -132,8 +132,8 @@ class GoogleBannerAdAnalytics(
         }
         adInnerEventsTracker.trackAdTapped(
             "banner",
-            tier = adAnalyticData.tierName,
-            creativeIdReport = adAnalyticData.adCreativeIdBundle?.toStringReport(),
+            tierName = adAnalyticData.tierName,
+            adId = adAnalyticData.adCreativeIdBundle?.toStringReport(),
             bidId = adAnalyticData.adCreativeIdBundle?.adBidId
         )
     }
@@ -146,7 +146,7 @@ class GoogleBannerAdAnalytics(
         adInnerEventsTracker.trackAdRevenue(
             "banner",
             tier = adAnalyticData.tierName,
-            revenuePerCreativeId = adAnalyticData.adCreativeIdBundle?.revenuePerView,
+            revenue = adAnalyticData.adCreativeIdBundle?.revenuePerView,
             experiments = experimentsAnalytics.allEnabledExperiments
         )
     }
@@ -242,19 +242,19 @@ class GoogleBannerAdAnalytics(
             if (cause.isTimeoutException()) {
                 adInnerEventsTracker.trackAdRequestedTimedout(
                     "banner",
-                    tier = adCreativeIdFailedBundle?.tierName ?: tier,
-                    milliseconds = latency,
-                    creativeIdReport = adCreativeIdFailedBundle?.toStringReport(),
+                    tierName = adCreativeIdFailedBundle?.tierName ?: tier,
+                    tookMs = latency,
+                    adId = adCreativeIdFailedBundle?.toStringReport(),
                     bidId = adCreativeIdFailedBundle?.adBidId
                 )
             } else {
                 adInnerEventsTracker.trackAdRequestedFail(
                     "banner",
-                    tier = adCreativeIdFailedBundle?.tierName ?: tier,
-                    milliseconds = latency,
-                    creativeIdReport = adCreativeIdFailedBundle?.toStringReport(),
+                    tierName = adCreativeIdFailedBundle?.tierName ?: tier,
+                    tookMs = latency,
+                    adId = adCreativeIdFailedBundle?.toStringReport(),
                     bidId = adCreativeIdFailedBundle?.adBidId,
-                    error = cause?.message
+                    errorMessage = cause?.message
                 )
             }
         }

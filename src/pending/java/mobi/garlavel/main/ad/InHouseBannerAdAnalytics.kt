@@ -117,9 +117,9 @@ class InHouseBannerAdAnalytics(
             adInnerEventsTracker.trackAdTapped(
                 "banner",
                 tierName,
-                adCreativeIdBundle = adCreativeIdBundle?.toStringReport(),
-                adBidId = adCreativeIdBundle?.adBidId,
-                adLayoutType = adaptiveBannerCriterion.height
+                adId = adCreativeIdBundle?.toStringReport(),
+                bidId = adCreativeIdBundle?.adBidId,
+                height = adaptiveBannerCriterion.height
             )
         }
 
@@ -137,7 +137,7 @@ class InHouseBannerAdAnalytics(
             "banner",
             keywordsLoadTime,
             errorInfo.toString(),
-            adLayoutType = adaptiveBannerCriterion.height
+            height = adaptiveBannerCriterion.height
         )
     }
 
@@ -161,7 +161,7 @@ class InHouseBannerAdAnalytics(
                         networkLoadTime,
                         adCreativeIdBundle?.toStringReport(),
                         adCreativeIdBundle?.adBidId,
-                        adLayoutType = adaptiveBannerCriterion.height
+                        height = adaptiveBannerCriterion.height
                     )
                 }
             }
@@ -176,7 +176,7 @@ class InHouseBannerAdAnalytics(
                         keywordsLoadTime,
                         adCreativeIdBundle?.toStringReport(),
                         adCreativeIdBundle?.adBidId,
-                        adLayoutType = adaptiveBannerCriterion.height
+                        height = adaptiveBannerCriterion.height
                     )
                 }
             }
@@ -197,7 +197,7 @@ class InHouseBannerAdAnalytics(
                         adCreativeIdBundle?.toStringReport(),
                         adCreativeIdBundle?.adBidId,
                         errorInfo.detailMessage,
-                        adLayoutType = adaptiveBannerCriterion.height
+                        height = adaptiveBannerCriterion.height
                     )
                 }
             }
@@ -220,7 +220,7 @@ class InHouseBannerAdAnalytics(
                         networkLoadTime,
                         adCreativeIdBundle?.toStringReport(),
                         adCreativeIdBundle?.adBidId,
-                        adLayoutType = adaptiveBannerCriterion.height
+                        height = adaptiveBannerCriterion.height
                     )
                 }
             }
@@ -235,9 +235,9 @@ class InHouseBannerAdAnalytics(
             adInnerEventsTracker.trackAdViewed(
                 "banner",
                 tierName,
-                payloadSuccess = payloadSuccess,
-                adCreativeIdBundle = adCreativeIdBundle?.toStringReport(),
-                adLayoutType = adaptiveBannerCriterion.height
+                fraudSensorTracked = payloadSuccess,
+                adId = adCreativeIdBundle?.toStringReport(),
+                height = adaptiveBannerCriterion.height
             )
         }
     }

@@ -20,7 +20,7 @@ class MaxBannerV2WaterfallAnalytics @Inject constructor(
     /**
      * Read on every event, so each event carries the criterion's height at that moment.
      */
-    private fun getAdHeight(): String = adaptiveBannerCriterion.height
+    private fun getAdHeight(): String? = adaptiveBannerCriterion.height
 
     /**
      * errorMessage is only logged; it is not passed to trackAdRequestedFail.
@@ -31,7 +31,7 @@ class MaxBannerV2WaterfallAnalytics @Inject constructor(
             "banner",
             tierName,
             tookMs,
-            adLayoutType = getAdHeight(),
+            height = getAdHeight(),
         )
     }
 
@@ -41,7 +41,7 @@ class MaxBannerV2WaterfallAnalytics @Inject constructor(
             "banner",
             tierName,
             tookMs,
-            adLayoutType = getAdHeight(),
+            height = getAdHeight(),
         )
     }
 
@@ -50,10 +50,10 @@ class MaxBannerV2WaterfallAnalytics @Inject constructor(
         adInnerAnalytics.trackAdRevenue(
             "banner",
             tierName,
-            eCPM = revenue,
-            allExperiments = experimentsAnalytics.allEnabledExperiments,
-            dynamicCpmFloor = dynamicCpmFloor,
-            adLayoutType = getAdHeight(),
+            revenue = revenue,
+            experiments = experimentsAnalytics.allEnabledExperiments,
+            dynamicFloorApplovin = dynamicCpmFloor,
+            height = getAdHeight(),
         )
     }
 

@@ -26,10 +26,10 @@ class MaxNativeWaterfallAnalytics @Inject constructor(
         logDebug("Max Native onAdNetworkRequestedFailed $tierName $errorMessage")
         // Unlike the banner variant, the error message is sent as errorDescription.
         adInnerEventsTracker.trackAdRequestedFail(
-            nativeAdSourceType.getSourceName(),
+            nativeAdSourceType.sourceName,
             tierName,
             tookMs,
-            errorDescription = errorMessage
+            errorMessage = errorMessage
         )
     }
 
@@ -40,7 +40,7 @@ class MaxNativeWaterfallAnalytics @Inject constructor(
     ) {
         logDebug("Max Native onAdNetworkRequestedTimedOut $tierName")
         adInnerEventsTracker.trackAdRequestedTimedout(
-            nativeAdSourceType.getSourceName(),
+            nativeAdSourceType.sourceName,
             tierName,
             tookMs
         )
@@ -54,7 +54,7 @@ class MaxNativeWaterfallAnalytics @Inject constructor(
         adSourceType: NativeAdSourceType,
         networkName: String
     ): String = networkName + " " + when {
-        MiteZaParamsProxy.applovinNativeCommentsMediationEnabled && isCommentsOrReplies(adSourceType) -> {
+        MiteZaParamsProxy.applovinNativeCommentsMediationEnabled && adSourceType.isCommentsOrReplies -> {
             when (adSourceType) {
                 // Any other comments-or-replies source type falls to the Replies name.
                 NativeAdCommentsSourceType -> "Native Comments MAX"

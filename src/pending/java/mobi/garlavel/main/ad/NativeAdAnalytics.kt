@@ -109,11 +109,11 @@ class NativeAdAnalytics @Inject constructor(
         adInnerEventsTracker.trackAdTapped(
             sourceName,
             tierName,
-            category = trackingValueProvider.category,
-            creativeId = adCreativeIdBundle?.toStringReport(),
+            feedName = trackingValueProvider.category,
+            adId = adCreativeIdBundle?.toStringReport(),
             bidId = adCreativeIdBundle?.adBidId,
-            adPlacement = customEventNative?.adPlacement,
-            cacheAdUnit = customEventNative?.cacheAdUnit,
+            placement = customEventNative?.adPlacement,
+            adUnit = customEventNative?.cacheAdUnit,
         )
     }
 
@@ -126,10 +126,10 @@ class NativeAdAnalytics @Inject constructor(
             logDebug("onNativeAdFailed: ${errorInfo.nativeErrorCode.name}")
 
             adInnerEventsTracker.trackAdAttemptFailure(
-                adSource = errorInfo.adSourceType?.sourceName ?: "native",
-                elapsedTimeMillis = elapsedTime,
-                nativeErrorInfo = errorInfo.toString(),
-                cacheAdUnit = errorInfo.cacheAdUnit,
+                adType = errorInfo.adSourceType?.sourceName ?: "native",
+                tookMs = elapsedTime,
+                errorMessage = errorInfo.toString(),
+                adUnit = errorInfo.cacheAdUnit,
             )
         }
     }
@@ -147,13 +147,13 @@ class NativeAdAnalytics @Inject constructor(
         logDebug("Track Ad Viewed: $tierName")
 
         adInnerEventsTracker.trackAdViewed(
-            adSource = customEventNative.nativeAdSourceType.sourceName,
-            adType = tierName,
-            adContentType = trackingValueProvider.category,
-            isFakeImpression = canImpressFraud,
-            cacheAdUnit = customEventNative.cacheAdUnit,
-            adPlacement = customEventNative.adPlacement,
-            creativeId = adCreativeIdBundle?.toStringReport(),
+            adType = customEventNative.nativeAdSourceType.sourceName,
+            tierName = tierName,
+            feedName = trackingValueProvider.category,
+            fraudSensorTracked = canImpressFraud,
+            adUnit = customEventNative.cacheAdUnit,
+            placement = customEventNative.adPlacement,
+            adId = adCreativeIdBundle?.toStringReport(),
         )
     }
 
@@ -173,13 +173,13 @@ class NativeAdAnalytics @Inject constructor(
             logDebug("onNativeAdLoaded $tierName $elapsedTimeMillis")
 
             adInnerEventsTracker.trackAdRequestedOk(
-                adSource = customEventNative.nativeAdSourceType.sourceName,
-                adType = tierName,
-                elapsedTimeMillis = elapsedTimeMillis,
-                creativeId = adCreativeIdBundle?.toStringReport(),
+                adType = customEventNative.nativeAdSourceType.sourceName,
+                tierName = tierName,
+                tookMs = elapsedTimeMillis,
+                adId = adCreativeIdBundle?.toStringReport(),
                 bidId = adCreativeIdBundle?.adBidId,
-                adPlacement = customEventNative.adPlacement,
-                cacheAdUnit = customEventNative.cacheAdUnit,
+                placement = customEventNative.adPlacement,
+                adUnit = customEventNative.cacheAdUnit,
             )
         }
     }
@@ -190,10 +190,10 @@ class NativeAdAnalytics @Inject constructor(
         logDebug("Track Ad Lost: tiername: $tierName, adType: $adSource, placement: $adPlacement")
 
         adInnerEventsTracker.trackAdLost(
-            adSource = adSource,
-            adType = tierName,
-            adPlacement = adPlacement,
-            cacheAdUnit = customEventNative?.cacheAdUnit,
+            adType = adSource,
+            tierName = tierName,
+            placement = adPlacement,
+            adUnit = customEventNative?.cacheAdUnit,
         )
     }
 
@@ -217,14 +217,14 @@ class NativeAdAnalytics @Inject constructor(
 
             val adCreativeIdBundle = customEventNative.adCreativeIdBundle
             adInnerEventsTracker.trackAdRequestedFail(
-                adSource = customEventNative.nativeAdSourceType.sourceName,
-                adType = tierName,
-                elapsedTimeMillis = elapsedTimeMillis,
-                creativeId = adCreativeIdBundle?.toStringReport(),
+                adType = customEventNative.nativeAdSourceType.sourceName,
+                tierName = tierName,
+                tookMs = elapsedTimeMillis,
+                adId = adCreativeIdBundle?.toStringReport(),
                 bidId = adCreativeIdBundle?.adBidId,
-                errorCode = errorInfo.toString(),
-                adPlacement = customEventNative.adPlacement,
-                cacheAdUnit = customEventNative.cacheAdUnit,
+                errorMessage = errorInfo.toString(),
+                placement = customEventNative.adPlacement,
+                adUnit = customEventNative.cacheAdUnit,
             )
         }
     }
@@ -256,13 +256,13 @@ class NativeAdAnalytics @Inject constructor(
 
             val adCreativeIdBundle = customEventNative.adCreativeIdBundle
             adInnerEventsTracker.trackAdRequestedTimedout(
-                adSource = customEventNative.nativeAdSourceType.sourceName,
-                adType = tierName,
-                elapsedTimeMillis = elapsedTimeMillis,
-                creativeId = adCreativeIdBundle?.toStringReport(),
+                adType = customEventNative.nativeAdSourceType.sourceName,
+                tierName = tierName,
+                tookMs = elapsedTimeMillis,
+                adId = adCreativeIdBundle?.toStringReport(),
                 bidId = adCreativeIdBundle?.adBidId,
-                adPlacement = customEventNative.adPlacement,
-                cacheAdUnit = customEventNative.cacheAdUnit,
+                placement = customEventNative.adPlacement,
+                adUnit = customEventNative.cacheAdUnit,
             )
         }
     }
@@ -289,13 +289,13 @@ class NativeAdAnalytics @Inject constructor(
             logDebug("onNativeAdAttemptSuccess $tierName $adType")
 
             adInnerEventsTracker.trackAdAttemptSuccess(
-                adSource = customEventNative.nativeAdSourceType.sourceName,
-                adType = tierName,
-                elapsedTimeMillis = elapsedTimeMillis,
-                creativeId = adCreativeIdBundle?.toStringReport(),
+                adType = customEventNative.nativeAdSourceType.sourceName,
+                tierName = tierName,
+                tookMs = elapsedTimeMillis,
+                adId = adCreativeIdBundle?.toStringReport(),
                 bidId = adCreativeIdBundle?.adBidId,
-                adPlacement = customEventNative.adPlacement,
-                cacheAdUnit = customEventNative.cacheAdUnit,
+                placement = customEventNative.adPlacement,
+                adUnit = customEventNative.cacheAdUnit,
             )
         }
     }
@@ -323,16 +323,16 @@ class NativeAdAnalytics @Inject constructor(
             ?: AdType.NATIVE.toString().lowercase(Locale.getDefault())
 
         adInnerEventsTracker.trackAdRevenue(
-            adSource = adSourceType,
-            adType = tierName,
-            revenuePerViewUsd = revenuePerView,
-            adContentType = trackingValueProvider.category,
+            type = adSourceType,
+            tier = tierName,
+            revenue = revenuePerView,
+            feedName = trackingValueProvider.category,
             maxBidPrice = nativeRevenueData?.maxBidPrice?.let { it / 1000.toDouble() },
             maxBidPriceLastAction = nativeRevenueData?.maxBidPriceLastAction?.let { it / 1000.toDouble() },
-            enabledExperiments = experimentsAnalytics.allEnabledExperiments,
-            dynamicCpmFloor = nativeRevenueData?.dynamicCpmFloor?.let { it / 1000.toDouble() },
-            cacheAdUnit = customEventNative?.cacheAdUnit,
-            adPlacement = customEventNative?.adPlacement,
+            experiments = experimentsAnalytics.allEnabledExperiments,
+            dynamicFloorApplovin = nativeRevenueData?.dynamicCpmFloor?.let { it / 1000.toDouble() },
+            adUnit = customEventNative?.cacheAdUnit,
+            placement = customEventNative?.adPlacement,
         )
     }
 

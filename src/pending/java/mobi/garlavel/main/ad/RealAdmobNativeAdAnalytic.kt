@@ -74,7 +74,7 @@ class RealAdmobNativeAdAnalytic(
 
         adInnerEventsTracker.apply {
             trackAdAttemptFailure(adType, tookMs, nativeErrorInfo.toString(), nativeAdPlacement)
-            trackAdRequestedFail(adType, resolveTierName(tierName), tookMs, error = nativeErrorInfo.toString(), placement = nativeAdPlacement)
+            trackAdRequestedFail(adType, resolveTierName(tierName), tookMs, errorMessage = nativeErrorInfo.toString(), placement = nativeAdPlacement)
         }
     }
 
@@ -158,7 +158,7 @@ class RealAdmobNativeAdAnalytic(
             customEventNative,
             NativeAdType.AdmobNative,
             resolveTierName(tierName),
-            customEventNative.getAdCreativeIdBundle()
+            customEventNative.adCreativeIdBundle
         )
 
         adInnerEventsTracker.trackAdViewed(
@@ -166,7 +166,7 @@ class RealAdmobNativeAdAnalytic(
             resolveTierName(tierName),
             trackingValueProvider.category,
             placement = nativeAdPlacement,
-            creativeId = customEventNative.getAdCreativeIdBundle()?.toStringReport()
+            adId = customEventNative.adCreativeIdBundle?.toStringReport()
         )
     }
     private companion object {
