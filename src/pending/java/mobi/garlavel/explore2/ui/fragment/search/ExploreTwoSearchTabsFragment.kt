@@ -55,7 +55,7 @@ class ExploreTwoSearchTabsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A touch while the keyboard is open only hides the keyboard and is consumed
-        view.findViewById<InterceptableFrameLayout>(R.id.exploreTwoTouchInterceptableContainer).setTouchInterceptor {
+        view.findViewById<InterceptableFrameLayout>(R.id.exploreTwoTouchInterceptableContainer).touchInterceptor = {
             val keyboardOpened = keyboardController.isKeyboardOpened()
             // Returning true consumes the touch, so the views underneath never receive it.
             if (keyboardOpened) {

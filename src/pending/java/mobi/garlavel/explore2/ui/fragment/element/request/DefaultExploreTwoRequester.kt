@@ -49,7 +49,7 @@ internal class DefaultExploreTwoRequester(
         // doOnError runs before the observer's onError, so viewModel.tab is already null when the
         // error is reported. The observer's methods are bound here, so clearing the field later
         // does not detach them.
-        disposable = GarlaVelRestRequestRx.ExploreTwo.getTab(tabId, ELEMENTS_COUNT)
+        disposable = GarlaVelRestRequestRx.ExploreTwo.getTab(tabId, ExploreTwoRequester.ELEMENTS_COUNT)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { clearTabOnError(it) }

@@ -17,6 +17,7 @@ import mobi.garlavel.dialog.AlertDialogRxFactory
 import mobi.garlavel.explore2.adapterdelegates.base.BaseViewHolder
 import mobi.garlavel.explore2.adapterdelegates.base.DelegateAdapterItem
 import mobi.garlavel.explore2.adapterdelegates.simple.simpleAdapter
+import mobi.garlavel.explore2.ui.fragment.search.DividerNonLastItemDecoration
 import mobi.garlavel.explore2.ui.fragment.search.recent.dao.ExploreTwoRecentSearchTextEntity
 import mobi.garlavel.explore2.ui.fragment.search.viewmodel.ExploreTwoSearchViewModel
 import mobi.garlavel.util.rx.widget.throttleClicks
@@ -52,7 +53,7 @@ class ExploreTwoRecentPresenter @Inject constructor(
     private fun setupViews() {
         with(requireViewHolder()) {
             exploreTwoRecentList.addItemDecoration(
-                ExploreTwoRecentItemDecoration(requireViewHolder().context)
+                DividerNonLastItemDecoration(requireViewHolder().context)
             )
             exploreTwoRecentList.adapter = adapter
             addDisposable(

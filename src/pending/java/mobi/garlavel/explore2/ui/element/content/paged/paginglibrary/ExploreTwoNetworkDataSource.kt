@@ -56,12 +56,12 @@ class ExploreTwoNetworkDataSource<M : Any>(
 
         return GarlaVelRestRequestRx.ExploreTwo.performSearchByTab(
             tabId = tabId,
-            query = query,
+            text = query,
             limit = params.loadSize,
             prev = previous,
             next = next,
-            type = elementModel.contentType,
-            sortBy = elementModel.sort
+            contentType = elementModel.contentType,
+            sort = elementModel.sort
         )
             .subscribeOn(Schedulers.io())
             .map { response ->

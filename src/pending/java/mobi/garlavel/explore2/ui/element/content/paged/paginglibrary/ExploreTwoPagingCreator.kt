@@ -28,7 +28,7 @@ class ExploreTwoPagingCreator<M>(
      * collectors until the element view model's scope ends.
      */
     fun createPager(): Flowable<PagingData<ActiveTab>> = Pager<String, ActiveTab>(
-        clientConfig = PagingConfig(
+        config = PagingConfig(
             pageSize = PAGE_SIZE,
             prefetchDistance = PREFETCH_DISTANCE,
             enablePlaceholders = false,
