@@ -23,22 +23,31 @@ public class MenuActionsDirector {
 
     }
 
+    /** Each listener takes the events it needs: the others do nothing. */
     public interface MenuActionListener {
-        void showMenu();
+        default void showMenu() {
+        }
 
-        void hideMenu();
+        default void hideMenu() {
+        }
 
-        void addMeme();
+        default void addMeme() {
+        }
 
-        void onMenuHidden();
+        default void onMenuHidden() {
+        }
 
-        void onMenuShown();
+        default void onMenuShown() {
+        }
 
-        void onMenuItemClick(MainMenuItem menuItem);
+        default void onMenuItemClick(MainMenuItem menuItem) {
+        }
 
-        void onMenuItemSelected(MainMenuItem menuItem);
+        default void onMenuItemSelected(MainMenuItem menuItem) {
+        }
 
-        void menuBack();
+        default void menuBack() {
+        }
     }
 
     /**

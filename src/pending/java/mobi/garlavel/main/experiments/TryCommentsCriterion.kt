@@ -26,7 +26,7 @@ class TryCommentsCriterion @Inject constructor(
      * The suggestion is suppressed whenever either vertical feed variant is enabled.
      */
     val shouldOfferComments: Boolean
-        get() = garlaVelExperimentsHelper.tryComments.isSuggestionEnabled &&
+        get() = garlaVelExperimentsHelper.tryComments.isSuggestionEnabled() &&
             !garlaVelExperimentsHelper.verticalFeedV2.isVerticalFeedV2Enabled &&
             !garlaVelExperimentsHelper.verticalFeed.isVerticalFeedEnabled &&
             isSuggestionDue

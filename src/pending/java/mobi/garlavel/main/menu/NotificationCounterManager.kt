@@ -115,7 +115,7 @@ class NotificationCounterManager @Inject constructor(
         // Only one sync runs at a time; doFinally clears the guard.
         if (syncDisposable != null) return
         // Passes null when sending the new-user flag is disabled.
-        val userIsNew = if (sendFlagIsNewCriterion.isSendFlagDisabled) null else userDataRepository.isNewUser
+        val userIsNew = if (sendFlagIsNewCriterion.isSendFlagDisabled) null else userDataRepository.isNewUser()
         val disposable = unreadDataSource.getCounterSync(userIsNew)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -38,7 +38,7 @@ class ExploreSinglePlayerHolder @Inject constructor(
      */
     fun attach() {
         // First factory argument keeps its default
-        player = playerFactory.createPlayer(progressUpdateInterval = 16L).apply {
+        player = playerFactory.createPlayer(detachSurfaceTimeout = 16L).apply {
             setAudioEnabled(false)
         }
     }

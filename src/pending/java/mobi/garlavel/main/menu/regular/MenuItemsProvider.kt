@@ -78,15 +78,15 @@ class MenuItemsProvider @Inject constructor(
             // front.
             EXPLORE -> exploreCriterion.isExploreEnabled() || exploreMainPageCriterion.isExploreMainPageEnabled
             MY_PROFILE -> true
-            MainMenuItem.CHAT -> chatEnabledCriterion.isChatEnabled && newChatCriterion.isMenuChatsEnabled
-            MainMenuItem.MAP -> geoCriterion.isGeoFeaturesEnabled
+            MainMenuItem.CHAT -> chatEnabledCriterion.isChatEnabled() && newChatCriterion.isMenuChatsEnabled()
+            MainMenuItem.MAP -> geoCriterion.isGeoFeaturesEnabled()
             else -> false
         }
     }
 
     private fun moveExploreToFront(menuItems : List<MainMenuItem>): List<MainMenuItem>{
         var output = menuItems
-        if(output.contains(EXPLORE) && exploreMainPageCriterion.isExploreMainPageEnabled()){
+        if(output.contains(EXPLORE) && exploreMainPageCriterion.isExploreMainPageEnabled){
             // Works on a copy so the caller's list is untouched; without a move, the same list is
             // returned.
             output = menuItems.toMutableList()

@@ -21,8 +21,8 @@ class MenuToolbarResourcesHolder @Inject constructor(
      * inflated.
      */
     private val menuIconLazy: Lazy<Drawable?> = lazy(DefaultMenuIconInitializer(activity))
-    private val featuredCollectiveIconLazy: Lazy<Drawable?> = lazy(FeaturedCollectiveIconInitializer(activity))
-    private val recommendedFeedIconLazy: Lazy<Drawable?> = lazy(RecommendedFeedIconInitializer(activity))
+    private val featuredCollectiveIconLazy: Lazy<Drawable?> = lazy(HamburgerIconProvider(activity))
+    private val recommendedFeedIconLazy: Lazy<Drawable?> = lazy(HamburgerWhiteIconProvider(activity))
     private val backIconLazy: Lazy<Drawable?> = lazy(BackIconInitializer(activity))
 
     /**

@@ -111,11 +111,11 @@ class NestedScrollableHost @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private companion object {
+        const val TOUCH_SLOP = 1f
         const val TOUCH_SLOP_HALF = TOUCH_SLOP / 2
         const val HORIZONTAL_ORIENTATION = ViewPager2.ORIENTATION_HORIZONTAL
         const val VERTICAL_ORIENTATION = ViewPager2.ORIENTATION_VERTICAL
         const val CORRECT_CHILD_COUNT = 1
         const val DEFAULT_DELTA = 1f
-        const val TOUCH_SLOP = 1f
     }
 }

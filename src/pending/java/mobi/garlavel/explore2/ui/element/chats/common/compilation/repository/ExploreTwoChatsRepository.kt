@@ -34,7 +34,7 @@ class ExploreTwoChatsRepository(
         // whose item list is empty.
         return if (chatFeedEntity != null && chatFeedItemsEntityList != null) {
             OpenChatsFeed().apply {
-                channels.let { channelsList ->
+                chats.let { channelsList ->
                     channelsList.items = chatFeedItemsEntityList.map {
                         it.chat.toApiModel()
                     }
