@@ -4,8 +4,8 @@ import androidx.annotation.WorkerThread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import co.`milavia`.bricks.extras.utils.awaitForResultOnWorkerThread
-import co.`milavia`.bricks.extras.utils.runOnWorkerThread
+import co.`milavia`.bricks.extras.utils.ThreadsUtils.awaitForResultOnWorkerThread
+import co.`milavia`.bricks.extras.utils.ThreadsUtils.runOnWorkerThread
 import co.`milavia`.bricks.utils.addToDisposable
 
 import io.reactivex.disposables.CompositeDisposable
