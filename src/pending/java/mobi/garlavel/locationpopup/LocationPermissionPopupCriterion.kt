@@ -47,9 +47,9 @@ class LocationPermissionPopupCriterion @Inject constructor(
     val isShouldShowPopup: Boolean
         get() = isExperimentEnabled() &&
             hasLocationPermission() &&
-            geoCriterion.isGeoFeaturesEnabled &&
+            geoCriterion.isGeoFeaturesEnabled() &&
             sessionManager.isNeedShowPopup &&
-            !forceUpdateCriterion.isShouldShowPopup &&
+            !forceUpdateCriterion.isShouldShowPopup() &&
             !isLocationPermissionGranted() &&
             prefsManager.isShouldShowPopup
 

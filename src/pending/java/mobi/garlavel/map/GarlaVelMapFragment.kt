@@ -117,7 +117,7 @@ class GarlaVelMapFragment : NewMenuFragment() {
     }
 
     override fun getToolbarLayout(): Int {
-        if (featuredCollectiveTabsInMenuCriterion.isFeaturedCollectiveTabsInMenuEnabled() || newSectionNamesCriterion.isNewSectionNamesEnabled()) {
+        if (featuredCollectiveTabsInMenuCriterion.isFeaturedCollectiveTabsInMenuEnabled || newSectionNamesCriterion.isNewSectionNamesEnabled) {
             return R.layout.menu_toolbar_maps_hamburger_layout
         } else {
             return R.layout.menu_toolbar_maps_layout

@@ -67,7 +67,7 @@ class ProfileAppBarController @Inject constructor(
             resetCover()
         }
 
-        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             setCover(resource)
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import co.`8`.BaseFragment
+import co.`milavia`.bricks.extras.fragment.BaseFragment
 
 import mobi.garlavel.R
 

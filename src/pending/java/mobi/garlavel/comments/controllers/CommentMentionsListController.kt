@@ -36,7 +36,7 @@ class CommentMentionsListController @Inject constructor(
 
     private val sheetController = MentionSheetController()
     private val mentionsDataSource = MentionsDataSource()
-    private val mentionsAdapter = MentionsAdapter(fragment, renameSubscribeToFollowCriterion.isRenameSubscribeToFollowEnabled)
+    private val mentionsAdapter = MentionsAdapter(fragment, renameSubscribeToFollowCriterion.isRenameSubscribeToFollowEnabled())
     private var mentionsSubscription: Disposable? = null
     /**
      * Both hints are read at construction, so the fragment must already have a context.

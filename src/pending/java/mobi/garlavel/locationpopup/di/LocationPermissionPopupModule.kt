@@ -24,7 +24,7 @@ class LocationPermissionPopupModule {
     ): Presenter {
         // Both presenters are Lazy, so only the chosen one is ever built. Because of the fragment
         // scope, the criterion is checked once per scope, not on every injection.
-        return if (!criterion.isFragmentSupported(fragment) || !criterion.isShouldShowPopup()) {
+        return if (!criterion.isFragmentSupported(fragment) || !criterion.isShouldShowPopup) {
             fakePresenterLazy.get()
         } else {
             realPresenterLazy.get()

@@ -369,7 +369,7 @@ class NewMapFragmentPresenter @Inject constructor(private val geoDataRepository:
      * ready.
      */
     override fun saveState() {
-        if (mapController.isReady) {
+        if (mapController.isReady()) {
             val mapPosition = mapController.map.cameraPosition
             val cameraPosition = MapCameraPosition(mapPosition.target.latitude,
                     mapPosition.target.longitude,

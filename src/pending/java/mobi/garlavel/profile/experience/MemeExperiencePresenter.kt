@@ -88,7 +88,7 @@ class MemeExperiencePresenter @Inject constructor(private val activity: Activity
                 showAvatar(errorDrawable)
             }
 
-            override fun onResourceReady(resource: Bitmap?, transition: Transition<in Bitmap>?) {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 val roundedAvatarDrawable = RoundedBitmapDrawableFactory.create(activity.resources, resource)
                 roundedAvatarDrawable.isCircular = true
                 showAvatar(roundedAvatarDrawable)

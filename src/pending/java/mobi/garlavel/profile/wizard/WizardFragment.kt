@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
-import co.`8`.BaseFragment
+import co.`milavia`.bricks.extras.fragment.BaseFragment
 import javax.inject.Inject
 import mobi.garlavel.R
 import mobi.garlavel.config.ConfigProvider
@@ -92,7 +92,7 @@ class WizardFragment : BaseFragment() {
                 WizardItems.ABOUT
             )
         )
-        if (ConfigProvider.getCurrentConfig().isWizardSubscribeScreenEnabled()) {
+        if (ConfigProvider.getCurrentConfig().isWizardSubscribeScreenEnabled) {
             items.add(WizardItems.SUBSCRIBE)
         }
         return items

@@ -82,7 +82,7 @@ class ShareController @Inject constructor(
 
         // The interstitial follows only the actions listed in isAfterSharingActions, and only when
         // the criterion enables it.
-        if (interstitialActionCriterion.isInterstitialOnShareEnabled && isAfterSharingActions(shareType)) {
+        if (interstitialActionCriterion.isInterstitialOnShareEnabled() && isAfterSharingActions(shareType)) {
             interstitialActionClickController.actionClicked(InterstitialActionState.ActionClicked(InterstitialActionType.AfterSharing))
         }
 

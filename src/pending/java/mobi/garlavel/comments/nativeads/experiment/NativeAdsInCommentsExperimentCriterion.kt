@@ -14,12 +14,12 @@ class NativeAdsInCommentsExperimentCriterion @Inject constructor(
      * MAX mediation alone enables ads, bypassing both the in-house waterfall and the comments
      * flag.
      */
-    fun isNativeAdsInCommentsEnabled() = (isNativeCommentsWaterfallEnabled() && appExperimentsHelper.nativeAdsInCommentsParams.isAdsInCommentsEnabled) || maxNativeAdsCriterion.isMaxMediationEnabled()
+    fun isNativeAdsInCommentsEnabled() = (isNativeCommentsWaterfallEnabled() && appExperimentsHelper.nativeAdsInCommentsParams.isAdsInCommentsEnabled) || maxNativeAdsCriterion.isMaxMediationEnabled
 
     /**
      * Same rule as comments, but gated by the replies flag instead.
      */
-    fun isNativeAdsInRepliesEnabled() = (isNativeCommentsWaterfallEnabled() && appExperimentsHelper.nativeAdsInRepliesParams.isAdsInRepliesEnabled) || maxNativeAdsCriterion.isMaxMediationEnabled()
+    fun isNativeAdsInRepliesEnabled() = (isNativeCommentsWaterfallEnabled() && appExperimentsHelper.nativeAdsInRepliesParams.isAdsInRepliesEnabled) || maxNativeAdsCriterion.isMaxMediationEnabled
 
     private fun isNativeCommentsWaterfallEnabled() = appExperimentsHelper
         .nativeCommentsInHouseWaterfallV2.isWaterfallEnabled

@@ -147,7 +147,7 @@ class GarlaVelNativeAdsPlacer<T> @Inject constructor(
         adsCleaner = AdsCleaner(
             placementSettings.skipBeforeRemove,
             adsStreamManager,
-            doubleNativeConfig?.isDoubleNativeEnabled ?: false
+            doubleNativeConfig?.isDoubleNativeEnabled() ?: false
         )
     }
 

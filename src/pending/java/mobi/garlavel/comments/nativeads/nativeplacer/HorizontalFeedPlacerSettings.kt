@@ -17,7 +17,7 @@ class HorizontalFeedPlacerSettings(appExperimentsHelper: GarlaVelAppExperimentsH
      * waterfall as fallback.
      */
     override val elementsCountToInsertion: Int = when {
-        appExperimentsHelper.doubleNative.isExperimentEnabled -> appExperimentsHelper.doubleNative.getElementsCountToInsertion()
+        appExperimentsHelper.doubleNative.isExperimentEnabled() -> appExperimentsHelper.doubleNative.getElementsCountToInsertion()
         appExperimentsHelper.maxNativeMediation.isEnabled -> appExperimentsHelper.maxNativeMediation.elementsCountToInsertion
         else -> appExperimentsHelper.nativeInHouseWaterfallV2.elementsCountToInsertion
     }.toInt()
@@ -35,7 +35,7 @@ class HorizontalFeedPlacerSettings(appExperimentsHelper: GarlaVelAppExperimentsH
      * mediation; the waterfall is the fallback.
      */
     override val skipBeforeRemove: Int = when {
-        doubleNativeConfig.isDoubleNativeEnabled -> doubleNativeConfig.skipBeforeRemove
+        doubleNativeConfig.isDoubleNativeEnabled() -> doubleNativeConfig.skipBeforeRemove
         appExperimentsHelper.adsSkipBeforeRemove.isAdsSkipBeforeRemoveEnabled -> appExperimentsHelper.adsSkipBeforeRemove.skipBeforeRemove
         appExperimentsHelper.maxNativeMediation.isEnabled -> appExperimentsHelper.maxNativeMediation.skipBeforeRemove
         else -> appExperimentsHelper.nativeInHouseWaterfallV2.skipBeforeRemove

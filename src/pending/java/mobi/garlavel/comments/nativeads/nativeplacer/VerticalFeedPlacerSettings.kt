@@ -14,7 +14,7 @@ class VerticalFeedPlacerSettings(
      * size below has no double native check.
      */
     override val elementsCountToInsertion: Int = when {
-        appExperimentsHelper.doubleNative.isExperimentEnabled -> appExperimentsHelper.doubleNative.elementsCountToInsertion
+        appExperimentsHelper.doubleNative.isExperimentEnabled() -> appExperimentsHelper.doubleNative.elementsCountToInsertion
         appExperimentsHelper.maxNativeMediationVerticalFeed.isEnabled -> appExperimentsHelper.maxNativeMediationVerticalFeed.elementsCountToInsertion
         else -> appExperimentsHelper.nativeInHouseWaterfallVerticalFeedV2.elementsCountToInsertion
     }.toInt()
@@ -40,7 +40,7 @@ class VerticalFeedPlacerSettings(
      * mediation, then the waterfall.
      */
     override val skipBeforeRemove: Int = when {
-        doubleNativeConfig.isDoubleNativeEnabled -> {
+        doubleNativeConfig.isDoubleNativeEnabled() -> {
             doubleNativeConfig.skipBeforeRemove
         }
         appExperimentsHelper.adsSkipBeforeRemove.isAdsSkipBeforeRemoveEnabled -> {

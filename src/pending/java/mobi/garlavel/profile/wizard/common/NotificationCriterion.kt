@@ -2,7 +2,7 @@ package mobi.garlavel.profile.wizard.common
 
 import androidx.fragment.app.Fragment
 
-import co.`8`.BaseFragment
+import co.`milavia`.bricks.extras.fragment.BaseFragment
 
 import javax.inject.Inject
 

@@ -98,7 +98,7 @@ class PreferViewController(private val reportHelper: ReportHelper,
                 // The error view shows regardless, while the notification also depends on this
                 // criterion.
                 if (notificationCriterion.isAllowed()) {
-                    Notifier.getInstance().show(viewHolder.itemView, R.string.error_webapps_general)
+                    Notifier.getInstance().show(viewHolder.view, R.string.error_webapps_general)
                 }
             }
         }
@@ -108,7 +108,7 @@ class PreferViewController(private val reportHelper: ReportHelper,
         override fun onChanged(resource: Resource<Any>?) {
             // Only save failures are reported, and success or loading results are ignored.
             if (Resource.isError(resource) && notificationCriterion.isAllowed()) {
-                Notifier.getInstance().show(viewHolder.itemView, R.string.error_webapps_general)
+                Notifier.getInstance().show(viewHolder.view, R.string.error_webapps_general)
             }
         }
     }

@@ -73,7 +73,7 @@ class SignUpTermsController(private val mTermsListener: Listener) {
             )
 
             // Without guidelines, the text ends right after the privacy notice.
-            if (LegalInfoInteractor.isGuidelinesAvailable()) {
+            if (LegalInfoInteractor.isGuidelinesAvailable) {
                 val signUpAnd = context.getString(R.string.sign_up_and)
                 val signUpGuidelines = context.getString(R.string.sign_up_guidelines)
                 // The connector is appended before guidelinesStart is read, so it stays plain and

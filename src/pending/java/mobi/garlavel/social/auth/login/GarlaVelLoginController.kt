@@ -22,7 +22,7 @@ class GarlaVelLoginController @Inject constructor(
 ) {
 
     private val emailLoginInteractor: IEmailLoginInteractor =
-        EmailLoginInteractor(context, OAuthRequestAdapter(garlaVelOAuthRequest))
+        EmailLoginInteractor(context, garlaVelOAuthRequest::loginByEmail)
 
     private var resultSubject: PublishSubject<LoginResult>? = null
 

@@ -70,9 +70,9 @@ class SharingActionsController @Inject constructor(
                     shareController.shareContent(
                         fragment = galleryFragment,
                         content = content,
-                        contentAction = action,
-                        shareResultInterface = null,
-                        valueProvider = trackingValueProvider
+                        action = action,
+                        data = null,
+                        trackingValueProvider = trackingValueProvider
                     )
                     // once the ad shown after sharing is viewed, reset the ad state
                     interstitialActionClickController.actionStateFlow
@@ -97,9 +97,9 @@ class SharingActionsController @Inject constructor(
                             shareController.shareContent(
                                 fragment = galleryFragment,
                                 content = content,
-                                contentAction = action,
-                                shareResultInterface = null,
-                                valueProvider = trackingValueProvider
+                                action = action,
+                                data = null,
+                                trackingValueProvider = trackingValueProvider
                             )
                             // The ad state is reset only when an ad was viewed; the default-action
                             // path leaves it as is.
@@ -127,9 +127,9 @@ class SharingActionsController @Inject constructor(
             shareController.shareContent(
                 fragment = galleryFragment,
                 content = content,
-                contentAction = action,
-                shareResultInterface = null,
-                valueProvider = trackingValueProvider
+                action = action,
+                data = null,
+                trackingValueProvider = trackingValueProvider
             )
         }
     }

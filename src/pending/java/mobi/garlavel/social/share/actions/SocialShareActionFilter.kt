@@ -62,11 +62,11 @@ class SocialShareActionFilter @Inject constructor(private val sharingPopupCriter
             }
             ContentAction.WHATSAPP -> shareAllowed = isAppAvailable(context, "com.whatsapp")
             ContentAction.SNAPCHAT -> shareAllowed = snapchatSharingCriterion.isSnapchatSharingEnabled && canBeSharedInSnapChat
-            ContentAction.VK -> if (!ConfigProvider.getCurrentConfig().isVkEnabled()
+            ContentAction.VK -> if (!ConfigProvider.getCurrentConfig().isVkEnabled
                     || !isAppAvailable(context, "com.vkontakte.android")) {
                 shareAllowed = false
             }
-            ContentAction.ODNOKLASSNIKI -> if (!ConfigProvider.getCurrentConfig().isOdnoklassnikiEnabled()
+            ContentAction.ODNOKLASSNIKI -> if (!ConfigProvider.getCurrentConfig().isOdnoklassnikiEnabled
                     || !isAppAvailable(context, "ru.ok.android")) {
                 shareAllowed = false
             }

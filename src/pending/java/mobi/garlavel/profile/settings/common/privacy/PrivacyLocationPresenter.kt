@@ -17,6 +17,7 @@ import mobi.garlavel.map.GeoCriterion
 import mobi.garlavel.map.GeoDataRepository
 import mobi.garlavel.map.GeoSender
 import mobi.garlavel.map.cache.MapsPrefsCache
+import mobi.garlavel.view.settings.SettingsItemLayout
 
 class PrivacyLocationPresenter @Inject constructor(
     private val geoCriterion: GeoCriterion,
@@ -26,19 +27,19 @@ class PrivacyLocationPresenter @Inject constructor(
 ) : SimpleViewPresenter() {
 
     private fun NewBaseControllerViewHolder.setLocationViewsVisible(visible: Boolean) {
-        ViewUtils.setVisibility(arrayOf<View>(locationEnabled, locationEnabledHint), visible)
+        ViewUtils.setVisibility(arrayOf<View>(findViewById<SettingsItemLayout>(R.id.locationEnabled), findViewById<View>(R.id.locationEnabledHint)), visible)
     }
 
     override fun NewBaseControllerViewHolder.attachInternal(args: Bundle) {
         setLocationViewsVisible(geoCriterion.isGeoFeaturesEnabled())
-        locationEnabled.isEnabled = true
-        locationEnabled.setSwitcherState(mapsPrefsCache.isLocationSendingEnabled())
+        findViewById<SettingsItemLayout>(R.id.locationEnabled).isEnabled = true
+        findViewById<SettingsItemLayout>(R.id.locationEnabled).setSwitcherState(mapsPrefsCache.isLocationSendingEnabled())
         // Debounce collapses taps within 500 ms into one toggle, and switchMap drops an unfinished
         // delete when a newer tap arrives.
         addDisposable(
-            locationEnabled.clicks()
+            findViewById<SettingsItemLayout>(R.id.locationEnabled).clicks()
                 .debounce(500, TimeUnit.MILLISECONDS)
-                .map { _ -> !locationEnabled.getSwitchState() }
+                .map { _ -> !findViewById<SettingsItemLayout>(R.id.locationEnabled).getSwitchState() }
                 .switchMap { enableLocation ->
                     if (enableLocation) {
                         // Turning sending on needs no server call and takes effect at once.
@@ -50,12 +51,12 @@ class PrivacyLocationPresenter @Inject constructor(
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe {
                                 // Blocks further taps while the delete request runs.
-                                locationEnabled.isEnabled = false
+                                findViewById<SettingsItemLayout>(R.id.locationEnabled).isEnabled = false
                             }
                             .doFinally {
                                 // Runs on success, error or dispose, so the switch is never left
                                 // disabled.
-                                locationEnabled.isEnabled = true
+                                findViewById<SettingsItemLayout>(R.id.locationEnabled).isEnabled = true
                             }
                             .doOnNext {
                                 if (it.hasError()) {
@@ -73,7 +74,7 @@ class PrivacyLocationPresenter @Inject constructor(
                 .subscribe {
                     // The switch and the stored flag change only here, so both keep their old
                     // value until the delete result arrives.
-                    locationEnabled.setSwitcherState(it)
+                    findViewById<SettingsItemLayout>(R.id.locationEnabled).setSwitcherState(it)
                     mapsPrefsCache.setLocationSendingEnabled(it)
                     if (it) {
                         // Sending starts or stops to match the state just stored.

@@ -24,7 +24,7 @@ class CloseButtonPresenter @Inject constructor(private val activity: Activity) :
 
     override fun NewBaseControllerViewHolder.attachInternal(args: Bundle) {
         // Registering the subscription with addDisposable ties it to this presenter's detach.
-        addDisposable(itemView.findViewById<ImageView>(R.id.closeEntryImage)
+        addDisposable(rootView.findViewById<ImageView>(R.id.closeEntryImage)
                 .throttleClicks()
                 .subscribe { activity.finish() }
         )

@@ -74,7 +74,7 @@ class SocialButtonsPresenter @Inject constructor(
         // The criterion picks between the two description strings, and it is also read only when
         // the holder is built.
         val text: String = context.getString(
-                if (renameSubscribeToFollowCriterion.isRenameSubscribeToFollowEnabled) {
+                if (renameSubscribeToFollowCriterion.isRenameSubscribeToFollowEnabled()) {
                     R.string.new_registration_text_follow
                 } else {
                     R.string.new_registration_text
@@ -88,25 +88,25 @@ class SocialButtonsPresenter @Inject constructor(
         // login path. Each tap is tracked before its AuthSystem reaches loginWithSystem. Hidden
         // buttons are still subscribed.
         addDisposable(Observable.mergeArray<AuthSystem>(
-                itemView.findViewById<Button>(R.id.bContinueWithEmail).throttleClicks()
+                rootView.findViewById<Button>(R.id.bContinueWithEmail).throttleClicks()
                         .doOnNext { trackEmailRegistrationTap(it) }
                         .map { AuthSystem.EMAIL },
-                itemView.findViewById<Button>(R.id.bContinueWithApple).throttleClicks()
+                rootView.findViewById<Button>(R.id.bContinueWithApple).throttleClicks()
                         .doOnNext { trackAppleRegistrationTap(it) }
                         .map { AuthSystem.APPLE },
-                itemView.findViewById<Button>(R.id.bContinueWithGoogle).throttleClicks()
+                rootView.findViewById<Button>(R.id.bContinueWithGoogle).throttleClicks()
                         .doOnNext { trackGoogleRegistrationTap(it) }
                         .map { AuthSystem.GOOGLE },
-                itemView.findViewById<Button>(R.id.bContinueWithFacebook).throttleClicks()
+                rootView.findViewById<Button>(R.id.bContinueWithFacebook).throttleClicks()
                         .doOnNext { trackFacebookRegistrationTap(it) }
                         .map { AuthSystem.FACEBOOK },
-                itemView.findViewById<Button>(R.id.bContinueWithTwitter).throttleClicks()
+                rootView.findViewById<Button>(R.id.bContinueWithTwitter).throttleClicks()
                         .doOnNext { trackTwitterRegistrationTap(it) }
                         .map { AuthSystem.TWITTER },
-                itemView.findViewById<Button>(R.id.bContinueWithOk).throttleClicks()
+                rootView.findViewById<Button>(R.id.bContinueWithOk).throttleClicks()
                         .doOnNext { trackOdnoklassnikiRegistrationTap(it) }
                         .map { AuthSystem.ODNOKLASSNIKI },
-                itemView.findViewById<Button>(R.id.bContinueWithVk).throttleClicks()
+                rootView.findViewById<Button>(R.id.bContinueWithVk).throttleClicks()
                         .doOnNext { trackVkRegistrationTap(it) }
                         .map { AuthSystem.VK }
         ).subscribe { loginWithSystem(it) })

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.auth_login_fragment.*
 import mobi.garlavel.R
 import mobi.garlavel.main.FragmentAppearedProvider
 import mobi.garlavel.social.auth.home.AuthController
@@ -14,6 +13,7 @@ import mobi.garlavel.social.auth.home.ab.AdapterItems
 import mobi.garlavel.social.auth.home.ab.IAuthNavigatorContainer
 import mobi.garlavel.social.auth.login.email.AbstractEmailLoginView
 import mobi.garlavel.social.auth.utils.ParentViewFocusPresenter
+import mobi.garlavel.view.MultifunctionalEditText
 
 class NewFragmentLoginView : AbstractEmailLoginView(), IAuthNavigatorContainer {
 
@@ -37,7 +37,7 @@ class NewFragmentLoginView : AbstractEmailLoginView(), IAuthNavigatorContainer {
      */
     override fun onAuthInfoValidityChanged(isValid: Boolean) {
         if (isAppeared) {
-            loginButton.isEnabled = isValid
+            requireView().findViewById<View>(R.id.loginButton).isEnabled = isValid
         }
     }
 
@@ -50,32 +50,32 @@ class NewFragmentLoginView : AbstractEmailLoginView(), IAuthNavigatorContainer {
      * references still point at this layout.
      */
     override fun onDestroyView() {
-        loginButton.setOnClickListener(null)
-        signUpButton.setOnClickListener(null)
+        requireView().findViewById<View>(R.id.loginButton).setOnClickListener(null)
+        requireView().findViewById<View>(R.id.signUpButton).setOnClickListener(null)
         parentViewFocusPresenter.detach()
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        parentViewFocusPresenter.attach(clRootView)
+        parentViewFocusPresenter.attach(view.findViewById(R.id.clRootView))
         // Taps do nothing until setAuthNavigator supplies a non-null navigator.
-        signUpButton.setOnClickListener { authNavigator?.navigateTo(AdapterItems.SIGN_UP) }
+        view.findViewById<View>(R.id.signUpButton).setOnClickListener { authNavigator?.navigateTo(AdapterItems.SIGN_UP) }
         // On every tap, the result subscription is made before startLogin is called.
-        loginButton.setOnClickListener {
+        view.findViewById<View>(R.id.loginButton).setOnClickListener {
             authController.subscribeForResult()
             loginPresenter.startLogin()
         }
     }
 
-    override fun getMailEditText2() =
-        usernameLayout
+    override val mailEditText: MultifunctionalEditText
+        get() = requireView().findViewById(R.id.usernameLayout)
 
-    override fun getPasswordEditText2() =
-        passwordLayout
+    override val passwordEditText: MultifunctionalEditText
+        get() = requireView().findViewById(R.id.passwordLayout)
 
-    override fun getForgotPasswordView() =
-        forgotPassword
+    override val forgotPasswordView: View
+        get() = requireView().findViewById(R.id.forgotPassword)
 
     override fun shouldRequestLastFocus() = false
 

@@ -25,7 +25,7 @@ object CommonLoginActions {
         authSessionManager: AuthSessionManager,
         continueOnScheduler: Scheduler
     ): Observable<Any> =
-        Observable.fromCallable { clearAuthSession(authSessionManager) }
+        Observable.fromCallable<Any> { clearAuthSession(authSessionManager) }
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(continueOnScheduler)
 

@@ -53,21 +53,20 @@ class NewFragmentRegisterView : AbstractEmailRegisterView(), IAuthNavigatorConta
     /**
      * Returning false means focus is not restored on this screen.
      */
-    override fun shouldRestoreFocus(): Boolean {
-        return false
-    }
+    override val shouldRestoreFocus: Boolean
+        get() = false
 
-    override fun getEmailEditText(): MultifunctionalEditText =
-        requireView().findViewById(R.id.emailLayout)
+    override val emailEditText: MultifunctionalEditText
+        get() = requireView().findViewById(R.id.emailLayout)
 
-    override fun getNickEditText2(): MultifunctionalEditText =
-        requireView().findViewById(R.id.usernameLayout)
+    override val nickEditText: MultifunctionalEditText
+        get() = requireView().findViewById(R.id.usernameLayout)
 
-    override fun getPasswordEditText3(): MultifunctionalEditText =
-        requireView().findViewById(R.id.passwordLayout)
+    override val passwordEditText: MultifunctionalEditText
+        get() = requireView().findViewById(R.id.passwordLayout)
 
-    override fun getTermsCheckBox(): AppCompatCheckBox =
-        requireView().findViewById(R.id.termsAcceptanceCheckBox)
+    override val termsCheckBox: AppCompatCheckBox
+        get() = requireView().findViewById(R.id.termsAcceptanceCheckBox)
 
     /**
      * Detaching and clearing listeners runs before super.onDestroyView, while requireView() still

@@ -231,7 +231,7 @@ abstract class AbstractEmailRegisterView : BaseFragment(), IEmailRegisterView {
         registerPresenter.onEmailChanged(emailEditText.text.toString(), false)
         registerPresenter.onPasswordChanged(passwordEditText.text.toString(), false)
         registerPresenter.onNickChanged(nickEditText.text.toString(), false)
-        registerPresenter.onTermsAcceptanceChanged(signUpTermsController.isAccepted, false)
+        registerPresenter.onTermsAcceptanceChanged(signUpTermsController.isAccepted(), false)
         mSignupMailingPresenter.attach(view)
 
         authController.subscribeForResult()

@@ -40,7 +40,7 @@ class EmailRegisterInteractor(
                 RegisterCredentials(
                     nick = authInfo.nick,
                     email = authInfo.email,
-                    mailingAccepted = isMailingAccepted,
+                    isMailingAccepted = isMailingAccepted,
                     password = authInfo.password
                 )
             ).map { authInfo }

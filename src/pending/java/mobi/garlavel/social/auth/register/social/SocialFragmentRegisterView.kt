@@ -187,7 +187,7 @@ class SocialFragmentRegisterView : BaseFragment(), ISocialRegisterView {
         socialRegisterPresenter.setAuthSystem(authSystem)
         socialRegisterPresenter.onEmailChanged(requireView().findViewById<MultifunctionalEditText>(R.id.mailEdit).text.toString(), false)
         socialRegisterPresenter.onNickChanged(requireView().findViewById<MultifunctionalEditText>(R.id.nickEdit).text.toString(), false)
-        socialRegisterPresenter.onTermsAcceptanceChanged(signUpTermsController.isAccepted, false)
+        socialRegisterPresenter.onTermsAcceptanceChanged(signUpTermsController.isAccepted(), false)
         // Asks for an initial validity result so the action button starts enabled or disabled to
         // match the prefilled data.
         socialRegisterPresenter.requestIsDataValid()

@@ -38,7 +38,7 @@ class BoostContentController @Inject constructor(
     fun boostMeme(content: GarlaVel) {
         // When auth is needed, the boost is deferred to the auth flow; its OK result comes back
         // through the attach subscription.
-        if (galleryAuthCriterion.isNeedAuthBoostMeme) {
+        if (galleryAuthCriterion.isNeedAuthBoostMeme()) {
             galleryAuthNavigator.boost(content)
         } else {
             boostController.boostMeme(content.id)

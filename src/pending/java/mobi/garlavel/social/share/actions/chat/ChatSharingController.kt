@@ -48,11 +48,11 @@ class ChatSharingController @Inject constructor(
 
     fun shareToChat(content: GarlaVel) {
         // With new chats disabled nothing happens, including for results returning from auth.
-        if (!newChatCriterion.isNewChatsEnabled) {
+        if (!newChatCriterion.isNewChatsEnabled()) {
             return
         }
 
-        if (galleryAuthCriterion.isNeedAuthForChatSharing) {
+        if (galleryAuthCriterion.isNeedAuthForChatSharing()) {
             galleryAuthNavigator.chat(content)
         } else {
             // Tracking category and value travel both in the bundle and as the provider itself.

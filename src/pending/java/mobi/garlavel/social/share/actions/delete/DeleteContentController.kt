@@ -38,7 +38,7 @@ class DeleteContentController @Inject constructor(
     fun delete(content: GarlaVel) {
         // If auth is needed, no dialog is shown here; the result stream from attach later calls
         // delete again, which checks this criterion once more.
-        if (galleryAuthCriterion.isNeedAuthForDelete) {
+        if (galleryAuthCriterion.isNeedAuthForDelete()) {
             galleryAuthNavigator.delete(content)
         } else {
             alertDialogRxFactory.createSimpleDialog(

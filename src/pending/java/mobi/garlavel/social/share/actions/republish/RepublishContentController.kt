@@ -75,11 +75,11 @@ class RepublishContentController @Inject constructor(
     }
 
     fun makeRepublish(content: GarlaVel) {
-        if (galleryAuthCriterion.isNeedAuthForRepublish) {
+        if (galleryAuthCriterion.isNeedAuthForRepublish()) {
             galleryAuthNavigator.republish(content)
         } else {
             // The interstitial is shown only when adding a republish, never when undoing one.
-            if (interstitialActionCriterion.isInterstitialOnRepublishingEnabled && !content.isRepublished) {
+            if (interstitialActionCriterion.isInterstitialOnRepublishingEnabled() && !content.isRepublished) {
                 interstitialActionClickController.actionClicked(InterstitialActionState.ActionClicked(InterstitialActionType.Republishing))
                 // Proceeds on either an ad viewed or a fallback to the default action. The
                 // collector stays active until controllerScope is cancelled.

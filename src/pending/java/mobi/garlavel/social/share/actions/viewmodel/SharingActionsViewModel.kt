@@ -170,7 +170,7 @@ class SharingActionsViewModel(
                     content,
                     postId,
                     trackingValueProvider.getFromParam(),
-                    republishedIdCriterion.isNeedUpdateId
+                    republishedIdCriterion.isNeedUpdateId()
                 )
             )
         } else {
@@ -179,7 +179,7 @@ class SharingActionsViewModel(
                     content,
                     content.id,
                     trackingValueProvider.getFromParam(),
-                    republishedIdCriterion.isNeedUpdateId
+                    republishedIdCriterion.isNeedUpdateId()
                 )
             )
         }

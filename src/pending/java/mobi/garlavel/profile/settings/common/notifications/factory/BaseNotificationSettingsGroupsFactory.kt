@@ -40,7 +40,7 @@ abstract class BaseNotificationSettingsGroupsFactory(
 
         // Explore is reachable from either the menu or the main page, so the toggle appears when
         // either criterion is on.
-        if (exploreMenuCriterion.isExploreEnabled || exploreMainPageCriterion.isExploreMainPageEnabled) {
+        if (exploreMenuCriterion.isExploreEnabled() || exploreMainPageCriterion.isExploreMainPageEnabled) {
             settings.add(NotificationSetting.SETTING_CONTENT_EXPLORE)
         }
 
@@ -50,7 +50,7 @@ abstract class BaseNotificationSettingsGroupsFactory(
     protected fun profileGroup(): NotificationSettingsGroup {
         // Both branches send the same three type keys in the same order. Only the titles change,
         // so flipping the criterion leaves the stored disabled types valid.
-        return if (renameSubscribeToFollowCriterion.isRenameSubscribeToFollowEnabled) {
+        return if (renameSubscribeToFollowCriterion.isRenameSubscribeToFollowEnabled()) {
             NotificationSettingsGroup(
                 title = context.getString(R.string.profile_settings_notifications_your_profile_header),
                 notificationSettings = listOf(
