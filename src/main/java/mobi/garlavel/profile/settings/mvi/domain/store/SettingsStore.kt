@@ -9,7 +9,8 @@ import mobi.garlavel.rest.content.User
 
 /**
  * The profile settings screen's store: what the user asks for (Intent), what it shows (State), the
- * one-shot outcomes (Label) and the executor's changes that SettingsReducer applies (Message).
+ * one-shot outcomes (Label), the bootstrapper's start (Action) and the executor's changes that
+ * SettingsReducer applies (Message).
  */
 interface SettingsStore : Store<SettingsStore.Intent, SettingsStore.State, SettingsStore.Label> {
 
@@ -19,6 +20,20 @@ interface SettingsStore : Store<SettingsStore.Intent, SettingsStore.State, Setti
         object HandlePendingRequest : Intent()
         object CancelPendingRequest : Intent()
         data class HandleCountryChosen(val country: Region) : Intent()
+
+        /**
+         * What the email, phone and privacy screens that the settings open report back.
+         */
+        data class ChangeEmail(val email: String?) : Intent()
+        data class ChangePhone(val phone: String?) : Intent()
+        data class ChangePrivacySettings(val isPrivate: Boolean, val messagingPrivacyStatus: String?) : Intent()
+    }
+
+    /**
+     * The bootstrapper's start: the profile that the screen was opened with, if any.
+     */
+    sealed class Action {
+        data class Init(val profile: User?) : Action()
     }
 
     data class State(

@@ -6,7 +6,7 @@ import mobi.garlavel.privacy.PrivacyState
 import mobi.garlavel.profile.settings.mvi.ui.model.SettingType
 import mobi.garlavel.rest.content.Region
 
-internal interface ProfileSettingsView : MviView<ProfileSettingsView.Model, ProfileSettingsView.UiEvent> {
+interface ProfileSettingsView : MviView<ProfileSettingsView.Model, ProfileSettingsView.UiEvent> {
 
     data class Model(
         val items: List<ListItem>

@@ -29,7 +29,7 @@ internal object SettingsReducer : Reducer<SettingsStore.State, SettingsStore.Mes
                 copy(
                     socialNetworks = socialNetworks.map { sn ->
                         if (sn.type == msg.socialNetwork.type) {
-                            sn.copy(connected = msg.isConnected)
+                            sn.copy(isConnected = msg.isConnected)
                         } else sn
                     }
                 )

@@ -63,22 +63,22 @@ class ProfileSettingsFragment2(
      * Launchers are registered as property initializers because the Activity Result API requires
      * registration before the fragment reaches CREATED.
      */
-    private val emailLauncher: ActivityResultLauncher<String> =
+    private val emailLauncher: ActivityResultLauncher<String?> =
         registerForActivityResult(EditEmailContract()) { onEmailResult(it) }
-    private val phoneLauncher: ActivityResultLauncher<String> =
+    private val phoneLauncher: ActivityResultLauncher<String?> =
         registerForActivityResult(ChangePhoneContract()) { onPhoneResult(it) }
     private val privacyLauncher: ActivityResultLauncher<User> =
         registerForActivityResult(PrivacySettingsContract()) { onPrivacyResult(it) }
 
-    private fun onPhoneResult(result: ContractResult) {
+    private fun onPhoneResult(result: ContractResult<String?>) {
         controller.phoneChanged(result)
     }
 
-    private fun onEmailResult(result: ContractResult) {
+    private fun onEmailResult(result: ContractResult<String?>) {
         controller.emailChanged(result)
     }
 
-    private fun onPrivacyResult(result: ContractResult) {
+    private fun onPrivacyResult(result: ContractResult<PrivacySettingsContract.Data>) {
         controller.privacyChanged(result)
     }
 
@@ -141,7 +141,7 @@ class ProfileSettingsFragment2(
         // while the fragment itself may live on.
         controller.onViewCreated(
             ProfileSettingsViewImpl(
-                viewRoot = view,
+                root = view,
                 fragmentManager = childFragmentManager,
                 privacyDialogFragmentFactory = privacyDialogFragmentFactory,
                 toolbarController = toolbarController,
@@ -164,7 +164,7 @@ class ProfileSettingsFragment2(
             dependencies: SettingsDependencies
         ): FragmentBuilder<ProfileSettingsFragment2> =
             object : FragmentBuilder<ProfileSettingsFragment2>(ProfileSettingsFragment2::class) {
-                override fun build(): Fragment {
+                override fun build(): ProfileSettingsFragment2 {
                     return ProfileSettingsFragment2(dependencies = dependencies)
                 }
             }
