@@ -123,6 +123,8 @@ class GarlaVelAppFeaturesHelper @Inject constructor() : BaseAppSettingsHelper() 
 
     val newDataDeletionScreenArchitecture by declareSetting(GarlaVelTypedAppSetting(FeatureName.NEW_DATA_DELETION_SCREEN_ARCHITECTURE_ANDROID))
 
+    val newSettingsScreenArchitecture by declareSetting(GarlaVelTypedAppSetting(FeatureName.NEW_SETTINGS_SCREEN_ARCHITECTURE_ANDROID))
+
     val verticalFeedCustomPrefetchParams by declareSetting(VerticalFeedCustomPrefetchParams())
 
     val terminationApiParams by declareSetting(TerminationApiParams())

@@ -62,7 +62,7 @@ class ProfileSettingsViewImpl(
         diff<ProfileSettingsView.Model> {
             // Adapter items are set only when the model's items differ from the last rendered
             // ones.
-            diff(get = ProfileSettingsView.Model::items, set = adapter::items)
+            diff(get = ProfileSettingsView.Model::items, set = adapter::setItems)
         }
     }
 
@@ -149,7 +149,7 @@ class ProfileSettingsViewImpl(
             .commit()
     }
 
-    private fun showConfirmationDialog(title: String, message: String, positiveText: String, negativeText: String) {
+    private fun showConfirmationDialog(title: String?, message: String, positiveText: String, negativeText: String) {
         if (fragmentManager.isStateSaved) {
             return
         }
@@ -220,8 +220,8 @@ class ProfileSettingsViewImpl(
         // with its state.
         if (fragmentManager.findFragmentByTag(PRIVACY_DIALOG_TAG) == null) {
             val fragment = privacyDialogFragmentFactory.createPrivacyDialog(
-                privacyState = privacyState,
-                forceOption = true
+                state = privacyState,
+                fromSettings = true
             )
             // The factory may return null, in which case no privacy dialog is shown.
             fragment?.let {

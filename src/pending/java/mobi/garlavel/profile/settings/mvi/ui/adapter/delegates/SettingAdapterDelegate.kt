@@ -17,10 +17,10 @@ fun SettingAdapterDelegate(onClick: (type: SettingType) -> Unit): AdapterDelegat
         bind {
             // -1 when the item has no body text, 0 otherwise
             layout.setType(if (item.body == null) -1 else 0)
-            layout.mainText = item.title
+            layout.setMainText(item.title)
             // A null body is passed through as is; the type set above already marks that case.
-            layout.bottomText = item.body
+            layout.setBottomText(item.body)
             layout.mainTextColor = item.titleColor
-            layout.bottomTextColor = item.bodyColor
+            layout.setBottomTextColor(item.bodyColor)
         }
     }
