@@ -7,7 +7,14 @@ import com.google.gson.annotations.SerializedName
  */
 data class ChatMessagesResponse(@SerializedName("messages") val messages: List<ChatMessage> = arrayListOf(),
                                 @SerializedName("up") val up: Long? = null,
-                                @SerializedName("down") val down: Long? = null)
+                                @SerializedName("down") val down: Long? = null) {
+
+    /** A timestamp above means there are older messages to load. */
+    fun hasMoreUp() = up != null
+
+    /** A timestamp below means there are newer messages to load. */
+    fun hasMoreDown() = down != null
+}
 
 /**
  * Response messages go first, e.g. [c] + [a,b] = [c,a,b]. up stays; down comes from the response.

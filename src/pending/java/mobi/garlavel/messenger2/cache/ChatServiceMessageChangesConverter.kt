@@ -24,27 +24,27 @@ object ChatServiceMessageChangesConverter {
     @JvmStatic
     fun messageFilesToString(changes: List<ChatMediaFile?>?): String? {
         val appComponent = Injector.getAppComponent()
-        return appComponent.getGson().toJson(changes)
+        return appComponent.gson.toJson(changes)
     }
 
     @TypeConverter
     @JvmStatic
     fun serviceMessageChangeToString(changes: List<ServiceMessageChange?>?): String? {
         val appComponent = Injector.getAppComponent()
-        return appComponent.getGson().toJson(changes)
+        return appComponent.gson.toJson(changes)
     }
 
     @TypeConverter
     @JvmStatic
     fun stringToMessageFilesList(dataInString: String?): List<ChatMediaFile?>? {
         val appComponent = Injector.getAppComponent()
-        return appComponent.getGson().fromJson(dataInString, chatMediaFileListType)
+        return appComponent.gson.fromJson(dataInString, chatMediaFileListType)
     }
 
     @TypeConverter
     @JvmStatic
     fun stringToServiceMessageChangeList(dataInString: String?): List<ServiceMessageChange?>? {
         val appComponent = Injector.getAppComponent()
-        return appComponent.getGson().fromJson(dataInString, serviceMessageChangeListType)
+        return appComponent.gson.fromJson(dataInString, serviceMessageChangeListType)
     }
 }

@@ -173,13 +173,13 @@ class UploadFileToChatViewModel @Inject constructor(
         // the message.
         messagesRepository.updateMessageTimestampAndStatus(
             messageId = messageId,
-            newTimestamp = System.currentTimeMillis(),
-            newStatus = 0
+            timestamp = System.currentTimeMillis(),
+            status = 0
         ).subscribe()
 
         val message = chatBackendFacade.loadMessageInfo(messageId).subscribeOn(Schedulers.io())
         // Loaded on the io scheduler. Failures are reported through SoftAssert, not rethrown.
-        safeResponseSubscribe(message, {
+        message.safeResponseSubscribe({
             messagesRepository.saveNewMessageOrReplace(it.message.toEntity(chatName))
         }, SoftAssertFailureHandler)
     }

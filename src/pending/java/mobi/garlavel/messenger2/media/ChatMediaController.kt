@@ -69,7 +69,7 @@ class ChatMediaController @Inject constructor(
         get() = uploadViewModel.uploadsObservable
 
     fun getActiveUploads(): List<String> =
-        uploadViewModel.currentUploads
+        uploadViewModel.getCurrentUploads()
 
     val readyToUploadObservable: Observable<LocalMediaData>
         get() = readyToUploadSource

@@ -52,7 +52,7 @@ class ChatMessageToAdapterConverter @Inject constructor(private val messagesSpli
                 msg.id,
                 msg.status,
                 msg.timestamp,
-                msg.author.toEntity(),
+                msg.author?.toEntity(),
                 UIInfo(),
                 inviter?.toEntity(),
                 msg.type,
@@ -63,7 +63,7 @@ class ChatMessageToAdapterConverter @Inject constructor(private val messagesSpli
                 msg.id,
                 msg.status,
                 msg.timestamp,
-                msg.author.toEntity(),
+                msg.author?.toEntity(),
                 UIInfo(),
                 messagesSplitter.getContentId(msg.text ?: "")
             )
@@ -72,7 +72,7 @@ class ChatMessageToAdapterConverter @Inject constructor(private val messagesSpli
                 msg.id,
                 msg.status,
                 msg.timestamp,
-                msg.author.toEntity(),
+                msg.author?.toEntity(),
                 UIInfo(),
                 msg.id,
                 msg.payload?.localUri,
@@ -81,13 +81,13 @@ class ChatMessageToAdapterConverter @Inject constructor(private val messagesSpli
                 msg.mediaFiles ?: emptyList()
             )
         } else if (msg.isOwn() && msg.isTextMessage()) {
-            ChatOwnTextMessage(msg.id, msg.status, msg.timestamp, msg.author.toEntity(), UIInfo(), msg.text ?: "")
+            ChatOwnTextMessage(msg.id, msg.status, msg.timestamp, msg.author?.toEntity(), UIInfo(), msg.text ?: "")
         } else if (!msg.isOwn() && hasLink) {
             ChatOtherGarlaVelLinkMessage(
                 msg.id,
                 msg.status,
                 msg.timestamp,
-                msg.author.toEntity(),
+                msg.author?.toEntity(),
                 UIInfo(),
                 messagesSplitter.getContentId(msg.text ?: "")
             )
@@ -96,13 +96,13 @@ class ChatMessageToAdapterConverter @Inject constructor(private val messagesSpli
                 msg.id,
                 msg.status,
                 msg.timestamp,
-                msg.author.toEntity(),
+                msg.author?.toEntity(),
                 UIInfo(),
                 msg.mediaFiles ?: emptyList()
             )
         } else {
             // Every case not matched above ends here.
-            ChatOtherTextMessage(msg.id, msg.status, msg.timestamp, msg.author.toEntity(), UIInfo(), msg.text ?: "")
+            ChatOtherTextMessage(msg.id, msg.status, msg.timestamp, msg.author?.toEntity(), UIInfo(), msg.text ?: "")
         }
 
         return baseChatAdapterMessage

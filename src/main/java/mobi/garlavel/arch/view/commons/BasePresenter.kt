@@ -32,7 +32,7 @@ abstract class BasePresenter : Presenter {
     protected fun Disposable.addToDisposables() = disposeOnDetach()
 
     @JvmName("addToDisposablesOf")
-    protected fun addToDisposables(disposable: Disposable) = addDisposable(disposable)
+    protected fun addToDisposables(disposable: Disposable): Disposable = disposable.also { addDisposable(it) }
 
     protected fun Disposable.attach() = disposeOnDetach()
 

@@ -27,6 +27,7 @@ import mobi.garlavel.messenger2.ChatScreenNavigator
 import mobi.garlavel.messenger2.ChatUpdatesProvider
 import mobi.garlavel.messenger2.analytics.ChatAnalyticsManager
 import mobi.garlavel.messenger2.backend.ChatBackendFacade
+import mobi.garlavel.messenger2.backend.SafeResponse
 import mobi.garlavel.messenger2.backend.safeResponseSubscribe
 import mobi.garlavel.messenger2.backend.UnreadCountMessagesUpdater
 import mobi.garlavel.messenger2.criterion.OpenChatAnnouncementCriterion
@@ -329,14 +330,14 @@ class ChatListPresenter @Inject constructor(
 
         // switchMap drops the pending request of an earlier hide click when the button is clicked
         // again. The dialog is cancelled before each request.
-        val hideChatObservable: Observable<WampMessage.BaseMessage> = dialogHideButton.clicks()
+        val hideChatObservable: Observable<SafeResponse<WampMessage.BaseMessage>> = dialogHideButton.clicks()
             .switchMap {
                 hideChatRequest(dialog, chat)
             }
         // The adapter is not changed here. Removing the chat from the list is left to
         // notifyChatDeleted.
         val disposable = hideChatObservable.safeResponseSubscribe(
-            onNext = {
+            onSuccess = {
                 chatUpdatesProvider.notifyChatDeleted(chat.name)
             },
             onError = ::showErrorSnack
@@ -350,7 +351,7 @@ class ChatListPresenter @Inject constructor(
         toggleChatMute(chat)
     }
 
-    private fun hideChatRequest(dialog: BottomSheetDialog, chat: Chat): Observable<WampMessage.BaseMessage> {
+    private fun hideChatRequest(dialog: BottomSheetDialog, chat: Chat): Observable<SafeResponse<WampMessage.BaseMessage>> {
         dialog.cancel()
         return backendFacade.hideChat(chat.name)
     }

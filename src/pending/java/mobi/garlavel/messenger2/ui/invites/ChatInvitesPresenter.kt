@@ -13,6 +13,7 @@ import mobi.garlavel.messenger2.backend.SafeResponse
 import mobi.garlavel.messenger2.backend.safeResponseSubscribe
 import mobi.garlavel.messenger2.criterion.OpenChatEnabledCriterion
 import mobi.garlavel.messenger2.invites.ChatInvitesManager
+import mobi.garlavel.messenger2.utils.chatLog
 
 class ChatInvitesPresenter @Inject constructor(
         private val invitesManager: ChatInvitesManager,
@@ -64,7 +65,7 @@ class ChatInvitesPresenter @Inject constructor(
         addToDisposables(invitesManager.loadInvites()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .safeResponseSubscribe { chatList -> adapter.updateData(chatList.chatList) })
+                .safeResponseSubscribe({ chatList -> adapter.updateData(chatList.chatList) }, { chatLog(it) }))
     }
 
     private fun onInviteRemoved(chatName: String) {

@@ -31,7 +31,7 @@ class ChatOwnGarlaVelLinkMessage(
     timestamp: Long,
     userEntity: ChatUserEntity?,
     uiInfo: UIInfo,
-    val contentId: String
+    val contentId: String?
 ) : BaseChatAdapterMessage(3, id, status, timestamp, userEntity, uiInfo, 1)
 
 class ChatOtherGarlaVelLinkMessage(
@@ -40,7 +40,7 @@ class ChatOtherGarlaVelLinkMessage(
     timestamp: Long,
     userEntity: ChatUserEntity?,
     uiInfo: UIInfo,
-    val contentId: String
+    val contentId: String?
 ) : BaseChatAdapterMessage(4, id, status, timestamp, userEntity, uiInfo, 1)
 
 /**

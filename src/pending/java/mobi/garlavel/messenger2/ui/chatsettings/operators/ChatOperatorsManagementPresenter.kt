@@ -70,7 +70,7 @@ class ChatOperatorsManagementPresenter @Inject constructor(
     /**
      * The selection cap is the chat's total member count.
      */
-    override fun getMaxChatMembers(): Long = currentChat.totalMembersCount
+    override fun getMaxChatMembers(): Long = currentChat.totalMembersCount.toLong()
 
     /**
      * The full-page check counts users before filtering. For example, 200 results with 5 admins
@@ -80,7 +80,7 @@ class ChatOperatorsManagementPresenter @Inject constructor(
         paginationController.stop()
         // Existing operators and admins are not offered again
         selectionAdapter.updateData(users
-            .filterNot { user -> isOperator(user) || isAdmin(user) }
+            .filterNot { user -> user.isOperator() || user.isAdmin() }
             .map { user -> ChatSelectionItem.SuggestedUser(user) })
         // A full page means more matches may follow
         paginationController.setNewQuery(query.orEmpty(), users.size == MAX_MEMBERS)
@@ -102,11 +102,10 @@ class ChatOperatorsManagementPresenter @Inject constructor(
      */
     override fun setupActionButtonClicks() {
         addToDisposables(
-            safeResponseSubscribe(
-                viewHolder
+            viewHolder
                     .actionButtonClicks()
                     .switchMap { registerInvitedOperators() }
-                    .observeOn(AndroidSchedulers.mainThread()),
+                    .observeOn(AndroidSchedulers.mainThread()).safeResponseSubscribe(
                 {
                     keyboardController.hideKeyboard(viewHolder.containerView.findViewById<EditTextEx>(R.id.etSearch))
                     // After a successful registration, all three settings screens are removed from

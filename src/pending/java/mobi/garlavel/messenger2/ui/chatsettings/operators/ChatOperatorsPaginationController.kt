@@ -52,12 +52,11 @@ class ChatOperatorsPaginationController @Inject constructor(private val backendF
     fun load(refresh: Boolean = false) {
         // Pages hold 120 items. The loading flag is set on subscribe and cleared on success, error
         // or dispose, so the paginator does not start a second load while one is running.
-        safeResponseSubscribe(
-            backendFacade
+        backendFacade
                 .loadChatOperators(chatName, nextCursor, 120)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { markLoadingStarted() }
-                .doFinally { markLoadingFinished() },
+                .doFinally { markLoadingFinished() }.safeResponseSubscribe(
             { response ->
                 paginationController.setLoadMore(response.hasMore())
                 // The cursor moves only on success, so a failed load retries the same page.

@@ -70,10 +70,9 @@ class InviteNewUsersManagementPresenter @Inject constructor(
         // switchMap drops the result of an earlier invite request when the button is clicked again
         // before it answers.
         addToDisposables(
-            safeResponseSubscribe(
-                viewHolder.actionButtonClicks()
+            viewHolder.actionButtonClicks()
                     .switchMap(::invitePendingUsers)
-                    .observeOn(AndroidSchedulers.mainThread()),
+                    .observeOn(AndroidSchedulers.mainThread()).safeResponseSubscribe(
                 ::handleChatCreated,
                 ::showError
             )

@@ -65,7 +65,7 @@ abstract class ChatUsersManagementPresenter constructor(
             viewHolder.showSelectedUsers(true)
             selectionAdapter.updateItem(item)
 
-            viewHolder.updateSelectedUsersCount(selectedUsersCount, maxChatMembers)
+            viewHolder.updateSelectedUsersCount(getSelectedUsersCount(), getMaxChatMembers())
             updateActionButtonState(createChatViewModel.invitedUsers.size)
         }
 
@@ -76,7 +76,7 @@ abstract class ChatUsersManagementPresenter constructor(
             viewHolder.showSelectedUsers(createChatViewModel.invitedUsers.isNotEmpty())
             selectionAdapter.updateItem(item)
 
-            viewHolder.updateSelectedUsersCount(selectedUsersCount, maxChatMembers)
+            viewHolder.updateSelectedUsersCount(getSelectedUsersCount(), getMaxChatMembers())
             updateActionButtonState(createChatViewModel.invitedUsers.size)
         }
     }
@@ -96,9 +96,9 @@ abstract class ChatUsersManagementPresenter constructor(
 
         searchViewController.attach(
             view,
-            searchViewLayout = view.findViewById<LinearLayout>(R.id.search_field_layout),
-            searchResultsContainer = view.findViewById<FrameLayout>(R.id.viewListContainer),
-            toolbar = view.findViewById<Toolbar>(R.id.toolbar)
+            searchLayout = view.findViewById<LinearLayout>(R.id.search_field_layout),
+            foregroundContainer = view.findViewById<FrameLayout>(R.id.viewListContainer),
+            viewToHide = view.findViewById<Toolbar>(R.id.toolbar)
         )
         searchViewController.setSearchHint(R.string.search_users_placeholder)
 
@@ -106,7 +106,7 @@ abstract class ChatUsersManagementPresenter constructor(
             .skipInitialValue()
             .subscribe { onSearchTextChanged(it) })
 
-        viewHolder.updateSelectedUsersCount(selectedUsersCount, maxChatMembers)
+        viewHolder.updateSelectedUsersCount(getSelectedUsersCount(), getMaxChatMembers())
         prepareSearch(isInitialSearch = true)
         setupActionButtonClicks()
     }
@@ -122,12 +122,12 @@ abstract class ChatUsersManagementPresenter constructor(
 
     abstract fun setupActionButtonClicks()
 
-    protected abstract val selectedUsersCount: Int
+    protected abstract fun getSelectedUsersCount(): Int
 
     /**
      * With a limit of 10, adding stops at 10 selected users; subclasses may tighten this rule.
      */
-    protected open fun canAddUser(): Boolean = selectedUsersCount < maxChatMembers
+    protected open fun canAddUser(): Boolean = getSelectedUsersCount() < getMaxChatMembers()
 
     private fun prepareSearch(query: String? = null, isInitialSearch: Boolean = false) {
         // An unchanged query does not reload, except on the first search, which must run even
@@ -146,9 +146,9 @@ abstract class ChatUsersManagementPresenter constructor(
         )
     }
 
-    abstract fun getUsersSource(query: String?): Observable<MutableList<ChatUser>>
+    abstract fun getUsersSource(query: String?): Observable<List<ChatUser>>
 
-    protected open fun showUsers(users: MutableList<ChatUser>) {
+    protected open fun showUsers(users: List<ChatUser>) {
         selectionAdapter.updateData(users.map { ChatSelectionItem.SuggestedUser(it) })
     }
 
@@ -169,8 +169,7 @@ abstract class ChatUsersManagementPresenter constructor(
         return !isSearchClosed
     }
 
-    protected open val maxChatMembers: Long
-        get() = appFeaturesHelper.newChats.maxMembers
+    protected open fun getMaxChatMembers(): Long = appFeaturesHelper.newChats.maxMembers
 
     protected fun showError(exception: Throwable) {
         chatLog(exception)
@@ -197,7 +196,7 @@ abstract class ChatUsersManagementPresenter constructor(
             viewHolder.context,
             String.format(
                 viewHolder.context.getString(R.string.messenger_reached_max_chat_participants_var),
-                maxChatMembers
+                getMaxChatMembers()
             )
         )
     }

@@ -15,6 +15,7 @@ import mobi.garlavel.messenger2.ChatScreenNavigator
 import mobi.garlavel.messenger2.analytics.ChatAnalyticsManager
 import mobi.garlavel.messenger2.backend.ChatBackendFacade
 import mobi.garlavel.messenger2.backend.ChatType
+import mobi.garlavel.messenger2.backend.SafeResponse
 import mobi.garlavel.messenger2.backend.safeResponseSubscribe
 import mobi.garlavel.messenger2.di.CreateChatViewModel
 import mobi.garlavel.messenger2.models.Chat
@@ -125,7 +126,7 @@ class CreateChatUserManagementPresenter @Inject constructor(
         chatDescription: String,
         usersIds: List<String>,
         cover: String
-    ): Observable<Chat> = chatBackendFacade.createChat(
+    ): Observable<SafeResponse<Chat>> = chatBackendFacade.createChat(
         chatType,
         chatName,
         chatTitle,
