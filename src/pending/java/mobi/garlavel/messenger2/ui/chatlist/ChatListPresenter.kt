@@ -94,7 +94,7 @@ class ChatListPresenter @Inject constructor(
         viewHolder.inflateStub(openChatAnnouncementCriterion.isOpenChatAnnouncementEnabled())
         // The empty layout shows the invites count only when the list is empty and invitesCount >
         // 0.
-        chatListAdapter.setDataChangeCallback {
+        chatListAdapter.dataChangeCallback = {
             val isEmpty = chatListAdapter.isEmpty
             viewHolder.showEmptyStub(isEmpty)
             viewHolder.showInvitesCountOnEmptyLayout(invitesCount, isEmpty && invitesCount > 0)
@@ -201,7 +201,7 @@ class ChatListPresenter @Inject constructor(
 
         // The position is read before updateData, because the update can shift it. The list is put
         // back on top only if it was already there.
-        val isScrollOnTop = viewHolder.firstVisibleItemPosition <= 0
+        val isScrollOnTop = viewHolder.getFirstVisibleItemPosition() <= 0
         chatListAdapter.updateData(response.chatList.toMutableList())
         if (isScrollOnTop) {
             viewHolder.scrollToTop()
@@ -425,7 +425,7 @@ class ChatListPresenter @Inject constructor(
         when (event.updateType) {
             100 -> {
                 chatLog("Chats Updated: $event")
-                val isScrollOnTop = viewHolder.firstVisibleItemPosition <= 0
+                val isScrollOnTop = viewHolder.getFirstVisibleItemPosition() <= 0
                 chatListAdapter.updateData((event.chatList ?: emptyList()).toMutableList())
                 if (isScrollOnTop) {
                     viewHolder.scrollToTop()
