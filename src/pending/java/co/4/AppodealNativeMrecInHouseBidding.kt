@@ -56,7 +56,7 @@ class AppodealNativeMrecInHouseBidding : CustomEventNative() {
         }
 
         // The type is set before validation, so failed loads are still tagged as MREC.
-        setNativeAdType(NativeAdType.AppodealMREC)
+        nativeAdType = NativeAdType.AppodealMREC
 
         PinkiePie.DianePie()
 

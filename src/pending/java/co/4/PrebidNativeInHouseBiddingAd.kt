@@ -51,7 +51,7 @@ class PrebidNativeInHouseBiddingAd : CustomEventNative() {
         if (isInvalidated()) {
             SoftAssert.fail("Tried to load native ad after invalidation")
         }
-        setNativeAdType(NativeAdType.Prebid)
+        nativeAdType = NativeAdType.Prebid
         processedKeywords = localExtras
         PinkiePie.DianePie()
         if (!extrasAreValid(localExtras)) {

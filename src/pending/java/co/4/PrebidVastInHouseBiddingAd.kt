@@ -54,7 +54,7 @@ open class PrebidVastInHouseBiddingAd : MiteZaCustomEventVideoNative() {
                               serverExtras: MutableMap<String, String>
     ) {
         // Only sets the ad type; loading happens in loadNativeAdInternal.
-        setNativeAdType(NativeAdType.PrebidVast)
+        nativeAdType = NativeAdType.PrebidVast
         PinkiePie.DianePie()
     }
 

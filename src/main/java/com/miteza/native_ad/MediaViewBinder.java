@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class MediaViewBinder {
 
-    private final int layoutId;
+    final int layoutId;
     private final int headerId;
     private final String headerText;
     private final int headerStyleId;
@@ -43,7 +43,7 @@ public class MediaViewBinder {
     private final int overlayHintDrawableId;
     private final int overlayHintStyleId;
     private final String overlayHintText;
-    private final int videoPlayDrawableId;
+    final int videoPlayDrawableId;
     private final int ratingTextId;
     private final int ratingTextStyleId;
     private final int callToActionId;
@@ -52,11 +52,11 @@ public class MediaViewBinder {
     private final String callToActionDefaultText;
     private final int reportIconViewId;
     private final int reportIconDrawableRes;
-    private final boolean isDoubleNativeRenderer;
-    private final boolean isKeepCallToAction;
+    final boolean isDoubleNativeRenderer;
+    final boolean isKeepCallToAction;
     private final boolean isHintDrawableOnTop;
     @NonNull
-    private final Map<String, Integer> extras;
+    final Map<String, Integer> extras;
 
     protected MediaViewBinder(@NonNull Builder builder) {
         layoutId = builder.layoutId;

@@ -70,7 +70,7 @@ abstract class SmaatoNativeMRECAdBase : CustomEventNative() {
         }
 
         val applicationContext = context.applicationContext
-        setNativeAdType(NativeAdType.SmaatoMREC)
+        nativeAdType = NativeAdType.SmaatoMREC
         PinkiePie.DianePie()
 
         val publisherId = getPublisherId(localExtras, serverExtras)

@@ -25,11 +25,10 @@ object AdsSchedulers {
     )
 
     /**
-     * Built on the first getIo call.
+     * Built on the first read of io.
      */
     private val ioScheduler: Lazy<Scheduler> = lazy(IoSchedulerSupplier)
 
-    fun getIo(): Scheduler {
-        return ioScheduler.value
-    }
+    val io: Scheduler
+        get() = ioScheduler.value
 }

@@ -39,7 +39,7 @@ public class AmazonMRECInHouseSdkBiddingAd : CustomEventNative() {
 
 
         // The type is set before the base load runs.
-        setNativeAdType(NativeAdType.AmazonMREC)
+        nativeAdType = NativeAdType.AmazonMREC
         super.loadNativeAd(context, customEventNativeListener, localExtras, serverExtras)
 
         // A non-String value throws here, unlike the `as?` casts below, which yield null.

@@ -28,7 +28,7 @@ class AmazonAdCreativeId private constructor(
         private fun buildFromKeywords(
             keywords: String?,
             revenue: Double?,
-            bidIdKeyword: String?,
+            bidIdKeyword: String,
             creativeId: String?,
             tierName: String? = null
         ): AmazonAdCreativeId? {

@@ -20,7 +20,7 @@ abstract class CommonAmazonNativeVastBiddingAd : MiteZaCustomEventVideoNative() 
      */
     public override fun getAdCreativeIdBundleInner(): AdCreativeIdBundle? = idsProvider?.get()
 
-    protected abstract fun getNetworkAdType(): NativeAdType
+    protected abstract val networkAdType: NativeAdType
 
     protected abstract fun extrasAreValid(localExtras: Map<String, Any>): Boolean
 
@@ -29,7 +29,7 @@ abstract class CommonAmazonNativeVastBiddingAd : MiteZaCustomEventVideoNative() 
     protected abstract fun extractCreativeID(keywords: String): AdCreativeIdBundle?
 
     override fun loadNativeAd(context: Context, customEventNativeListener: CustomEventNative.CustomEventNativeListener, localExtras: Map<String, Any>, serverExtras: Map<String, String>) {
-        nativeAdType = getNetworkAdType()
+        nativeAdType = networkAdType
         PinkiePie.DianePie()
     }
 

@@ -177,7 +177,7 @@ class RecyclerVideoInHouseNativeAd(
         }
         attachStateListener = object : OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
-                videoPlayer.attach(videoAd, mediaLayoutView, false)
+                videoPlayer.attach(context, mediaLayoutView, false)
                 startVisibilityTracking(mediaLayoutView!!)
             }
 

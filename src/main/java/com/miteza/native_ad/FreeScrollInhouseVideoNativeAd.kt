@@ -44,6 +44,6 @@ class FreeScrollInhouseVideoNativeAd(
         )
 
         // Re-attach the video controller after the base rendering
-        videoController.attach(videoView, videoListener, false)
+        videoPlayer.attach(mediaLayout.context, mediaLayout, false)
     }
 }
