@@ -39,7 +39,7 @@ class MaxInCommentsConfig @Inject constructor(
     val positionData: AdsPositioningData
         get() = with(experimentsHelper.maxNativeMediationComments) {
             AdsPositioningData(
-                parsePositions(fixedPositions),
+                parsePositions(fixedPositions).toMutableList(),
                 intervalPositions.toInt()
             )
         }

@@ -65,14 +65,14 @@ class MaxNativeAdsCriterion @Inject constructor(
             return if (verticalFeedCriterion.isVerticalFeedV2Enabled()) {
                 with(experimentsHelper.maxNativeMediationVerticalFeed) {
                     AdsPositioningData(
-                        parsePositions(fixedPositions),
+                        parsePositions(fixedPositions).toMutableList(),
                         intervalPositions.toInt()
                     )
                 }
             } else {
                 with(experimentsHelper.maxNativeMediation) {
                     AdsPositioningData(
-                        parsePositions(fixedPositions),
+                        parsePositions(fixedPositions).toMutableList(),
                         intervalPositions.toInt()
                     )
                 }

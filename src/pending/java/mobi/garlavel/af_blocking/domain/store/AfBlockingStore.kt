@@ -2,7 +2,7 @@ package mobi.garlavel.af_blocking.domain.store
 
 import com.arkivanov.mvikotlin.core.store.Store
 
-internal interface AfBlockingStore : Store<AfBlockingStore.Intent, AfBlockingStore.State, AfBlockingStore.Label> {
+interface AfBlockingStore : Store<AfBlockingStore.Intent, AfBlockingStore.State, AfBlockingStore.Label> {
 
     sealed interface Label {
         object StoreIsLaunched : Label
@@ -16,7 +16,7 @@ internal interface AfBlockingStore : Store<AfBlockingStore.Intent, AfBlockingSto
      * Every field has a default, so State() describes a store that has not started; the conversion
      * fields are nullable so a state can exist with no conversion data.
      */
-    internal data class State(
+    data class State(
         val isInProgress: Boolean = false,
         val isTimedOut: Boolean = false,
         val isFinished: Boolean = false,

@@ -20,6 +20,18 @@ class MaxInterstitialOnStartExperiment(
     val coolDownPeriod: Long by parameter(COOLDOWN_PERIOD, DEFAULT_COOLDOWN_MS)
 
     /**
+     * The caching of the on-start ad (read by the separated-activity configs): how long a cached ad
+     * lives, the delay before it is loaded into the cache, how many app starts pass between shows,
+     * and whether the ad is cached or shown from the cache only. Keys and defaults (caching off)
+     * are this build's own: nothing in the tree names them.
+     */
+    val lifetimeMin: Long by parameter("lifetime_min", 60L)
+    val timeToStartCacheMs: Long by parameter("time_to_start_cache_ms", 0L)
+    val interval: Long by parameter("interval", 0L)
+    val isCacheEnabled: Boolean by parameter("cache_enabled", false)
+    val isOnlyCashedEnabled: Boolean by parameter("only_cached_enabled", false)
+
+    /**
      * Five variants, but only A is off; B through E all enable it.
      */
     val isExperimentEnabled: Boolean

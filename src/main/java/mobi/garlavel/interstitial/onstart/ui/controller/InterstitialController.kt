@@ -6,6 +6,6 @@ import mobi.garlavel.interstitial.onstart.ui.view.InterstitialView
 /**
  * Internal, so only code in this module can implement or call it.
  */
-internal interface InterstitialController {
+interface InterstitialController {
     fun onViewCreated(view: InterstitialView, lifecycle: Lifecycle)
 }

@@ -15,7 +15,7 @@ import mobi.garlavel.util.GarlaVelUtils
 /**
  * Binds one Tag to a tag row. The same instance serves every row, so it holds no per-item state.
  */
-internal class StudioPublishTagItemViewBinder @Inject constructor(
+class StudioPublishTagItemViewBinder @Inject constructor(
     private val interactions: StudioPublishTagChoiceInteractions
 ) : ViewBinder<NewBaseControllerViewHolder, Tag> {
 

@@ -8,7 +8,7 @@ import mobi.garlavel.arch.view.adapter.ViewBinderRecyclerViewAdapter
 import mobi.garlavel.gallery.common.GenericAdapterItem
 import mobi.garlavel.rest.content.Tag
 
-internal class StudioPublishTagsAdapter(factory: Factory) : ViewBinderRecyclerViewAdapter(factory) {
+class StudioPublishTagsAdapter(factory: Factory) : ViewBinderRecyclerViewAdapter(factory) {
 
     fun showTags(tags: List<Tag>) {
         val newItems: MutableList<GenericAdapterItem<*>> = ArrayList()

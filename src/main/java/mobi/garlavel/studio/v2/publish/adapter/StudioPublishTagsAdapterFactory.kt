@@ -6,7 +6,7 @@ import mobi.garlavel.R
 import mobi.garlavel.arch.view.NewBaseControllerViewHolder
 import mobi.garlavel.arch.view.adapter.ViewBinderAdapterDeclarativeFactory
 
-internal class StudioPublishTagsAdapterFactory @Inject constructor(
+class StudioPublishTagsAdapterFactory @Inject constructor(
     private val itemViewBinder: StudioPublishTagItemViewBinder
 ) {
     fun createAdapter(): StudioPublishTagsAdapter {

@@ -49,13 +49,13 @@ class ApplovinBannerEntryProvider @Inject constructor(
                     // Priced one millionth above the bidding entry so it ranks just over it (2.5
                     // becomes 2.500001). Without a bidding entry, the bid floor is used.
                     val cpm = biddingEntry?.run {
-                        this.cmp + 0.000001
+                        this.CMP + 0.000001
                     } ?: inHouseBidFloorProvider.getBidFloor()
 
                     // waterfallRevenue is the CPM divided by 1000, which is per impression: a CPM
                     // of 2.5 gives 0.0025.
                     WaterfallEntryImpl(
-                        cmp = cpm,
+                        CMP = cpm,
                         adData = AdData.Builder()
                             .adapterName("co.milavia.bricks.ads.miteza.banner.ApplovinBannerBidding")
                             .tierName("Applovin Banner Inhouse")

@@ -82,10 +82,10 @@ class ApplovinBannerEntryV2Provider @Inject constructor(
         ) {
             // One millionth above the bidding price, so 1.0 becomes 1.000001. With no bidding
             // entry, the V2 bid floor is used.
-            val cpm = biddingEntry?.cmp?.plus(0.000001) ?: bidFloorProvider.getBidFloor()
+            val cpm = biddingEntry?.CMP?.plus(0.000001) ?: bidFloorProvider.getBidFloor()
             // Revenue is CPM divided by 1000, so a CPM of 3.0 gives 0.003 per impression.
             WaterfallEntryImpl(
-                cmp = cpm,
+                CMP = cpm,
                 adData = AdData.Builder()
                     .adapterName(adapterName)
                     .tierName("")

@@ -56,12 +56,12 @@ class ApplovinEntryNativeProvider @Inject constructor(
     override fun provideEntry(biddingEntry: WaterfallEntry?): WaterfallEntry {
         // Adding one millionth places it just above the bidding entry: 1.2 becomes 1.200001.
         val cpm = biddingEntry?.run {
-            cmp + 0.000001
+            CMP + 0.000001
         } ?: inHouseBidFloorProvider.getBidFloor()
 
         // waterfallRevenue is per impression, meaning the CPM divided by 1000.
         return WaterfallEntryImpl(
-            cmp = cpm,
+            CMP = cpm,
             adData = AdData.Builder()
                 .adapterName(adapterName)
                 .tierName(tiername)

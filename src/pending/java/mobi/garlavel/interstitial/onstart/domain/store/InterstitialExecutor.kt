@@ -83,7 +83,7 @@ internal class InterstitialExecutor(
             .asFlow()
             .onEach { state ->
                 if (state.gdpr?.applicable == true && state.isApplicable && !state.isAccepted) {
-                    "close screen by privacy dialog".logAdOnStart()
+                    logAdOnStart("close screen by privacy dialog")
                     // The loader is told that progress is complete before Label.Exit is published.
                     interstitialOnStartAdLoader.progressBarCompleted("privacy dialog shown")
                     publish(Label.Exit)
@@ -102,7 +102,7 @@ internal class InterstitialExecutor(
                 // The listener is attached before the timeout and ticker start, so their messages
                 // and labels reach this store.
                 interstitialOnStartAdLoader.addInterstitialAdLoaderListener(adLoaderListener)
-                "main interstitial Initializer run initialization".logAdOnStart()
+                logAdOnStart("main interstitial Initializer run initialization")
                 // inProgress becomes true before any timeout or ticker work starts.
                 dispatch(Message.ProgressStarted)
                 interstitialOnStartAdLoader.startTimeOutBeforeInitIfNeeded()

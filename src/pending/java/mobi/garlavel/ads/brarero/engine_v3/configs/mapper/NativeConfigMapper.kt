@@ -129,7 +129,7 @@ class NativeConfigMapper @Inject constructor(
             NativeAdGallerySourceType -> {
                 val params = appFeaturesHelper.appodealNativeVastParams
                 AppodealNativeRichMediaConfig(
-                    isEnabled = params.isEnabled && appExperimentsHelper.appodealVast.isExperimentEnabled,
+                    isEnabled = params.isEnabled && appExperimentsHelper.appodealVast.isExperimentEnabled(),
                     sellerId = params.sellerId,
                     bidLifeTimeMillis = params.bidLifeTimeMillis,
                     nativeAdSourceType = nativeAdSourceType
@@ -141,7 +141,7 @@ class NativeConfigMapper @Inject constructor(
                 val params = appFeaturesHelper.appodealCommentsVastParams
                 AppodealNativeRichMediaConfig(
                     isEnabled = params.isEnabled && nativeAdSourceType.isAdsEnabledForSource() &&
-                        appExperimentsHelper.appodealVast.isExperimentEnabled,
+                        appExperimentsHelper.appodealVast.isExperimentEnabled(),
                     sellerId = params.sellerId,
                     bidLifeTimeMillis = params.bidLifeTimeMillis,
                     nativeAdSourceType = nativeAdSourceType
@@ -150,7 +150,7 @@ class NativeConfigMapper @Inject constructor(
             NativeAdNewGallerySourceType -> {
                 val params = appFeaturesHelper.appodealNativeVastParams
                 AppodealNativeRichMediaConfig(
-                    isEnabled = params.isEnabled && appExperimentsHelper.appodealVast.isExperimentEnabled,
+                    isEnabled = params.isEnabled && appExperimentsHelper.appodealVast.isExperimentEnabled(),
                     sellerId = params.sellerId,
                     bidLifeTimeMillis = params.bidLifeTimeMillis,
                     nativeAdSourceType = nativeAdSourceType

@@ -7,7 +7,7 @@ import mobi.garlavel.app.prefs.Prefs
 import mobi.garlavel.app.settings.GarlaVelAppExperimentsHelper
 import mobi.garlavel.app.settings.entities.experiments.MaxInterstitialOnStartExperiment
 
-internal class MaxInterstitialSeparatedActivityConfig @Inject constructor(
+class MaxInterstitialSeparatedActivityConfig @Inject constructor(
     abExperimentsHelper: GarlaVelAppExperimentsHelper,
     private val prefs: Prefs
 ) {
