@@ -18,54 +18,47 @@ class UserDataProvider @Inject constructor(
     private val privacyController
         get() = AppPrivacyHelper.getPrivacyController()
 
-    override fun isTargetingAllowed(): Boolean {
-        return super.isTargetingAllowed
-    }
+    override val isTargetingAllowed: Boolean
+        get() = super.isTargetingAllowed
 
     /**
      * Always true, whatever the GDPR state.
      */
-    override fun isTargetingInGdprEnabled(): Boolean {
-        return true
-    }
+    override val isTargetingInGdprEnabled: Boolean
+        get() = true
 
     /**
      * When targeting isn't allowed, this returns the interface default, not the session value.
      */
-    override fun getBirthdayTimestamp(): Long {
-        return if (isTargetingAllowed()) {
+    override val birthdayTimestamp: Long
+        get() = if (isTargetingAllowed) {
             authSessionManager.authSession.birthDayTimestamp
         } else {
-            super.getBirthdayTimestamp()
+            super.birthdayTimestamp
         }
-    }
 
     /**
      * Gives null instead of a last known location when targeting isn't allowed.
      */
-    override fun getLocation(): Location? {
-        return if (isTargetingAllowed()) {
+    override val location: Location?
+        get() = if (isTargetingAllowed) {
             lastGeoLocationHolder.lastLocation
         } else {
             null
         }
-    }
 
-    override fun getSex(): String {
-        return if (isTargetingAllowed()) {
+    override val sex: String
+        get() = if (isTargetingAllowed) {
             // A null sex in the session falls back to the interface default.
-            authSessionManager.authSession.sex ?: super.getSex()
+            authSessionManager.authSession.sex ?: super.sex
         } else {
-            super.getSex()
+            super.sex
         }
-    }
 
-    override fun isGdprApplicable(): Boolean {
-        return privacyController.cachedGdprApplicable
-    }
+    override val isGdprApplicable: Boolean
+        get() = privacyController.cachedGdprApplicable
 
-    override fun isShareDataApplicable(): Boolean {
-        // False only when both CCPA and LGPD apply.
-        return !privacyController.cachedCcpaApplicable || !privacyController.cachedLgpdApplicable
-    }
+    // False only when both CCPA and LGPD apply.
+    override val isShareDataApplicable: Boolean
+        get() = !privacyController.cachedCcpaApplicable || !privacyController.cachedLgpdApplicable
 }

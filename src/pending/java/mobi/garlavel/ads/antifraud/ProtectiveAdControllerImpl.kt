@@ -143,12 +143,12 @@ class ProtectiveAdControllerImpl @Inject constructor(
                 // The with block brings exSubscribe into scope; its result is not used here.
                 with(ChatUtils) {
                     interactor.sendCheckForFraud(
-                        mediatorTier = tierName,
-                        nestedTier = customEventTierName,
+                        tierName = tierName,
+                        customEventTierName = customEventTierName,
                         adFormat = adFormat,
-                        firstDays = isWithinFirstLaunchWindow(),
-                        checkForTT = ttSendingEnabled,
-                        creativeIdBundle = adCreativeIdBundle
+                        isNewUser = isWithinFirstLaunchWindow(),
+                        isTTSendingEnabled = ttSendingEnabled,
+                        adCreativeIdBundle = adCreativeIdBundle
                     ).exSubscribe()
                 }
             }
@@ -163,7 +163,7 @@ class ProtectiveAdControllerImpl @Inject constructor(
         }
 
         // Interactor settings are applied once here, before any check can send.
-        interactor.signedPixelEnabled = protectiveMediaExperiments.isSignedPixelEnabled
+        interactor.isSignedPixelEnabled = protectiveMediaExperiments.isSignedPixelEnabled
         interactor.signature = protectiveMediaExperiments.signature
 
         ttSendingEnabled = protectiveMediaExperiments.isTTSendingEnabled

@@ -1496,11 +1496,11 @@ public class InnerEventsTracker {
         stat.collectEvent(event, "Studio Add Meme Tapped");
     }
 
-    public void trackStudioBackTapped(@NonNull String screenName,
+    public void trackStudioBackTapped(@Nullable String screenName,
                                       @NonNull String contentId,
-                                      @NonNull String contentIdNew,
-                                      @NonNull String tab,
-                                      @NonNull String template) {
+                                      @Nullable String contentIdNew,
+                                      @Nullable String tab,
+                                      @Nullable String template) {
         StudioBackTappedEvent event = StudioBackTappedEvent.create(screenName, contentId, contentIdNew, tab, template);
         stat.collectEvent(event, "Studio Back Tapped");
     }
@@ -1532,10 +1532,10 @@ public class InnerEventsTracker {
         stat.collectEvent(event, "Studio Done Tapped");
     }
 
-    public void trackStudioErrorViewed(@NonNull String feedName,
-                                       @NonNull String screen,
-                                       @NonNull String tab,
-                                       @NonNull String channel,
+    public void trackStudioErrorViewed(@Nullable String feedName,
+                                       @Nullable String screen,
+                                       @Nullable String tab,
+                                       @Nullable String channel,
                                        @Nullable Integer contentId,
                                        @Nullable String contentIdNew) {
         StudioErrorViewedEvent event = StudioErrorViewedEvent.create(feedName, screen, tab, channel, contentId, contentIdNew);

@@ -30,7 +30,7 @@ class InterstitialOnButtonCriterion @Inject constructor(private val abExperiment
         get() = abExperimentsHelper.interstitialOnButtonExperiment.mainText
 
     // A single entry of 1 or less is replaced by the first default value.
-    val currentFixedList: List<Int>
+    val currentFixedList: MutableList<Int>
         get() {
             // Mutates the stored list, so the replacement happens once and persists.
             if (fixedList.first() <= 1 && fixedList.size == 1) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import androidx.annotation.LayoutRes
 import co.`milavia`.bricks.utils.addToDisposable
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import mobi.garlavel.R
@@ -32,14 +32,14 @@ class PrivacyNotAcceptedDialogFragment : PrivacyDialogFragment() {
     override val privacyType = PrivacyType.PRIVACY
 
     @LayoutRes
-    override fun getLayoutRes() = R.layout.dialog_privacy_not_accepted_popup
+    override val layoutRes = R.layout.dialog_privacy_not_accepted_popup
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A tap is delivered only after 500 ms pass with no further tap, so a burst of taps opens
         // one dialog. Debounce emits on a background scheduler, so the result is moved back to the
         // main thread before fragments are touched.
-        RxView.clicks(requireView().findViewById<Button>(R.id.bPrivacyNotAcceptedPopupOk))
+        requireView().findViewById<Button>(R.id.bPrivacyNotAcceptedPopupOk).clicks()
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(::showDefaultDialog)

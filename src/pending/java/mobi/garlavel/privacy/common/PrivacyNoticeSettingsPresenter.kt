@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import co.`milavia`.bricks.utils.addToDisposable
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import mobi.garlavel.R
@@ -53,7 +53,7 @@ class PrivacyNoticeSettingsPresenter @Inject constructor(
         viewHolder = NewBaseControllerViewHolder(view).apply {
             // The item stays hidden until a state needing the notice arrives. The filter plus
             // take(1) means it is shown at most once per attach.
-            itemView.findViewById<SettingsItemLayout>(R.id.privacyNotice).visibility = View.GONE
+            view.findViewById<SettingsItemLayout>(R.id.privacyNotice).visibility = View.GONE
         }
 
         privacyController.getPrivacyState()
@@ -64,7 +64,7 @@ class PrivacyNoticeSettingsPresenter @Inject constructor(
 
         // Each click reads the current state once. A newer click replaces a read that has not yet
         // emitted.
-        RxView.clicks(getViewHolder().view.findViewById<SettingsItemLayout>(R.id.privacyNotice))
+        getViewHolder().view.findViewById<SettingsItemLayout>(R.id.privacyNotice).clicks()
             .switchMap { privacyController.getPrivacyState().take(1) }
             .subscribe(::showPrivacyDialog)
             .addToDisposable(disposables)

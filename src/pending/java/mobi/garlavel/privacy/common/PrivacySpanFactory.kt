@@ -17,7 +17,7 @@ class PrivacySpanFactory @Inject constructor(
     private val clickInteractor: PrivacyLinkClickInteractor
 ) {
     fun createBulletSpan() =
-        BulletSpanCompat(resourceHelper.getGapPx(), resourceHelper.getColorYellow(), resourceHelper.getRadiusPx())
+        BulletSpanCompat(resourceHelper.gapPx, resourceHelper.colorYellow, resourceHelper.radiusPx)
 
     /**
      * All link spans share the blue colour and differ only in the click handler.
@@ -41,13 +41,13 @@ class PrivacySpanFactory @Inject constructor(
         PrivacyClickableSpan(resourceHelper.colorBlue, clickInteractor::onSupportMailClicked)
 
     fun createNegativeDrawableSpan() =
-        CustomDrawableSpan(resourceHelper.getNegativeDrawable(), resourceHelper.getGapPx())
+        CustomDrawableSpan(resourceHelper.negativeDrawable, resourceHelper.gapPx)
 
     fun createNonTcfVendorsLinkClickSpan() =
         PrivacyClickableSpan(resourceHelper.colorBlue, clickInteractor::onNonTcfVendorsClicked)
 
     fun createPositiveDrawableSpan() =
-        CustomDrawableSpan(resourceHelper.getPositiveDrawable(), resourceHelper.getGapPx())
+        CustomDrawableSpan(resourceHelper.positiveDrawable, resourceHelper.gapPx)
 
     fun createPrivacyLinkClickSpan() =
         PrivacyClickableSpan(resourceHelper.colorBlue, clickInteractor::onPrivacyClicked)
@@ -56,5 +56,5 @@ class PrivacySpanFactory @Inject constructor(
         PrivacyClickableSpan(resourceHelper.colorBlue, clickInteractor::onVendorsClicked)
 
     fun createWhite60ColorTextSpan() =
-        ForegroundColorSpan(resourceHelper.getColorWhite60())
+        ForegroundColorSpan(resourceHelper.colorWhite60)
 }

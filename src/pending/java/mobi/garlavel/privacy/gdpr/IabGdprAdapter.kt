@@ -18,7 +18,7 @@ class IabGdprAdapter(
     fun setGvlItems(newItems: List<GenericAdapterItem<*>>) {
         // Kept so the diff can compare what was shown against the new list.
         val oldItems = items
-        setItems(newItems)
+        items = newItems
         // Move detection is off, so a reordered row is dispatched as a removal plus an insertion.
         val diffUtilResult = DiffUtil.calculateDiff(ItemDiffCallback(oldItems.toList(), newItems), false)
         diffUtilResult.dispatchUpdatesTo(this)

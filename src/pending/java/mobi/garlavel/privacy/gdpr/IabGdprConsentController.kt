@@ -20,13 +20,12 @@ class IabGdprConsentController @Inject constructor(
      * States with unknown GDPR applicability are dropped, so nothing is emitted until it is known.
      * Repeated equal states are suppressed.
      */
-    override fun getGdprState(): Observable<GdprState> {
-        return privacyController.getPrivacyState().filter { state ->
+    override val gdprState: Observable<GdprState>
+        get() = privacyController.getPrivacyState().filter { state ->
             state.hasGdprApplicability()
         }.map { state ->
             state.toGdprState()
         }.distinctUntilChanged()
-    }
 
     private fun PrivacyState.hasGdprApplicability() = isGdprApplicable != null
 
@@ -37,10 +36,10 @@ class IabGdprConsentController @Inject constructor(
     private fun PrivacyState.toGdprState() = GdprState(
         isGdprApplicable ?: false,
         true,
-        IabConsentStringRepository.getCachedConsentString(),
+        IabConsentStringRepository.cachedConsentString,
         null,
         null,
-        IabConsentStringRepository.getCachedNonTcfVendors(),
+        IabConsentStringRepository.cachedNonTcfVendors,
         isLgpdAccepted ?: false,
         isCcpaAccepted ?: false,
     )

@@ -37,11 +37,9 @@ class IabGdprPrivacyDialogFragment : PrivacyDialogFragment() {
      */
     var gvl: GvlModel? by fragmentArgument(GVL_KEY, GvlErrorFallback)
 
-    private val privacyType = PrivacyType.GDPR
+    override val privacyType = PrivacyType.GDPR
 
-    override fun getLayoutRes() = R.layout.dialog_privacy_gdpr_popup
-
-    override fun getPrivacyType() = privacyType
+    override val layoutRes = R.layout.dialog_privacy_gdpr_popup
 
     override fun handleBackPressed(): Boolean {
         // The GDPR handler gets the back press first. Super runs only if the handler does not

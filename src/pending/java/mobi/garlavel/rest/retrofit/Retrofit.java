@@ -505,6 +505,18 @@ public class Retrofit {
         @POST("request_data_deletion")
         Call<RestResponse<Void>> requestDataDeletion(@Query("from_menu") String fromMenu);
 
+        // The MVI data deletion screen's requests (DataDeletionRequestRepositoryImpl); the paths
+        // of the two without an account are this build's own.
+        @POST("request_data_deletion")
+        Single<RestResponse<Void>> dataDeletionRequestMVI();
+
+        @GET("request_data_deletion/no_account")
+        Single<RestResponse<Void>> noAccountDataDeletionRequestStatus();
+
+        @FormUrlEncoded
+        @POST("request_data_deletion/no_account")
+        Single<RestResponse<Void>> noAccountDataDeletionRequest(@Field("email") String email);
+
         @GET("next_issue_time")
         Observable<RestResponse<NextIssueTime>> getNextIssueTime();
 

@@ -223,9 +223,10 @@ object UriUtils {
                 false
             }
 
-    fun Uri.openInCustomTab(activity: Activity) {
+    @JvmStatic
+    fun openInCustomTab(uri: Uri, activity: Activity) {
         val customTabsIntent = CustomTabsIntent.Builder().build()
-        customTabsIntent.launchUrl(activity, this)
+        customTabsIntent.launchUrl(activity, uri)
     }
 
 }

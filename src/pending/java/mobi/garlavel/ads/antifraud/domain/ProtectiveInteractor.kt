@@ -181,7 +181,7 @@ class ProtectiveInteractor @Inject constructor(
     }
 
     private fun getPlatformInfo(): String {
-        return "android ${Project.getCurrent().name.toString()}"
+        return "android ${Project.current.name.toString()}"
     }
 
     /**

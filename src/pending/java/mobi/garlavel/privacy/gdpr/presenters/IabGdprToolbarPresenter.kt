@@ -53,7 +53,7 @@ class IabGdprToolbarPresenter @Inject constructor(private val viewModel: IabGdpr
     private fun requireViewHolder(): ToolbarViewHolder = requireNotNull(viewHolder)
 
     private fun requestGvl(unit: Unit): ObservableSource<GvlModel> {
-        return viewModel.getGvl()
+        return viewModel.gvl
     }
 
     private fun onGvlLoaded(model: GvlModel) {

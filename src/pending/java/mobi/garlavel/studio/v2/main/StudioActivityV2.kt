@@ -147,10 +147,10 @@ class StudioActivityV2 : GarlaVelActivity(), StudioComponentProvider {
         // A missing intent type becomes "text/plain". That value is not in supportedMimeTypes, so
         // content validation rejects it.
         return StudioMediaContent(
-            originalId = id,
+            id = id,
             uri = uri,
             mimeType = type ?: "text/plain",
-            importSource = "share"
+            source = "share"
         )
     }
 

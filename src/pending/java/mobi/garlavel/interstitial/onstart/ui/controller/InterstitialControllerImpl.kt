@@ -33,12 +33,12 @@ internal class InterstitialControllerImpl @Inject constructor(
     /**
      * One store per controller, created at construction and reused by every onViewCreated call.
      */
-    private val store = interstitialStoreFactory.create()
+    internal val store = interstitialStoreFactory.create()
 
     override fun onViewCreated(view: InterstitialView, lifecycle: Lifecycle) {
         // The bindings live from lifecycle create to destroy and run on the main dispatcher, so
         // view commands are issued on the main thread.
-        lifecycle.bind(BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.mainDispatcher) {
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.mainDispatcher) {
             bindProgressUpdates(view)
             bindFailedState(view)
             bindShowAdmobAd(view)
@@ -48,12 +48,12 @@ internal class InterstitialControllerImpl @Inject constructor(
             bindShowMaxAd(view)
             bindStartLoadingAfterInit()
         }
-        // The store gets resume and pause as intents.
+        // The store hears that the loading screen is shown on resume and hidden on pause.
         lifecycle.doOnResume {
-            store.accept(Intent.OnResume)
+            store.accept(Intent.OnLoadingScreenIsShow)
         }
         lifecycle.doOnPause {
-            store.accept(Intent.OnPause)
+            store.accept(Intent.OnLoadingScreenIsHide)
         }
     }
 
@@ -94,11 +94,11 @@ internal class InterstitialControllerImpl @Inject constructor(
     }
 
     private fun BindingsBuilder.bindFailedState(view: InterstitialView) {
-        // Filtering on isFailed and then mapping to it leaves only true values, so the exit runs
+        // Filtering on isError and then mapping to it leaves only true values, so the exit runs
         // once on the first failed state, not on every later failed state.
         store.states
-            .filter { it.isFailed }
-            .map { it.isFailed }
+            .filter { it.isError }
+            .map { it.isError }
             .distinctUntilChanged()
             .bindTo {
                 if (!admobInterstitialSeparatedActivityConfig.isExperimentEnabled() &&
@@ -115,8 +115,8 @@ internal class InterstitialControllerImpl @Inject constructor(
         // Progress values are dropped while the progress bar is disabled, and repeated equal
         // values are sent only once.
         store.labels
-            .filterIsInstance<Label.Progress>()
-            .map { it.progress }
+            .filterIsInstance<Label.SetProgress>()
+            .map { it.currentProgressState }
             .distinctUntilChanged()
             .bindTo { progress ->
                 if (interstitialProgressBarCriterion.isInterstitialProgressBarEnabled) {
@@ -168,8 +168,8 @@ internal class InterstitialControllerImpl @Inject constructor(
         // The value reaching bindTo is always true, so LoadingAfterInitialization is sent once,
         // when the store first reports it is initialized.
         store.states
-            .filter { it.isInitialized }
-            .map { it.isInitialized }
+            .filter { it.initialized }
+            .map { it.initialized }
             .distinctUntilChanged()
             .bindTo { loadingAfterInit ->
                 if (loadingAfterInit) {

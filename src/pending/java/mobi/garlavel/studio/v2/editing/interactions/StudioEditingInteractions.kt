@@ -184,7 +184,7 @@ class StudioEditingInteractions @Inject constructor(
 
     @WorkerThread
     private fun copyUriToCache(inputUri: Uri): Observable<Uri> {
-        return UriUtils.copyFile(inputUri, activity, activity.cacheDir, "studio_tempfile")
+        return with(UriUtils) { inputUri.copyFile(activity, activity.cacheDir, "studio_tempfile") }
     }
 
     @WorkerThread
@@ -217,13 +217,13 @@ class StudioEditingInteractions @Inject constructor(
 
     @WorkerThread
     private fun stackCaptionOnSlice(bitmapPool: BitmapPool, slicedBitmap: SlicedBitmap, caption: StudioCaption, captionBitmap: Bitmap): Bitmap {
-        val bitmap = slicedBitmap.getBitmap(bitmapPool)
+        val bitmap = slicedBitmap.getBitmap(bitmapPool)!!
         return stackCaption(bitmap, caption, captionBitmap)
     }
 
     @WorkerThread
     private fun cropDrawableBitmap(drawable: SlicedDrawable): Bitmap {
-        val bitmap = drawable.getCroppedBitmap(bitmapPool)
+        val bitmap = drawable.getCroppedBitmap(bitmapPool)!!
         return limitBitmapSize(bitmap)
     }
 

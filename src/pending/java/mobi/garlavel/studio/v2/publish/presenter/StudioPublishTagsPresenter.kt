@@ -24,6 +24,7 @@ import mobi.garlavel.R
 import mobi.garlavel.app.settings.GarlaVelAppFeaturesHelper
 import mobi.garlavel.arch.view.NewBaseControllerViewHolder
 import mobi.garlavel.arch.view.commons.SimpleViewPresenter
+import mobi.garlavel.rest.content.Tag
 import mobi.garlavel.rest.content.TagsFeed
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx
 import mobi.garlavel.rest.retrofit.RestResponse
@@ -121,9 +122,9 @@ class StudioPublishTagsPresenter @Inject constructor(
         )
     }
 
-    private fun hasSuggestionsWhileEditing(it: List<String?>) = it.isNotEmpty() && isEditing
+    private fun hasSuggestionsWhileEditing(it: List<Tag>) = it.isNotEmpty() && isEditing
 
-    private fun showSuggestions(suggestions: List<String?>) {
+    private fun showSuggestions(suggestions: List<Tag>) {
         ViewUtils.setViewVisibility(viewHolder.rvTagsSuggestion, true)
         tagsAdapter.showTags(suggestions)
     }
@@ -133,7 +134,7 @@ class StudioPublishTagsPresenter @Inject constructor(
      * of sitting next to it.
      */
     private fun addChoiceTag(tagsViewGroup: TagViewGroup, tag: String) {
-        tagsViewGroup.clearInput()
+        tagsViewGroup.inputTagView?.setText("")
         tagsViewGroup.addTag(tag)
     }
 
@@ -142,7 +143,7 @@ class StudioPublishTagsPresenter @Inject constructor(
         clearSuggestions()
     }
 
-    private fun searchTagsFor(tagEvent: TagEvent): Observable<List<String?>> {
+    private fun searchTagsFor(tagEvent: TagEvent): Observable<List<Tag>> {
         tagEvent.tagText?.also {
             // Text under two characters is not searched. The empty list that is returned is then
             // dropped by the suggestions filter.
@@ -157,7 +158,7 @@ class StudioPublishTagsPresenter @Inject constructor(
         return Observable.just(listOf())
     }
 
-    private fun extractTags(list: RestResponse<*>): List<String?> {
+    private fun extractTags(list: RestResponse<*>): List<Tag> {
         val feed = list.data as TagsFeed
         return feed.list
     }
@@ -251,7 +252,7 @@ class StudioPublishTagsPresenter @Inject constructor(
             // Tags from the arguments are used only when the group is empty, so tags already
             // present are not replaced.
             if (tvgTags.tags.isEmpty()) {
-                tvgTags.tags = it.toList()
+                tvgTags.setTags(it.toList())
             }
         }
     }

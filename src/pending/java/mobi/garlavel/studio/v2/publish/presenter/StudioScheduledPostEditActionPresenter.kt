@@ -73,7 +73,7 @@ class StudioScheduledPostEditActionPresenter @Inject constructor(
                     contentProgressDialogController.hide(true)
                     // Tells the profile screen to reload its grid so the edited post shows its new
                     // state.
-                    profileUpdateHelper.needToRefreshProfileGrid = true
+                    profileUpdateHelper.isNeedToRefreshProfileGrid = true
                     activity.finish()
                 }
         )

@@ -49,7 +49,7 @@ class StudioScheduledPostRemovePresenter @Inject constructor(
                     activity.finish()
                     // finish() does not end this block, so the flag is still set and the profile
                     // grid reloads.
-                    profileUpdateHelper.needToRefreshProfileGrid = true
+                    profileUpdateHelper.isNeedToRefreshProfileGrid = true
                 }
         )
     }

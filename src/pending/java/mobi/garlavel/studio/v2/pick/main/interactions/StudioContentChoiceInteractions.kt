@@ -62,6 +62,7 @@ class StudioContentChoiceInteractions @Inject constructor(
                         openEditing(it.studioContent, it.backStack, it.boundaries)
                     }
                     is PreCroppingState.PreCroppingFailed -> openEditing(it.studioContent, it.backStack, null)
+                    is PreCroppingState.DefaultState -> Unit
                 }
             }.launchIn(coroutineScope)
         studioBoundariesController.getBoundaries(activity, studioContent, backStack)

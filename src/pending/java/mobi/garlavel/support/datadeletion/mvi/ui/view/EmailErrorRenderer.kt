@@ -18,6 +18,6 @@ internal class EmailErrorRenderer(
         // While emailError is null, lastValue stays null, so setMessageText(null) runs on every
         // render.
         if (last == null || last != value)
-            editText::setMessageText.invoke(value)
+            editText.setMessageText(value)
     }
 }
