@@ -57,7 +57,7 @@ class PlayerWatcher(
 
     override fun stopWatch() {
         // Values are sent before reset. Swapping these two calls would always send an empty list.
-        playerLogger.trackFirstFramesRendered(systemInfoCollector.getInfoList())
+        playerLogger.trackFirstFramesRendered(systemInfoCollector.infoList)
         systemInfoCollector.reset()
         isWatching = false
     }
