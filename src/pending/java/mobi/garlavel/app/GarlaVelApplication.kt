@@ -17,8 +17,8 @@ import mobi.garlavel.util.crashlytics.CrashesTrackers
 import timber.log.Timber
 
 open class GarlaVelApplication : MonitorApplication() {
-    open val appServiceLocator: AppServiceLocator
-    open val appStartupController: AppStartupController
+    open val appServiceLocator: AppServiceLocator = createAppServiceLocator()
+    open val appStartupController: AppStartupController = createAppStartupController()
     private var garlaVelApplicationController: GarlaVelApplicationController? = null
 
     @Inject
@@ -31,8 +31,6 @@ open class GarlaVelApplication : MonitorApplication() {
         // These steps run in the constructor, before onCreate. The startup controller needs the
         // locator, and injection uses the locator's DI factory. Overrides of these open methods
         // run before a subclass's own properties are initialized.
-        appServiceLocator = createAppServiceLocator()
-        appStartupController = createAppStartupController()
         injectDependencies()
         initAssertHandlers()
     }
