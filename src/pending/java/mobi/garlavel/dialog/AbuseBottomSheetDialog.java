@@ -92,7 +92,7 @@ public class AbuseBottomSheetDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertBuilder builder = new AlertBuilder(getLifecycleActivity());
+        AlertBuilder builder = new AlertBuilder(getActivity());
         // The builder must not close the dialog by itself; the click handler closes the whole
         // fragment instead, after notifying the listener.
         builder.setAutoDismiss(false);

@@ -124,7 +124,7 @@ public class SettingsFragment extends ToolbarFragment {
 			// activity.
 			if (!region.equals(regionManager.getCurrentRegion())) {
 				regionManager.identifyRegion(region);
-				Intent intent = Navigator.resetToSplash(getLifecycleActivity());
+				Intent intent = Navigator.resetToSplash(getActivity());
 				requireActivity().startActivity(intent);
 				requireActivity().finish();
 			}

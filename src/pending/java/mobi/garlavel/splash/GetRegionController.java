@@ -118,7 +118,7 @@ public class GetRegionController {
         // delivered.
         regionRequest = requestGeoIpRegion()
                 .flatMap(region -> privacyAndInstallation.map(s -> region))
-                .onErrorResumeNext(error -> privacyAndInstallation.map(s -> getLocalRegionOrUnknown()))
+                .onErrorResumeNext((Throwable error) -> privacyAndInstallation.map(s -> getLocalRegionOrUnknown()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(regionSubject::onNext, error -> regionSubject.onNext(getLocalRegionOrUnknown()));

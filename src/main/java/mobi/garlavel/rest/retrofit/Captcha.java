@@ -8,13 +8,13 @@ import co.milavia.bricks.utils.HttpResponseCode;
 
 import com.google.gson.JsonObject;
 
-import mobi.garlavel.rest.content.FunCorpRestError;
+import mobi.garlavel.rest.content.GarlaVelRestError;
 
 public final class Captcha {
     private static final String CAPTCHA_URL = "captcha_url";
 
     @Nullable
-    public static String extractVerificationUrl(@Nullable FunCorpRestError error) {
+    public static String extractVerificationUrl(@Nullable GarlaVelRestError error) {
         if (error == null) {
             return null;
         }
@@ -30,7 +30,7 @@ public final class Captcha {
     /**
      * Both conditions must hold: status 403 and the error code "captcha_required".
      */
-    public static boolean isCaptchaRequest(@Nullable FunCorpRestError error) {
+    public static boolean isCaptchaRequest(@Nullable GarlaVelRestError error) {
         return error != null &&
                 error.status == HttpResponseCode.FORBIDDEN.getCode() &&
                 TextUtils.equals(error.error, "captcha_required");

@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment;
 
 import co.milavia.bricks.utils.HttpResponseCode;
 
-import mobi.garlavel.rest.content.FunCorpRestError;
+import mobi.garlavel.rest.content.GarlaVelRestError;
 
 public class RestErrorHelper {
     @Nullable
-    public static String getVerificationUrl(@Nullable FunCorpRestError error) {
+    public static String getVerificationUrl(@Nullable GarlaVelRestError error) {
         return Captcha.extractVerificationUrl(error);
     }
 
@@ -27,7 +27,7 @@ public class RestErrorHelper {
     /**
      * True exactly when Captcha can extract a verification URL from the error.
      */
-    public static boolean isFailureVerification(@Nullable FunCorpRestError error) {
+    public static boolean isFailureVerification(@Nullable GarlaVelRestError error) {
         return getVerificationUrl(error) != null;
     }
 
