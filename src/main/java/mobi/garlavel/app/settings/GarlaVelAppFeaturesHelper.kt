@@ -26,6 +26,7 @@ import mobi.garlavel.app.features.params.FacebookDelayClearFix
 import mobi.garlavel.app.features.params.FacebookDisableClearFix
 import mobi.garlavel.app.features.params.FacebookMaxImageSize
 import mobi.garlavel.app.features.params.FacebookNativeBrareRoParams
+import mobi.garlavel.app.features.params.FacebookPermissionUsageParams
 import mobi.garlavel.app.features.params.FeedFeatureActivityParams
 import mobi.garlavel.app.features.params.FeedGarlaVelElementParams
 import mobi.garlavel.app.features.params.FetchParams
@@ -118,6 +119,10 @@ class GarlaVelAppFeaturesHelper @Inject constructor() : BaseAppSettingsHelper() 
 
     val disableEmailVerification by declareSetting(GarlaVelTypedAppSetting(FeatureName.DISABLE_EMAIL_VERIFICATION))
 
+    val dataDeletionRequest by declareSetting(GarlaVelTypedAppSetting(FeatureName.DATA_DELETION_REQUEST))
+
+    val newDataDeletionScreenArchitecture by declareSetting(GarlaVelTypedAppSetting(FeatureName.NEW_DATA_DELETION_SCREEN_ARCHITECTURE_ANDROID))
+
     val verticalFeedCustomPrefetchParams by declareSetting(VerticalFeedCustomPrefetchParams())
 
     val terminationApiParams by declareSetting(TerminationApiParams())
@@ -153,6 +158,8 @@ class GarlaVelAppFeaturesHelper @Inject constructor() : BaseAppSettingsHelper() 
     val nativeCrashLogs by declareSetting(GarlaVelTypedAppSetting(FeatureName.NATIVE_CRASH_LOGS))
 
     val ageRestrictionParams by declareSetting(AgeRestrictionParams())
+
+    val facebookPermissionUsageParams by declareSetting(FacebookPermissionUsageParams())
 
     val feedGarlaVelElementParams by declareSetting(FeedGarlaVelElementParams())
 
