@@ -1227,7 +1227,7 @@ public class InnerStat {
 			// initSession, so enrichment depends on that having happened first. Every value passed
 			// here is read from its holder at the moment enrichment runs. dispatchEvent records
 			// none of them.
-			statEvent.enrich(contextField, resolveAnalyticsProject(), authenticator.getAuthenticator(),
+			statEvent.enrich(contextField, resolveAnalyticsProject(), authenticator.getAuthorization(),
 					appStateController.getState(), adLimitTrackingController.isLimitAdTrackingEnabled(),
 					geoCriterion.hasGeoPermission(), appSigningHolder.isAppSignedWrong(),
 					rootStatusHolder.isDeviceRooted(), notificationManager.areNotificationsEnabled(),
