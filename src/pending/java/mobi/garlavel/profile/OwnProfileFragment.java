@@ -257,9 +257,9 @@ public class OwnProfileFragment extends UserProfileFragment implements ProfileLo
 
 	@NonNull
 	private Set<String> getViewedRanks() {
-		// The set is stored per profile under "<id>_PROFILE_VIEWED_RANKS", so getProfile2() must
+		// The set is stored per profile under "<id>_PROFILE_VIEWED_RANKS", so getProfile() must
 		// be non-null here.
-		Set<String> viewedRanks = Prefs.instance().getStringSet(String.format("%s_PROFILE_VIEWED_RANKS", getProfile2().id));
+		Set<String> viewedRanks = Prefs.instance().getStringSet(String.format("%s_PROFILE_VIEWED_RANKS", getProfile().id));
 
 		// When nothing is stored yet, this returns a new empty set, so callers can always add to
 		// the result.
@@ -335,7 +335,7 @@ public class OwnProfileFragment extends UserProfileFragment implements ProfileLo
 	}
 
 	private void saveViewedRanks(Set<String> viewedRanks) {
-		Prefs.instance().putStringSet(String.format("%s_PROFILE_VIEWED_RANKS", getProfile2().id), viewedRanks);
+		Prefs.instance().putStringSet(String.format("%s_PROFILE_VIEWED_RANKS", getProfile().id), viewedRanks);
 	}
 
 	private void setRefreshEnabled(boolean isEnabled) {
@@ -365,7 +365,7 @@ public class OwnProfileFragment extends UserProfileFragment implements ProfileLo
 		if (updateHelper.isNeedToRefreshMyActivity()) {
 			// The flag is cleared only when updatePage reports success. Otherwise the refresh is
 			// retried on the next bind or tab selection.
-			if (tabsAdapter.updatePage(Tab.ACTIVITY, getProfile2())) {
+			if (tabsAdapter.updatePage(Tab.ACTIVITY, getProfile())) {
 				updateHelper.setNeedToRefreshMyActivity(false);
 			}
 		}
@@ -373,7 +373,7 @@ public class OwnProfileFragment extends UserProfileFragment implements ProfileLo
 
 	private void refreshCommentsIfNeeded() {
 		if (updateHelper.isNeedToRefreshMyComments()) {
-			if (tabsAdapter.updatePage(Tab.COMMENTS, getProfile2())) {
+			if (tabsAdapter.updatePage(Tab.COMMENTS, getProfile())) {
 				updateHelper.setNeedToRefreshMyComments(false);
 			}
 		}
@@ -381,7 +381,7 @@ public class OwnProfileFragment extends UserProfileFragment implements ProfileLo
 
 	private void refreshSmilesIfNeeded() {
 		if (updateHelper.isNeedToRefreshMySmiles()) {
-			User user = getProfile2();
+			User user = getProfile();
 			// Short-circuits: if the SMILES page updates, LIKES is not tried. The flag clears when
 			// either page accepts the update.
 			if (tabsAdapter.updatePage(Tab.SMILES, user) || tabsAdapter.updatePage(Tab.LIKES, user)) {
@@ -392,7 +392,7 @@ public class OwnProfileFragment extends UserProfileFragment implements ProfileLo
 
 	private void refreshViewedIfNeeded() {
 		if (updateHelper.isNeedToRefreshMyViewed()) {
-			if (tabsAdapter.updatePage(Tab.VIEWED, getProfile2())) {
+			if (tabsAdapter.updatePage(Tab.VIEWED, getProfile())) {
 				updateHelper.setNeedToRefreshMyViewed(false);
 			}
 		}
@@ -400,7 +400,7 @@ public class OwnProfileFragment extends UserProfileFragment implements ProfileLo
 
 	private void refreshMemesIfNeeded() {
 		if (updateHelper.isNeedToRefreshProfileGrid()) {
-			if (tabsAdapter.updatePage(Tab.MEMES, getProfile2())) {
+			if (tabsAdapter.updatePage(Tab.MEMES, getProfile())) {
 				updateHelper.setNeedToRefreshProfileGrid(false);
 			}
 		}
@@ -427,7 +427,7 @@ public class OwnProfileFragment extends UserProfileFragment implements ProfileLo
 		if (isMemeExperienceVisible()) {
 			if (memeExperienceCriterion.isFullMemeExperienceEnabled()) {
 				PrefsEditor prefs = Prefs.instance();
-				String currentRank = getProfile2().getMemeExperience().getRank();
+				String currentRank = getProfile().getMemeExperience().getRank();
 				Set<String> viewedRanks = getViewedRanks();
 
 				// Moves the old single "last rank" pref into this user's viewed-ranks set. The old
@@ -695,7 +695,7 @@ public class OwnProfileFragment extends UserProfileFragment implements ProfileLo
 				// Deleted or banned profiles never get the add-meme button.
 				boolean isDeletedOrBanned = (deleted || banned);
 				ViewUtils.setViewVisibility(mProfileAddMemeLayout, !isDeletedOrBanned);
-				mFirstTimeHint.setVisibility(getProfile2().getTotalPostsCount() != 0 ? View.INVISIBLE : View.VISIBLE);
+				mFirstTimeHint.setVisibility(getProfile().getTotalPostsCount() != 0 ? View.INVISIBLE : View.VISIBLE);
 				break;
 			default:
 				mProfileAddMemeLayout.setVisibility(View.GONE);
@@ -747,7 +747,7 @@ public class OwnProfileFragment extends UserProfileFragment implements ProfileLo
 			Set<String> viewedRanks = getViewedRanks();
 			// Marks the current rank as viewed, so updateMemeExperience keeps the indicator hidden
 			// for this rank from then on.
-			viewedRanks.add(getProfile2().getMemeExperience().getRank());
+			viewedRanks.add(getProfile().getMemeExperience().getRank());
 			saveViewedRanks(viewedRanks);
 		}
 
@@ -785,7 +785,7 @@ public class OwnProfileFragment extends UserProfileFragment implements ProfileLo
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		setRefreshEnabled(getProfile2() != null);
+		setRefreshEnabled(getProfile() != null);
 
 		// The limit equals the tab count, so every tab page stays alive while the user switches
 		// tabs.
@@ -952,7 +952,7 @@ public class OwnProfileFragment extends UserProfileFragment implements ProfileLo
 			}
 			// The ACTIVITY page is updated only once the adapter holds every supported tab.
 			if (tabsAdapter.getCount() == supportedTabsProvider.getSupportedTabs().size()) {
-				tabsAdapter.updatePage(Tab.ACTIVITY, getProfile2());
+				tabsAdapter.updatePage(Tab.ACTIVITY, getProfile());
 			}
 		}
 	}

@@ -219,7 +219,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 	}
 
 	private void openAboutScreen() {
-		final User profile = getProfile2();
+		final User profile = getProfile();
 
 		if(profile == null){
 			return;
@@ -230,13 +230,13 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 
 	@OnClick (R.id.profileAvatar)
 	protected void onAvatarClicked() {
-		if(getProfile2() != null && !TextUtils.isEmpty(getProfile2().getPhotoUrl())){
-			showAvatarPreview(getProfile2().getPhotoUrl());
+		if(getProfile() != null && !TextUtils.isEmpty(getProfile().getPhotoUrl())){
+			showAvatarPreview(getProfile().getPhotoUrl());
 		}
 	}
 
 	private void shareProfile(ContentAction shareType) {
-		final User profile = getProfile2();
+		final User profile = getProfile();
 
 		// Without a profile or its web URL no link can be built, so an error snack is shown
 		// instead.
@@ -340,11 +340,11 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 	}
 
 	protected String makeShareLink(ShareDestination shareDestination) {
-		return ShareUtils.makeShareLink(getProfile2().web_url, shareDestination);
+		return ShareUtils.makeShareLink(getProfile().web_url, shareDestination);
 	}
 
 	private boolean hasUser() {
-		return getProfile2() != null;
+		return getProfile() != null;
 	}
 
 	@Override
@@ -399,7 +399,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 
 	private void openMemeExperience() {
 		Intent memeExperienceIntent = new Intent(getActivity(), MemeExperienceActivity.class);
-		memeExperienceIntent.putExtra("intent.profile_experience", getProfile2());
+		memeExperienceIntent.putExtra("intent.profile_experience", getProfile());
 		memeExperienceIntent.putExtra("intent.is_own_profile", own);
 		startActivity(memeExperienceIntent);
 	}
@@ -409,7 +409,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 	}
 
 	protected boolean isMemeExperienceVisible(){
-		User user = getProfile2();
+		User user = getProfile();
 		return user != null && user.getMemeExperience() != null && ConfigProvider.getCurrentConfig().isMemeExperienceEnabled();
 	}
 
@@ -418,7 +418,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 		// every case.
 		restricted = true;
 		loadProfile();
-		if(getProfile2() != null && !deleted) {
+		if(getProfile() != null && !deleted) {
 			reloadProfile();
 		}
 	}
@@ -426,7 +426,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 	protected void updateMemeExperience(){
 		if(isMemeExperienceVisible()){
 			mProfileMemeExperiance.setText(GarlaVelUtils
-				.pluralsInShortOrEmptyString(getResources(), R.plurals.profile_meme_xp_number_of_days, getProfile2().getMemeExperience().getDays()));
+				.pluralsInShortOrEmptyString(getResources(), R.plurals.profile_meme_xp_number_of_days, getProfile().getMemeExperience().getDays()));
 		}
 		// INVISIBLE rather than GONE, so the view keeps its place in the layout when hidden.
 		mProfileMemeExperiance.setVisibility(isMemeExperienceVisible() ? View.VISIBLE : View.INVISIBLE);
@@ -458,7 +458,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 			// True when state was restored but no profile is available yet. The pager's restored
 			// children are then removed in onViewCreated and the first adapter is told to ignore
 			// restore.
-			ignoreRestore = getProfile2() == null;
+			ignoreRestore = getProfile() == null;
 
 		}
 
@@ -502,7 +502,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 	@OnClick (R.id.detailsFeaturedCount)
 	@Optional
 	protected void onFeaturedClicked() {
-		final User profile = getProfile2();
+		final User profile = getProfile();
 		if(profile == null){
 			return;
 		}
@@ -569,18 +569,18 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 
 	@OnClick (R.id.profileSubscribers)
 	void onProfileSubscribersClicked() {
-		if(getProfile2() == null){
+		if(getProfile() == null){
 			return;
 		}
-		IntentUtils.openSubscribersList(getActivity(), uid, getProfile2().getSubscribersCount());
+		IntentUtils.openSubscribersList(getActivity(), uid, getProfile().getSubscribersCount());
 	}
 
 	@OnClick (R.id.profileSubscriptions)
 	void onProfileSubscriptionsClicked() {
-		if(getProfile2() == null){
+		if(getProfile() == null){
 			return;
 		}
-		Intent intent = IntentUtils.openSubscriptionsList(getActivity(), uid, getProfile2().getSubscriptionsCount());
+		Intent intent = IntentUtils.openSubscriptionsList(getActivity(), uid, getProfile().getSubscriptionsCount());
 		startIntentProcessor.processStartIntent(intent);
 	}
 
@@ -640,7 +640,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 	@Override
 	public void onViewStateRestored(final Bundle savedInstanceState) {
 		super.onViewStateRestored(savedInstanceState);
-		if(getProfile2() != null){
+		if(getProfile() != null){
 			setupTabsAfterRestore();
 		}
 	}
@@ -714,13 +714,13 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 		// Plural resource chosen by the follow-naming criterion. The rest of the text comes from
 		// the count.
 		int subscribersCountText = renameSubscribeToFollowCriterion.isRenameSubscribeToFollowEnabled() ? R.plurals.users_list_followers_title : R.plurals.users_list_subscribers_title;
-		String text = GarlaVelUtils.pluralsInShortOrEmptyString(getResources(), subscribersCountText, getProfile2().getSubscribersCount());
+		String text = GarlaVelUtils.pluralsInShortOrEmptyString(getResources(), subscribersCountText, getProfile().getSubscribersCount());
 		profileSubscribers.setText(text);
 	}
 
 	protected void updateSubscriptionsCount(){
 		int subscriptionsCountText = renameSubscribeToFollowCriterion.isRenameSubscribeToFollowEnabled() ? R.plurals.users_list_following_title : R.plurals.users_list_subscriptions_title;
-		String text = GarlaVelUtils.pluralsInShortOrEmptyString(getResources(), subscriptionsCountText, getProfile2().getSubscriptionsCount());
+		String text = GarlaVelUtils.pluralsInShortOrEmptyString(getResources(), subscriptionsCountText, getProfile().getSubscriptionsCount());
 		profileSubscriptions.setText(text);
 	}
 
@@ -733,12 +733,12 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 
 	@Override
 	protected int getMenuItemId() {
-		if(getProfile2() == null){
+		if(getProfile() == null){
 			return super.getMenuItemId();
 		}
 		// Returns one of two values, depending on whether the profile has a cover. Without a
 		// profile the parent's value is used.
-		return TextUtils.isEmpty(getProfile2().getCoverUrl()) ? 153 : 255;
+		return TextUtils.isEmpty(getProfile().getCoverUrl()) ? 153 : 255;
 	}
 
 	@CallSuper
@@ -758,7 +758,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 	}
 
 	private void shareWhenProfileReady(final ContentAction type) {
-		final User profile = getProfile2();
+		final User profile = getProfile();
 
 		// The share result is not expected before the profile exists. If it does come first, the
 		// report is sent once a profile is emitted.
@@ -782,19 +782,19 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 	}
 
 	protected void updateTotalSmiles(){
-		if(getProfile2() == null) {
+		if(getProfile() == null) {
 			totalSmilesGroup.setVisibility(View.GONE);
 			return;
 		}
 
-		String smilesCount = buildSmilesText(getProfile2().getTotalSmilesCount());
+		String smilesCount = buildSmilesText(getProfile().getTotalSmilesCount());
 
 		if(profileTotalSmiles != null) {
 			profileTotalSmiles.setText(Html.fromHtml(smilesCount));
 		}
 		// Counts are filled in first, but the group is hidden for blocked, banned or blocking
 		// users.
-		if(getProfile2().is_blocked || getProfile2().is_banned || getProfile2().are_you_blocked) {
+		if(getProfile().is_blocked || getProfile().is_banned || getProfile().are_you_blocked) {
 			totalSmilesGroup.setVisibility(View.GONE);
 		} else {
 			totalSmilesGroup.setVisibility(View.VISIBLE);
@@ -813,15 +813,15 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 		if(detailsDescription != null){
 			// Requires a loaded profile, as do the subscriber and subscription updates. All of
 			// them are called from bindProfile.
-			if(TextUtils.isEmpty(getProfile2().about)){
+			if(TextUtils.isEmpty(getProfile().about)){
 				detailsDescription.setVisibility(View.GONE);
 			}else{
-				detailsDescription.setText(getProfile2().about);
+				detailsDescription.setText(getProfile().about);
 				detailsDescription.setVisibility(View.VISIBLE);
 			}
 		}
 		if(detailsFeaturedCount != null){
-			final int featuredCount = getProfile2().getFeaturedCount();
+			final int featuredCount = getProfile().getFeaturedCount();
 			// A zero featured count hides the view. The plural label is used as a format string
 			// for the count.
 			if(featuredCount != 0){
@@ -851,7 +851,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 	@Override
 	protected void loadAvatarWithBgColor(String url, String color) {
 		super.loadAvatarWithBgColor(url, color);
-		ViewUtils.setViewVisibility(verifiedUser, getProfile2().is_verified);
+		ViewUtils.setViewVisibility(verifiedUser, getProfile().is_verified);
 	}
 
 	@Override
