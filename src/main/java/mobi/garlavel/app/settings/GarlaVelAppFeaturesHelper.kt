@@ -125,6 +125,8 @@ class GarlaVelAppFeaturesHelper @Inject constructor() : BaseAppSettingsHelper() 
 
     val newSettingsScreenArchitecture by declareSetting(GarlaVelTypedAppSetting(FeatureName.NEW_SETTINGS_SCREEN_ARCHITECTURE_ANDROID))
 
+    val disableEditingComments by declareSetting(GarlaVelTypedAppSetting(FeatureName.DISABLE_EDITING_COMMENTS))
+
     val verticalFeedCustomPrefetchParams by declareSetting(VerticalFeedCustomPrefetchParams())
 
     val terminationApiParams by declareSetting(TerminationApiParams())
