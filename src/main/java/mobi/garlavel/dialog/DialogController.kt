@@ -44,6 +44,8 @@ abstract class DialogController<T : DialogFragment> {
         }
     }
 
+    fun isDialogShowing(): Boolean = dialogFragment?.isAdded == true
+
     open fun dismiss() {
         dialogFragment?.dismissAllowingStateLoss()
         dialogFragment = null
