@@ -54,7 +54,7 @@ class BanUserFragment : BanFragment(), BanUserView {
         }
     }
 
-    private fun buildBanSummary(nickname: String): SpannableStringBuilder {
+    private fun buildBanSummary(nickname: String?): SpannableStringBuilder {
         val summary = String.format(getString(R.string.feed_community_mod_ban_summary_sub), nickname)
         return summary.boldPart(nickname)
     }

@@ -57,15 +57,15 @@ class AuthFragmentCreator @Inject constructor() : FragmentCreator {
 
                 return when (screenKey) {
                     "SocialFragmentRegisterView" -> SocialFragmentRegisterView().apply {
-                        setAuthSystem(authSystem)
+                        this.authSystem = authSystem
                         // USER_KEY is optional; when it is absent the view receives null.
-                        setUser(bundle.getParcelable(USER_KEY))
+                        this.user = bundle.getParcelable(USER_KEY)
                     }
                     "SocialFragmentLoginView" -> SocialFragmentLoginView().apply {
-                        setAuthSystem(authSystem)
+                        this.authSystem = authSystem
                     }
                     "FragmentLogoutView" -> FragmentLogoutView().apply {
-                        setAuthSystem(authSystem)
+                        this.authSystem = authSystem
                     }
                     else -> null
                 }

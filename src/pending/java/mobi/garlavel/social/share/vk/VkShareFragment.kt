@@ -18,10 +18,10 @@ class VkShareFragment : FileShareFragment<ShareLinkContent>() {
             action = Intent.ACTION_SEND
             // The subject extra is added only when the title is non-empty, and the text extra is
             // always sent.
-            if (!TextUtils.isEmpty(sharedContent!!.title)) {
-                putExtra(Intent.EXTRA_SUBJECT, sharedContent!!.title)
+            if (!TextUtils.isEmpty(shareContent!!.title)) {
+                putExtra(Intent.EXTRA_SUBJECT, shareContent!!.title)
             }
-            putExtra(Intent.EXTRA_TEXT, sharedContent!!.text)
+            putExtra(Intent.EXTRA_TEXT, shareContent!!.text)
             setPackage("com.vkontakte.android")
             type = "text/plain"
         }
