@@ -2,6 +2,7 @@ package mobi.garlavel.messenger2
 
 import javax.inject.Inject
 import mobi.garlavel.app.settings.GarlaVelAppFeaturesHelper
+import mobi.garlavel.messenger2.backend.ChatType
 
 /**
  * The chats of this version (android_new_chats) and their parts that the setting turns on and off.
@@ -12,7 +13,9 @@ class NewChatCriterion @Inject constructor(private val helper: GarlaVelAppFeatur
 
     fun isMenuChatsEnabled() = isNewChatsEnabled()
 
-    fun isFileMessagesEnabled() = isNewChatsEnabled() && helper.newChats.fileMessages
+    /** In open chats files also need the open chats' upload setting (media_upload). */
+    fun isFileMessagesEnabled(chatType: ChatType) = isNewChatsEnabled() && helper.newChats.fileMessages &&
+        (chatType != ChatType.OPEN || helper.openChats.isEnabled && helper.openChats.isShowUploadFileButton)
 
     fun isNewChatNotificationsEnabled() = isNewChatsEnabled() && helper.newChats.pushNotifications
 

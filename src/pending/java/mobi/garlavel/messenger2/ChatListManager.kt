@@ -23,7 +23,7 @@ class ChatListManager @Inject constructor(
 ) {
 
     fun getChatListFromCache(): Observable<ChatListResponse> {
-        return chatsRepository.savedChats
+        return chatsRepository.getSavedChats()
             .take(1)
     }
 
@@ -32,7 +32,7 @@ class ChatListManager @Inject constructor(
      * writes from restarting the chain.
      */
     fun getChatListFromCacheOrReload(): Observable<ChatListResponse> {
-        return chatsRepository.savedChats
+        return chatsRepository.getSavedChats()
             .take(1)
             .switchMap { chatListResponse ->
                 loadChatListIfEmpty(chatListResponse)

@@ -25,14 +25,14 @@ class NewChatListFragment @Inject constructor() : NewMenuFragment(), IMessengerF
     /**
      * Throws if read while the fragment has no view.
      */
-    override val fragmentToolbar: Toolbar? get() = view!!.findViewById(R.id.toolbar)
+    override fun getFragmentToolbar(): Toolbar? = view!!.findViewById(R.id.toolbar)
 
     /**
      * The older layout is used only when both flags are off; either flag on selects the
      * new-sections layout.
      */
-    override val toolbarLayout: Int
-        get() = if (!newSectionNamesCriterion.isNewSectionNamesEnabled && !featuredCollectiveTabsInMenuCriterion.isFeaturedCollectiveTabsInMenuEnabled) {
+    override fun getToolbarLayout(): Int =
+        if (!newSectionNamesCriterion.isNewSectionNamesEnabled && !featuredCollectiveTabsInMenuCriterion.isFeaturedCollectiveTabsInMenuEnabled) {
             R.layout.menu_toolbar_chats_list_layout
         } else {
             R.layout.menu_toolbar_new_sections_chats_list_layout

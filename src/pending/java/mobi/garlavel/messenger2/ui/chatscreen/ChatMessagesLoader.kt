@@ -132,7 +132,7 @@ class ChatMessagesLoader @Inject constructor(
                     )
                 } else Observable.just(response)
             }
-            .onErrorResumeNext {
+            .onErrorResumeNext { _: Throwable ->
                 // Only the upward load falls back to the cache. Because this sits before doOnNext,
                 // earliestTs is also updated from the cached response.
                 chatMessagesRepository.getCachedMessagesUp(chatName, ts)
@@ -197,8 +197,8 @@ class ChatMessagesLoader @Inject constructor(
         // server page are deleted, and the delete finishes before saving through concatWith.
         return chatMessagesRepository.getCachedMessages(
             chatName = chatName,
-            ts = ts,
-            dir = loadDirection,
+            timestamp = ts,
+            direction = loadDirection,
             limit = limit
         )
         .switchMapCompletable { chatMessagesResponse ->
@@ -220,8 +220,8 @@ class ChatMessagesLoader @Inject constructor(
         .andThen(
             chatMessagesRepository.getCachedMessages(
                 chatName = chatName,
-                ts = ts,
-                dir = loadDirection
+                timestamp = ts,
+                direction = loadDirection
             )
         )
     }

@@ -96,11 +96,11 @@ class ChatPaginationController @Inject constructor(
 
     private inner class LoadingStatusProvider : Pagination.StatusProvider {
         override fun isLoading(): Boolean {
-            return chatMessagesLoader.isLoadingUp()
+            return chatMessagesLoader.isLoadingUp
         }
 
         override fun isLoadingFromStart(): Boolean {
-            return chatMessagesLoader.isLoadingDown()
+            return chatMessagesLoader.isLoadingDown
         }
     }
 

@@ -196,7 +196,7 @@ class ChatScreenPresenter @Inject constructor(
                             val intent = Navigator.navigateToMenu(rootView.context, rootMenuItemProvider.provideRootMainMenuItem())
                             rootView.context.startActivity(intent)
                         } else {
-                            viewHolder!!.showError(error, setButtonsUnchecked = true)
+                            viewHolder!!.showError(error)
                             loadChatFromCache(args.get("PARAM_CHAT_NAME") as String, args)
                         }
                     }))
@@ -527,10 +527,10 @@ class ChatScreenPresenter @Inject constructor(
         if (currentChat!!.isDirect()) {
             val blockedUsers = resource.data ?: listOf()
             if (blockedUsers.contains(currentChat!!.user?.id)) {
-                chatScreenUiBinder.setUserBlocked(true)
+                chatScreenUiBinder.isUserBlocked = true
                 viewHolder!!.showUnblockView()
             } else {
-                chatScreenUiBinder.setUserBlocked(false)
+                chatScreenUiBinder.isUserBlocked = false
                 viewHolder!!.showMessageView()
                 performInitialLoad()
             }

@@ -152,7 +152,7 @@ class CreateChatPresenter @Inject constructor(
             lastQuery = query
             // Cancels the previous request so slower, older results cannot overwrite the list for
             // the current query.
-            safeDispose(searchDisposable)
+            searchDisposable.safeDispose()
             val observable = searchChatUsersRepository.getUsers(query = query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -198,14 +198,14 @@ class CreateChatPresenter @Inject constructor(
 
         // switchMap drops a pending chat request when another user is tapped, so only the latest
         // tap opens a chat.
-        val observable = adapter.clicks.switchMap { user -> openUserChat(user) }
+        val observable = adapter.getClicks().switchMap { user -> openUserChat(user) }
             .observeOn(AndroidSchedulers.mainThread())
         addToDisposables(observable.safeResponseSubscribe({ wrappedResponse ->
             chatLog("On User click")
             val chat = wrappedResponse.second
             // Creation is tracked only when no direct chat existed beforehand, so reopening an
             // existing chat is not counted.
-            if (!wrappedResponse.first()) {
+            if (!wrappedResponse.first) {
                 chatAnalyticsManager.trackChatCreated(chat.name, ChatType.DIRECT)
             }
             keyboardController.hideKeyboard(viewHolder.view.findViewById<EditTextEx>(R.id.etSearch))
@@ -216,10 +216,10 @@ class CreateChatPresenter @Inject constructor(
         }, { exception ->
             showError(exception)
         }))
-        val newGroupClickDisposable = adapter.newGroupClicks.subscribe(::onNewGroupChatClick)
+        val newGroupClickDisposable = adapter.getNewGroupClicks().subscribe(::onNewGroupChatClick)
         addToDisposables(newGroupClickDisposable)
 
-        val openChatsClickDisposable = adapter.openChatsClicks.subscribe(::onOpenChatsClick)
+        val openChatsClickDisposable = adapter.getOpenChatsClicks().subscribe(::onOpenChatsClick)
         addToDisposables(openChatsClickDisposable)
 
         viewHolder.setAdapter(adapter)
@@ -232,7 +232,7 @@ class CreateChatPresenter @Inject constructor(
         keyboardController.hideKeyboard(viewHolder.view.findViewById<EditTextEx>(R.id.etSearch))
         connectionStatusPresenter.detach()
         chatConnectionManager.removeConnectionConsumer()
-        safeDispose(searchDisposable)
+        searchDisposable.safeDispose()
         searchViewController.detach()
     }
 

@@ -63,7 +63,7 @@ class ChatInvitesAdapter(
 
     fun updateData(newData: List<Chat>) {
         // Filtering happens only here. removeRequest and clear do not filter.
-        val filteredChats = if(filterOpenChats) newData.filterNot(::isOpen) else newData
+        val filteredChats = if(filterOpenChats) newData.filterNot(Chat::isOpen) else newData
         chats.clear()
         chats.addAll(filteredChats)
         notifyDataSetChanged()

@@ -70,7 +70,7 @@ class OpenChatsPresenter @Inject constructor(
         val context = view.context
         adapter = OpenChatsAdapter(
             context,
-            appFeaturesHelper.getNewChats().maxMembers,
+            appFeaturesHelper.newChats.maxMembers,
             false,
             false
         )

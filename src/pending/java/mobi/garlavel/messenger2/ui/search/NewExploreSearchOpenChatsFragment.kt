@@ -147,7 +147,7 @@ class NewExploreSearchOpenChatsFragment : SearchAdapterFragment<Chat, OpenChatsF
         // Adds bottom padding for the banner animation only when that animation is enabled.
         ViewUtils.setBannerAnimationPadding(
             rootList,
-            bannerAnimationConfig.isAnimationEnabled(),
+            bannerAnimationConfig.isAnimationEnabled,
             bannerAnimationConfig.bottomPadding,
             0
         )

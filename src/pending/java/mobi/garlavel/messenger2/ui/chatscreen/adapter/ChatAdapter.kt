@@ -289,7 +289,7 @@ class ChatAdapter(
                 )
                 // Only own-message holders get an error click listener, which opens the actions
                 // popup.
-                ownTextViewHolder.setErrorClickListener { anchorView, message -> onActionClickListener(anchorView, message) }
+                ownTextViewHolder.errorClickListener = { anchorView, message -> onActionClickListener(anchorView, message) }
                 ownTextViewHolder
             }
 
@@ -320,7 +320,7 @@ class ChatAdapter(
                     mediaContentClickSubject,
                     appFeaturesHelper
                 ).apply {
-                    setErrorClickListener { anchorView, message -> onActionClickListener(anchorView, message) }
+                    errorClickListener = { anchorView, message -> onActionClickListener(anchorView, message) }
                 }
             }
 
@@ -334,7 +334,7 @@ class ChatAdapter(
                     contextMenuPresenter,
                     chatGarlaVelMediaLoader
                 )
-                ownGarlaVelViewHolder.setErrorClickListener { anchorView, message -> onActionClickListener(anchorView, message) }
+                ownGarlaVelViewHolder.errorClickListener = { anchorView, message -> onActionClickListener(anchorView, message) }
                 ownGarlaVelViewHolder
             }
 

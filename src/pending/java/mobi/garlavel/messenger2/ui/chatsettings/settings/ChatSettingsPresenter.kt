@@ -184,7 +184,7 @@ class ChatSettingsPresenter @Inject constructor(
         // The format string depends on the feature's maxMembers, and totalMembersCount fills it
         // in.
         val membersFormat = String.format(
-            ChatUtils.provideMembersFormatString(appFeaturesHelper.getNewChats().maxMembers),
+            ChatUtils.provideMembersFormatString(appFeaturesHelper.newChats.maxMembers),
             chat.totalMembersCount
         )
         viewHolder.bindMembers(membersFormat)
@@ -287,7 +287,7 @@ class ChatSettingsPresenter @Inject constructor(
         )
         // The item title comes from the block controller, so it reflects the current block state
         // each time the menu is built.
-        popupMenu.menu.add(Menu.NONE, Menu.NONE, Menu.NONE, chatSettingsBlockController.blockMenuItemResId)
+        popupMenu.menu.add(Menu.NONE, Menu.NONE, Menu.NONE, chatSettingsBlockController.getBlockMenuItemResId())
         addToDisposables(
             popupMenu.itemClicks()
                 .switchMap {

@@ -154,7 +154,7 @@ class ChatItemsSelectionAdapter(
             val colorResInt = ColorUtils.parseColor(chatUser.nickColor)?.toInt();
             itemView.findViewById<TextView>(R.id.tvNick).setTextColor(ColorStateListCollection.tintedWhite75Selector(colorResInt ?: Color.WHITE))
 
-            ViewUtils.setViewVisibility(itemView.findViewById<ImageView>(R.id.ivVerifiedUser), chatUser.isVerified())
+            ViewUtils.setViewVisibility(itemView.findViewById<ImageView>(R.id.ivVerifiedUser), chatUser.isVerified)
 
             Glide.with(itemView.context)
                     .asDrawable()

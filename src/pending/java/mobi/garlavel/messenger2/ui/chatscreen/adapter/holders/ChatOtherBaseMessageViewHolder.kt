@@ -108,8 +108,7 @@ abstract class ChatOtherBaseMessageViewHolder(view: View,
         }
     }
 
-    override val messageContainer: View
-        get() = view.findViewById<RelativeLayout>(R.id.viewOtherMsgTranslationContainer)
+    override fun getMessageContainer(): View = view.findViewById<RelativeLayout>(R.id.viewOtherMsgTranslationContainer)
 
     /**
      * Direct chats slide only the time. Other chats also slide the avatar and move the message

@@ -43,9 +43,9 @@ class ChatOtherFileMessageViewHolder(view: View,
         val isMediaExpired = ChatUtils.isMediaExpired(chatType.type, fileMessage.timestamp, appFeaturesHelper)
 
         chatMediaBinder.bind(
-            videoPlayersContainer = view.findViewById<RelativeLayout>(R.id.rootMessageContent),
-            fileEntity = file,
-            isMediaExpired = isMediaExpired
+            contentRootView = view.findViewById<RelativeLayout>(R.id.rootMessageContent),
+            content = file,
+            needBlur = isMediaExpired
         )
 
         // Clicks on expired media are swallowed, so content clicks never emit for it.
@@ -70,6 +70,5 @@ class ChatOtherFileMessageViewHolder(view: View,
             else -> null
         }
 
-    override val messageContainer: View
-        get() = view.findViewById<RelativeLayout>(R.id.viewOtherMsgTranslationContainer)
+    override fun getMessageContainer(): View = view.findViewById<RelativeLayout>(R.id.viewOtherMsgTranslationContainer)
 }

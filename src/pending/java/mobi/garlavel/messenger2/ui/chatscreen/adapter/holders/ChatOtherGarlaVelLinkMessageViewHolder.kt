@@ -89,13 +89,7 @@ class ChatOtherGarlaVelLinkMessageViewHolder(
             } else "img"
         }
 
-    private var messageType: String? = null
-
-    override fun getMessageType() = messageType
-
-    fun setMessageType(messageType: String?) {
-        this.messageType = messageType
-    }
+    override var messageType: String? = null
 
     override fun getMessageContainer(): View {
         return view.findViewById<RelativeLayout>(R.id.viewOtherMsgTranslationContainer)

@@ -34,7 +34,7 @@ class ChatOtherTextMessageViewHolder(
     chatType
 ) {
 
-    override fun getMessageType() = "text"
+    override val messageType: String? = "text"
 
     override fun bind(data: BaseChatAdapterMessage) {
         super.bind(data)

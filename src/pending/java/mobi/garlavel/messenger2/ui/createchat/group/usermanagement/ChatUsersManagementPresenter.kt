@@ -137,7 +137,7 @@ abstract class ChatUsersManagementPresenter constructor(
 
         // Drops any search still in flight so its late result cannot overwrite the list for the
         // newer query.
-        safeDispose(usersDisposable)
+        usersDisposable.safeDispose()
         usersDisposable = addToDisposables(
             getUsersSource(query)
                 .subscribeOn(Schedulers.io())
