@@ -98,15 +98,14 @@ interface Config {
         get() = false
 
     /**
-     * NewChatsRealmProvider takes a nullable region; it fits this non-null parameter type because
-     * function parameters are contravariant.
+     * The region may be unknown (null), as its callers pass the current region.
      */
-    val newChatsRealm: (region: RegionCode) -> String
+    val newChatsRealm: (region: RegionCode?) -> String
         get() = NewChatsRealmProvider
     /**
      * The default asserts on any call, so a project that shows chat permalinks must override it.
      */
-    val chatPermalinkUrlProvider: (region: RegionCode) -> String
+    val chatPermalinkUrlProvider: (region: RegionCode?) -> String
         get() = MissingChatPermalinkProvider
 
     val instHashTransformationEnabled: Boolean

@@ -25,7 +25,7 @@ class ChatScreenNavigator @Inject constructor(
      * screen that is open already is closed, so that going back doesn't lead to it.
      */
     @JvmOverloads
-    fun openChatScreen(chat: Chat? = null, chatName: String? = null, args: Bundle? = null, replace: Boolean = false) {
+    fun openChatScreen(chat: Chat? = null, chatName: String? = null, args: Bundle? = null, replace: Boolean = false, chatTitle: String? = null) {
         if (authSessionManager.authSession.isBlockedInMessenger) {
             controller.addScreen(CHAT_BLOCKED_SCREEN, Bundle.EMPTY, true)
             return
@@ -33,6 +33,7 @@ class ChatScreenNavigator @Inject constructor(
         val screenArgs = Bundle(args ?: Bundle.EMPTY)
         chat?.let { screenArgs.putParcelable(PARAM_CHAT, it) }
         chatName?.let { screenArgs.putString(PARAM_CHAT_NAME, it) }
+        chatTitle?.let { screenArgs.putString(PARAM_CHAT_TITLE, it) }
         if (replace) {
             controller.removeScreensByKey(ChatScreenFragment.TAG)
         }
@@ -48,6 +49,7 @@ class ChatScreenNavigator @Inject constructor(
 
     private companion object {
         const val PARAM_CHAT = "PARAM_CHAT"
+        const val PARAM_CHAT_TITLE = "PARAM_CHAT_TITLE"
         const val PARAM_CHAT_NAME = "PARAM_CHAT_NAME"
         const val CHAT_BLOCKED_SCREEN = "ChatBlockedFragment"
     }

@@ -13,7 +13,7 @@ class SearchOpenChatsRepository @Inject constructor() {
 
     private fun loadTrendingChats(): Observable<PagingList<Chat>> {
         return GarlaVelRestRequestRx.NewChats
-            .getTrendingChats()
+            .trendingChats
             .map { response ->
                 extractTrendingChats(response)
             }
@@ -36,7 +36,7 @@ class SearchOpenChatsRepository @Inject constructor() {
     private fun extractOpenChats(response: RestResponse<*>): PagingList<Chat> {
         // A payload of another type throws ClassCastException, which map turns into an error on
         // the stream.
-        return (response.data as OpenChatsFeed).channels
+        return (response.data as OpenChatsFeed).chats
     }
 
     /**

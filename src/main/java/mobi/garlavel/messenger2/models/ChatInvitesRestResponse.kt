@@ -7,4 +7,4 @@ import com.google.gson.annotations.SerializedName
  * The chats that the user is invited to, from the REST API.
  */
 @DontObfuscate
-data class ChatInvitesRestResponse(@SerializedName("chats") val chats: List<Chat> = emptyList())
+data class ChatInvitesRestResponse(@SerializedName("chats") val chats: ArrayList<Chat> = arrayListOf())

@@ -23,6 +23,11 @@ public class PagingList<T> implements Parcelable {
         paging = new Paging();
     }
 
+    public PagingList(List<T> items, Paging paging) {
+        this.items = items;
+        this.paging = paging;
+    }
+
     public PagingList(Parcel in) {
         Parcelable.Creator<T> creator = getListParcelCreator();
         if (creator != null) {

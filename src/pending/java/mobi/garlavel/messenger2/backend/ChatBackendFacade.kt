@@ -652,7 +652,7 @@ class ChatBackendFacade @Inject constructor(
     }
 
     private fun WampMessage.toInvitesChatList(): List<Chat> {
-        return converter.chatsResponseFromUpdateTopic(asBaseMessage().jsonData).chatList
+        return converter.chatsResponseFromUpdateTopic(asBaseMessage().jsonData).chatList ?: emptyList()
     }
 
     private fun WampMessage.toContactsResponse(): ChatUsersResponse {

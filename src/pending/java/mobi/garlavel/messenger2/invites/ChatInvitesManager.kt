@@ -39,7 +39,7 @@ class ChatInvitesManager
     // Any failure, including an unexpected response type in extractChats, becomes an empty list,
     // so callers cannot tell a failed request from having no invites.
     fun loadInvitesRest(): Observable<ArrayList<Chat>> =
-        GarlaVelRestRequestRx.NewChats.getChatInvites()
+        GarlaVelRestRequestRx.NewChats.chatInvites
             .map(this::extractChats)
             .onErrorResumeNext(Observable.just(arrayListOf()))
 

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import co.`milavia`.bricks.extras.utils.UriUtils
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import javax.inject.Inject
@@ -75,7 +76,7 @@ class PreviewVideoPresenter @Inject constructor(
             }
         } else {
             val factory = DefaultHttpDataSource.Factory().apply { setUserAgent("ifn") }
-            val source = ProgressiveMediaSource.Factory(factory).createMediaSource(uri)
+            val source = ProgressiveMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(uri))
             player.preparePlayer(source)
         }
     }

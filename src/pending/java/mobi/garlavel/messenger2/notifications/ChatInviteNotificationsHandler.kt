@@ -53,10 +53,10 @@ class ChatInviteNotificationsHandler @Inject constructor(
             invitesSubject.onNext(context)
         } else {
             val parsedNotificationParams = fcmDataParser.parse(data, Channel.Chat())
-            // The notification shows the chat title, and the chat name is used as its klass.
+            // The notification shows the chat title, and the chat name is used as its content id.
             val params = parsedNotificationParams.copy(
                 title = context.chat.title,
-                klass = context.chat.name
+                contentId = context.chat.name
             )
             notificationDisplayerProxy.showNotices(params)
         }

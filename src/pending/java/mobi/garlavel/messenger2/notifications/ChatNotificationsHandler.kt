@@ -92,11 +92,11 @@ class ChatNotificationsHandler @Inject constructor(
         val parsedNotificationParams = fcmDataParser.parse(data, Channel.Chat())
         val newNotificationParams = parsedNotificationParams.copy(
             text = TextInputUtils.eraseUnsupportedEmoji(parsedNotificationParams.text),
-            id = context.message.id,
+            chatMessageId = context.message.id,
             chatName = context.chat.name,
             chatTitle = context.chat.title,
-            nick = context.sender.nick,
-            klass = context.chat.name,
+            chatSenderNick = context.sender.nick,
+            contentId = context.chat.name,
             sound = parsedNotificationParams.sound?.takeIf { it.isNotEmpty() } ?: "messenger_notification_sound"
         )
         notificationDisplayerProxy.showNewChatMessageNotification(newNotificationParams)

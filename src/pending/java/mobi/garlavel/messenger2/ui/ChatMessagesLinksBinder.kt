@@ -51,7 +51,7 @@ class ChatMessagesLinksBinder @Inject constructor(
         intent.putExtra(DEEPLINK_FROM_MESSENGER_KEY, true)
         if (deepLinkingProcessor.isDeeplink(uri)) {
             deepLinkingProcessor.processLink(
-                fragment.activity,
+                fragment.requireActivity(),
                 intent,
                 false,
                 object : DeepLinkingProcessor.DeepLinkParseCallback {

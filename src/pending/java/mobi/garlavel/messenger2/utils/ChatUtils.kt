@@ -90,7 +90,7 @@ object ChatUtils {
     }
 
     fun providePermalink(chatName: String, regionCode: RegionCode?): String =
-        ConfigProvider.getCurrentConfig().getChatPermalinkUrlProvider().invoke(regionCode).toString() + chatName
+        ConfigProvider.getCurrentConfig().chatPermalinkUrlProvider(regionCode) + chatName
 
     val SUPPORTED_FILE_TYPES = arrayOf("image/gif", "image/jpeg", "image/jpg", "image/png", "video/mp4")
 }

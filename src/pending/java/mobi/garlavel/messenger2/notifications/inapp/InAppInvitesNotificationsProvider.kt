@@ -57,7 +57,7 @@ class InAppInvitesNotificationsProvider @Inject constructor(
                     // shown are then filtered out.
                     saveChatNames(it)
                 }
-                .exSubscribe { invites -> filterNewInvites(invites) }
+                .exSubscribe({ invites -> filterNewInvites(invites) })
         }
 
     }

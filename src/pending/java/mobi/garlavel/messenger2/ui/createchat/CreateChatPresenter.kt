@@ -211,7 +211,7 @@ class CreateChatPresenter @Inject constructor(
             keyboardController.hideKeyboard(viewHolder.view.findViewById<EditTextEx>(R.id.etSearch))
             // Removes this screen from the stack so going back from the chat does not return to
             // the user picker.
-            rootNavigationController.removeScreensByKey(arrayOf("CreateChatFragment"))
+            rootNavigationController.removeScreensByKey(*arrayOf("CreateChatFragment"))
             chatScreenNavigator.openChatScreen(chat, replace = true)
         }, { exception ->
             showError(exception)

@@ -289,7 +289,7 @@ class ShareToChatPresenter @Inject constructor(
         viewHolder.setSelectedUserAdapter(selectedUsersAdapter)
 
         Glide.with(view.context).asBitmap()
-            .load(shareContent.data)
+            .load(shareContent.picture)
             .into(viewHolder.containerView.findViewById<ImageView>(R.id.ivContentPreview))
 
         val searchLayout = view.findViewById<LinearLayout>(R.id.search_field_layout)

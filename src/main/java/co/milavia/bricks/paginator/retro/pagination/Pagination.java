@@ -219,14 +219,17 @@ public class Pagination {
         /**
          * Called when last item has been reached on the start of the list
          */
-        void onLoadMoreFromStart();
+        default void onLoadMoreFromStart() {
+        }
     }
 
     public interface StatusProvider {
         /**
          * @return the current loading status from start
          */
-        boolean isLoadingFromStart();
+        default boolean isLoadingFromStart() {
+            return false;
+        }
 
         /**
          * @return the current loading status from end
@@ -243,7 +246,9 @@ public class Pagination {
         /**
          * @return the position from which loading will be performed from the start of the list (usually the start position)
          */
-        int getLoaderPositionFromStart();
+        default int getLoaderPositionFromStart() {
+            return 0;
+        }
     }
 
     public interface PaginationChangeListener {

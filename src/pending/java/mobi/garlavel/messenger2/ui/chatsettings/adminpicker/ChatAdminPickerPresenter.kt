@@ -134,7 +134,7 @@ class ChatAdminPickerPresenter @Inject constructor(
                         // Pops every screen back through the chat screen, because the user is no
                         // longer a member of this chat.
                         navigationController.removeScreensByKey(
-                            arrayOf(
+                            *arrayOf(
                                 "ChatAdminPickerFragment",
                                 "CreateGroupChatFragment",
                                 "ChatSettingsFragment",

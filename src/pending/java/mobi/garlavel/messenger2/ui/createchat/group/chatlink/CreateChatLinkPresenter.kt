@@ -44,7 +44,7 @@ class CreateChatLinkPresenter @Inject constructor(
             setNextAvailable(false)
             getEtChatLink().setState(MultifunctionalEditText.State.MESSAGE)
             getEtChatLink().setMessageText(getSymbolsHint(MIN_LINK_LENGTH))
-            setTextToLink(chatLinkVerificator.chatBaseUrl)
+            setTextToLink(chatLinkVerificator.getChatBaseUrl())
             observeTextChanges().exSubscribe(Consumer<Editable> { onLinkTextChanged(this, it) })
         }
         addToDisposables(viewHolder.onActionButtonClicks().subscribe { openChatUserManagement(args) })
@@ -61,8 +61,8 @@ class CreateChatLinkPresenter @Inject constructor(
         viewHolder.clearCompoundDrawables()
         // Any edit that removes or alters the base URL prefix puts it back. This reset is not
         // reported back here, because the view holder filters out programmatic text.
-        if (!editable.toString().startsWith(chatLinkVerificator.chatBaseUrl)) {
-            viewHolder.setTextToLink(chatLinkVerificator.chatBaseUrl)
+        if (!editable.toString().startsWith(chatLinkVerificator.getChatBaseUrl())) {
+            viewHolder.setTextToLink(chatLinkVerificator.getChatBaseUrl())
         } else {
             validateLink(editable.toString())
         }

@@ -187,7 +187,7 @@ class CreateGroupChatPresenter @Inject constructor(
 
     override fun detach() {
         super.detach()
-        keyboardController.hideKeyboard(viewHolder.containerView.findViewById(R.id.etGroupChatName))
+        keyboardController.hideKeyboard(viewHolder.containerView.findViewById<View>(R.id.etGroupChatName))
         chatConnectionManager.removeConnectionConsumer()
         connectionStatusPresenter.detach()
         createChatViewModel.reset()
@@ -209,7 +209,7 @@ class CreateGroupChatPresenter @Inject constructor(
      * true opens the admin picker for this chat instead of deleting. false deletes immediately.
      */
     private fun onDeleteDecision(isFastDelete: Boolean) {
-        keyboardController.hideKeyboard(viewHolder.containerView.findViewById(R.id.etGroupChatName))
+        keyboardController.hideKeyboard(viewHolder.containerView.findViewById<View>(R.id.etGroupChatName))
         if (isFastDelete.not()) {
             deleteChat()
         }else{
@@ -265,7 +265,7 @@ class CreateGroupChatPresenter @Inject constructor(
                     // The chat screen is also closed here because the chat no longer exists.
                     // saveChat leaves it open.
                     rootNavigationController.removeScreensByKey(
-                        arrayOf(
+                        *arrayOf(
                             "CreateGroupChatFragment",
                             "ChatSettingsFragment",
                             "ChatScreenFragment"
@@ -307,7 +307,7 @@ class CreateGroupChatPresenter @Inject constructor(
     private fun saveChat() {
         if (isChatUnchanged()) {
             rootNavigationController.removeScreensByKey(
-                arrayOf(
+                *arrayOf(
                     "CreateGroupChatFragment",
                     "ChatSettingsFragment"
                 )
@@ -336,7 +336,7 @@ class CreateGroupChatPresenter @Inject constructor(
                     chat?.title = createChatViewModel.chatTitle
                     chatUpdatesProvider.notifyChatUpdated(chat)
                     rootNavigationController.removeScreensByKey(
-                        arrayOf(
+                        *arrayOf(
                             "CreateGroupChatFragment",
                             "ChatSettingsFragment"
                         )
@@ -369,7 +369,7 @@ class CreateGroupChatPresenter @Inject constructor(
      * Only fields that differ from the loaded chat go into the map, so it is empty when only the
      * cover changed. A null description counts as "", matching how attach seeded the view model.
      */
-    private fun collectChatChanges(): Map<String, String> {
+    private fun collectChatChanges(): MutableMap<String, String> {
         val isAvatarChanged = createChatViewModel.wasCoverUpdated() || createChatViewModel.wasCoverCleared
         val isTitleDescriptionChanged =
             !(chat!!.title == createChatViewModel.chatTitle && (chat!!.description
@@ -406,7 +406,7 @@ class CreateGroupChatPresenter @Inject constructor(
     }
 
     private fun onCreateClicked(args: Bundle, unit: Unit) {
-        keyboardController.hideKeyboard(viewHolder.containerView.findViewById(R.id.etGroupChatName))
+        keyboardController.hideKeyboard(viewHolder.containerView.findViewById<View>(R.id.etGroupChatName))
         // The original args are passed on unchanged. Open chats continue to link setup, and other
         // chats continue to member selection.
         if (isOpenChat) {
@@ -426,13 +426,13 @@ class CreateGroupChatPresenter @Inject constructor(
     }
 
     private fun onEditClicked(unit: Unit) {
-        keyboardController.hideKeyboard(viewHolder.containerView.findViewById(R.id.etGroupChatName))
+        keyboardController.hideKeyboard(viewHolder.containerView.findViewById<View>(R.id.etGroupChatName))
         saveChat()
     }
 
     private fun showError(throwable: Throwable) {
         chatLog(throwable)
-        keyboardController.hideKeyboard(viewHolder.containerView.findViewById(R.id.etGroupChatName))
+        keyboardController.hideKeyboard(viewHolder.containerView.findViewById<View>(R.id.etGroupChatName))
         // An IllegalArgumentException message is shown as is. Other errors map to a network string
         // or a general string.
         if (throwable is IllegalArgumentException) {
@@ -465,7 +465,7 @@ class CreateGroupChatPresenter @Inject constructor(
     }
 
     private fun onDeleteGroupClicked(unit: Unit) {
-        keyboardController.hideKeyboard(viewHolder.containerView.findViewById(R.id.etGroupChatName))
+        keyboardController.hideKeyboard(viewHolder.containerView.findViewById<View>(R.id.etGroupChatName))
     }
 
     private fun isPickResultValid(result: ActivityResult.Data?): Boolean {
