@@ -105,7 +105,7 @@ class ChatSocketClient @Inject constructor(
          */
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             chatLog("onFailure  $t, $response")
-            onConnectionError("${t.message} ${response?.body()}")
+            onConnectionError("${t.message} ${response?.body}")
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
@@ -136,7 +136,7 @@ class ChatSocketClient @Inject constructor(
             .url("wss://chat.host.example:443/chat")
             .addHeader("Connection", "Upgrade")
             .addHeader("Sec-WebSocket-Protocol", "wamp.json")
-            .addHeader("Authorization", authenticator.authenticator)
+            .addHeader("Authorization", authenticator.authorization.orEmpty())
             .build()
         // webSocket is first assigned here. disconnect() or a send before the first open throws on
         // the lateinit.

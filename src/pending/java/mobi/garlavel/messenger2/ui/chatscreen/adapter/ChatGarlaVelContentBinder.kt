@@ -80,7 +80,7 @@ class ChatGarlaVelContentBinder @Inject constructor(
                 contentRootView.findViewById<TextView>(R.id.tvHiddenContentHint).visibility = View.GONE
                 chatImageBinder.loadThumbnail(thumbUrl, contentRootView.findViewById<DynamicHeightImageView>(R.id.ivThumb),
                     contentRootView.findViewById<ImageView>(R.id.ivContentType),
-                    onDownloadError = { chatAnalyticsManager.trackChatMediaDownloadError(it?.toString()) })
+                    onError = { chatAnalyticsManager.trackChatMediaDownloadError(it?.toString()) })
             }
             "hardShot" -> {
                 // A disabled view does not deliver clicks, so hard-shot content cannot be opened
@@ -89,7 +89,7 @@ class ChatGarlaVelContentBinder @Inject constructor(
                 contentRootView.findViewById<TextView>(R.id.tvHiddenContentHint).visibility = View.VISIBLE
                 chatImageBinder.loadBlurredThumbnail(thumbUrl, contentRootView.findViewById<DynamicHeightImageView>(R.id.ivThumb),
                     contentRootView.findViewById<ImageView>(R.id.ivContentType),
-                    onDownloadError = { chatAnalyticsManager.trackChatMediaDownloadError(it?.toString()) })
+                    onError = { chatAnalyticsManager.trackChatMediaDownloadError(it?.toString()) })
             }
             "shot" -> {
                 // Plain shots stay clickable. Only the preview is blurred and the hint shown.
@@ -97,7 +97,7 @@ class ChatGarlaVelContentBinder @Inject constructor(
                 contentRootView.findViewById<TextView>(R.id.tvHiddenContentHint).visibility = View.VISIBLE
                 chatImageBinder.loadBlurredThumbnail(thumbUrl, contentRootView.findViewById<DynamicHeightImageView>(R.id.ivThumb),
                     contentRootView.findViewById<ImageView>(R.id.ivContentType),
-                    onDownloadError = { chatAnalyticsManager.trackChatMediaDownloadError(it?.toString()) })
+                    onError = { chatAnalyticsManager.trackChatMediaDownloadError(it?.toString()) })
             }
         }
         // Without a creator the author row is hidden, so a reused view never shows a previous
@@ -136,7 +136,7 @@ class ChatGarlaVelContentBinder @Inject constructor(
         // float cast keeps it from being integer division.
         val contentSize = ContentSize(THUMBNAIL_SIZE)
         contentRootView.findViewById<DynamicHeightImageView>(R.id.ivThumb)
-            .setHeightRatio(contentSize.height.toFloat() / contentSize.width)
+            .heightRatio = contentSize.height.toFloat() / contentSize.width
     }
 
 }

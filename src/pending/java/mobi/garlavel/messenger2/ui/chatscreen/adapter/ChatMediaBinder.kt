@@ -136,7 +136,7 @@ class ChatMediaBinder @Inject constructor(
             bindError(contentRootView)
             return false
         }
-        val isContentAvailable = UriUtils.isContentAvailable(Uri.parse(uri), contentRootView.context)
+        val isContentAvailable = with(UriUtils) { Uri.parse(uri).isContentAvailable(contentRootView.context) }
         // An unreadable local URI keeps the content container and shows the image error in it. The
         // call also returns false.
         if (!isContentAvailable) {
