@@ -33,7 +33,7 @@ abstract class CommonAmazonNativeVastBiddingAd : MiteZaCustomEventVideoNative() 
         PinkiePie.DianePie()
     }
 
-    override fun loadNativeAdInternal(context: Context, customEventNativeListener: CustomEventNative.CustomEventNativeListener, localExtras: Map<String, Any>, serverExtras: Map<String, String>) {
+    override fun loadNativeAdInternal(context: Context, customEventNativeListener: CustomEventNative.CustomEventNativeListener, localExtras: MutableMap<String, Any>, serverExtras: MutableMap<String, String>) {
         // Invalid extras fail with a configuration error before bidderId or idsProvider is set.
         if (!extrasAreValid(localExtras)) {
             notifyLoadFailed(NativeErrorCode.NATIVE_ADAPTER_CONFIGURATION_ERROR)
