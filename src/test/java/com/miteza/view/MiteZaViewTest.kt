@@ -47,7 +47,7 @@ class MiteZaViewTest {
 
     @Test
     fun aWaterfallOfUnknownAdaptersEndsWithNoFill() {
-        view.adViewController!!.loadAd(WaterfallImpl { it.add(entry("no.such.Adapter", 1.0)) })
+        view.adViewController!!.loadAd(WaterfallImpl { add(entry("no.such.Adapter", 1.0)) })
 
         assertEquals(
             listOf("requested", "network requested", "network failed ADAPTER_NOT_FOUND", "failed NO_FILL"),
@@ -58,8 +58,8 @@ class MiteZaViewTest {
     @Test
     fun theFirstAdThatLoadsIsShownInTheView() {
         view.adViewController!!.loadAd(WaterfallImpl {
-            it.add(entry(FilledBanner::class.java.name, 1.0))
-            it.add(entry("no.such.Adapter", 2.0))
+            add(entry(FilledBanner::class.java.name, 1.0))
+            add(entry("no.such.Adapter", 2.0))
         })
         shadowOf(Looper.getMainLooper()).idle()
         view.showAdContentView()

@@ -3,10 +3,11 @@ package co.`milavia`.bricks.ads
 import android.location.Location
 
 interface IUserDataProvider {
-    val sex: String
-    val location: Location?
-    val birthdayTimestamp: Long
-    val isTargetingAllowed: Boolean
+    /** Without targeting: other, unknown, none, and allowed unless GDPR applies without targeting or data may not be shared. */
+    val sex: String get() = GENDER_OTHER
+    val location: Location? get() = null
+    val birthdayTimestamp: Long get() = BIRTHDAY_UNKNOWN
+    val isTargetingAllowed: Boolean get() = (!isGdprApplicable || isTargetingInGdprEnabled) && isShareDataApplicable
     val isShareDataApplicable: Boolean
     val isGdprApplicable: Boolean
     val isTargetingInGdprEnabled: Boolean

@@ -13,7 +13,7 @@ class WaterfallImpl(private val entries: Queue<WaterfallEntry>): Waterfall {
      * The default queue is a PriorityQueue, so entries come out in compareTo order whatever order
      * builder adds them.
      */
-    constructor(builder: ((Queue<WaterfallEntry>) -> Unit)? = null): this(PriorityQueue<WaterfallEntry>().also { builder?.invoke(it) })
+    constructor(builder: (Queue<WaterfallEntry>.() -> Unit)? = null): this(PriorityQueue<WaterfallEntry>().also { builder?.invoke(it) })
 
     override fun next(): AdData? {
         val entry = entries.poll()

@@ -19,13 +19,13 @@ class BannerWaterfallDtoMapper @Inject constructor(
     /**
      * A new map is built for each entry, so entries never share extras.
      */
-    private fun buildTargetingExtras(): Map<String, Any?> {
-        return if (userDataProvider.isTargetingAllowed()) {
-            mutableMapOf<String, Any?>(
-                "USER_SEX" to userDataProvider.getSex(),
-                "USER_BIRTHDAY_TIMESTAMP" to userDataProvider.getBirthdayTimestamp()
+    private fun buildTargetingExtras(): Map<String, Any> {
+        return if (userDataProvider.isTargetingAllowed) {
+            mutableMapOf<String, Any>(
+                "USER_SEX" to userDataProvider.sex,
+                "USER_BIRTHDAY_TIMESTAMP" to userDataProvider.birthdayTimestamp
             ).also {
-                userDataProvider.getLocation()?.let { location -> it["LOCATION_KEY"] = location }
+                userDataProvider.location?.let { location -> it["LOCATION_KEY"] = location }
             }
         } else {
             mutableMapOf()

@@ -20,13 +20,13 @@ class BannerKeywordsMapper(
      * Targeting fields are added only when allowed, and location only when present. Keys from
      * additional are put last, so they override same-named targeting keys.
      */
-    private fun buildLocalExtras(additional: Map<String, Any?>): Map<String, Any?> {
-        return if (userDataProvider.isTargetingAllowed()) {
-            mutableMapOf<String, Any?>(
-                "USER_SEX" to userDataProvider.getSex(),
-                "USER_BIRTHDAY_TIMESTAMP" to userDataProvider.getBirthdayTimestamp()
+    private fun buildLocalExtras(additional: Map<String, Any>): Map<String, Any> {
+        return if (userDataProvider.isTargetingAllowed) {
+            mutableMapOf<String, Any>(
+                "USER_SEX" to userDataProvider.sex,
+                "USER_BIRTHDAY_TIMESTAMP" to userDataProvider.birthdayTimestamp
             ).also { localExtras ->
-                userDataProvider.getLocation()?.let { localExtras["LOCATION_KEY"] = it }
+                userDataProvider.location?.let { localExtras["LOCATION_KEY"] = it }
                 localExtras.putAll(additional)
             }
         } else {
@@ -86,7 +86,7 @@ class BannerKeywordsMapper(
                                     .adapterName(adapterName)
                                     .tierName(keywordsData.localExtras["BIDDING_TIER_NAME"] as? String)
                                     .bannerAdType(bannerAdType)
-                                    .isBidding(isBidding = true)
+                                    .isBidding(true)
                                     .adSize(bannerSize)
                                     .localExtras(buildLocalExtras(keywordsData.localExtras))
                                     .build()
