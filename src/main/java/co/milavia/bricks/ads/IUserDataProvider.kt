@@ -3,11 +3,17 @@ package co.`milavia`.bricks.ads
 import android.location.Location
 
 interface IUserDataProvider {
-    /** Without targeting: other, unknown, none, and allowed unless GDPR applies without targeting or data may not be shared. */
-    val sex: String get() = GENDER_OTHER
-    val location: Location? get() = null
-    val birthdayTimestamp: Long get() = BIRTHDAY_UNKNOWN
-    val isTargetingAllowed: Boolean get() = (!isGdprApplicable || isTargetingInGdprEnabled) && isShareDataApplicable
+    /**
+     * The defaults are what an implementation gives when it knows nothing of the user; targeting is
+     * allowed outside GDPR, or within it when isTargetingInGdprEnabled.
+     */
+    val sex: String
+        get() = GENDER_OTHER
+    val location: Location?
+    val birthdayTimestamp: Long
+        get() = BIRTHDAY_UNKNOWN
+    val isTargetingAllowed: Boolean
+        get() = !isGdprApplicable || isTargetingInGdprEnabled
     val isShareDataApplicable: Boolean
     val isGdprApplicable: Boolean
     val isTargetingInGdprEnabled: Boolean
