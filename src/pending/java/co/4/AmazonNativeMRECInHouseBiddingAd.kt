@@ -88,7 +88,7 @@ open class AmazonNativeMRECInHouseBiddingAd : MiteZaCommonMRECBiddingAd() {
     override fun loadNativeAd(
         context: Context,
         customEventNativeListener: CustomEventNative.CustomEventNativeListener,
-        localExtras: MutableMap<String, Any>,
+        localExtras: Map<String, Any>,
         serverExtras: Map<String, String>
     ) {
         processedKeywords =
@@ -107,8 +107,8 @@ open class AmazonNativeMRECInHouseBiddingAd : MiteZaCommonMRECBiddingAd() {
         return keywords is String && keywords.isNotEmpty()
     }
 
-    override val networkAdType: NativeAdType
-        get() = NativeAdType.AmazonMREC
+    override fun getNetworkAdType(): NativeAdType =
+        NativeAdType.AmazonMREC
 
     class AmazonStaticNativeAd(
         customEventNative: CustomEventNative,

@@ -35,8 +35,8 @@ class PrebidMRECInHouseBiddingAd : MiteZaCommonMRECBiddingAd() {
 
     override fun loadNativeAd(context: Context,
                               customEventNativeListener: CustomEventNativeListener,
-                              localExtras: MutableMap<String, Any>,
-                              serverExtras: MutableMap<String, String>
+                              localExtras: Map<String, Any>,
+                              serverExtras: Map<String, String>
     ) {
         // Stores the same map reference, so createStaticAd later reads whatever the map holds
         // then.

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+
+import com.common.models.NativeResourcesModelBuilder;
 import androidx.annotation.Nullable;
 
 import com.miteza.native_ad.ViewBinder;
@@ -66,6 +68,14 @@ public abstract class BaseNativeViewHolder {
         headerIconView = (ImageView) mainView.findViewById(viewBinder.getHeaderIconViewId());
         reportIconView = (ImageView) mainView.findViewById(viewBinder.getReportIconViewId());
         topControlView = mainView.findViewById(viewBinder.getTopControlId());
+    }
+
+    /**
+     * The same lookup for a holder that is filled from a placement's NativeResourcesModelBuilder;
+     * holders that read the builder's extras override this and call super first.
+     */
+    public void fillFromResources(@NonNull View mainView, @NonNull NativeResourcesModelBuilder builder) {
+        fillFromBinder(mainView, builder);
     }
 
     /**
