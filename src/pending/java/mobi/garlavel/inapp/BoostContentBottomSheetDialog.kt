@@ -23,7 +23,7 @@ class BoostContentBottomSheetDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return object : Dialog(lifecycleActivity!!, this.theme) {
+        return object : Dialog(requireActivity(), this.theme) {
             /**
              * Doesn't call super, so Back never cancels the dialog by itself. The presenter
              * decides whether to close it.
@@ -51,7 +51,7 @@ class BoostContentBottomSheetDialog : DialogFragment() {
         // Requires the arguments bundle set by newInstance; a dialog created any other way throws
         // here.
         presenter.attach(view, arguments!!)
-        presenter.setDismiss {
+        presenter.dismiss = {
             // Tolerates dismissal after the host's state is saved, which plain dismiss would
             // reject.
             dismissAllowingStateLoss()

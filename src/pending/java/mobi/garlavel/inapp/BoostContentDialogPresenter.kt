@@ -197,7 +197,7 @@ class BoostContentDialogPresenter(
     private fun onBoostError(throwable: Throwable) {
         // The failure is reported as "no internet" only when the connectivity monitor says the
         // connection is down. Every other failure gets the generic message.
-        val isConnectionError = connectivityMonitor.isActive.not()
+        val isConnectionError = connectivityMonitor.isActive().not()
         showError(isConnectionError)
     }
 

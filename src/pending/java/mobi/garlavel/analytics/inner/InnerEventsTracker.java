@@ -852,10 +852,10 @@ public class InnerEventsTracker {
     }
 
     public void trackInAppTransactionAccepted(int amountUsd,
-                                              @NonNull String originalOrderId,
+                                              @Nullable String originalOrderId,
                                               @NonNull String skuId,
                                               @NonNull String source,
-                                              @NonNull String transactionNumber,
+                                              @Nullable String transactionNumber,
                                               @NonNull String transactionDescription,
                                               @Nullable String price) {
         TransactionAcceptedEvent innerEvent = new TransactionAcceptedEvent();
@@ -895,7 +895,7 @@ public class InnerEventsTracker {
                                            @NonNull String originalOrderId,
                                            @NonNull String source,
                                            @NonNull String transactionStatusNumber,
-                                           @NonNull String transactionDescription,
+                                           @Nullable String transactionDescription,
                                            @Nullable String price) {
         TransactionStartedEvent innerEvent = new TransactionStartedEvent();
         // Only the started event lowercases originalOrderId; the accepted and error events send

@@ -108,7 +108,7 @@ class DebugLogsPresenter(
         it: Unit
     ): Long? {
         // The adapter gets the same list instance each time, not a copy.
-        adapter.logs = logs
+        adapter.setLogs(logs)
         var desiredLogId1 = desiredId
         desiredLogId1?.let { logIdFilter ->
             // find index of this log

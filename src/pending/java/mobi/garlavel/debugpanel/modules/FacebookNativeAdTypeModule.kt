@@ -27,7 +27,7 @@ class FacebookNativeAdTypeModule(
                 viewHolder = AdTypeSpinnerHolder(
                     findViewById(R.id.adTypeSpinner),
                     findViewById(R.id.switcher),
-                    manager.adType
+                    manager.getAdType()
                 )
             }
     }
@@ -35,7 +35,7 @@ class FacebookNativeAdTypeModule(
     override fun save() {
         super.save()
         // Takes whatever the spinner shows now, even if its row is hidden.
-        manager.adType = viewHolder.selectedAdType
+        manager.setAdType(viewHolder.selectedAdType)
     }
 
 

@@ -46,7 +46,7 @@ class RegionChooseModule constructor(private val activity: AppCompatActivity, pr
     fun onChooseRegionClick() {
         val regions = ConfigProvider.currentConfig.regions
         val regionChooserDialog = RegionChooseDialogFragment.instance(regions)
-        regionChooserDialog.regionChooseListener = regionChooseListener
+        regionChooserDialog.setRegionChooseListener(regionChooseListener)
         // The tag identifies the dialog inside the fragment manager.
         regionChooserDialog.show(activity.supportFragmentManager, DIALOG_CHOOSER)
     }

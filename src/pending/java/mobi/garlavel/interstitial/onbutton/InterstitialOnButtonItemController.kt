@@ -77,16 +77,15 @@ class InterstitialOnButtonItemController @Inject constructor(
     private val buttonText: String = interstitialOnButtonCriterion.buttonText
     private var appVisible = true
 
-    override val layoutId: Int
-        get() {
-            // The layout is chosen each time it is read, based on whether the vertical feed is
-            // enabled.
-            return if (verticalFeedCriterion.isVerticalFeedEnabled()) {
-                R.layout.fragment_interstitial_on_button_vertical
-            } else {
-                R.layout.fragment_interstitial_on_button_horizontal
-            }
+    override fun getLayoutId(): Int {
+        // The layout is chosen each time it is read, based on whether the vertical feed is
+        // enabled.
+        return if (verticalFeedCriterion.isVerticalFeedEnabled()) {
+            R.layout.fragment_interstitial_on_button_vertical
+        } else {
+            R.layout.fragment_interstitial_on_button_horizontal
         }
+    }
 
     override fun attach(view: View) {
         super.attach(view)
@@ -201,7 +200,7 @@ class InterstitialOnButtonItemController @Inject constructor(
 
     private fun resetState() {
         // Resets the blur state, using an empty content list, on every attach.
-        onButtonBlurController.blurState = OnButtonBlurState.DefaultState(arrayListOf())
+        onButtonBlurController.setBlurState(OnButtonBlurState.DefaultState(arrayListOf()))
         // A click can still be pending when the view is attached again. In that case the button
         // text and showRequested are left as they are and only the loading wheel is shown. This
         // stops a second show from being requested for the same click.
@@ -217,7 +216,7 @@ class InterstitialOnButtonItemController @Inject constructor(
         mainTextView?.text = mainText
     }
 
-    private fun loadBlurredThumbnail(blog: ArrayList<GarlaVel>) {
+    private fun loadBlurredThumbnail(blog: ArrayList<GarlaVel>?) {
         val firstContent = getFirstContent(blog)
         // The old target is dropped first. This way, when there is no content or no view, nothing
         // is left for releaseViews to clear.

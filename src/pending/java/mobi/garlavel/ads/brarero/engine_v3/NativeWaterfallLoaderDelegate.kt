@@ -12,15 +12,7 @@ import javax.inject.Inject
  */
 class NativeWaterfallLoaderDelegate @Inject constructor() : NativeWaterfallLoader {
 
-    private var innerWaterfallLoader: NativeWaterfallLoader? = null
-
-    override fun getInnerWaterfallLoader(): NativeWaterfallLoader? {
-        return innerWaterfallLoader
-    }
-
-    override fun setInnerWaterfallLoader(loader: NativeWaterfallLoader?) {
-        innerWaterfallLoader = loader
-    }
+    override var innerWaterfallLoader: NativeWaterfallLoader? = null
 
     /**
      * With no inner loader, the listener is still called back synchronously with an empty

@@ -33,7 +33,7 @@ class DebugLogsShareInteractor(private val context: Context, private val logsRep
             file.bufferedWriter().use { writer ->
                 logs.forEach {
                     // Writes one formatted entry per line.
-                    writer.append(DebugLogFormats.getInstance().formatLog(it))
+                    writer.append(DebugLogFormats.instance.formatLog(it))
                     writer.append('\n')
                 }
                 writer.flush()

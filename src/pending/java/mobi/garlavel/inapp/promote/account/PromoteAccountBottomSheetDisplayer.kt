@@ -24,7 +24,7 @@ class PromoteAccountBottomSheetDisplayer @Inject constructor(private val fragmen
      * Loads the current promotion status on the io scheduler and shows the sheet on the main
      * thread. The progress dialog is requested on subscribe and hidden on error or completion.
      */
-    fun show(): Observable<Unit> = repository.currentPromotionStatus
+    fun show(): Observable<Unit> = repository.getCurrentPromotionStatus()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {

@@ -43,7 +43,7 @@ class PromoteAccountStatusDialogController @Inject constructor(private val activ
      */
     private val dialogFragment by lazy {
         StatusDialogFragment().apply {
-            setDialogTheme(R.style.Theme_GarlaVel_Dialog_Progress_Blue)
+            dialogTheme = R.style.Theme_GarlaVel_Dialog_Progress_Blue
         }
     }
 

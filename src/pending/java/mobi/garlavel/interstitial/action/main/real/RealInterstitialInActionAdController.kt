@@ -101,7 +101,8 @@ class RealInterstitialInActionAdController @Inject constructor(
     private var appStopped = false
     private var appLeftWhileShowing = false
     private var adAppLeftClicked = false
-    private var actionAppLeftClicked = false
+    override var actionAppLeftClicked = false
+        private set
     private var interstitialAd: InterstitialAd? = null
     private var activityRef: WeakReference<Activity>? = null
     internal val logger = InterstitialActionLogger()
@@ -338,8 +339,6 @@ class RealInterstitialInActionAdController @Inject constructor(
         activityRef = null
     }
 
-    override fun getActionAppLeftClicked() = actionAppLeftClicked
-
     /**
      * BeforeSharing and AfterSharing report under the same share placement.
      */
@@ -355,7 +354,7 @@ class RealInterstitialInActionAdController @Inject constructor(
         }
     }
 
-    override fun isAdAppLeftClicked() = adAppLeftClicked
+    override val isAdAppLeftClicked get() = adAppLeftClicked
 
     override fun removeAppLeftListener(listener: OnAppLeftListener) {
         appLeftListeners.remove(listener)

@@ -18,7 +18,7 @@ class PromoteAccountRepository(
      * Account be supplied.
      */
     @Inject
-    constructor() : this(GarlaVelRestRequestRx.Account.INSTANCE)
+    constructor() : this(GarlaVelRestRequestRx.Account)
 
     fun cancelPromotion(): Observable<RestResponse<Void>> {
         return account.cancelPromotion()
