@@ -34,7 +34,7 @@ class MiteZaImpressionListenerProvider @Inject constructor(
         ) {
             // A missing bundle or missing revenue counts as 0.0, so that impression is still
             // tracked.
-            val revenue = adCreativeIdBundle?.getRevenuePerView() ?: 0.0
+            val revenue = adCreativeIdBundle?.revenuePerView ?: 0.0
             // Negative revenue is only logged, with tier name and "-1", and is never sent as
             // revenue.
             if (revenue < 0) {

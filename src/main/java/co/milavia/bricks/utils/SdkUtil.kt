@@ -43,6 +43,10 @@ object SdkUtil  {
     @JvmStatic
     fun geNougat(): Boolean = isAtLeast(Build.VERSION_CODES.N)
 
+    /** SDK < Android 13 (Tiramisu) */
+    @JvmStatic
+    fun lt13Tiramisu(): Boolean = isBelow(Build.VERSION_CODES.TIRAMISU)
+
     /** SDK < Android 11 (R) */
     @JvmStatic
     fun ltR(): Boolean = isBelow(Build.VERSION_CODES.R)

@@ -22,7 +22,7 @@ class PublishMemeCategoriesRepository(
      * Emits only the data part of each response.
      */
     fun getCategories(): Observable<ContentCategoriesResponse> {
-        return contentRest.rootContentCategories
+        return contentRest.getRootContentCategories()
             .map { it.data }
     }
 

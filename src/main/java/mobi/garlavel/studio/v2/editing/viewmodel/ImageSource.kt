@@ -1,8 +1,8 @@
 package mobi.garlavel.studio.v2.editing.viewmodel
 
-import android.graphics.drawable.Drawable
+import co.`milavia`.bricks.art.drawable.SlicedDrawable
 
 /**
- * A decoded still image being edited.
+ * A decoded still image being edited, kept in slices so that large images fit.
  */
-class ImageSource(val drawable: Drawable)
+class ImageSource(val drawable: SlicedDrawable)
