@@ -34,7 +34,7 @@ class ExperimentAppIconOnBoardingController
     override fun attach() {
         viewController.attach()
         adOnStartManager.setForceAppLeft()
-        actionsHolder.notifyOnBoardingShown()
+        actionsHolder.onBoardingViewed.invoke()
     }
 
     override fun detach() {

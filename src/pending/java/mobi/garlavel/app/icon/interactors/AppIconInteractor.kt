@@ -46,7 +46,7 @@ class AppIconInteractor @Inject constructor(
         // The id is fixed, so repeated requests target the same pinned shortcut instead of adding
         // new ones.
         val shortcut = ShortcutInfoCompat.Builder(context, "mobi.garlavel.app.icon.interactors.AppIconInteractor.SHORTCUT_ID").apply {
-            val shortcutLaunchIntent = Intent(context, ConfigProvider.getCurrentConfig().splash.getSplashActivityClass()).apply {
+            val shortcutLaunchIntent = Intent(context, ConfigProvider.getCurrentConfig().splash.splashActivityClass).apply {
                 // Each placement request gets a fresh random value under this key.
                 putExtra(SHORTCUT_OPEN_KEY, UUID.randomUUID().toString())
                 action = Intent.ACTION_MAIN
