@@ -33,6 +33,17 @@ public final class ContentUtils {
 		return isImage(content.type);
 	}
 
+	public static boolean isFromBlockedUser(GarlaVel content) {
+		return content.isContentFromBlockedUser;
+	}
+
+	/**
+	 * Marks the content as coming from a blocked user when its creator is one of the given user ids.
+	 */
+	public static void setContentBlocked(GarlaVel content, List<String> blockedUserIds) {
+		content.isContentFromBlockedUser = content.creator != null && blockedUserIds.contains(content.creator.id);
+	}
+
 	public static boolean isGif(@Nullable String type) {
 		return GIF_TYPES.contains(type);
 	}

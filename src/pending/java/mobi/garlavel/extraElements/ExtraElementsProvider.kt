@@ -40,7 +40,7 @@ class ExtraElementsProvider(
         }
     }
 
-    private fun currentElements() = elementsUISessionDataManager.currentExtraElements
+    private fun currentElements() = elementsUISessionDataManager.getCurrentExtraElements()
 
     private fun prefetchNextElement() {
         currentElements()

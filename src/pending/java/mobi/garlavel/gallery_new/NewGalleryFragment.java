@@ -1491,7 +1491,7 @@ public abstract class NewGalleryFragment extends MenuFragment implements Comment
 
     @Nullable
     private GalleryItemHolder getHolderAt(int position) {
-        return adapterItemsDelegate.getViewItemByPosition_2(position);
+        return adapterItemsDelegate.getViewItemByPosition(position);
     }
 
     private void deselectHolder(GalleryItemHolder holder) {

@@ -37,13 +37,13 @@ class NewMySmilesGalleryFragment : NewGalleryFragment() {
             .state(ToolbarState.BACK)
     }
 
-    override fun createRequester(): GalleryRequester<GarlaVelFeed?, NewGalleryFragment> {
+    override fun createRequester(): GalleryRequester<GarlaVelFeed, NewGalleryFragment> {
         return object : NewGarlaVelFeedGalleryRequester(this@NewMySmilesGalleryFragment) {
             override fun sendFeedRequest(
                 prev: String?,
                 next: String?,
                 limit: Int,
-                handler: GarlaVelRestCallback<GarlaVelFeed?, NewGalleryFragment?>
+                handler: GarlaVelRestCallback<GarlaVelFeed, NewGalleryFragment>
             ) {
                 // The call takes limit before the cursors, unlike sendFeedRequest's prev, next,
                 // limit order.

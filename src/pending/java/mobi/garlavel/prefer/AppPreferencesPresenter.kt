@@ -84,7 +84,7 @@ class AppPreferencesPresenter @Inject constructor(
             is GeneralErrorReceived -> performExit()
             is NewAppPreferencesSent -> performExit()
             is PreferencesDataLoaded -> {
-                adapter.setPreferences(state.preferences)
+                adapter.preferences = state.preferences
                 reportHelper.hideLoading()
             }
         }
@@ -99,7 +99,7 @@ class AppPreferencesPresenter @Inject constructor(
         innerEventsTracker.trackPreferenceUpdated(
             "onboarding",
             "category",
-            preferences.joinToString(", ") { it.name.toLowerCase().trim().replace(" ", "_") },
+            preferences.joinToString(", ") { it.name.lowercase().trim().replace(" ", "_") },
             null
         )
     }
@@ -137,7 +137,7 @@ class AppPreferencesPresenter @Inject constructor(
         if (isAppUpdated) {
             viewHolder.view.findViewById<ImageView>(R.id.ivAppPreferenceCross).apply {
                 visibility = View.VISIBLE
-                throttleClicks().subscribe { performExit() }.bind()
+                throttleClicks().subscribe { performExit() }.untilDetach()
             }
         } else {
             viewHolder.view.findViewById<ImageView>(R.id.ivAppPreferenceCross).visibility = View.GONE
@@ -148,7 +148,7 @@ class AppPreferencesPresenter @Inject constructor(
             .subscribe {
                 // Only checked items are sent, in adapter order.
                 sendPreferences(adapter.preferences.filter { it.checked }.map { it.preference })
-            }.bind()
+            }.untilDetach()
     }
 
     // highlights the subtitle up to and including the first '3'
@@ -221,7 +221,7 @@ class AppPreferencesPresenter @Inject constructor(
                 viewModel().setNewState(PreferencesDataLoaded(preferencesData))
                 viewModel().appPreferencesData = preferencesData
             }, requestErrorConsumer)
-            .bind()
+            .untilDetach()
     }
 
     private fun observeState() {

@@ -1,6 +1,7 @@
 package mobi.garlavel.util
 
 import mobi.garlavel.rest.content.GarlaVel
+import mobi.garlavel.rest.content.User
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,5 +43,19 @@ class ContentUtilsTest {
         assertFalse(GarlaVelUtils.isContentDelayed(content))
         content.publishAt = System.currentTimeMillis() / 1000 + 3600
         assertTrue(GarlaVelUtils.isContentDelayed(content))
+    }
+
+    @Test
+    fun contentOfABlockedCreatorIsMarkedAndUnmarked() {
+        val content = content(GarlaVel.TYPE_PIC).apply { creator = User().apply { id = "troll" } }
+        ContentUtils.setContentBlocked(content, listOf("troll", "spammer"))
+        assertTrue(ContentUtils.isFromBlockedUser(content))
+
+        ContentUtils.setContentBlocked(content, listOf("spammer"))
+        assertFalse(ContentUtils.isFromBlockedUser(content))
+
+        content.creator = null
+        ContentUtils.setContentBlocked(content, listOf("troll"))
+        assertFalse(ContentUtils.isFromBlockedUser(content))
     }
 }

@@ -30,7 +30,7 @@ class GalleryItemsData @Inject constructor() {
         postItemsContainer(GalleryAdapterItemsContainer(ArrayList()))
     }
 
-    fun getGalleryItems(): LiveData<GalleryAdapterItemsContainer> = itemsLive
+    val galleryItems: LiveData<GalleryAdapterItemsContainer> get() = itemsLive
 
     @MainThread
     fun addItems(nItems: List<GalleryAdapterItem?>) {

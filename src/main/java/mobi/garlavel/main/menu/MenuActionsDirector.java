@@ -24,21 +24,29 @@ public class MenuActionsDirector {
     }
 
     public interface MenuActionListener {
-        void showMenu();
+        default void showMenu() {
+        }
 
-        void hideMenu();
+        default void hideMenu() {
+        }
 
-        void addMeme();
+        default void addMeme() {
+        }
 
-        void onMenuHidden();
+        default void onMenuHidden() {
+        }
 
-        void onMenuShown();
+        default void onMenuShown() {
+        }
 
-        void onMenuItemClick(MainMenuItem menuItem);
+        default void onMenuItemClick(MainMenuItem menuItem) {
+        }
 
-        void onMenuItemSelected(MainMenuItem menuItem);
+        default void onMenuItemSelected(MainMenuItem menuItem) {
+        }
 
-        void menuBack();
+        default void menuBack() {
+        }
     }
 
     /**

@@ -1200,7 +1200,7 @@ public class InnerEventsTracker {
             @NonNull @PreferenceUpdatedEvent.PreferenceSource String preferenceSource,
             @NonNull @PreferenceUpdatedEvent.PreferenceType String preferenceType,
             @NonNull String category,
-            @NonNull String contentType
+            @Nullable String contentType
     ) {
         // preferenceType decides which values go out. "content_type" keeps only contentType,
         // "category" keeps only category, "both" keeps both, and any other string sends both as

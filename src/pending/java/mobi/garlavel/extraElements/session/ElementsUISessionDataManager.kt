@@ -32,7 +32,7 @@ class ElementsUISessionDataManager @Inject constructor(
         get() = extraElementsObserver.liveData as LiveData<Resource<List<ExtraElement>>>
 
     fun getCurrentExtraElements(): List<ExtraElement> =
-        getData(extraElements) ?: emptyList()
+        extraElements.getData() ?: emptyList()
 
     override fun onSessionExpired(isFromAuth: Boolean) {
         if (!isFromAuth) hiddenElementTypes.clear()

@@ -35,7 +35,7 @@ internal class CaptchaBroadcastReceiver @Inject constructor(
             UploadContentType.GIF -> GifUploadingAction(intent.extras!!)
             UploadContentType.VIDEO -> VideoUploadingAction(intent.extras!!)
         }
-        lastActionViewModel.setLastAction(action)
+        lastActionViewModel.lastAction = action
 
         val url = intent.getStringExtra(KEY_VERIFICATION_URL)
         val captchaIntent = Intent(fragment.requireContext(), CaptchaActivity::class.java)

@@ -278,6 +278,7 @@ class DownloadManager @Inject constructor(
                     }
                     crashlyticsLogger.onError(loadResource.error)
                 }
+                else -> Unit
             }
         }
 

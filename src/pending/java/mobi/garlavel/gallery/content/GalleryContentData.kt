@@ -29,8 +29,8 @@ class GalleryContentData @Inject constructor(
     private val galleryCentralPositionLive= MutableLiveData<Int>(0)
 
     fun getContent(id: String): GarlaVel? = requireFeedCache.getContent(id)
-    fun getGalleryCentralPosition(): LiveData<Int> = galleryCentralPositionLive
-    fun getGalleryContent(): LiveData<GalleryItemContainer> = galleryContentLive
+    val galleryCentralPosition: LiveData<Int> get() = galleryCentralPositionLive
+    val galleryContent: LiveData<GalleryItemContainer> get() = galleryContentLive
 
     /**
      * The position is reset before the new cache becomes visible to getContent.

@@ -1,8 +1,8 @@
 package mobi.garlavel.gallery.fragment;
 
 import android.os.Bundle;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.view.ViewPager;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;

@@ -60,9 +60,8 @@ class NewRealContentViewedPositionController @Inject constructor(
         disposable = null
     }
 
-    override fun getContentViewedPosition(): Int {
-        return viewModel.rankedSessionContentPosition
-    }
+    override val contentViewedPosition: Int
+        get() = viewModel.rankedSessionContentPosition
 
     override fun handleContentViewed(adapterPosition: Int) {
         scheduleRankedReset(rankingSessionTimeMillis)

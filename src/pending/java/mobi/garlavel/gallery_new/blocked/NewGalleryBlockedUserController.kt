@@ -50,9 +50,8 @@ class NewGalleryBlockedUserController @Inject constructor(
         galleryAdapter = null
     }
 
-    fun getBlockedContentIdsObservable(): Observable<String> {
-        return blockedContentIdsSubject
-    }
+    val blockedContentIdsObservable: Observable<String>
+        get() = blockedContentIdsSubject
 
     // Re-evaluates the blocked state of each content item and refreshes the ones that changed
     private fun markBlockedContent(items: List<GalleryAdapterItem>, blockedUsers: List<String>) {

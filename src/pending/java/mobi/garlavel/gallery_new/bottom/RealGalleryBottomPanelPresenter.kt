@@ -96,7 +96,7 @@ class RealGalleryBottomPanelPresenter @Inject constructor(
             bottomPanelButtonsBinder.initBottomPanel(this)
         }
 
-    override fun attachInternal(holder: BottomPanelViewHolder, args: Bundle) {
+    override fun BottomPanelViewHolder.attachInternal(args: Bundle) {
         bindButtonClicks()
         subscribeUiState()
         subscribeUxStateChanges()
@@ -109,7 +109,7 @@ class RealGalleryBottomPanelPresenter @Inject constructor(
         subscribeSharingActions()
     }
 
-    override fun detachInternal(holder: BottomPanelViewHolder) {
+    override fun BottomPanelViewHolder.detachInternal() {
         // Subscriptions end through untilDetach. Running panel animations have to be cleared
         // separately.
         animationsManager.clear()

@@ -244,6 +244,7 @@ class RealFeedFeaturedActivityController @Inject constructor(
                 feedPacks = packsFromDatabase.toMutableList()
                 when (isEventTimerActive) {
                     true -> startEventTimer()
+                    false -> Unit
                 }
             }
         }

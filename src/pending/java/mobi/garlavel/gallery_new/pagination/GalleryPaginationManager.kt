@@ -98,8 +98,8 @@ class GalleryPaginationManager @Inject constructor(
                         val recyclerView: GalleryRecyclerView? =
                             viewHolder?.containerView?.findViewById(R.id.recycler_view)
                         // The bottom loader sits one past the last item, e.g. index 20 for 20
-                        // items. getStartPosition() is used when there is no recycler or adapter.
-                        return recyclerView?.adapter?.itemCount ?: getStartPosition()
+                        // items. the start position is used when there is no recycler or adapter.
+                        return recyclerView?.adapter?.itemCount ?: getLoaderPositionFromStart()
                     }
 
                     override fun getLoaderPositionFromStart(): Int {

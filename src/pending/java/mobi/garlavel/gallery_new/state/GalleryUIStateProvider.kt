@@ -15,9 +15,8 @@ class GalleryUIStateProvider @Inject constructor() {
      */
     private val uiStateSubject = PublishSubject.create<GalleryUIState>()
 
-    fun getUiStateObservable(): Observable<GalleryUIState> {
-        return uiStateSubject
-    }
+    val uiStateObservable: Observable<GalleryUIState>
+        get() = uiStateSubject
 
     fun updateUiState(state: GalleryUIState) {
         uiStateSubject.onNext(state)

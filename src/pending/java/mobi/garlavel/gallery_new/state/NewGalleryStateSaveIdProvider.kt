@@ -1,6 +1,7 @@
 package mobi.garlavel.gallery_new.state
 
 import android.annotation.SuppressLint
+import co.`milavia`.bricks.extras.activity.BaseActivity
 import javax.inject.Inject
 import mobi.garlavel.gallery_new.NewGalleryFragment
 import mobi.garlavel.gallery_new.NewMenuGalleryFragment
@@ -17,7 +18,7 @@ class NewGalleryStateSaveIdProvider @Inject constructor(private val galleryFragm
             // and NewMenuGalleryFragment give "42NewMenuGalleryFragment"; other galleries use
             // their own persistentId.
             if (isMenuGallery) {
-                return String.format("%d%s", galleryFragment.baseActivity.persistentId, galleryFragment.javaClass.simpleName)
+                return String.format("%d%s", (galleryFragment.requireActivity() as BaseActivity).persistentId, galleryFragment.javaClass.simpleName)
             } else {
                 return galleryFragment.persistentId.toString()
             }

@@ -208,6 +208,13 @@ class SearchController<T : Feed<*>> : Controller, Pagination.PositionProvider, P
 
     override fun isLoading(): Boolean = loadingInProgress
 
+    // The search only pages forward.
+    override fun isLoadingFromStart(): Boolean = false
+
+    override fun getLoaderPositionFromStart(): Int = 0
+
+    override fun onLoadMoreFromStart() = Unit
+
     override fun onLoadMore() {
         loadMoreRequests.onNext(Unit)
     }

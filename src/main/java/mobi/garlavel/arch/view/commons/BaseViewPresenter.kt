@@ -15,6 +15,12 @@ abstract class BaseViewPresenter<VH : ViewHolder> : BasePresenter() {
     protected val viewHolder: VH
         get() = requireViewHolder()
 
+    /**
+     * The view holder while attached, else null.
+     */
+    protected val view: VH?
+        get() = holder
+
     protected fun requireViewHolder(): VH = checkNotNull(holder) { "Presenter is not attached" }
 
     abstract fun createViewHolder(view: View): VH

@@ -86,7 +86,7 @@ interface NativeAdsPlacer<T> : Detachable, OnScrollListener<T>, OnFlingListener 
      * Returns null by default, so adapters need their own holder when a placer creates no ad
      * views.
      */
-    fun <VH> createViewHolder(parent: ViewGroup, viewType: Int, producer : (parent : ViewGroup, errorMessage : Int?, renderer : NativeAdRenderer<*>) -> VH): VH? where VH : RecyclerView.ViewHolder, VH : AdViewHolder {
+    fun <VH> createViewHolder(parent: ViewGroup, viewType: Int, producer : (parent : ViewGroup, adContainerId : Int, renderer : NativeAdRenderer<*>) -> VH): VH? where VH : RecyclerView.ViewHolder, VH : AdViewHolder {
         return null
     }
 

@@ -11,7 +11,7 @@ import mobi.garlavel.rv.AppearingItem;
 /**
  * Read access to gallery items and bound holders by position, item id or content id.
  */
-public interface AdapterItemDelegate extends AppearingItemProvider {
+public interface AdapterItemDelegate extends AppearingItemProvider<GalleryItemHolder> {
     @Nullable
     GalleryAdapterContentItem getContentByPosition(int position);
 
@@ -41,7 +41,7 @@ public interface AdapterItemDelegate extends AppearingItemProvider {
 
     @Override
     @Nullable
-    AppearingItem getViewItemByPosition(int playbackPosition);
+    GalleryItemHolder getViewItemByPosition(int playbackPosition);
 
     void insertExtraElementItem(int position, GalleryAdapterExtraElementItem item);
 }

@@ -4,13 +4,14 @@ import android.graphics.Rect;
 
 import androidx.annotation.Nullable;
 
+import mobi.garlavel.rv.AppearingItem;
 import mobi.garlavel.view.sliding.ItemScrollableAreaDetector;
 
 /**
  * One page of the gallery as the gallery screen sees it: its attach and appear state, its zoom and
  * the insets it fits its UI into.
  */
-public interface GalleryItemHolder {
+public interface GalleryItemHolder extends AppearingItem {
 
     void changeVisibility(boolean visible);
 

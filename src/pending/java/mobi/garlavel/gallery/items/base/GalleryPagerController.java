@@ -31,4 +31,9 @@ public interface GalleryPagerController {
     void setRightBorderLimitPosition(int position);
 
     void setBottomBorderLimitPosition(int position);
+
+    /**
+     * Where the pager starts (with the offset in pixels) when it next lays out its items.
+     */
+    void setTargetStartPosition(int position, int offset);
 }

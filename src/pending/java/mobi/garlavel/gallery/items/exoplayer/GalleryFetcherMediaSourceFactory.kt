@@ -15,7 +15,7 @@ import mobi.garlavel.cache.MediaCacheManager
  * of a [MediaCacheEntry], reading it through [MediaCacheManager].
  */
 @Singleton
-internal class GalleryFetcherMediaSourceFactory @Inject constructor(
+class GalleryFetcherMediaSourceFactory @Inject constructor(
     private val mediaCacheManager: MediaCacheManager
 ) {
 

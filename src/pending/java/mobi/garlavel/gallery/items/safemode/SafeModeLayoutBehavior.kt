@@ -3,7 +3,7 @@ package mobi.garlavel.gallery.items.safemode
 import android.graphics.Matrix
 import android.graphics.Rect
 import android.graphics.RectF
-import android.support.design.widget.CoordinatorLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import android.view.MotionEvent
 import android.view.View
 import co.`milavia`.bricks.extras.log.Logger
@@ -27,9 +27,9 @@ class SafeModeLayoutBehavior : CoordinatorLayout.Behavior<View>() {
      * Also looks up the button and description in the parent; layout and touch handling below rely
      * on both.
      */
-    override fun a(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
+    override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         val layoutParams = dependency.layoutParams as CoordinatorLayout.LayoutParams
-        val behavior = layoutParams.b()
+        val behavior = layoutParams.behavior
 
         return if (behavior is ContentBehavior) {
             contentBehavior = behavior
@@ -43,7 +43,7 @@ class SafeModeLayoutBehavior : CoordinatorLayout.Behavior<View>() {
         }
     }
 
-    override fun b(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
+    override fun onDependentViewChanged(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         if (child.visibility == View.VISIBLE) {
             dependency.getDrawingRect(drawingRect)
             drawingRectF.set(drawingRect)
@@ -97,22 +97,22 @@ class SafeModeLayoutBehavior : CoordinatorLayout.Behavior<View>() {
     override fun onLayoutChild(parent: CoordinatorLayout, child: View, layoutDirection: Int): Boolean {
         // Throws if no ContentBehavior dependency was seen before layout, since dependencyView is
         // lateinit.
-        b(parent, child, dependencyView)
+        onDependentViewChanged(parent, child, dependencyView)
 
         return super.onLayoutChild(parent, child, layoutDirection)
     }
 
-    override fun b(parent: CoordinatorLayout, child: View, ev: MotionEvent): Boolean {
+    override fun onInterceptTouchEvent(parent: CoordinatorLayout, child: View, ev: MotionEvent): Boolean {
         return isTouchInside(parent, child, ev.x.toInt(), ev.y.toInt())
     }
 
-    override fun a(parent: CoordinatorLayout, child: View, ev: MotionEvent): Boolean {
+    override fun onTouchEvent(parent: CoordinatorLayout, child: View, ev: MotionEvent): Boolean {
         val isInside = isTouchInside(parent, child, ev.x.toInt(), ev.y.toInt())
 
         // Outside the child the default handling applies. Inside it, only touches on the button
         // reach the child, and the rest go to the content behavior.
         if (!isInside) {
-            return super.a(parent, child, ev)
+            return super.onTouchEvent(parent, child, ev)
         } else if (isTouchInside(parent, safeModeButton, ev.x.toInt(), ev.y.toInt())) {
             child.matrix.invert(matrix)
             val transformedEvent = MotionEvent.obtain(ev)
@@ -125,7 +125,7 @@ class SafeModeLayoutBehavior : CoordinatorLayout.Behavior<View>() {
             return handled
         }
 
-        return contentBehavior.a(parent, child, ev)
+        return contentBehavior.onTouchEvent(parent, child, ev)
     }
 
     private fun isTouchInside(layout: CoordinatorLayout, view: View, x: Int, y: Int): Boolean {

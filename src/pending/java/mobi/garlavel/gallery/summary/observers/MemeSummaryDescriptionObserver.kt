@@ -62,7 +62,7 @@ class MemeSummaryDescriptionObserver @Inject constructor(
      * Every state except loading hides the dialog, so a success, error or cancel always closes the
      * spinner that loading opened.
      */
-    override fun onChanged(t: Resource<String>?) {
+    override fun onChanged(t: Resource<String>) {
         if (Resource.isSuccess(t)) {
             progressDialogController.hideDialog()
             applyDescription(t?.data)

@@ -167,7 +167,7 @@ class ContentIdsSendingManager(
     ): String? {
         // Null while items are not loaded, when the position is out of range, or when the item
         // there is not a content item.
-        return galleryItemsProvider.itemsData?.galleryItems?.value?.content?.getOrNull(position)
+        return galleryItemsProvider.itemsData.galleryItems.value?.content?.getOrNull(position)
             ?.let { it as? GalleryAdapterContentItem }
             ?.let { return it.contentId }
     }

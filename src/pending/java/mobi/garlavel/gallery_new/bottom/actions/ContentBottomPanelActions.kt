@@ -62,7 +62,7 @@ class ContentBottomPanelActions @Inject constructor(
             userSmiledManager.onUserSmiled()
         }
 
-        lastActionViewModel.setLastAction(NewSmileAction(data.id))
+        lastActionViewModel.lastAction = NewSmileAction(data.id)
         bottomPanelViewModel.requestSmile(data)
 
         if (isFeaturedActivityEnabled) {
@@ -80,7 +80,7 @@ class ContentBottomPanelActions @Inject constructor(
         // Same order as smiling: animate from the old state, then flip.
         bottomPanelLottieAnimator.animateUnsmile(data.isUnsmiled)
         data.isUnsmiled = !data.isUnsmiled
-        lastActionViewModel.setLastAction(NewUnSmileAction(data.id))
+        lastActionViewModel.lastAction = NewUnSmileAction(data.id)
 
         bottomPanelViewModel.requestUnsmile(data)
 
@@ -96,7 +96,7 @@ class ContentBottomPanelActions @Inject constructor(
         extendedSlidingPanelListener.updateCurrentContent(data)
         extendedSlidingPanelListener.nextOpenEventProduceByButton()
 
-        commentsFragmentController.getCommentsFragment().setContent(data.id)
+        commentsFragmentController.commentsFragment.setContent(data.id)
         commentsSlidePanelPresenter.expandPanel()
     }
 

@@ -57,7 +57,7 @@ class SmileButtonBinder @Inject constructor(
         // Only the top margin comes from the provider. The left, right and bottom margins keep
         // their current values.
         viewsProvider.smileImage().updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            setMargins(leftMargin, smileResourcesProvider.getTopMargin(), rightMargin, bottomMargin)
+            setMargins(leftMargin, smileResourcesProvider.topMargin, rightMargin, bottomMargin)
         }
         // The image and the counter share this alpha: 1 when smiled, otherwise 0.6, matching the
         // overlay binder's inactive value.

@@ -95,7 +95,7 @@ class BottomPanelViewModel(
         // Only a successful smile change marks the profile smiles for refresh. Unsmile requests
         // never set it.
         subscribeRequest(content, observable) {
-            profileUpdateHelper.needToRefreshMySmiles = true
+            profileUpdateHelper.setNeedToRefreshMySmiles(true)
         }
     }
 

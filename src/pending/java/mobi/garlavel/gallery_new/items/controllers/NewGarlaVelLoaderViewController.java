@@ -437,7 +437,7 @@ public abstract class NewGarlaVelLoaderViewController<T> extends NewGarlaVelCont
     }
 
     protected void fadeInContent() {
-        View contentView = getContentView2();
+        View contentView = getMediaView();
         if (contentView != null) {
             fadeAnimator = AnimationUtils.animateFadeIn(contentView, animationDuration);
         }
@@ -461,7 +461,7 @@ public abstract class NewGarlaVelLoaderViewController<T> extends NewGarlaVelCont
     }
 
     @Nullable
-    protected abstract View getContentView2();
+    protected abstract View getMediaView();
 
     protected boolean isProgressVisible() {
         return ViewUtils.isViewVisible(progressView);
@@ -518,7 +518,7 @@ public abstract class NewGarlaVelLoaderViewController<T> extends NewGarlaVelCont
             } else {
                 layoutParams.width = w;
                 layoutParams.height = h;
-                View contentView2 = getContentView2();
+                View contentView2 = getMediaView();
                 if (contentView2 != null) {
                     ViewGroup.LayoutParams layoutParams2 = contentView2.getLayoutParams();
                     layoutParams2.width = w;
@@ -842,8 +842,8 @@ public abstract class NewGarlaVelLoaderViewController<T> extends NewGarlaVelCont
     public void setContentVisibility(boolean visible) {
         AnimationUtils.cancel(fadeAnimator);
         fadeAnimator = null;
-        AnimationUtils.clearViewAnimation(getContentView2());
-        ViewUtils.setViewVisibility(getContentView2(), visible);
+        AnimationUtils.clearViewAnimation(getMediaView());
+        ViewUtils.setViewVisibility(getMediaView(), visible);
         if (visible) {
             fadeInContent();
             if (isAppeared()) {

@@ -260,7 +260,7 @@ public abstract class NewVideoContentViewController extends NewGarlaVelLoaderVie
     }
 
     @Override
-    protected View getContentView2() {
+    protected View getMediaView() {
         return videoContainer;
     }
 

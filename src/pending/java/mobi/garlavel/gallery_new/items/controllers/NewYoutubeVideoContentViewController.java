@@ -158,7 +158,7 @@ public class NewYoutubeVideoContentViewController extends NewGarlaVelLoaderViewC
     }
 
     @Override
-    protected View getContentView2() {
+    protected View getMediaView() {
         return videoScreenshot;
     }
 

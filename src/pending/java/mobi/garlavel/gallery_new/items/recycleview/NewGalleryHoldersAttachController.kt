@@ -92,7 +92,7 @@ class NewGalleryHoldersAttachController @Inject constructor(
     }
 
     fun bindHolder(holder: NewGalleryItemViewHolder, binderPos: Int, args: Bundle) {
-        val currentPosition = currentPositionPagerProvider.centralPosition
+        val currentPosition = currentPositionPagerProvider.getCentralPosition()
         val needAttachHolderByPosition =
             positionAttachCondition.isPositionValidToBind(binderPos, currentPosition)
 

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.GalleryRecyclerView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.NO_POSITION
 import co.`milavia`.bricks.DontObfuscate
 import kotlinx.android.parcel.Parcelize
 

@@ -127,8 +127,8 @@ class ItemTouchManager @Inject constructor(
         }
 
         // Unsmile is off in the GARLAVEL and GARLAVEL_X projects whatever the criterion says.
-        val notAvailable = Project.getCurrent() == Project.GARLAVEL
-                || Project.getCurrent() == Project.GARLAVEL_X
+        val notAvailable = Project.current == Project.GARLAVEL
+                || Project.current == Project.GARLAVEL_X
                 || !unsmileCriterion.isUnsmileAvailable()
 
         if (notAvailable) {

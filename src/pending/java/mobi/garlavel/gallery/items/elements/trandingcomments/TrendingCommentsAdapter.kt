@@ -94,9 +94,8 @@ class TrendingCommentsAdapter(
         // The comment itself is not passed in. The holder fetches it by position through this
         // adapter as its `CommentProvider`. Fresh params are built on each bind, with the
         // background turned off.
-        val params: CommonCommentHolderParams = CommentHolderParams()
-        params.shouldApplyBackground = false
-        holderNewDesignComment.bind(GenericAdapterItem<Any>(params), position)
+        val params = CommentHolderParams(shouldBindBackground = false)
+        holderNewDesignComment.bind(GenericAdapterItem(params), position)
     }
 
     /**

@@ -52,9 +52,8 @@ class AnimationTutorialEntry(
         return holder
     }
 
-    override fun getButtonText(): CharSequence {
-        return button
-    }
+    override val buttonText: CharSequence
+        get() = button
 
     override fun onEntryInvisible() {
         // Visibility callbacks require createViewHolder to have run and recycleViewHolder not yet,

@@ -34,9 +34,8 @@ open class ImageTutorialEntry(
         return ViewHolder(view)
     }
 
-    override fun getButtonText(): CharSequence {
-        return button
-    }
+    override val buttonText: CharSequence
+        get() = button
 
     class ViewHolder(view: View) : TutorialAdapter.TutorialViewHolder(view) {
         @BindView(R.id.tutorialTitle)

@@ -30,7 +30,7 @@ class NewHeaderActionsPresenter @Inject constructor(
 
         val holder = ActionsViewHolder(view)
         // The layout is chosen once per attach, so a criterion change shows up on the next attach.
-        if (sharingPopupCriterion.isSharingPopupWithButtons()) {
+        if (sharingPopupCriterion.isSharingPopupWithButtons) {
             holder.showMoreButton()
         } else {
             holder.hideMoreButton()

@@ -59,17 +59,17 @@ class DoubleNativeAdViewController @Inject constructor(
     private fun bindNativeAds(view: View) {
         nativeAdsPlacer.bindDoubleNativeAd(
             holder = nativeAdProvider.getNativeAdHolderByView(view),
-            adapterPosition = adapterPosition,
-            nativeAdPosition = adPosition,
-            forceRefresh = false
+            position = adapterPosition,
+            originalPosition = adPosition,
+            isNeedToApplyForeground = false
         )
 
         val (firstNativeAd, secondNativeAd) = nativeAdsPlacer.getCustomEventNatives(adPosition)
 
         // The placement labels tell the two ads in one slot apart: "first" for the primary,
         // "second" for the secondary.
-        firstNativeAd?.setAdPlacement("first")
-        secondNativeAd?.setAdPlacement("second")
+        firstNativeAd?.adPlacement = "first"
+        secondNativeAd?.adPlacement = "second"
     }
 
     /**
@@ -86,7 +86,7 @@ class DoubleNativeAdViewController @Inject constructor(
 
     private fun setupReportMenu(adView: View) {
         val ivReportIcon = adView.findViewById<View>(R.id.ivReportIcon) ?: return
-        val menu = PopupMenu(requireContext(), ivReportIcon)
+        val menu = PopupMenu(context, ivReportIcon)
         menu.inflate(R.menu.menu_native_ads_actions)
         menu.setOnMenuItemClickListener {
             nativeAdReportController.get().goToReport()

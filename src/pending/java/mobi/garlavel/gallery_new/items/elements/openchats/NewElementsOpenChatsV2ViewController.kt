@@ -42,7 +42,7 @@ class NewElementsOpenChatsV2ViewController @Inject constructor(
         // Looks up the extra element tagged "open_chats_v2". The result is null when the feed has
         // none.
         val extraElement = ExtraElementsPayloadUtil.getItemExtraElement(
-            itemsProvider.getItemsData(),
+            itemsProvider.itemsData,
             "open_chats_v2"
         )
         // With no element or no chats, nothing is added, but the presenter is still attached

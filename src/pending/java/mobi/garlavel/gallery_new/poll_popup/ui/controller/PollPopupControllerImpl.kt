@@ -62,8 +62,8 @@ class PollPopupControllerImpl @Inject constructor(
             when (label) {
                 PollPopupStore.Label.Exit -> view.handleCommand(PollPopupView.Command.Exit)
                 PollPopupStore.Label.DestroyWebView -> view.handleCommand(PollPopupView.Command.DestroyWebView)
-                PollPopupStore.Label.WebViewPositionY.WebViewScrolledByY -> webViewScrolledByY = true
-                PollPopupStore.Label.WebViewPositionY.WebViewHasDefaultPositionByY -> webViewScrolledByY = false
+                PollPopupStore.Label.WebViewPositionY.WebViewScrolledByY -> { webViewScrolledByY = true }
+                PollPopupStore.Label.WebViewPositionY.WebViewHasDefaultPositionByY -> { webViewScrolledByY = false }
             }
         }
     }

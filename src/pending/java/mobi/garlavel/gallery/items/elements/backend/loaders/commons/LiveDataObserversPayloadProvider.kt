@@ -12,7 +12,7 @@ import mobi.garlavel.util.kotlin.delegate
 import mobi.garlavel.util.rx.LiveDataObserver
 
 abstract class LiveDataObserversPayloadProvider<T>: IPayloadProvider<T> {
-    private val observers: MutableMap<String, LiveDataObserver<T>> by delegate { observerMap }
+    private val observers: MutableMap<String, LiveDataObserver<T>> by delegate(::observerMap)
     private val observerMap = LinkedHashMap<String, LiveDataObserver<T>>()
 
     /**

@@ -32,10 +32,10 @@ class NewSingleExoPlayerPresenter @Inject constructor(
         // and the player view is hidden while the zoom view is shown.
         attachDisposable = Completable.fromAction {
             super.attach(view, args)
-            exoPlayerViewProvider.attach(videoContainer)
-            singlePlayerHolder.attachPresenter(playerId, this)
+            exoPlayerViewProvider.attach(getVideoContainer())
+            singlePlayerHolder.attachPresenter(getPlayerId(), this)
         }
-            .andThen(zoomEventsDispatcher.observeZoomNot(playerId))
+            .andThen(zoomEventsDispatcher.observeZoomNot(getPlayerId()))
             .subscribe { isVisible -> exoPlayerViewProvider.setVisibility(!isVisible) }
     }
 

@@ -53,7 +53,7 @@ class NewSinglePlayerHolder @Inject constructor(
     }
 
     private fun createPlayer(): ExoPlayerFacade {
-        return exoPlayerFactory.createPlayer(bufferDurationMs = 16L).apply { setForegroundMode(true) }
+        return exoPlayerFactory.createPlayer(detachSurfaceTimeout = 16L).apply { setForegroundMode(true) }
     }
 
     private fun detachCurrentPresenter() {

@@ -194,7 +194,7 @@ class NewElementTopUsersViewController @Inject constructor(
         NoteController.snacks().showNotification(
             activity,
             R.string.error_connection_general,
-            bannerAnimationConfig.getBottomPadding()
+            bannerAnimationConfig.bottomPadding
         )
     }
 
