@@ -123,6 +123,10 @@ class GarlaVelAppFeaturesHelper @Inject constructor() : BaseAppSettingsHelper() 
 
     val newDataDeletionScreenArchitecture by declareSetting(GarlaVelTypedAppSetting(FeatureName.NEW_DATA_DELETION_SCREEN_ARCHITECTURE_ANDROID))
 
+    val newSettingsScreenArchitecture by declareSetting(GarlaVelTypedAppSetting(FeatureName.NEW_SETTINGS_SCREEN_ARCHITECTURE_ANDROID))
+
+    val disableEditingComments by declareSetting(GarlaVelTypedAppSetting(FeatureName.DISABLE_EDITING_COMMENTS))
+
     val verticalFeedCustomPrefetchParams by declareSetting(VerticalFeedCustomPrefetchParams())
 
     val terminationApiParams by declareSetting(TerminationApiParams())

@@ -23,6 +23,7 @@ public class MenuActionsDirector {
 
     }
 
+    /** Each listener takes the events it needs: the others do nothing. */
     public interface MenuActionListener {
         default void showMenu() {
         }

@@ -36,6 +36,18 @@ public final class ElementDao_Impl implements ElementDao {
   }
 
   @Override
+  public void insertEmailVerificationState(final EmailVerificationStateEntity entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfEmailVerificationStateEntity.insert(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public EmailVerificationStateEntity getEmailVerificationState() {
     final String _sql = "SELECT * FROM EmailVerificationStateEntity LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -54,18 +66,6 @@ public final class ElementDao_Impl implements ElementDao {
     } finally {
       _cursor.close();
       _statement.release();
-    }
-  }
-
-  @Override
-  public void insertEmailVerificationState(EmailVerificationStateEntity entity) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfEmailVerificationStateEntity.insert(entity);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
     }
   }
 

@@ -36,10 +36,23 @@ public final class PhoneStateDao_Impl implements PhoneStateDao {
   }
 
   @Override
-  public PhoneStateEntity getPhoneState(int id) {
+  public void insertPhoneState(final PhoneStateEntity entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfPhoneStateEntity.insert(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public PhoneStateEntity getPhoneState(final int id) {
     final String _sql = "SELECT * FROM PhoneStateEntity WHERE id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    _statement.bindLong(1, id);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -55,18 +68,6 @@ public final class PhoneStateDao_Impl implements PhoneStateDao {
     } finally {
       _cursor.close();
       _statement.release();
-    }
-  }
-
-  @Override
-  public void insertPhoneState(PhoneStateEntity entity) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfPhoneStateEntity.insert(entity);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
     }
   }
 

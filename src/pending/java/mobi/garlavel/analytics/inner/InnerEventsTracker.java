@@ -852,10 +852,10 @@ public class InnerEventsTracker {
     }
 
     public void trackInAppTransactionAccepted(int amountUsd,
-                                              @NonNull String originalOrderId,
+                                              @Nullable String originalOrderId,
                                               @NonNull String skuId,
                                               @NonNull String source,
-                                              @NonNull String transactionNumber,
+                                              @Nullable String transactionNumber,
                                               @NonNull String transactionDescription,
                                               @Nullable String price) {
         TransactionAcceptedEvent innerEvent = new TransactionAcceptedEvent();
@@ -895,7 +895,7 @@ public class InnerEventsTracker {
                                            @NonNull String originalOrderId,
                                            @NonNull String source,
                                            @NonNull String transactionStatusNumber,
-                                           @NonNull String transactionDescription,
+                                           @Nullable String transactionDescription,
                                            @Nullable String price) {
         TransactionStartedEvent innerEvent = new TransactionStartedEvent();
         // Only the started event lowercases originalOrderId; the accepted and error events send
@@ -1496,11 +1496,11 @@ public class InnerEventsTracker {
         stat.collectEvent(event, "Studio Add Meme Tapped");
     }
 
-    public void trackStudioBackTapped(@NonNull String screenName,
+    public void trackStudioBackTapped(@Nullable String screenName,
                                       @NonNull String contentId,
-                                      @NonNull String contentIdNew,
-                                      @NonNull String tab,
-                                      @NonNull String template) {
+                                      @Nullable String contentIdNew,
+                                      @Nullable String tab,
+                                      @Nullable String template) {
         StudioBackTappedEvent event = StudioBackTappedEvent.create(screenName, contentId, contentIdNew, tab, template);
         stat.collectEvent(event, "Studio Back Tapped");
     }
@@ -1532,10 +1532,10 @@ public class InnerEventsTracker {
         stat.collectEvent(event, "Studio Done Tapped");
     }
 
-    public void trackStudioErrorViewed(@NonNull String feedName,
-                                       @NonNull String screen,
-                                       @NonNull String tab,
-                                       @NonNull String channel,
+    public void trackStudioErrorViewed(@Nullable String feedName,
+                                       @Nullable String screen,
+                                       @Nullable String tab,
+                                       @Nullable String channel,
                                        @Nullable Integer contentId,
                                        @Nullable String contentIdNew) {
         StudioErrorViewedEvent event = StudioErrorViewedEvent.create(feedName, screen, tab, channel, contentId, contentIdNew);
