@@ -97,7 +97,7 @@ class MapNotificationsPresenter @Inject constructor(
     }
 
     private inner class PushObserver : Observer<LocationRequestData> {
-        override fun onChanged(push: LocationRequestData?) {
+        override fun onChanged(push: LocationRequestData) {
             if (push != null) {
                 newRequestListener?.invoke(push)
 

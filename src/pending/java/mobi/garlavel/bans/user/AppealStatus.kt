@@ -3,8 +3,8 @@ package mobi.garlavel.bans.user
 import mobi.garlavel.R
 
 enum class AppealStatus(val text: String, val color: Int) {
-    PENDING(KEY_PENDING, R.color.yellow_85),
-    DENIED(KEY_DENIED, R.color.red_85);
+    PENDING("pending", R.color.yellow_85),
+    DENIED("denied", R.color.red_85);
 
     companion object {
         const val KEY_PENDING = "pending"

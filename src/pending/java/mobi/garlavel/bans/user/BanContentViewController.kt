@@ -56,7 +56,7 @@ class BanContentViewController @Inject constructor(
         // A null bundle or a bundle without "ARG_BAN" ends in a NullPointerException at the `!!`.
         // `ban` must be set before the ViewHolder is built, because its init block reads it.
         ban = data?.getParcelable<BanInfo>("ARG_BAN")!!
-        val content = getPopupPreviewInfo(ban) as GarlaVel?
+        val content = ban.getPopupPreviewInfo() as GarlaVel?
         viewModel = container.viewModel.also {
             it?.setContent(content)
         }

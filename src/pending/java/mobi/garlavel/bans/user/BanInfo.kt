@@ -77,6 +77,11 @@ open class BanInfo(
     val banType: BanType
         get() = BanType.getTypeByValue(type)
 
+    /**
+     * What the ban's popup previews: the banned content, else the banned comment.
+     */
+    fun getPopupPreviewInfo(): Any? = relatedContent ?: relatedComment
+
     companion object CREATOR : Parcelable.Creator<BanInfo> {
         override fun createFromParcel(parcel: Parcel): BanInfo {
             return BanInfo(parcel)

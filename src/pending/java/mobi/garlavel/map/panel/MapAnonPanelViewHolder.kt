@@ -26,7 +26,7 @@ class MapAnonPanelViewHolder(view: View) : NewBaseControllerViewHolder(view) {
         avatarView.setImageResource(AnonIconGenerator.getAnonUserResource(user.id))
         containerView.findViewById<TextView>(R.id.panelSmilesCount).text =
             AnonSmilesFormatter.formatSmilesCount(context,
-                user.totalSmilesCount)
+                user.totalSmilesCount.toLong())
         // Exactly one button is shown: Connect only for status "none", Request Sent for any other
         // value.
         if (requestStatus == "none") {

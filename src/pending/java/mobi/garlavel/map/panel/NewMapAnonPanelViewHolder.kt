@@ -5,7 +5,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import co.`milavia`.bricks.extras.utils.ViewUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import mobi.garlavel.R
 import mobi.garlavel.arch.view.NewBaseControllerViewHolder
@@ -18,8 +18,8 @@ class NewMapAnonPanelViewHolder(view: View) : NewBaseControllerViewHolder(view) 
      * These click streams are created once per view holder. RxView.clicks sets the view's click
      * listener, so a second subscriber replaces the first.
      */
-    val connectClicks: Observable<Unit> = RxView.clicks(containerView.findViewById(R.id.btnConnect))
-    val retryClicks: Observable<Unit> = RxView.clicks(containerView.findViewById(R.id.ivTryAgain))
+    val connectClicks: Observable<Unit> = containerView.findViewById<View>(R.id.btnConnect).clicks()
+    val retryClicks: Observable<Unit> = containerView.findViewById<View>(R.id.ivTryAgain).clicks()
 
     init {
         containerView.findViewById<TextView>(R.id.tvEmpty).apply {
@@ -38,7 +38,7 @@ class NewMapAnonPanelViewHolder(view: View) : NewBaseControllerViewHolder(view) 
         }
 
         containerView.findViewById<TextView>(R.id.panelSmilesCount).apply {
-            text = AnonSmilesFormatter.formatSmilesCount(this@NewMapAnonPanelViewHolder.context, user.user.totalSmilesCount)
+            text = AnonSmilesFormatter.formatSmilesCount(this@NewMapAnonPanelViewHolder.context, user.user.totalSmilesCount.toLong())
         }
 
         // Only the status "none" offers Connect. Any other value, including unknown ones, shows

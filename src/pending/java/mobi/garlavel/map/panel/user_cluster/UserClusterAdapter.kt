@@ -110,7 +110,7 @@ class UserClusterAdapter(
 
             itemView.findViewById<TextView>(R.id.tvSmilesCount).text = AnonSmilesFormatter.formatSmilesCount(
                 view.context,
-                user.user.totalSmilesCount
+                user.user.totalSmilesCount.toLong()
             )
 
             // "none" shows an enabled connect button, "sent" shows the sent label, and "rejected"

@@ -22,7 +22,7 @@ import mobi.garlavel.map.models.MapUsersResponse
 import mobi.garlavel.rest.content.User
 import mobi.garlavel.rest.retrofit.RestResponse
 
-internal class UserClusterPanelPresenter @Inject constructor(
+class UserClusterPanelPresenter @Inject constructor(
     private val geoRepository: GeoDataRepository,
     private val navigationControllerProxy: NavigationControllerProxy
 ) : Presenter {
