@@ -127,6 +127,16 @@ public final class GarlaVelUtils {
 		return DateUtils.getRelativeTimeSpanString(timeMillis, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString();
 	}
 
+	/**
+	 * As above, with the given text for a time within the last minute.
+	 */
+	public static String relativeDateString(long timeMillis, Context context, int justNowRes) {
+		if (Math.abs(System.currentTimeMillis() - timeMillis) < DateUtils.MINUTE_IN_MILLIS) {
+			return context.getString(justNowRes);
+		}
+		return relativeDateString(timeMillis, context);
+	}
+
 	public static String getUserStatusDateString(long lastSeenMillis, Context context) {
 		return lastSeenMillis <= 0 ? "" : relativeDateString(lastSeenMillis, context);
 	}

@@ -59,7 +59,7 @@ class ProfileStubFragment : NewMenuFragment() {
      * Stored under the "MENU_TO_BE_BACK" argument key. It is null when instance() was given no
      * item.
      */
-    private var menuItem by fragmentArgument("MENU_TO_BE_BACK", defaultValue = null as MainMenuItem?)
+    private var menuItem by fragmentArgument("MENU_TO_BE_BACK", value = null as MainMenuItem?)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

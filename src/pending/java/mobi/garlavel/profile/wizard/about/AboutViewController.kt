@@ -66,16 +66,16 @@ class AboutViewController @Inject constructor(
     private val genderObserver = Observer<Gender?> { gender ->
         if (gender == null) {
             // defaultGender is null, so this shows an empty title.
-            viewHolder.gender.bottomText = getGenderTitle(defaultGender)
+            viewHolder.gender.setBottomText(getGenderTitle(defaultGender))
         } else {
-            viewHolder.gender.bottomText = getGenderTitle(gender)
+            viewHolder.gender.setBottomText(getGenderTitle(gender))
         }
     }
 
     private val birthObserver = Observer<String?> {
         // A null or empty value leaves the date already shown unchanged.
         if (!TextUtils.isEmpty(it)) {
-            viewHolder.dateOfBirth.bottomText = it ?: ""
+            viewHolder.dateOfBirth.setBottomText(it ?: "")
         }
     }
 

@@ -34,7 +34,7 @@ class EmailVerificationFragment : ToolbarFragment(), SlidableFragment {
      */
     override fun onAppearedChanged2(visible: Boolean) {
         super.onAppearedChanged2(visible)
-        emailVerificationPresenter.onAppearedChanged(appeared = visible)
+        emailVerificationPresenter.onAppearedChanged(visible = visible)
     }
 
     override fun getDefaultToolbarDecoration(): ToolbarDecoration.Builder {

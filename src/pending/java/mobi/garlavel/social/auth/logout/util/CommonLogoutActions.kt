@@ -70,8 +70,8 @@ class CommonLogoutActions @Inject constructor(
         if (INVALID_TOKEN_ERROR == error.error) return
         // Falls back to the general connection message when the body has no description.
         throw LogoutError(
-            errorCode = error.error ?: "",
-            message = error.errorDescription ?: context.getString(R.string.error_connection_general)
+            errorType = error.error ?: "",
+            errorMessage = error.errorDescription ?: context.getString(R.string.error_connection_general)
         )
     }
 
