@@ -50,9 +50,9 @@ class NewMapController @Inject constructor(
 
     fun getCurrentPositionInfo(): MapPositionInfo {
         return MapPositionInfo(
-                region = map.projection.visibleRegion,
+                visibleRegion = map.projection.visibleRegion,
                 zoom = map.cameraPosition.zoom,
-                target = map.cameraPosition.target
+                cameraPos = map.cameraPosition.target
         )
     }
 

@@ -43,8 +43,8 @@ class SubscribeViewController @Inject constructor(
      * nothing.
      */
     private val userListAdapter: UserListSubscribeAdapter = UserListSubscribeAdapter(
-            userListItemCustomControllerProvider = userListItemViewControllerProvider,
-            action = {}
+            userListItemViewControllerProvider = userListItemViewControllerProvider,
+            userSubscribeButtonClicked = {}
     )
     private val usersObserver = UsersObserver()
 

@@ -72,6 +72,7 @@ class SocialShareActionFilter @Inject constructor(private val sharingPopupCriter
             }
             // INTENT_SEND is never shown through this filter.
             ContentAction.INTENT_SEND -> shareAllowed = false
+            else -> Unit
         }
 
         return shareAllowed
