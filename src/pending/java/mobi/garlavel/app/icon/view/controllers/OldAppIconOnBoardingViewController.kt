@@ -30,8 +30,8 @@ class OldAppIconOnBoardingViewController @Inject constructor(
     override fun attach() {
         with(AppIconOnBoardingDialogFragment()) {
             this.actionsHolder = this@OldAppIconOnBoardingViewController.appIconOnBoardingActionsHolder
-            show(activity.supportFragmentManager, DIALOG_TAG)
-            dialog = this
+            show(this@OldAppIconOnBoardingViewController.activity.supportFragmentManager, DIALOG_TAG)
+            this@OldAppIconOnBoardingViewController.dialog = this
         }
     }
 
@@ -47,11 +47,11 @@ class OldAppIconOnBoardingViewController @Inject constructor(
 
         lateinit var actionsHolder: AppIconOnBoardingActionsHolder
         /**
-         * lifecycleActivity is non-null while the fragment is attached, which is when
+         * activity is non-null while the fragment is attached, which is when
          * onCreateDialog runs.
          */
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-            AlertDialog.Builder(lifecycleActivity!!)
+            AlertDialog.Builder(activity!!)
                 .setTitle(R.string.app_launcher_icon_onboarding_title)
                 .setNegativeButton(R.string.app_launcher_icon_onboarding_cancel) { di, i -> dismissDialog(di, i) }
                 .setPositiveButton(R.string.app_launcher_icon_onboarding_ok) { di, i -> onPlaceIconClicked(di, i) }
