@@ -7,6 +7,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 /**
  * The lifecycle of the app's UI as a whole, from its activities: created while any activity
@@ -32,9 +34,16 @@ class UIAppLifecycleOwner(private val application: Application) : LifecycleOwner
         application.registerActivityLifecycleCallbacks(callbacks)
     }
 
-    fun subscribeOnLifecycleEvents(observer: LifecycleObserver) {
+    /**
+     * Disposing the result removes the observer.
+     */
+    fun subscribeOnLifecycleEvents(observer: LifecycleObserver): Disposable {
         observers.add(observer)
         registry.addObserver(observer)
+        return Disposables.fromAction {
+            observers.remove(observer)
+            registry.removeObserver(observer)
+        }
     }
 
     private fun moveTo(state: Lifecycle.State) {
