@@ -302,7 +302,7 @@ public class GarlaVel implements Parcelable {
     }
 
     @DontObfuscate
-    public static class ContentSize {
+    public static class ContentSize implements Parcelable {
         public int w;
         public int h;
 
@@ -313,6 +313,29 @@ public class GarlaVel implements Parcelable {
             this.w = w;
             this.h = h;
         }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(w);
+            dest.writeInt(h);
+        }
+
+        public static final Creator<ContentSize> CREATOR = new Creator<ContentSize>() {
+            @Override
+            public ContentSize createFromParcel(Parcel in) {
+                return new ContentSize(in.readInt(), in.readInt());
+            }
+
+            @Override
+            public ContentSize[] newArray(int size) {
+                return new ContentSize[size];
+            }
+        };
     }
 
     @DontObfuscate
