@@ -22,7 +22,7 @@ for d in "$T"/aars/*/x; do
   fi
 done
 A_ARGS=(); [ -d src/main/assets ] && A_ARGS=(-A src/main/assets)
-aapt package -f -m --auto-add-overlay --no-version-vectors --extra-packages mobi.garlavel:com.handmark.pulltorefresh.library:co.milavia.bricks:co.lantarex.cropview:mobi.garlavel.designsystem:com.miteza:co.milavia.bricks.ads:co.milavia.bricks.ads.amazon:co.milavia.bricks.ads.applovin:co.milavia.bricks.ads.appodeal:co.milavia.bricks.ads.google:co.milavia.bricks.ads.inneractive:co.milavia.bricks.ads.mytarget:co.milavia.bricks.ads.prebid:co.milavia.bricks.ads.yandex:co.garlavel.imort.taggroup \
+aapt package -f -m --auto-add-overlay --no-version-vectors --extra-packages mobi.garlavel:co.milavia.auth:com.handmark.pulltorefresh.library:co.milavia.bricks:co.lantarex.cropview:mobi.garlavel.designsystem:com.miteza:co.milavia.bricks.ads:co.milavia.bricks.ads.amazon:co.milavia.bricks.ads.applovin:co.milavia.bricks.ads.appodeal:co.milavia.bricks.ads.google:co.milavia.bricks.ads.inneractive:co.milavia.bricks.ads.mytarget:co.milavia.bricks.ads.prebid:co.milavia.bricks.ads.yandex:co.garlavel.imort.taggroup \
   -M src/main/AndroidManifest.xml "${S_ARGS[@]}" "${A_ARGS[@]}" \
   -I "$FW" -J "$GEN" --output-text-symbols "$T/rtxt" -F "$T/res.ap_"
 python3 "$B/build/librjava.py" "$T/rtxt/R.txt" "$GEN" "${LIBS[@]}"

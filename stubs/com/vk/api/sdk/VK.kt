@@ -23,6 +23,10 @@ object VK {
     private val mainHandler = Handler(Looper.getMainLooper())
     private var context: Context? = null
 
+    fun initialize(context: Context) {
+        this.context = context
+    }
+
     /** Nothing can sign in here, so the activity gets back at once the result of a cancelled sign-in. */
     fun login(activity: Activity, scopes: Collection<VKScope>) {
         context = activity.applicationContext

@@ -8,7 +8,7 @@ import co.`milavia`.auth.social.token.SocialAuthenticator
 import co.`milavia`.auth.social.token.SocialToken
 import co.`milavia`.auth.status.AuthResource
 import co.`milavia`.auth.type.AuthSystem
-import co.`milavia`.auth.fetcher.VkUserFetcher
+import co.`milavia`.auth.user.VkUserFetcher
 import co.`milavia`.bricks.rx.ActivityResult
 import co.`milavia`.bricks.rx.RxActivityResultManager
 import co.`milavia`.bricks.utils.safeDispose

@@ -5,8 +5,8 @@ import co.`milavia`.auth.social.token.SocialAuthenticator
 import co.`milavia`.auth.social.token.SocialToken
 import co.`milavia`.auth.status.AuthResource
 import co.`milavia`.auth.type.AuthSystem
-import co.`milavia`.OdnoklassnikiUserFetcher
-import co.`milavia`.RxOkListener
+import co.`milavia`.auth.user.OdnoklassnikiUserFetcher
+import co.`milavia`.auth.user.RxOkListener
 import co.`milavia`.bricks.rx.ActivityResult
 import co.`milavia`.bricks.rx.RxActivityResultManager
 import co.`milavia`.bricks.utils.safeDispose

@@ -35,7 +35,7 @@ class BreakpadManager @Inject constructor() {
          * Built again on every access from the current external cache dir.
          */
         val crashesDir: File
-            get() = File(CacheDirProvider.getExternalCacheDir(), "nCrash")
+            get() = File(CacheDirProvider.externalCacheDir, "nCrash")
     }
 
     fun testNativeCrash() {
