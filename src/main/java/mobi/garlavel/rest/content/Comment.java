@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
+import mobi.garlavel.comments.models.Attachments;
 import mobi.garlavel.util.DontObfuscate;
 
 /**
@@ -31,6 +32,7 @@ public class Comment implements Parcelable {
     public User user;
     public Thumb thumb;
     public boolean is_top;
+    public Attachments attachments;
 
     public static final String STATE_DELETED = "deleted";
     public static final String STATE_ABUSED = "abused";

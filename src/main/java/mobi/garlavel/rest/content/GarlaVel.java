@@ -8,6 +8,11 @@ import com.google.gson.Gson;
 
 import java.util.Map;
 
+import mobi.garlavel.gallery.ContentPropertiesProvider;
+import mobi.garlavel.gallery.thumb.ThumbProvider;
+import mobi.garlavel.social.auth.AuthSession;
+import mobi.garlavel.social.auth.AuthSessionManager;
+import mobi.garlavel.util.ContentUtils;
 import mobi.garlavel.util.DontObfuscate;
 
 /**
@@ -15,7 +20,7 @@ import mobi.garlavel.util.DontObfuscate;
  * with its author, counters and the viewer's marks. Equality goes by id alone.
  */
 @DontObfuscate
-public class GarlaVel implements Parcelable {
+public class GarlaVel implements Parcelable, ThumbProvider, ContentPropertiesProvider {
 
     public static final String TYPE_PIC = "pic";
     public static final String TYPE_GIF = "gif";
@@ -239,6 +244,57 @@ public class GarlaVel implements Parcelable {
         } catch (IllegalArgumentException e) {
             return 0;
         }
+    }
+
+    @Override
+    public android.graphics.Point getContentSize() {
+        return size == null ? null : new android.graphics.Point(size.w, size.h);
+    }
+
+    @Override
+    public android.graphics.Point getProportionalThumbSize() {
+        return thumb == null || thumb.proportional_size == null ? null
+                : new android.graphics.Point(thumb.proportional_size.w, thumb.proportional_size.h);
+    }
+
+    @Override
+    public boolean isContentApproved() {
+        return STATUS_FEATURED.equals(shot_status);
+    }
+
+    @Override
+    public boolean isContentFromBlockedUser() {
+        return isContentFromBlockedUser;
+    }
+
+    @Override
+    public boolean isWebAppContent() {
+        return TYPE_APP.equals(type);
+    }
+
+    /** Posted by the session's user and not a republished item. */
+    @Override
+    public boolean isOwnContent() {
+        return source == null && isInMyGallery();
+    }
+
+    /** The session's user is the original author (of the source, for a republished item). */
+    public boolean isCreatedByMe() {
+        return isSessionUser(getOriginalAuthor());
+    }
+
+    /** The item stands in the session user's gallery: posted or republished by them. */
+    public boolean isInMyGallery() {
+        return isSessionUser(creator);
+    }
+
+    private static boolean isSessionUser(User user) {
+        AuthSession session = AuthSessionManager.getSession();
+        return user != null && session != null && session.isValid() && TextUtils.equals(user.id, session.getUid());
+    }
+
+    public boolean isUnsafe() {
+        return ContentUtils.isUnsafeContent(this);
     }
 
     /** The url of the media to load: the clip's or the video's for those types, else the picture's. */

@@ -68,6 +68,11 @@ import mobi.garlavel.orm.model.NextIssueTime;
 import mobi.garlavel.prefer.repository.dto.AppPreferencesApplyingHolderDto;
 import mobi.garlavel.prefer.repository.dto.AppPreferencesHolderDto;
 import mobi.garlavel.profile.settings.common.notifications.entities.NotificationsDisabledTypes;
+import mobi.garlavel.bans.user.AppealList;
+import mobi.garlavel.bans.user.Ban;
+import mobi.garlavel.bans.user.BanList;
+import mobi.garlavel.bans.user.Strike;
+import mobi.garlavel.bans.user.StrikeList;
 import mobi.garlavel.rest.content.BlockedUsersFeed;
 import mobi.garlavel.rest.content.BlockedUsersIds;
 import mobi.garlavel.rest.content.CommentResponse;
@@ -576,6 +581,46 @@ public class Retrofit {
 
         @DELETE("comments")
         Call<RestResponse<DeleteResponsesList>> deleteComments(@Query("content_id") String contentId, @Query("c_ids") String cIds, @Query("resource") String resource);
+
+        // Bans, strikes and appeals (BanPopupController, AppealsLoader, BanUserViewController)
+        @GET("bans")
+        Observable<RestResponse<BanList>> getBans();
+
+        @GET("strikes")
+        Observable<RestResponse<StrikeList>> getStrikes();
+
+        @GET("ban")
+        Observable<RestResponse<Ban>> getBan(@Query("id") String banId);
+
+        @GET("strike")
+        Observable<RestResponse<Strike>> getStrike(@Query("id") String strikeId);
+
+        @PUT("ban_viewed")
+        Observable<RestResponse<Void>> banViewed(@Query("id") String banId, @Query("viewed") boolean viewed);
+
+        @PUT("strike_viewed")
+        Observable<RestResponse<Void>> strikeViewed(@Query("id") String strikeId, @Query("viewed") boolean viewed);
+
+        @DELETE("ban_content")
+        Observable<RestResponse<Void>> deleteBanContent(@Query("id") String contentId);
+
+        @DELETE("comment")
+        Observable<RestResponse<Void>> deleteBanComment(@Query("content_id") String contentId, @Query("comment_id") String commentId, @Query("resource") String resource, @Query("user_id") String userId);
+
+        @GET("appeals")
+        Observable<RestResponse<AppealList>> getAppeals();
+
+        @POST("appeal")
+        Observable<RestResponse<Void>> createAppealForBan(@Query("ban_id") String banId);
+
+        @POST("appeal")
+        Observable<RestResponse<Void>> createAppealForStrike(@Query("strike_id") String strikeId);
+
+        @DELETE("appeal")
+        Observable<RestResponse<Void>> cancelAppeal(@Query("id") String appealId);
+
+        @POST("strike_user")
+        Observable<RestResponse<Void>> strikeUser(@Query("user_id") String userId, @Query("content_id") String contentId, @Query("comment_id") String commentId, @Query("reason") String reason, @Query("min_duration") long minDurationSec, @Query("max_duration") long maxDurationSec);
 
         @PUT("smile_comment")
         Call<RestResponse<SmilesCounter>> putSmileComment(@Query("content_id") String contentId, @Query("comment_id") String commentId);
