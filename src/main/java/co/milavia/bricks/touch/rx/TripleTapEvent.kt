@@ -1,0 +1,5 @@
+package co.`milavia`.bricks.touch.rx
+
+import android.view.View
+
+class TripleTapEvent(view: View) : TouchEvent(view)
