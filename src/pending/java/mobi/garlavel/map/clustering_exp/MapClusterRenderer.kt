@@ -51,10 +51,10 @@ class MapClusterRenderer(
     }
 
     /**
-     * Forwards to the callback's onClusterRendered after super.A has run.
+     * Forwards to the callback's onClusterRendered after super.onClusterRendered has run.
      */
-    override fun A(cluster: Cluster<MapSimpleObjectClusterItem>, marker: Marker) {
-        super.A(cluster, marker)
+    override fun onClusterRendered(cluster: Cluster<MapSimpleObjectClusterItem>, marker: Marker) {
+        super.onClusterRendered(cluster, marker)
         callback?.onClusterRendered(cluster, marker)
     }
 }

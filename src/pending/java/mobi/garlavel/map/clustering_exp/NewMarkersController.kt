@@ -64,6 +64,10 @@ class NewMarkersController @Inject constructor(
     private val renderCompleteLazy =
         lazy { renderCompleteSubject }
 
+    val singleItemClicksObservable: Observable<MapSimpleObjectClusterItem> by singleItemClicksLazy
+    val clusterItemClicksObservable: Observable<List<MapSimpleObjectClusterItem>> by clusterItemClicksLazy
+    val renderCompleteObservable: Observable<Any> by renderCompleteLazy
+
     private val singleItemClicksSubject: PublishSubject<MapSimpleObjectClusterItem> = PublishSubject.create()
     private val clusterItemClicksSubject: PublishSubject<List<MapSimpleObjectClusterItem>> = PublishSubject.create()
     private val renderCompleteSubject: PublishSubject<Any> = PublishSubject.create()
@@ -91,7 +95,7 @@ class NewMarkersController @Inject constructor(
                 context,
                 mapController.map,
                 contentClusterManager)
-        contentRenderer.setCallback(this)
+        contentRenderer.callback = this
         contentClusterManager.renderer = contentRenderer
 
         userClusterManager = ClusterManager(context, mapController.map)
@@ -99,7 +103,7 @@ class NewMarkersController @Inject constructor(
                 context,
                 mapController.map,
                 userClusterManager)
-        userRenderer.setCallback(this)
+        userRenderer.callback = this
         userClusterManager.setOnClusterItemClickListener { item -> onUserItemClick(item) }
         userClusterManager.setOnClusterClickListener { onUserClusterClick(it) }
         userClusterManager.renderer = userRenderer
@@ -204,7 +208,7 @@ class NewMarkersController @Inject constructor(
         currentMapPositionInfo: MapPositionInfo?,
         forceClearUsers: Boolean = false
     ) {
-        val newItems = objects.map { toClusterItem(it) }
+        val newItems = objects.map { it.toClusterItem() }
         // This relies on MapSimpleObjectClusterItem equality. Only items not already cached are
         // added, so a repeated response adds nothing.
         val itemsToAdd = newItems.minus(mapObjectsCache)

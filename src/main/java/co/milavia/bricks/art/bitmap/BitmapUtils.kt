@@ -37,6 +37,12 @@ fun Drawable.drawableToBitmap(): Bitmap {
 }
 
 /**
+ * The drawable drawn into a bitmap of the pool, at its intrinsic size.
+ */
+fun BitmapPool.drawableToBitmap(drawable: Drawable): Bitmap =
+    drawable.drawInto(get(drawable.intrinsicWidth.coerceAtLeast(1), drawable.intrinsicHeight.coerceAtLeast(1)))
+
+/**
  * Draws the drawable into a bitmap of the pool.
  */
 fun drawableToBitmapDrawable(bitmapPool: BitmapPool, resources: Resources, drawable: Drawable): BitmapDrawable =

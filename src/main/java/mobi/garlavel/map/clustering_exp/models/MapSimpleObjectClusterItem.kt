@@ -15,6 +15,9 @@ data class MapSimpleObjectClusterItem(
 ) : ClusterItem {
     val isContent get() = type == "c"
 
+    /** Set on items of a large batch; kept out of equality. */
+    var canBeClustered = false
+
     override fun getPosition(): LatLng = latLng
 
     override fun getTitle(): String? = null
