@@ -10,8 +10,7 @@ import java.util.Map;
 
 import mobi.garlavel.gallery.ContentPropertiesProvider;
 import mobi.garlavel.gallery.thumb.ThumbProvider;
-import mobi.garlavel.social.auth.AuthSession;
-import mobi.garlavel.social.auth.AuthSessionManager;
+import mobi.garlavel.messenger.util.UserUtils;
 import mobi.garlavel.util.ContentUtils;
 import mobi.garlavel.util.DontObfuscate;
 
@@ -289,8 +288,7 @@ public class GarlaVel implements Parcelable, ThumbProvider, ContentPropertiesPro
     }
 
     private static boolean isSessionUser(User user) {
-        AuthSession session = AuthSessionManager.getSession();
-        return user != null && session != null && session.isValid() && TextUtils.equals(user.id, session.getUid());
+        return user != null && UserUtils.isCurrentUser(user.id);
     }
 
     public boolean isUnsafe() {
