@@ -53,7 +53,7 @@ class CommentMentionsListController @Inject constructor(
     }
 
     fun attach(commentsInputViewHolder: CommentsInputViewHolder, mentionClickListener: MentionsAdapter.OnUserMentionClickListener) {
-        mentionsAdapter.onUserMentionClickListener = mentionClickListener
+        mentionsAdapter.setOnUserMentionClickListener(mentionClickListener)
         viewHolder = commentsInputViewHolder
         viewHolder.mentionView.adapter = mentionsAdapter
         sheetController.setUpSheet(commentsInputViewHolder)

@@ -69,7 +69,7 @@ class BannedCommentViewHolder(
     init {
         // Every value the view model emits rebinds the comment. A null value leaves the current
         // views as they are.
-        viewModel.getData().observe(container, Observer { content: MyCommented.CommentedContent? ->
+        viewModel.data.observe(container, Observer { content: MyCommented.CommentedContent? ->
             showAndBindContent(this, bannedCommentBinder, content);
         })
 

@@ -124,7 +124,7 @@ abstract class BaseCommentHolder<COMMENT_TYPE : Comment, PARAMS_TYPE : BaseComme
     }
 
     private fun handleAttachmentClick() {
-        val approvedAttachmentContent: CommentContent? = getApprovedAttachmentContent(comment)
+        val approvedAttachmentContent: CommentContent? = comment.getApprovedAttachmentContent()
         // The listener is called only when approved content exists; the !! below relies on this
         // check.
         if (Assert.assertNotNull("Attachment content can't be null while click on it", approvedAttachmentContent)) {
@@ -150,7 +150,7 @@ abstract class BaseCommentHolder<COMMENT_TYPE : Comment, PARAMS_TYPE : BaseComme
      * Rebinds only the attachment, using the comment from the last bind.
      */
     private fun reloadAttachmentContent() {
-        commentBinder.apply { bindAttachmentContent(getApprovedAttachmentContent(comment), this@BaseCommentHolder) }
+        commentBinder.apply { bindAttachmentContent(comment.getApprovedAttachmentContent(), this@BaseCommentHolder) }
     }
 
     /**
@@ -186,7 +186,7 @@ abstract class BaseCommentHolder<COMMENT_TYPE : Comment, PARAMS_TYPE : BaseComme
     override fun bind(item: GenericAdapterItem<PARAMS_TYPE>, position: Int) {
         // Params and comment are set before the binder runs and before listeners are attached,
         // because both read them.
-        this.params = item.data
+        this.params = item.getData()
         // The comment comes from the provider by position, not from the item; T is inferred as
         // COMMENT_TYPE, so the provider must hold a comment of that type there, and a null result
         // throws here.

@@ -85,7 +85,7 @@ class CommentHolderVerticalFeed(
     override fun bind(item: GenericAdapterItem<CommentHolderParams>, position: Int) {
         // The comment comes from the provider by position, not from item. The !! throws if the
         // provider has nothing for that position.
-        val comment = commentProvider.getComment(position)!!
+        val comment = commentProvider.getComment<Comment>(position)!!
         // The lambda captures the comment read at bind time, so a click reports that comment until
         // the next bind.
         itemView.setOnClickListener { clickedView ->

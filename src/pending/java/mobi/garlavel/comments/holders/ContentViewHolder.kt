@@ -54,7 +54,7 @@ class ContentViewHolder(private val contentLayoutStub: ViewStub) {
     private fun attachListeners() {
         contentLayout?.apply {
             setOnClickListener { view -> onClickListener?.invoke(view) }
-            setOnLongClickListener { view -> onLongClickListener?.invoke(view) ?: false }
+            setOnLongClickListener { view -> this@ContentViewHolder.onLongClickListener?.invoke(view) ?: false }
         }
         val reload = View.OnClickListener { view -> onReloadContentClickListener?.invoke(view) }
         reloadIconImageView?.setOnClickListener(reload)

@@ -42,7 +42,7 @@ class CommentViewedListener(
         val comments = holders.onEach {
             val knownHolder =
                 (it is DeletedCommentHolder || it is PreloaderHolder || it is NativeAdViewHolder
-                        || it is BaseCommentHolder)
+                        || it is BaseCommentHolder<*, *>)
             // Unknown holder types are reported but still go through the comment lookup below.
             if (!knownHolder) Assert.fail("Unsupported holder=${it::class.java.name}! You analytics (CommentViewed) may be lost here")
         }.filterNot { it is DeletedCommentHolder || it is PreloaderHolder || it is NativeAdViewHolder }.map {

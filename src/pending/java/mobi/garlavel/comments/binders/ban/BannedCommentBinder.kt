@@ -38,11 +38,11 @@ class BannedCommentBinder @Inject constructor(
         avatarBinder.bindAvatar(
             user?.avatarUrl,
             user?.bgPlaceholder,
-            viewHolder.getCommentAvatarImageView()
+            viewHolder.commentAvatarImageView
         )
 
-        textBinder.bindText(viewHolder.getCommentTextView(), comment, false, viewHolder, comment.content?.id)
-        val attachment = comment.visibleAttachmentContent
+        textBinder.bindText(viewHolder.commentTextView, comment, false, viewHolder, comment.content?.id)
+        val attachment = comment.getVisibleAttachmentContent()
         // Rows are recycled, so the attachment area is reset either way. It is bound when there is
         // visible content and hidden otherwise.
         if (attachment != null) {

@@ -24,7 +24,7 @@ class BaseThumbBinder @Inject constructor(private val resourceHelper: ThumbResou
         val toHide = content == null || content.isDeleted
         ViewUtils.setViewVisibility(thumbImageView, !toHide)
         if (!toHide) {
-            val loader = TargetBlurThumbLoader(fragment, BitmapImageViewTarget(thumbImageView))
+            val loader = TargetBlurThumbLoader<GarlaVel>(fragment, BitmapImageViewTarget(thumbImageView))
             loader.withCornerRadius(resourceHelper.getBaseIconCornersRadius())
                 .centerCrop()
                 .bind(content)

@@ -102,7 +102,7 @@ open class CommentBaseAttachmentContentBinder @Inject constructor(private val fr
             progressBarView,
             content
         )
-        val loader = TargetBlurThumbLoader(fragment, target)
+        val loader = TargetBlurThumbLoader<CommentContent>(fragment, target)
         loader.withCornerRadius(17)
             .override(w, h)
             .centerCrop()

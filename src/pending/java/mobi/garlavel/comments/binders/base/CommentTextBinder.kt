@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import co.`milavia`.bricks.extras.utils.ViewUtils
 import mobi.garlavel.comments.binders.util.CommentsTextContentLinksUtils
+import mobi.garlavel.comments.listeners.CommentProfileActionListener
 import mobi.garlavel.comments.resources.CommentsResourceManager
 import mobi.garlavel.comments.utils.LinkableMovementMethod
 import mobi.garlavel.comments.utils.MentionUtils
@@ -38,10 +39,10 @@ open class CommentTextBinder @Inject constructor(
     }
 
     private fun hasApprovedAttachment(comment: Comment) =
-        getApprovedAttachmentContent(comment) != null
+        comment.getApprovedAttachmentContent() != null
 
     private fun hasVisibleAttachment(comment: Comment) =
-        getVisibleAttachmentContent(comment) != null
+        comment.getVisibleAttachmentContent() != null
 
     /**
      * needCollapse gives one ellipsized line; actionListener and contentId are handed on to
@@ -74,11 +75,12 @@ open class CommentTextBinder @Inject constructor(
                     if (mentionUser.isNotEmpty()) {
                         LinkifyUtils.setMentionClickableSpannable(
                             commentTextView.context, button,
-                            MentionUtils.convertTo(button.toString(), mentionUser)
-                        ) { userId ->
-                            // opens the profile of the mentioned user
-                            navigationControllerProxy.openProfile(commentTextView.context, userId)
-                        }
+                            MentionUtils.convertTo(button.toString(), mentionUser),
+                            CommentProfileActionListener { userId ->
+                                // opens the profile of the mentioned user
+                                navigationControllerProxy.openProfile(commentTextView.context, userId)
+                            }
+                        )
                     }
                 }
                 attachments.contentFromLinks?.let { contentFromLinks ->
@@ -88,7 +90,7 @@ open class CommentTextBinder @Inject constructor(
                             CommentsTextContentLinksUtils.getAllFilteredLinks(
                                 comment.cid, comment.id, button.toString(),
                                 contentFromLinks,
-                                CommentsTextContentLinksUtils.permitedContentFilter
+                                CommentsTextContentLinksUtils.getPermitedContentFilter()
                             )
                         // performText returns new text, so the builder is replaced and later
                         // offsets refer to the rewritten text.
@@ -96,7 +98,7 @@ open class CommentTextBinder @Inject constructor(
                             CommentsTextContentLinksUtils.performText(
                                 button, attachments,
                                 contentLinks,
-                                CommentsTextContentLinksUtils.permitedContentFilter
+                                CommentsTextContentLinksUtils.getPermitedContentFilter()
                             )
                         )
                         // Link positions are taken from the rewritten text so the spans land on
@@ -105,7 +107,7 @@ open class CommentTextBinder @Inject constructor(
                             CommentsTextContentLinksUtils.getLinks(
                                 comment.cid, comment.id, button.toString(),
                                 contentFromLinks, contentId,
-                                CommentsTextContentLinksUtils.permitedContentFilter
+                                CommentsTextContentLinksUtils.getPermitedContentFilter()
                             )
                         LinkifyUtils.setLinkedSpannableText(
                             commentTextView.context, button,
@@ -120,7 +122,7 @@ open class CommentTextBinder @Inject constructor(
                 } else {
                     // Clickable spans only react to taps when the view has a movement method that
                     // dispatches them.
-                    commentTextView.movementMethod = LinkableMovementMethod.getInstance()
+                    commentTextView.movementMethod = LinkableMovementMethod.instance
                     commentTextView.isEnabled = true
                     commentTextView.isClickable = true
                     // Kotlin's CharSequence.trim returns a subsequence of the builder, so the

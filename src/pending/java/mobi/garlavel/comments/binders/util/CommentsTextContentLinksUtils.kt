@@ -61,7 +61,7 @@ object CommentsTextContentLinksUtils {
         // A non-null additionalParams must be a String uid. Links pointing at that uid are then
         // excluded; null keeps all links.
         val filter = additionalParams?.let { it as String }?.let { uid ->
-            links.filter { it.getContentId() != uid }
+            links.filter { it.contentId != uid }
         }
         return filter ?: links
     }

@@ -21,7 +21,7 @@ class AdsCleaner(
     private fun loadTargetItems() = adapterHelper?.getTargetItemsSource() ?: listOf<Any>()
 
     // Swaps ads that were scrolled past for stub items and returns the replaced ads
-    fun replaceAdWithFakeItem(recyclerView: RecyclerView, showedAd: MutableList<DoubleAdBaseItem?>): List<DoubleAdBaseItem?> {
+    fun replaceAdWithFakeItem(recyclerView: RecyclerView, showedAd: MutableList<DoubleAdBaseItem>): List<DoubleAdBaseItem> {
         val firstPosition = (adapterHelper?.findFirstVisibleItemPosition() ?: -1)
         // Only rows at least skipBeforeRemove above the first visible one are cleaned, e.g. first
         // 10, skip 3 scans [start, 7); without a helper, -1 leaves nothing.
@@ -40,7 +40,7 @@ class AdsCleaner(
         val listNativeAdFake = removedListForCleaning.map {
             // With no stub available, this returns an empty list from the whole method, and no
             // notifications are posted.
-            val stubNativeAd = nativeAdsStreamManager.nativeAdStub ?: return listOf()
+            val stubNativeAd = nativeAdsStreamManager.getNativeAdStub() ?: return listOf()
             val originalPosition = (adapterHelper?.getTargetItemsSource() ?: listOf<Any>()).indexOf(it)
             // showedAd is indexed by the ad's own adRecyclerPosition, not by its index in the
             // list.

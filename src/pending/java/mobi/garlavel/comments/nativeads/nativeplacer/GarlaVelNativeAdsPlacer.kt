@@ -38,7 +38,7 @@ import mobi.garlavel.gallery_new.items.recycleview.holder.DoubleNativeAdViewHold
 import mobi.garlavel.main.ad.NativeAdAnalytics
 import timber.log.Timber
 
-class GarlaVelNativeAdsPlacer<T> @Inject constructor(
+open class GarlaVelNativeAdsPlacer<T> @Inject constructor(
     private val streamInteractor: NativeAdsStreamInteractor,
     private val adFactory: NativeAdFactory,
     private val adAnalytics: NativeAdAnalytics,
@@ -75,7 +75,7 @@ class GarlaVelNativeAdsPlacer<T> @Inject constructor(
 
     private val rendererCache = ArrayMap<Int, NativeAdRenderer<*>>()
 
-    private var cacheSize: Int = 1
+    override var cacheSize: Int = 1
 
     private companion object {
 
@@ -158,7 +158,7 @@ class GarlaVelNativeAdsPlacer<T> @Inject constructor(
         if (positioningHelper.isAdsPositionsArePresented() && canPlaceAds() && !rangeInProgress) {
             // The cleaner swaps ads already scrolled past for fake items; the ads it returns are
             // then dropped from the stream manager.
-            val ads: List<AdBaseItem> =  adsCleaner?.replaceAdWithFakeItem(recyclerView, doubleAdItems) ?: emptyList()
+            val ads: MutableList<DoubleAdBaseItem> =  adsCleaner?.replaceAdWithFakeItem(recyclerView, doubleAdItems)?.toMutableList() ?: mutableListOf()
             adsStreamManager.removeAds(ads)
             val lastVisibleItemPosition = adapterHelper?.findLastVisibleItemPosition() ?: -1
             // -1 means the helper is missing or nothing is visible, and no insertion is possible.
@@ -207,10 +207,10 @@ class GarlaVelNativeAdsPlacer<T> @Inject constructor(
 
     }
 
-    private fun insertAdsAtPositions(placer: GarlaVelNativeAdsPlacer<T>, nativeAdsList: List<AdBaseItem>, positionsForInserting: List<Int>, adsAdapter: RecyclerViewAdAdapter<T>) {
+    private fun insertAdsAtPositions(placer: GarlaVelNativeAdsPlacer<T>, nativeAdsList: List<DoubleAdBaseItem>, positionsForInserting: List<Int>, adsAdapter: RecyclerViewAdAdapter<T>) {
         placer.positioningHelper.applySkippedAds(
             LinkedList(nativeAdsList),
-            placer.getTargetItems(),
+            placer.getTargetItems() as MutableList<T>,
             positionsForInserting,
             placer.doubleAdItems,
             adsAdapter,
@@ -230,7 +230,7 @@ class GarlaVelNativeAdsPlacer<T> @Inject constructor(
         this.adapterHelper = adapterHelper
         // The helper reaches the cleaner only if one already exists; the cleaner is only built
         // when deleting is enabled.
-        adsCleaner?.setAdapterHelper(adapterHelper)
+        adsCleaner?.adapterHelper = adapterHelper
     }
 
     override fun attachToFragment(fragment: Fragment) {
@@ -259,12 +259,12 @@ class GarlaVelNativeAdsPlacer<T> @Inject constructor(
             moveToAdLoadingState()
         }
 
-        adViewBinder.setLifecycle(fragment.lifecycle)
+        adViewBinder.lifecycle = fragment.lifecycle
         // The cleaner keeps the stream manager it is given, so it has to be created after the real
         // manager replaces the fake one.
         createAdsCleaner()
 
-        positioningHelper.setElementsCountToInsertion(placementSettings.elementsCountToInsertion)
+        positioningHelper.elementsCountToInsertion = placementSettings.elementsCountToInsertion
     }
 
     override fun bindDoubleNativeAd(
@@ -313,11 +313,11 @@ class GarlaVelNativeAdsPlacer<T> @Inject constructor(
         }
     }
 
-    override fun <DVH> createDoubleAdViewHolder(
+    override fun <DVH : RecyclerView.ViewHolder> createDoubleAdViewHolder(
         parent: ViewGroup,
         viewType: Int,
-        producer: (parent: ViewGroup, adRenderers: Pair<NativeAdRenderer<*>, NativeAdRenderer<*>?>) -> DVH
-    ): DVH? where DVH : RecyclerView.ViewHolder, DVH : DoubleNativeAdViewHolder {
+        producer: (parent: ViewGroup, adRenderers: Pair<NativeAdRenderer<*>, NativeAdRenderer<*>>) -> DVH
+    ): DVH? where DVH : DoubleNativeAdViewHolder? {
         // Double ad view types are handed out negated, so abs restores the encoded pair before it
         // is split back into primary and secondary renderer types.
         val positiveViewType = abs(viewType)
@@ -367,14 +367,14 @@ class GarlaVelNativeAdsPlacer<T> @Inject constructor(
         // These resets return the placer to its constructed state, so a later attach starts with
         // gaps disabled and a cache size of 1.
         loadingWithoutGaps = false
-        setCacheSize(1)
+        cacheSize = 1
     }
 
     override fun enableLoadingWithoutGaps() {
         loadingWithoutGaps = true
     }
 
-    override fun getAdCount() = doubleAdItems.size
+    override val adCount get() = doubleAdItems.size
 
     override fun getAdViewTypeForPosition(position: Int): Int {
         // position is an index into doubleAdItems.
@@ -403,9 +403,7 @@ class GarlaVelNativeAdsPlacer<T> @Inject constructor(
         }
     }
 
-    override fun getAdViewTypes(): Int = adsStreamManager.countOfAdTypes
-
-    override fun getCacheSize(): Int = cacheSize
+    override val adViewTypes: Int get() = adsStreamManager.getCountOfAdTypes()
 
     override fun getCustomEventNative(position: Int): ICustomEventNative? {
         return doubleAdItems[position].primaryAdBaseItem!!.customEventNative
@@ -424,7 +422,7 @@ class GarlaVelNativeAdsPlacer<T> @Inject constructor(
     override fun isAdViewType(viewType: Int): Boolean {
         // Accepts the range from the base to the base plus the count of ad types. With base -42
         // and 5 types, -42 through -37 pass, while negated double types below -42 do not.
-        return viewType >= provideBaseAdViewType() && viewType <= provideBaseAdViewType() + streamInteractor.countOfAdTypes
+        return viewType >= provideBaseAdViewType() && viewType <= provideBaseAdViewType() + streamInteractor.getCountOfAdTypes()
     }
 
     override fun nextRangeForAdPlacing(startPosition: Int, targetData: List<T>, isInit: Boolean) {
@@ -436,7 +434,7 @@ class GarlaVelNativeAdsPlacer<T> @Inject constructor(
             val nativeAdsList = LinkedList(streamInteractor.getNativeAds(calculateInsertionPositions.size))
             positioningHelper.applySkippedAds(
                 nativeAdsList,
-                targetData,
+                targetData as MutableList<T>,
                 calculateInsertionPositions,
                 doubleAdItems,
                 adapterHelper = adapterHelper
@@ -490,10 +488,6 @@ class GarlaVelNativeAdsPlacer<T> @Inject constructor(
     }
 
     override fun provideBaseAdViewType() = -42
-
-    override fun setCacheSize(v: Int) {
-        cacheSize = v
-    }
 
     /**
     Используйте этот метод, чтобы остановить все загрузки объявлений и удалить все загруженные объявления.

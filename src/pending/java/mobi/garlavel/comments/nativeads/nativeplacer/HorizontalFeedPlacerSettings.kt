@@ -17,7 +17,7 @@ class HorizontalFeedPlacerSettings(appExperimentsHelper: GarlaVelAppExperimentsH
      * waterfall as fallback.
      */
     override val elementsCountToInsertion: Int = when {
-        appExperimentsHelper.doubleNative.isExperimentEnabled() -> appExperimentsHelper.doubleNative.getElementsCountToInsertion()
+        appExperimentsHelper.doubleNative.isExperimentEnabled() -> appExperimentsHelper.doubleNative.elementsCountToInsertion
         appExperimentsHelper.maxNativeMediation.isEnabled -> appExperimentsHelper.maxNativeMediation.elementsCountToInsertion
         else -> appExperimentsHelper.nativeInHouseWaterfallV2.elementsCountToInsertion
     }.toInt()
