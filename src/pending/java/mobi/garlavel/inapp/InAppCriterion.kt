@@ -21,6 +21,13 @@ class InAppCriterion @Inject constructor(
     val isPromoteAccountEnabled: Boolean
         get() = promoteAccountCriterion.isPromoteAccountEnabled()
 
+    /** Purchases are offered while the store can take them. */
+    val isInAppsEnabled: Boolean
+        get() = inAppManager.isReady
+
+    val isColoredNicksAvailable: Boolean
+        get() = experimentsHelper.inAppColoredNicks.isEnabled && inAppManager.isReady
+
     /**
      * The boost action is shown while a boost experiment is on and billing is ready.
      */

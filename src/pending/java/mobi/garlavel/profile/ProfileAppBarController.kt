@@ -25,7 +25,7 @@ import mobi.garlavel.R
 import mobi.garlavel.arch.view.NewBaseControllerViewHolder
 import mobi.garlavel.arch.view.commons.SimpleViewPresenter
 import mobi.garlavel.di.scope.FragmentScope
-import mobi.garlavel.util.animateFadeIn
+import mobi.garlavel.util.AnimationUtils
 import mobi.garlavel.util.glide.SimpleRequestListener
 import mobi.garlavel.util.glide.target.CustomSimpleTarget
 
@@ -199,7 +199,7 @@ class ProfileAppBarController @Inject constructor(
         viewHolder.rootView.findViewById<ImageViewEx>(R.id.profileCover).setImageBitmap(coverBitmap)
         viewHolder.rootView.findViewById<ImageViewEx>(R.id.profileCover).tag = "set"
         val cover: ImageViewEx = viewHolder.rootView.findViewById(R.id.profileCover)
-        cover.animateFadeIn()
+        AnimationUtils.animateFadeIn(cover)
         blurController.onUpdateCover(bitmap)
     }
 

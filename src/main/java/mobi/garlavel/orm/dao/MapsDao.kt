@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import mobi.garlavel.map.cache.CameraPositionEntity
 import mobi.garlavel.map.cache.MapSimpleObjectEntity
 
 @Dao
@@ -15,6 +16,9 @@ abstract class MapsDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertMapSimpleObjects(entities: List<MapSimpleObjectEntity>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertCameraPosition(entity: CameraPositionEntity)
 
     @Query("SELECT * FROM MapSimpleObjectEntity")
     abstract fun getMapSimpleObjects(): List<MapSimpleObjectEntity>

@@ -14,12 +14,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import mobi.garlavel.map.cache.CameraPositionEntity;
 import mobi.garlavel.map.cache.MapSimpleObjectEntity;
 
 public final class MapsDao_Impl extends MapsDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<MapSimpleObjectEntity> __insertionAdapterOfMapSimpleObjectEntity;
+
+  private final EntityInsertionAdapter<CameraPositionEntity> __insertionAdapterOfCameraPositionEntity;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteMapSimpleObjects;
 
@@ -50,6 +53,20 @@ public final class MapsDao_Impl extends MapsDao {
         }
       }
     };
+    this.__insertionAdapterOfCameraPositionEntity = new EntityInsertionAdapter<CameraPositionEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `CameraPositionEntity` (`id`,`lat`,`lng`,`zoom`) VALUES (nullif(?, 0),?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, CameraPositionEntity value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindDouble(2, value.getLat());
+        stmt.bindDouble(3, value.getLng());
+        stmt.bindDouble(4, value.getZoom());
+      }
+    };
     this.__preparedStmtOfDeleteMapSimpleObjects = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -76,6 +93,18 @@ public final class MapsDao_Impl extends MapsDao {
     __db.beginTransaction();
     try {
       __insertionAdapterOfMapSimpleObjectEntity.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertCameraPosition(final CameraPositionEntity entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfCameraPositionEntity.insert(entity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -132,7 +132,7 @@ class NewMapFragmentPresenter @Inject constructor(private val geoDataRepository:
 
     private fun showAnonUserPanel(mapContentObject: MapSimpleObjectClusterItem) {
         val fragment = NewAnonUserBottomSheetFragment.newInstance(MapUtils.formatUserIdsQueryParam(listOf(mapContentObject)))
-        fragment.setRequestStatusClick {
+        fragment.requestStatusClick = {
             fragment.dismiss()
             viewHolder.showSnackbar(R.string.map_user_popup_request_was_sent)
         }
@@ -153,7 +153,7 @@ class NewMapFragmentPresenter @Inject constructor(private val geoDataRepository:
 
     private fun openRequests() {
         val fragment = GeoRequestsFragment()
-        fragment.setActionListener {
+        fragment.actionListener = {
             mapNotificationsPresenter.clearAll()
             reload()
         }
@@ -298,7 +298,7 @@ class NewMapFragmentPresenter @Inject constructor(private val geoDataRepository:
 
         viewHolder.myLocationClicks()
                 .subscribe {
-                    mapController.showUserLocation(animate = true, errorCallback = { showErrorSnack() })
+                    mapController.showUserLocation(animate = true, failCallback = { showErrorSnack() })
                 }
                 .addToDisposable(disposables)
 
@@ -306,7 +306,7 @@ class NewMapFragmentPresenter @Inject constructor(private val geoDataRepository:
         mapNotificationsPresenter.rejectClickListener = ::rejectLocationRequest
         // A new request only refreshes the counters, while an accepted request reloads the map
         // objects too.
-        mapNotificationsPresenter.setNewRequestListener { request ->
+        mapNotificationsPresenter.newRequestListener = { request ->
             when (request.type) {
                 "location.request" -> requestLocationRequests()
                 "location.request.accept" -> reload()
@@ -348,8 +348,8 @@ class NewMapFragmentPresenter @Inject constructor(private val geoDataRepository:
     }
 
     /**
-     * This fetch is not tracked by requestPending. It passes ignoreRenderCondition = true so the
-     * markers are re-rendered even if the viewport has not changed.
+     * This fetch is not tracked by requestPending. It passes forceClearUsers = true so users
+     * missing from the new response are removed wherever they are.
      */
     fun reload() {
         val info = mapController.getCurrentPositionInfo()
@@ -357,7 +357,7 @@ class NewMapFragmentPresenter @Inject constructor(private val geoDataRepository:
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        { markersController.processNewObjects(it.data.items, info, ignoreRenderCondition = true) },
+                        { markersController.processNewObjects(it.data.items, info, forceClearUsers = true) },
                         { showErrorSnack() })
                 .addToDisposable(disposables)
         requestLocationRequests()
@@ -376,10 +376,10 @@ class NewMapFragmentPresenter @Inject constructor(private val geoDataRepository:
                     mapPosition.zoom)
             val cacheSet = markersController.getMapObjectsCacheSet()
             val cacheObjects = cacheSet.map { it.toMapSimpleObject() }
-            ThreadsUtils.runOnWorkerThread {
+            ThreadsUtils.runOnWorkerThread(Runnable {
                 mapCacheRepository.saveCameraPosition(cameraPosition)
                 mapCacheRepository.saveSimpleMapObjects(cacheObjects)
-            }
+            })
         }
     }
 }

@@ -69,7 +69,7 @@ class MapsGeoStubFragment @Inject constructor() : NewMenuFragment() {
     }
 
     private fun openMapMenu() {
-        requireActivity().startActivity(Navigator.navigateToMenu(getLifecycleActivity(), MainMenuItem.MAP))
+        requireActivity().startActivity(Navigator.navigateToMenu(activity, MainMenuItem.MAP))
     }
 
     internal fun onPrivacyClick() {
@@ -82,7 +82,7 @@ class MapsGeoStubFragment @Inject constructor() : NewMenuFragment() {
 
     private fun requestLocationPermission() {
         geoAnalyticsManager.trackMapGeoPermissionViewed()
-        val intent = Intent(getLifecycleActivity(), PermissionActivity::class.java)
+        val intent = Intent(activity, PermissionActivity::class.java)
         intent.putExtra("intent.permission", Manifest.permission.ACCESS_FINE_LOCATION)
         // The result comes back through onFragmentResult under this request code.
         startActivityForResult(intent, REQUEST_PERMISSION_LOCATION)

@@ -27,7 +27,7 @@ class NewAnonUserBottomSheetFragment : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         // arguments are always set by newInstance.
         userPresenter.attach(view, arguments!!)
-        userPresenter.setListener(requestStatusClick)
+        userPresenter.listener = requestStatusClick
     }
 
     companion object {

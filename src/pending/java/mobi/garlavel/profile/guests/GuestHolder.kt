@@ -28,7 +28,7 @@ class GuestHolder constructor(
     itemView: View?,
     recyclerOnHolderClickListener: RecyclerOnHolderClickListener,
     private val resourceStorage: ResourceStorage
-) : RecyclerViewBaseHolder<AdapterItem>(itemView, recyclerOnHolderClickListener) {
+) : RecyclerViewBaseHolder<AdapterItem>(itemView!!, recyclerOnHolderClickListener) {
 
     @BindView(R.id.avatar)
     lateinit var avatar: ImageView

@@ -41,7 +41,7 @@ class GuestsFragment : ProfileFeedGridFragment<Guest, GuestFeed, GuestFeed>() {
     /**
      * One column, matching the linear layout manager below.
      */
-    override fun getSpanCount(): Int {
+    override fun getColumnCount(): Int {
         return 1
     }
 
@@ -64,8 +64,8 @@ class GuestsFragment : ProfileFeedGridFragment<Guest, GuestFeed, GuestFeed>() {
         resourceStorage
     )
 
-    override fun onFeedUpdated(direction: Int, update: GuestFeed?) {
-        super.onFeedUpdated(direction, update)
+    override fun onFeedLoaded(direction: Int, update: GuestFeed?) {
+        super.onFeedLoaded(direction, update)
         // Only a direction-0 update with at least one guest is recorded. Its first guest's uid and
         // visit time become the last guest.
         if (direction == 0 && update != null && update.guests.items.isNotEmpty()) {
@@ -79,10 +79,10 @@ class GuestsFragment : ProfileFeedGridFragment<Guest, GuestFeed, GuestFeed>() {
     override fun onItemClicked(position: Int) {
         // The item must be a FeedAdapterItem holding ProfileData, otherwise this throws. A null
         // intent starts nothing.
-        val feedItem = getFeedAdapter().getItem(position) as FeedAdapterItem<*>
+        val feedItem = getAdapter().getItem(position) as FeedAdapterItem<*>
         val intent = Navigator.navigateToProfile(context, feedItem.item as ProfileData)
         if (intent != null) {
-            navigationControllerProxy.processStartIntent(intent)
+            mNavigationControllerProxy.processStartIntent(intent)
         }
     }
 
@@ -114,14 +114,15 @@ class GuestsFragment : ProfileFeedGridFragment<Guest, GuestFeed, GuestFeed>() {
      */
     override fun saveToCache() {
         getFeed()?.let { feed ->
-            repository.save(feed, getPersistentId().toString())
+            repository.save(feed, persistentId.toString())
         }
     }
 
-    override fun loadFromCache() {
-        // A cache miss leaves the adapter unchanged.
-        repository.fetch(getPersistentId().toString())?.let { feed ->
-            getFeedAdapter().update(feed)
+    override fun onFeedReset() {
+        // A cache miss leaves the adapter unchanged, and the first page loads.
+        repository.fetch(persistentId.toString())?.let { feed ->
+            getAdapter().update(feed)
+            onFeedRestored()
         }
     }
 
@@ -134,11 +135,11 @@ class GuestsFragment : ProfileFeedGridFragment<Guest, GuestFeed, GuestFeed>() {
         tag: String?,
         httpHandler: GarlaVelRestCallback<GuestFeed, K>?
     ) = true.apply {
-        // The profile id is the uid whose guests are fetched. getLimit() sets the page size, and
+        // The profile id is the uid whose guests are fetched. getPageSize() sets the page size, and
         // prev/next are the paging cursors.
         profile?.let { profile ->
             profile.id.also { uid ->
-                GarlaVelRestRequest.Users.getProfileGuests(this@GuestsFragment, uid, tag, getLimit(), prev, next, httpHandler)
+                GarlaVelRestRequest.Users.getProfileGuests(this@GuestsFragment as K, uid, tag, getPageSize(), prev, next, httpHandler)
             }
         }
     }
