@@ -14,6 +14,6 @@ public interface TrackingValueProvider {
     @Nullable
     String getValue();
 
-    @Nullable
+    @NonNull
     String getFromParam();
 }

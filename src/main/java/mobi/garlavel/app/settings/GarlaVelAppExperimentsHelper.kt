@@ -7,6 +7,7 @@ import mobi.garlavel.app.ab.params.AdsInCommentsExperiment
 import mobi.garlavel.app.ab.params.AdsInRepliesExperiment
 import mobi.garlavel.app.settings.entities.experiments.AdaptiveBannerExperiment
 import mobi.garlavel.app.settings.entities.experiments.AddMemeFromSharing
+import mobi.garlavel.app.settings.entities.experiments.ChangeDomainSmsExperiment
 import mobi.garlavel.app.settings.entities.experiments.AdmobInterstitialOnStartWithFacebookExperiment
 import mobi.garlavel.app.settings.entities.experiments.AdmobInterstitialSeparatedActivityExperiment
 import mobi.garlavel.app.settings.entities.experiments.AdsEngineV3
@@ -184,6 +185,8 @@ class GarlaVelAppExperimentsHelper @Inject constructor() : BaseAppSettingsHelper
     val storeReviewsExperiment by declareSetting(StoreReviewsExperiment())
 
     val swapLoginScreens by declareSetting(SwapLoginScreens())
+
+    val changeDomainSms by declareSetting(ChangeDomainSmsExperiment())
 
     val wizardDisable by declareSetting(WizardDisable())
 

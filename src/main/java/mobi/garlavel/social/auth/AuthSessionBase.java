@@ -23,21 +23,25 @@ import mobi.garlavel.util.DateUtils;
  */
 public abstract class AuthSessionBase {
 
+    /** Listeners override only the updates they follow. */
     public interface AuthSessionCallback {
         /**
          * When session is updated
          */
-        void onSessionUpdate(@NonNull AuthSessionBase session);
+        default void onSessionUpdate(@NonNull AuthSessionBase session) {
+        }
 
         /**
          * When auth info (access token) is updated
          */
-        void onAuthInfoUpdate(@NonNull AuthSessionBase session);
+        default void onAuthInfoUpdate(@NonNull AuthSessionBase session) {
+        }
 
         /**
          * When profile info is updated
          */
-        void onProfileInfoUpdate(@Nullable User user);
+        default void onProfileInfoUpdate(@Nullable User user) {
+        }
     }
 
     /**

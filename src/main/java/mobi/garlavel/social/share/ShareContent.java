@@ -34,6 +34,8 @@ public abstract class ShareContent implements Parcelable {
 	public String preview;
 	public ShareRefer shareRefer;
 	public String type;
+	/** The url of the file that file sharers copy and send: the picture, until a sharer drops it. */
+	public String data;
 
 	protected ShareContent(String title, String subtitle, String picture, long pictureBytes, String text,
 						   String cutText, String appName, String preview, ShareRefer shareRefer, String type) {
@@ -47,6 +49,7 @@ public abstract class ShareContent implements Parcelable {
 		this.preview = preview;
 		this.shareRefer = shareRefer;
 		this.type = type;
+		this.data = picture;
 	}
 
 	protected ShareContent(Parcel in) {
@@ -60,6 +63,7 @@ public abstract class ShareContent implements Parcelable {
 		preview = in.readString();
 		shareRefer = in.readParcelable(ShareRefer.class.getClassLoader());
 		type = in.readString();
+		data = in.readString();
 	}
 
 	@Override
@@ -74,5 +78,6 @@ public abstract class ShareContent implements Parcelable {
 		dest.writeString(preview);
 		dest.writeParcelable(shareRefer, flags);
 		dest.writeString(type);
+		dest.writeString(data);
 	}
 }

@@ -415,7 +415,7 @@ public class InnerEventsTracker {
         stat.collectEvent(new InnerStatEvent(), "Colored Nick Viewed");
     }
 
-    public void trackCommentShared(@NonNull String screen,
+    public void trackCommentShared(@Nullable String screen,
                                    @NonNull String contentId,
                                    @Nullable String feedSource,
                                    @NonNull String commentId,
@@ -516,7 +516,7 @@ public class InnerEventsTracker {
     public void trackContentSharingPopupViewed(@NonNull String screen,
                                                @NonNull String contentId,
                                                @Nullable String feedSource,
-                                               @NonNull String feedName,
+                                               @Nullable String feedName,
                                                @Nullable String contentType,
                                                @Nullable String seekTimeInMillis) {
         PropertyNameHelper propertyNameHelper = PropertyNameHelper.invoke(screen, feedSource);

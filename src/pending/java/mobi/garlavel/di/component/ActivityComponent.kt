@@ -110,6 +110,7 @@ import mobi.garlavel.messenger2.ui.chatsettings.chatmembers.di.ChatMembersDepend
 import mobi.garlavel.messenger2.ui.chatsettings.cover_viewer.di.CoverViewerDependencies
 import mobi.garlavel.messenger2.ui.chatsettings.operators.di.ChatOperatorsDependencies
 import mobi.garlavel.messenger2.ui.chatsettings.settings.di.ChatSettingsDependencies
+import mobi.garlavel.profile.settings.mvi.di.SettingsDependencies
 import mobi.garlavel.messenger2.ui.createchat.di.CreateChatDependencies
 import mobi.garlavel.messenger2.ui.createchat.group.chatlink.di.CreateChatLinkDependencies
 import mobi.garlavel.messenger2.ui.createchat.group.creategroup.di.CreateGroupChatDependencies
@@ -213,7 +214,8 @@ interface ActivityComponent :
     NotificationsFrequencyDependencies,
     OnboardingAskReviewDependencies,
     InterstitialDependencies,
-    AdmobAppOpenDependencies {
+    AdmobAppOpenDependencies,
+    SettingsDependencies {
 
     val activity: Activity
     val activityResultManager: ActivityResultManager
@@ -229,14 +231,14 @@ interface ActivityComponent :
     val admobInterstitialSeparatedActivityConfig: AdmobInterstitialSeparatedActivityConfig
     val admobTimeoutBeforeInitializationCriterion: AdmobTimeoutBeforeInitializationCriterion
     val afStatusBlockingExperimentManager: AfStatusBlockingExperimentManager
-    val api: Retrofit.FunRestInterface
+    override val api: Retrofit.FunRestInterface
     val appOpenSeparatedActivityConfig: AppOpenSeparatedActivityConfig
-    val appleAuthCriterion: AppleAuthCriterion
-    val appleAuthenticator: SocialAuthenticator
+    override val appleAuthCriterion: AppleAuthCriterion
+    override val appleAuthenticator: SocialAuthenticator
     val appsFlyerLogger: AppsFlyerLogger
     val audioController: AudioController
     val bannerAdController: BannerAdController
-    val chatDataCleaner: ChatDataCleaner
+    override val chatDataCleaner: ChatDataCleaner
     val commentsResourceManager: CommentsResourceManager
     val countryRepository: CountryRepository
     val countrySelectorViewController: CountrySelectorViewController
@@ -245,16 +247,16 @@ interface ActivityComponent :
     val exploreDeeplinkNavigator: ExploreDeeplinkNavigator
     val exploreTwoRecentSearchDao: ExploreTwoRecentSearchDao
     val exploreTwoSimpleCacheProvider: ExploreTwoSimpleCacheProvider
-    val facebookAuthCriterion: FacebookAuthCriterion
-    val facebookAuthenticator: SocialAuthenticator
+    override val facebookAuthCriterion: FacebookAuthCriterion
+    override val facebookAuthenticator: SocialAuthenticator
     val fragmentFactory: DefaultFragmentFactory
     val galleryViewProvider: GalleryViewProvider
     val gdprConsentController: GdprConsentController
-    val googleAuthenticator: SocialAuthenticator
+    override val googleAuthenticator: SocialAuthenticator
     @get:Named(AppAdModule.GOOGLE_INITIALIZER)
     val googleInitializer: GoogleInitializer
     val horizontalFeedCriterion: HorizontalFeedCriterion
-    val garlaVelOAuthRequest: GarlaVelOAuthRequest
+    override val garlaVelOAuthRequest: GarlaVelOAuthRequest
     val innerEventsTracker: InnerEventsTracker
     val innerStatIntervalManager: InnerStatIntervalManager
     val interstitialOnStartAdLoader: InterstitialOnStartAdLoader
@@ -267,27 +269,27 @@ interface ActivityComponent :
     val messengerNavigator: MessengerNavigator
     val messengerToolbarHelper: MessengerToolbarHelper
     val needShowAdOnStartManager: NeedShowAdOnStartManager
-    val odnoklassnikiAuthCriterion: OdnoklassnikiAuthCriterion
-    val odnoklassnikiAuthenticator: SocialAuthenticator
+    override val odnoklassnikiAuthCriterion: OdnoklassnikiAuthCriterion
+    override val odnoklassnikiAuthenticator: SocialAuthenticator
     val onboardingScreenInteractions: OnboardingScreenInteractions
-    val passwordResetAnalyticsManager: PasswordResetAnalyticsManager
+    override val passwordResetAnalyticsManager: PasswordResetAnalyticsManager
     val phoneRequestStateModel: PhoneRequestStateModel
     val privacyAnalyticsTracker: PrivacyAnalyticsTracker
-    val privacyController: PrivacyController
-    val privacyDialogFragmentFactory: PrivacyDialogFragmentFactory
+    override val privacyController: PrivacyController
+    override val privacyDialogFragmentFactory: PrivacyDialogFragmentFactory
     val recycleViewProgressViewController: RecycleViewProgressViewController
-    val regionChooser: IRegionChooser
+    override val regionChooser: IRegionChooser
     val renderAnalyticsTrackerImpl: RenderAnalyticsTrackerImpl
     val resendSmsTimeController: ResendSmsTimeController
     val shareToChatViewModel: ShareToChatViewModel
     val sharingResultProxy: SharingResultProxy
-    val socialTokenProvider: SocialTokenProvider
-    val twitterAuthCriterion: TwitterAuthCriterion
-    val twitterAuthenticator: SocialAuthenticator
+    override val socialTokenProvider: SocialTokenProvider
+    override val twitterAuthCriterion: TwitterAuthCriterion
+    override val twitterAuthenticator: SocialAuthenticator
     val verticalFeedCriterion: VerticalFeedCriterion
     val viewModelProviderFactory: ViewModelProvider.Factory
-    val vkAuthCriterion: VkAuthCriterion
-    val vkAuthenticator: SocialAuthenticator
+    override val vkAuthCriterion: VkAuthCriterion
+    override val vkAuthenticator: SocialAuthenticator
     val watchdogAdManager: WatchdogInterstitialAndRewardedAdManager
 
     fun plus(fragmentModule: FragmentModule): FragmentComponent

@@ -8966,9 +8966,9 @@ public final class DaggerAppComponent implements AppComponent {
       notificationSettingsCriterionProvider = NotificationSettingsCriterion_Factory.create(appComponent.authSessionManagerProvider);
       // Scoped anon groups factory. It and the user factory next are both built and passed to the
       // module, which selects between them.
-      anonNotificationSettingsGroupsFactoryProvider = DoubleCheck.provider(AnonNotificationSettingsGroupsFactory_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.exploreMenuCriterionProvider, appComponent.renameSubscribeToFollowCriterionProvider, appComponent.recommendedFeedCriterionProvider, appComponent.chatEnabledCriterionProvider));
+      anonNotificationSettingsGroupsFactoryProvider = DoubleCheck.provider(AnonNotificationSettingsGroupsFactory_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.exploreMenuCriterionProvider, appComponent.renameSubscribeToFollowCriterionProvider, appComponent.recommendedFeedCriterionProvider, appComponent.exploreMainPageCriterionProvider, appComponent.chatEnabledCriterionProvider));
       Provider userNotificationSettingsGroupsFactory = userNotificationSettingsGroupsFactoryProvider = DoubleCheck.provider(UserNotificationSettingsGroupsFactory_Factory.create((Provider) appComponent.garlaVelApplicationProvider,
-          appComponent.exploreMenuCriterionProvider, appComponent.renameSubscribeToFollowCriterionProvider, appComponent.chatEnabledCriterionProvider, appComponent.recommendedFeedCriterionProvider, appComponent.chatEnabledCriterionProvider));
+          appComponent.exploreMenuCriterionProvider, appComponent.renameSubscribeToFollowCriterionProvider, appComponent.recommendedFeedCriterionProvider, appComponent.exploreMainPageCriterionProvider, appComponent.chatEnabledCriterionProvider));
       // The module method gets the criterion and both groups factories. DoubleCheck fixes its
       // result on the first get(), so a later change in the criterion's answer doesn't swap the
       // factory for this activity.

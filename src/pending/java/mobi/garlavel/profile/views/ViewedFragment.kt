@@ -48,7 +48,7 @@ class ViewedFragment :
     @Inject
     lateinit var viewModel: ViewsViewModel
 
-    override fun wrapFilteredUpdate(
+    override fun filterUpdate(
         update: List<GarlaVel>,
         oldFeed: List<GarlaVel>?
     ): ResourceResult<List<GarlaVel>> {
@@ -56,7 +56,7 @@ class ViewedFragment :
         return ResourceResult(filteredFeed)
     }
 
-    override fun getGridColumnCount(): Int {
+    override fun getColumnCount(): Int {
         return resources.getInteger(R.integer.grid_columns_profile)
     }
 
@@ -64,7 +64,7 @@ class ViewedFragment :
      * The thumbs tag and the feed tag are the same, so cancelTasks and isRunningTask act on the
      * one observer in the view model.
      */
-    override fun getThumbsTag(): String {
+    fun getThumbsTag(): String {
         return ViewsViewModel.VIEWED_THUMBS_TAG
     }
 
@@ -78,10 +78,10 @@ class ViewedFragment :
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
-        return StaggeredGridLayoutManager(getGridColumnCount(), StaggeredGridLayoutManager.VERTICAL)
+        return StaggeredGridLayoutManager(getColumnCount(), StaggeredGridLayoutManager.VERTICAL)
     }
 
-    override fun getFeedTag(): String {
+    fun getFeedTag(): String {
         return ViewsViewModel.VIEWED_THUMBS_TAG
     }
 
@@ -115,11 +115,11 @@ class ViewedFragment :
     override fun onItemClicked(position: Int) {
         // The adapter position is mapped to the item's index in the full feed, because that index
         // is what the gallery opens at.
-        val item = getFeedAdapter().getFeedItem(position)!!.item
+        val item = getAdapter().getFeedItem(position)!!.item
         val i = getFeed()!!.content.items.indexOf(item)
         // The feed and index are stored before the gallery starts, so the gallery opens on this
         // same feed and item.
-        menuCacheRepository.setFeedAndPosition(getFeed(), i)
+        mMenuCacheRepository.setFeedAndPosition(getFeed(), i)
         startActivity(Navigator.navigateToGallery(context, Gallery.NonMenuType.TYPE_VIEWED, i))
     }
 
@@ -139,20 +139,21 @@ class ViewedFragment :
             bannerAnimationConfig.isAnimationEnabled,
             bannerAnimationConfig.bottomPadding, 0
         )
-        setEmptyText(getString(R.string.views_history_empty))
+        setFeedTitle(getString(R.string.views_history_empty))
     }
 
     // Restores the feed and the scroll position saved under this fragment's persistent id
-    override fun restoreFromCache() {
+    override fun onFeedReset() {
         // The key must match the one saveToCache writes, the persistent id as a string.
         val cache = ormRepository.fetchData(persistentId.toString())
         if (cache.hasData()) {
-            getFeedAdapter().update(cache.result!!.feed)
+            getAdapter().update(cache.result!!.feed)
+            onFeedRestored()
             val cachedPosition = cache.result!!.cachedPosition
             // NO_POSITION means nothing was visible when the cache was saved, so the scroll is
             // skipped.
             if (cachedPosition != RecyclerView.NO_POSITION) {
-                scrollToPosition(cachedPosition)
+                contentView.scrollToPosition(cachedPosition)
             }
         }
     }
@@ -169,13 +170,14 @@ class ViewedFragment :
         }
     }
 
-    override fun <K : AbstractContentFragment<GarlaVel, GarlaVelFeed, GarlaVelFeed>?> subscribeFeed(
+    override fun <K : AbstractContentFragment<GarlaVel, GarlaVelFeed, GarlaVelFeed>> requestFeed(
         prev: String?,
         next: String?,
         tag: String,
         httpHandler: GarlaVelRestCallback<GarlaVelFeed, K>
     ): Boolean {
-        val dataBridge = LiveDataSubscriberBridge(this, httpHandler)
+        @Suppress("UNCHECKED_CAST")
+        val dataBridge = LiveDataSubscriberBridge(this as K, httpHandler)
         // The load starts first; the observer is tied to the view's lifecycle, so it stops
         // delivering once the view is destroyed.
         viewModel.loadViewsFeed(tag, prev, next)

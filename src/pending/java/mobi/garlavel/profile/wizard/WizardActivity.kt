@@ -22,10 +22,10 @@ class WizardActivity : GarlaVelActivity() {
         return !super.dispatchBackPressToPages()
     }
 
-    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The manager sees the result before the base activity handles it.
         activityResultManager.onActivityResult(requestCode, resultCode, data)
-        super.handleActivityResult(requestCode, resultCode, data)
+        super.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

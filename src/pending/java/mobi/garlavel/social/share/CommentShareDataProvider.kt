@@ -92,7 +92,7 @@ class CommentShareDataProvider @AssistedInject constructor(
         val gif = if (content.isGifContent) content.gif else null
         // -1 marks an unknown size: non-GIF content, or a GIF with no byte count. The 3145728
         // limit below is 3 × 1024 × 1024.
-        val size = gif?.bytes ?: -1L
+        val size = gif?.bytes?.toLong() ?: -1L
         // Only still pictures below 3 MB are attached
         if (!content.isVideoContent && (size == -1L || size < 3145728L) &&
             !content.isGifContent) {

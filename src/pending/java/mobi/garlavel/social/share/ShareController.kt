@@ -150,7 +150,7 @@ class ShareController @Inject constructor(
                 sendContentStat(shareRefer, shareType, feed, variant)
                 //track compilationId
                 if (!TextUtils.isEmpty(shareRefer.compilationId)) {
-                    innerAnalytic.innerEvents().trackExploreTwoCompilationShare(shareRefer.compilationId, shareType)
+                    innerAnalytic.innerEvents().trackExploreTwoCompilationShare(shareRefer.compilationId!!, shareType)
                 }
             }
             "SHARE_ELEMENT_COMMENT" -> {

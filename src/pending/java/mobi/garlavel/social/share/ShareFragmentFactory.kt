@@ -62,6 +62,7 @@ class ShareFragmentFactory @Inject constructor() {
             ContentAction.INTENT_SEND -> fragment = IntentShareFragment()
             ContentAction.SNAPCHAT -> fragment = SnapchatShareFragment()
             ContentAction.CHAT -> fragment = ShareToChatFragment()
+            else -> {}
         }
         return fragment
     }

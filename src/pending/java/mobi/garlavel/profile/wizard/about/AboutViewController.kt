@@ -237,8 +237,8 @@ class AboutViewController @Inject constructor(
         // Saves only when the page being left is ABOUT. throttleLatest with emitLast true allows
         // at most one save per 2 seconds while keeping the latest request, and switchMap drops an
         // in-flight save once a newer one starts.
-        pageNavigator.pageChanged
-            .filter { pageNavigator.getPreviousPage() == WizardAdapter.WizardItems.ABOUT }
+        pageNavigator.getPageChanged()
+            .filter { pageNavigator.previousPage == WizardAdapter.WizardItems.ABOUT }
             .throttleLatest(2_000, TimeUnit.MILLISECONDS, true)
             .switchMap { saveAbout() }
             .subscribeOn(Schedulers.io())

@@ -82,7 +82,7 @@ class AvatarProfileViewController @Inject constructor(
                         .doFinally { progressDialogController.hideProgress() }
                         .exSubscribe(
                                 onNext = {
-                                    wizardProfileStorage.updatePhoto(it.photo)
+                                    wizardProfileStorage.updatePhoto(it)
                                 },
                                 onError = { t -> t.message?.let { showError(it) } }
                         )

@@ -67,7 +67,7 @@ abstract class ProfileViewController(
 
         // observeForever is not bound to a lifecycle, so every observer added here must be removed
         // in detach().
-        pickImageResultManager.pickImageInfoData.observeForever(pickImageObserver)
+        pickImageResultManager.getPickImageInfoData().observeForever(pickImageObserver)
         viewModel.avatarData.observeForever(avatarObserver)
         viewModel.coverData.observeForever(coverObserver)
         viewModel.nickNameData.observeForever(nicknameObserver)
@@ -80,7 +80,7 @@ abstract class ProfileViewController(
         viewModel.nickNameData.removeObserver(nicknameObserver)
         viewModel.coverData.removeObserver(coverObserver)
         viewModel.avatarData.removeObserver(avatarObserver)
-        pickImageResultManager.pickImageInfoData.removeObserver(pickImageObserver)
+        pickImageResultManager.getPickImageInfoData().removeObserver(pickImageObserver)
 
         progressDialogController.hideProgress()
 

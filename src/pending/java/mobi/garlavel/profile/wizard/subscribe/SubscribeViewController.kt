@@ -104,8 +104,8 @@ class SubscribeViewController @Inject constructor(
         }
     }
 
-    inner class UsersObserver : Observer<Resource<SubscriptionsUserFeed?>?> {
-        override fun onChanged(resource: Resource<SubscriptionsUserFeed?>?) {
+    inner class UsersObserver : Observer<Resource<SubscriptionsUserFeed>> {
+        override fun onChanged(resource: Resource<SubscriptionsUserFeed>) {
             // Null values are ignored and the current UI is left as is.
             if (resource == null) return
             val isSuccess = Resource.isSuccessWithData(resource)
@@ -132,7 +132,7 @@ class SubscribeViewController @Inject constructor(
                                 .showNotification(
                                         viewHolder.view,
                                         R.string.error_webapps_general,
-                                        bannerAnimationConfig.getBottomPadding()
+                                        bannerAnimationConfig.bottomPadding
                                 )
                     }
                 }

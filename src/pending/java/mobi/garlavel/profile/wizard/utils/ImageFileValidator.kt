@@ -29,7 +29,7 @@ object ImageFileValidator {
             return
         }
 
-        if (getFileSize(context, uri) > maxFileSize) {
+        if (context.getFileSize(uri) > maxFileSize) {
             emitter.tryOnError(createValidationError(context, R.string.profile_wizard_error_dialog_big_file_size_error))
             return
         }

@@ -53,7 +53,7 @@ object UserInfoUtils {
 
         // Only total_smiles is carried over; the other stats keep their UserStat defaults.
         num = UserStat().apply {
-            total_smiles = userInfo.totalSmiles
+            total_smiles = userInfo.totalSmiles.toInt()
         }
 
         setSubscriptionsCount(userInfo.subscriptionsCount)

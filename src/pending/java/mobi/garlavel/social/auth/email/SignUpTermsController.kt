@@ -116,7 +116,7 @@ class SignUpTermsController(private val mTermsListener: Listener) {
                 GuidelinesClickAction(mTermsListener)
             )
             // Without a movement method, the ClickableSpans get no taps.
-            movementMethod = LinkableMovementMethod.getInstance()
+            movementMethod = LinkableMovementMethod.instance
         }
     }
 

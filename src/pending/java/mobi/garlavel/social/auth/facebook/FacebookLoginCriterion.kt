@@ -8,10 +8,10 @@ import mobi.garlavel.social.auth.AuthSessionManager
 
 /**
  * The Facebook login screen of the onboarding: offered while its experiment and the Facebook sign-in
- * are on, to a user who isn't signed in.
+ * are on, to a user who isn't signed in and hasn't finished it before.
  */
 class FacebookLoginCriterion @Inject constructor(
-    prefs: Prefs,
+    private val prefs: Prefs,
     private val facebookAuthCriterion: FacebookAuthCriterion,
     private val authSessionManager: AuthSessionManager,
     private val experimentsHelper: GarlaVelAppExperimentsHelper
@@ -20,5 +20,6 @@ class FacebookLoginCriterion @Inject constructor(
     val isFacebookLoginNeeded: Boolean
         get() = experimentsHelper.fbLoginOnBoarding.isEnabled &&
             facebookAuthCriterion.isFacebookAuthEnabled &&
-            !authSessionManager.isUserLoggedIn
+            !authSessionManager.isUserLoggedIn &&
+            !prefs.getBoolean(Prefs.FACEBOOK_LOGIN_COMPLETED, false)
 }

@@ -64,7 +64,7 @@ class AuthController @Inject constructor(
         set("mobi.garlavel.social.auth.AuthFragmentCreator.USER_KEY", user)
     }
 
-    private fun openRegisterScreen(authSystem: AuthSystem, user: AuthUser) {
+    private fun openRegisterScreen(authSystem: AuthSystem, user: AuthUser?) {
         rootNavigationController.addScreen(
             authSystem.registerViewTag,
             createArgs(authSystem, user),

@@ -9,6 +9,6 @@ import mobi.garlavel.rest.content.GarlaVel
 data class ReportContentParams(
     val content: GarlaVel,
     val abuseReasonId: String,
-    val comment: String?,
+    val comment: String,
     val category: String?
 )

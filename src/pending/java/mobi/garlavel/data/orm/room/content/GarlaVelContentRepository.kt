@@ -54,4 +54,8 @@ class GarlaVelContentRepository @Inject constructor(private val feedCacheDao: Fe
     fun deletePin(id: String): Observable<RestResponse<Void>> = GarlaVelRestRequestRx.Content.deletePin(id)
 
     fun deleteContent(id: String): Observable<RestResponse<Void>> = GarlaVelRestRequestRx.Content.deleteContent(id)
+
+    /** Reports the content as abusive for the reason [type], from the screen [from]. */
+    fun report(id: String, type: String, from: String, ftag: String?): Observable<RestResponse<Void>> =
+        GarlaVelRestRequestRx.Content.putAbuse(id, type, from, ftag)
 }

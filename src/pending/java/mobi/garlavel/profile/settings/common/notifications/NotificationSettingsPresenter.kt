@@ -122,11 +122,11 @@ class NotificationSettingsPresenter @Inject constructor(
 
             settingsRecyclerView.adapter = adapter
 
-            setSave {
+            save = {
                 interactions.onSaveSettings()
             }
 
-            setBack {
+            back = {
                 activity.onBackPressed()
             }
 
@@ -145,16 +145,16 @@ class NotificationSettingsPresenter @Inject constructor(
 
         with(viewModel) {
             // observeForever ignores the lifecycle, so both observers must be removed in detach.
-            disabledTypes.observeForever(disabledTypesObserver)
-            sendingSettings.observeForever(sendingObserver)
+            getDisabledTypes().observeForever(disabledTypesObserver)
+            getSendingSettings().observeForever(sendingObserver)
             loadNotificationsValues(settings)
         }
     }
 
     override fun detach() {
         with(viewModel) {
-            disabledTypes.removeObserver(disabledTypesObserver)
-            sendingSettings.removeObserver(sendingObserver)
+            getDisabledTypes().removeObserver(disabledTypesObserver)
+            getSendingSettings().removeObserver(sendingObserver)
         }
 
         reportHelper.unbind()

@@ -161,7 +161,7 @@ class PhoneSettingsViewController @Inject constructor(
 
         @OnClick(R.id.changePhoneItem)
         protected fun onChangePhoneItemClicked() {
-            val intent = MessengerNavigator.getRegistrationIntent(parentFragment.context)
+            val intent = MessengerNavigator.getRegistrationIntent(parentFragment.requireContext())
             // The result returns through ActivityResultManager to the controller's listener under
             // this request code.
             activityResultManager.startActivityForResult(intent, REQUEST_CODE_CHANGE_PHONE)

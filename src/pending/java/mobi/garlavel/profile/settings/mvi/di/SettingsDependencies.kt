@@ -38,84 +38,84 @@ import mobi.garlavel.util.resources.ResourcesProvider
  * SettingsModule reads for that network.
  */
 interface SettingsDependencies {
-    @Named("fun_rest_interface")
-    fun getApi(): Retrofit.FunRestInterface
+    @get:Named("fun_rest_interface")
+    val api: Retrofit.FunRestInterface
 
     /** [SocialTokenProvider] */
-    fun getSocialTokenProvider(): SocialTokenProvider
+    val socialTokenProvider: SocialTokenProvider
 
     /** [StoreFactory] */
-    fun getStoreFactory(): StoreFactory
+    val storeFactory: StoreFactory
 
     /** [GarlaVelOAuthRequest] */
-    fun getGarlaVelOAuthRequest(): GarlaVelOAuthRequest
+    val garlaVelOAuthRequest: GarlaVelOAuthRequest
 
     /** [PasswordResetAnalyticsManager] */
-    fun getPasswordResetAnalyticsManager(): PasswordResetAnalyticsManager
+    val passwordResetAnalyticsManager: PasswordResetAnalyticsManager
 
     /** [mobi.garlavel.util.coroutines.CoroutinesDispatchersProvider] */
-    fun getCoroutinesDispatchersProvider(): CoroutinesDispatchersProvider
+    val coroutinesDispatchersProvider: CoroutinesDispatchersProvider
 
     /** [ResourcesProvider] */
-    fun getResourcesProvider(): ResourcesProvider
+    val resourcesProvider: ResourcesProvider
 
     /** [Context] */
-    fun getContext(): Context
+    val context: Context
 
     /** [PrivacyController] */
-    fun getPrivacyController(): PrivacyController
+    val privacyController: PrivacyController
 
     /** [PrivacyDialogFragmentFactory] */
-    fun getPrivacyDialogFragmentFactory(): PrivacyDialogFragmentFactory
+    val privacyDialogFragmentFactory: PrivacyDialogFragmentFactory
 
     /** [SecretKeeper] */
-    fun getSecretKeeper(): SecretKeeper
+    val secretKeeper: SecretKeeper
 
     /** [RegionManager] */
-    fun getRegionManager(): RegionManager
+    val regionManager: RegionManager
 
     /** [IRegionChooser] */
-    fun getRegionChooser(): IRegionChooser
+    val regionChooser: IRegionChooser
 
     /** [ChatDataCleaner] */
-    fun getChatDataCleaner(): ChatDataCleaner
+    val chatDataCleaner: ChatDataCleaner
 
     /** GoogleSocialAuthenticator */
-    @GoogleAuthenticator
-    fun getGoogleAuthenticator(): SocialAuthenticator
+    @get:GoogleAuthenticator
+    val googleAuthenticator: SocialAuthenticator
 
     /** VkSocialAuthenticator */
-    @VkAuthenticator
-    fun getVkAuthenticator(): SocialAuthenticator
+    @get:VkAuthenticator
+    val vkAuthenticator: SocialAuthenticator
 
     /** FacebookSocialAuthenticator */
-    @FacebookAuthenticator
-    fun getFacebookAuthenticator(): SocialAuthenticator
+    @get:FacebookAuthenticator
+    val facebookAuthenticator: SocialAuthenticator
 
     /** OdnoklassnikiSocialAuthenticator */
-    @OdnoklassnikiAuthenticator
-    fun getOdnoklassnikiAuthenticator(): SocialAuthenticator
+    @get:OdnoklassnikiAuthenticator
+    val odnoklassnikiAuthenticator: SocialAuthenticator
 
     /** TwitterSocialAuthenticator */
-    @TwitterAuthenticator
-    fun getTwitterAuthenticator(): SocialAuthenticator
+    @get:TwitterAuthenticator
+    val twitterAuthenticator: SocialAuthenticator
 
     /** AppleSocialAuthenticator */
-    @AppleAuthenticator
-    fun getAppleAuthenticator(): SocialAuthenticator
+    @get:AppleAuthenticator
+    val appleAuthenticator: SocialAuthenticator
 
     /** FacebookAuthCriterion */
-    fun getFacebookAuthCriterion(): FacebookAuthCriterion
+    val facebookAuthCriterion: FacebookAuthCriterion
 
     /** TwitterAuthCriterion */
-    fun getTwitterAuthCriterion(): TwitterAuthCriterion
+    val twitterAuthCriterion: TwitterAuthCriterion
 
     /** AppleAuthCriterion */
-    fun getAppleAuthCriterion(): AppleAuthCriterion
+    val appleAuthCriterion: AppleAuthCriterion
 
     /** OdnoklassnikiAuthCriterion */
-    fun getOdnoklassnikiAuthCriterion(): OdnoklassnikiAuthCriterion
+    val odnoklassnikiAuthCriterion: OdnoklassnikiAuthCriterion
 
     /** VkAuthCriterion */
-    fun getVkAuthCriterion(): VkAuthCriterion
+    val vkAuthCriterion: VkAuthCriterion
 }

@@ -20,5 +20,5 @@ class WizardAboutRepository(private val rest: GarlaVelRestRequestRx.Account) {
             .subscribeOn(Schedulers.io())
             .map { it.toUnit() }
 
-    private fun RestResponse.toUnit() = Unit
+    private fun RestResponse<*>.toUnit() = Unit
 }

@@ -25,7 +25,7 @@ class SubscribeViewModel(
     }
 
     val userFeed: LiveData<Resource<SubscriptionsUserFeed>>
-        get() = userFeedObserver.getLiveData()
+        get() = userFeedObserver.liveData
 
     /**
      * Every call feeds the same userFeedObserver, so all loads land in one userFeed LiveData.

@@ -21,7 +21,7 @@ class AuthHomePresenter @Inject constructor(
 
     private var adapter: AuthAdapter? = null
 
-    private fun shouldSwapScreens(): Boolean = appExperimentsHelper.getSwapLoginScreens().isSwapLoginScreensEnabled()
+    private fun shouldSwapScreens(): Boolean = appExperimentsHelper.swapLoginScreens.isSwapLoginScreensEnabled()
 
     override fun NewBaseControllerViewHolder.attachInternal(args: Bundle) {
         val holder = this

@@ -215,7 +215,7 @@ abstract class AbstractEmailRegisterView : BaseFragment(), IEmailRegisterView {
         })
         signUpTermsController.attach(termsCheckBox)
         // Keeps isTermsAccepted in step with the box for onSaveInstanceState.
-        signUpTermsController.setOnCheckedChangeListener { isChecked -> isTermsAccepted = isChecked }
+        signUpTermsController.onCheckedChangeListener = { isChecked -> isTermsAccepted = isChecked }
 
         // The nickname field is bound first. authViewListener rebinds to whichever field gains
         // focus, and focus is only requested while the fragment is appeared.

@@ -25,7 +25,7 @@ class ReportContentInteractions @Inject constructor(
         return garlaVelContentRepository
             .report(content.id, abuseReasonId, comment, content.getFeedSource(params.category))
             .map { wrapReportResult(content, it) }
-            .onErrorReturn(::RxResult)
+            .onErrorReturn { RxResult(it) }
     }
 
     companion object {

@@ -48,7 +48,7 @@ class SaveContentController @Inject constructor(
     }
 
     private val disposables = CompositeDisposable()
-    private val controllerScope: CoroutineScope = adController.getControllerScope()
+    private val controllerScope: CoroutineScope = adController.controllerScope
 
     override fun attach() {
         super.attach()
@@ -108,7 +108,7 @@ class SaveContentController @Inject constructor(
             }
         } else {
             val intent = Intent(activity, PermissionActivity::class.java)
-            intent.putExtra("intent.permission", PermissionUtils.getCompatStoragePermission())
+            intent.putExtra("intent.permission", PermissionUtils.compatStoragePermission)
             intent.putExtra(CONTENT_KEY, content)
             // Only an OK result with this request code reaches the observer set up in attach(),
             // which then retries the save.

@@ -108,9 +108,9 @@ class SnapchatShareFragment : FileShareFragment<ShareLinkContent>() {
         // A mime type that is neither image nor video shares nothing and reports neither success
         // nor error.
         if (MimeTypeUtils.isImage(mimeType)) {
-            sharePhoto(shareFile)
+            sharePhoto(file)
         } else if (MimeTypeUtils.isVideo(mimeType)) {
-            shareVideo(shareFile)
+            shareVideo(file)
         }
     }
 

@@ -56,7 +56,7 @@ abstract class BaseNativeAdSharePopupViewController
 	}
 
 	override fun showAdNativeSheet() {
-		subscribeSharingData(contentActionsManager.nativeAdActions) { action ->
+		subscribeSharingData(contentActionsManager.getNativeAdActions()) { action ->
             handleAction(action)
         }
     }

@@ -64,11 +64,11 @@ abstract class BaseNonContentSharePopupViewController
 
 	override fun showActionsSheet(listener: ContentActionListener) {
 		// Profile actions go straight to the caller's listener. No handling happens here.
-		subscribeSharingData(contentActionsManager.profileActions, listener)
+		subscribeSharingData(contentActionsManager.getProfileActions(), listener)
 	}
 
 	override fun showAppDataActionsSheet(linkShareData: LinkShareData) {
-		subscribeSharingData(contentActionsManager.linkActions) { action -> handleShareAction(action, linkShareData) }
+		subscribeSharingData(contentActionsManager.getLinkActions()) { action -> handleShareAction(action, linkShareData) }
 	}
 
 	private fun handleShareAction(

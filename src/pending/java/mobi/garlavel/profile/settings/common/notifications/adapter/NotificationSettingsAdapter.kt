@@ -33,7 +33,7 @@ class NotificationSettingsAdapter @Inject constructor(factory: NotificationSetti
         notificationSettingsGroups: List<NotificationSettingsGroup>,
         valueProvider: (NotificationSetting) -> Boolean?
     ) {
-        val items = mutableListOf<GenericAdapterItem>().also {
+        val items = mutableListOf<GenericAdapterItem<*>>().also {
             notificationSettingsGroups.forEach { group ->
                 it.add(GenericAdapterItem(group.title, VIEW_TYPE_HEADER))
                 group.notificationSettings.forEach { setting ->
@@ -44,11 +44,11 @@ class NotificationSettingsAdapter @Inject constructor(factory: NotificationSetti
                         )
                     )
                     // Every setting is followed by a divider, including the last one in a group.
-                    it.add(GenericAdapterItem(VIEW_TYPE_DIVIDER))
+                    it.add(GenericAdapterItem<Any>(VIEW_TYPE_DIVIDER))
                 }
             }
         }
-        setItems(items)
+        this.items = items
         notifyDataSetChanged()
     }
 }

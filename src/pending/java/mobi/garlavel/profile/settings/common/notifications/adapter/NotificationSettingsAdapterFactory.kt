@@ -27,6 +27,7 @@ class NotificationSettingsAdapterFactory @Inject constructor(
     /**
      * Setting view types are checked first, then header and divider. Any other value throws.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun createViewBinder(viewType: Int): ViewBinder<in ViewHolder, in Any> {
         val notificationSetting = NotificationSettingsAdapter.notificationSettingFromViewType(viewType)
         return if (notificationSetting != null) {
@@ -43,7 +44,7 @@ class NotificationSettingsAdapterFactory @Inject constructor(
                 NotificationSettingsAdapter.VIEW_TYPE_HEADER -> SimpleTextViewBinder()
                 NotificationSettingsAdapter.VIEW_TYPE_DIVIDER -> EmptyBinder()
                 else -> throw UnsupportedViewTypeException(viewType)
-            }
+            } as ViewBinder<in ViewHolder, in Any>
         }
     }
 

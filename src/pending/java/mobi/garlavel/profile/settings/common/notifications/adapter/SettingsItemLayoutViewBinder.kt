@@ -35,8 +35,8 @@ class SettingsItemLayoutViewBinder @Inject constructor(
         }
     }
 
-    override fun bindData(viewHolder: SingleViewViewHolder<SettingsItemLayout>, data: Boolean) {
-        viewHolder.view.setSwitcherState(data)
+    override fun bindData(viewHolder: SingleViewViewHolder<SettingsItemLayout>, data: Boolean?) {
+        viewHolder.view.setSwitcherState(data == true)
     }
 
     override fun detach(viewHolder: SingleViewViewHolder<SettingsItemLayout>) {

@@ -35,7 +35,7 @@ class AnonNotificationsSettingsRepository constructor(private val anon: GarlaVel
     private fun mapToActionPerformed(it: RestResponse<*>) = ACTION_PERFORMED
 
     override fun getNotificationsPrefs(): Observable<NotificationsDisabledTypes> {
-        return anon.getAnonNotificationPreferences()
+        return anon.anonNotificationPreferences
             .map { extractDisabledTypes(it) }
             .subscribeOn(Schedulers.io())
     }

@@ -195,7 +195,7 @@ class ChangeEmailPresenter @Inject constructor(
             NoteController.snacks().showNotification(contentView, errorRes, 0)
         }
 
-        override fun onChanged(data: Resource<String>?) {
+        override fun onChanged(data: Resource<String>) {
             if (Resource.isSuccess(data)) {
                 progressDialogController.hideDialog()
                 // The session keeps the email value returned in the resource, and the profile grid

@@ -139,7 +139,7 @@ class EmailVerificationPresenter @Inject constructor(
         /**
          * A state that matches none of the branches changes nothing.
          */
-        override fun onChanged(resource: Resource<Void>?) {
+        override fun onChanged(resource: Resource<Void>) {
             when {
                 // RESULT_OK is set before finish so the calling screen receives success.
                 Resource.isSuccess(resource) -> {

@@ -83,7 +83,7 @@ class SaveContentController(
 	private val notificationId = 5486
 	private val observer = SavingObserver()
 
-	override fun getStartResult() = Service.START_NOT_STICKY
+	override val startResult = Service.START_NOT_STICKY
 
 	override fun onServiceCreate() {
 		super.onServiceCreate()

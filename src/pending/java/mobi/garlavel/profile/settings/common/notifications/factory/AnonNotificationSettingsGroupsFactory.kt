@@ -1,0 +1,36 @@
+package mobi.garlavel.profile.settings.common.notifications.factory
+
+import android.content.Context
+import javax.inject.Inject
+import mobi.garlavel.common.RenameSubscribeToFollowCriterion
+import mobi.garlavel.di.scope.ActivityScope
+import mobi.garlavel.gallery.recommended.RecommendedFeedCriterion
+import mobi.garlavel.main.menu.regular.ExploreMenuCriterion
+import mobi.garlavel.messenger2.criterion.ChatEnabledCriterion
+import mobi.garlavel.profile.settings.common.notifications.entities.NotificationSettingsGroup
+import mobi.garlavel.search.explore.ExploreMainPageCriterion
+
+/**
+ * Groups for a user without an account: the chats (while they are on) and the processed reports.
+ */
+@ActivityScope
+class AnonNotificationSettingsGroupsFactory @Inject constructor(
+    context: Context,
+    exploreMenuCriterion: ExploreMenuCriterion,
+    renameSubscribeToFollowCriterion: RenameSubscribeToFollowCriterion,
+    recommendedFeedCriterion: RecommendedFeedCriterion,
+    exploreMainPageCriterion: ExploreMainPageCriterion,
+    private val chatEnabledCriterion: ChatEnabledCriterion
+) : BaseNotificationSettingsGroupsFactory(
+    context,
+    exploreMenuCriterion,
+    renameSubscribeToFollowCriterion,
+    recommendedFeedCriterion,
+    exploreMainPageCriterion
+) {
+
+    override fun createGroups(): List<NotificationSettingsGroup> = listOfNotNull(
+        chatGroup().takeIf { chatEnabledCriterion.isChatEnabled() },
+        reportsGroup()
+    )
+}
