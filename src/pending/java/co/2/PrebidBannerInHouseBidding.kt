@@ -60,7 +60,7 @@ class PrebidBannerInHouseBidding : BannerCommonInHouseBiddingAd() {
     private fun Map<String, Any?>.isInvalidParam(key: String): Boolean =
         this[key].let { it !is String || it.isEmpty() }
 
-    override fun extrasAreValid(localExtras: Map<String, Any?>): Boolean =
+    override fun extrasAreValid(localExtras: Map<String, Any>): Boolean =
         !localExtras.isInvalidParam("PREBID_FULL_KEYWORDS")
 
 
@@ -82,7 +82,7 @@ class PrebidBannerInHouseBidding : BannerCommonInHouseBiddingAd() {
      * Throws NoSuchElementException if the key is missing and ClassCastException if it is not a
      * String. This is the same check extrasAreValid makes.
      */
-    override fun getKeywords(localExtras: Map<String, Any?>): String =
+    override fun getKeywords(localExtras: Map<String, Any>): String =
         localExtras.getValue("PREBID_FULL_KEYWORDS") as String
 
     override fun load(context: Context, adData: AdData) {

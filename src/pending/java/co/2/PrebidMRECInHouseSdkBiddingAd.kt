@@ -40,7 +40,7 @@ class PrebidMRECInHouseSdkBiddingAd : CustomEventNative() {
     /**
      * Matches the two AdSize values below: 300 / 250 = 1.2.
      */
-    override fun aspectRatio(): Double = 1.2
+    fun aspectRatio(): Double = 1.2
 
     override fun getAdCreativeIdBundleInner(): AdCreativeIdBundle? {
         return idsProvider?.get()

@@ -3,6 +3,7 @@ package co.`2`
 import android.content.Context
 
 import co.`milavia`.bricks.SoftAssert
+import co.`milavia`.bricks.ads.miteza.SmaatoBannerInHouseBase
 import co.`milavia`.bricks.ads.util.SmaatoUtils
 
 import com.PinkiePie
@@ -16,16 +17,15 @@ class SmaatoBannerInHouseBidding: SmaatoBannerInHouseBase() {
      */
     private var revenue: Double? = null
 
-    override fun getAdSpaceId(localExtras: Map<String, Any>): String? {
+    override fun getAdSpaceId(localExtras: Map<String, Any?>): String? {
         return localExtras["SMAATO_AD_SPACE_AD"] as? String
     }
 
-    override fun getPublisherId(localExtras: Map<String, Any>): String? {
+    override fun getPublisherId(localExtras: Map<String, Any?>): String? {
         return localExtras["SMAATO_PUBLISHER_ID"] as? String
     }
 
-    override val tierName: String
-        get() = "Smaato Banner Inhouse HB"
+    override fun getTierName(): String = "Smaato Banner Inhouse HB"
 
     override fun getRevenue() = revenue
 

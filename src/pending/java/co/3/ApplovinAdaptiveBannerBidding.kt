@@ -44,8 +44,8 @@ class ApplovinAdaptiveBannerBidding : ApplovinBannerBiddingV2() {
             layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, adHeightPx)
             setExtraParameter(ADAPTIVE_BANNER, "true")
         }
-        setupMaxAdView(maxAdView, cpm)
-        setMaxAdView(maxAdView)
+        maxAdView.setupMaxAdView(cpm)
+        this.maxAdView = maxAdView
         // Tests the property rather than the local variable, so loading starts only if it is
         // non-null after setMaxAdView.
         if (this.maxAdView != null) {

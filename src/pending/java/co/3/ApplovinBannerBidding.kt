@@ -45,7 +45,7 @@ class ApplovinBannerBidding : CommonBannerInHouseBaseAd() {
 
     override fun load(context: Context, adData: AdData) {
         val serverExtras = adData.serverExtras
-        setAdData(adData)
+        this.adData = adData
 
         // After invalidation a load is refused, and no failure callback is sent.
         if (isInvalidated()) {

@@ -150,7 +150,7 @@ class InneractiveBanner :
                 { notifyBannerFailed(MiteZaErrorCode.INTERNAL_ERROR) },
             )
         // Tracked so onInvalidate can cancel a setup that is still pending.
-        addToDisposable(disposable, this.disposable)
+        disposable.addToDisposable(this.disposable)
     }
 
     /**
@@ -217,6 +217,6 @@ class InneractiveBanner :
             .subscribeOn(AdsSchedulers.io)
             .onErrorComplete { true }
             .subscribe()
-        addToDisposable(disposable, this.disposable)
+        disposable.addToDisposable(this.disposable)
     }
 }

@@ -39,16 +39,16 @@ class AppodealNativeMrecInHouseBidding : CustomEventNative() {
     private var idsProvider: AdCreativeIdBundleProvider<AppodealAdCreativeId>? = null
     private var isMaxMediationEnabled = false
 
-    public override fun getTierName(): String {
+    override var tierName: String
         // A missing tier name becomes an empty string, never null.
-        return adData.tierName ?: ""
-    }
+        get() = adData.tierName ?: ""
+        set(value) { super.tierName = value }
 
     override fun loadNativeAd(
         context: Context,
         customEventNativeListener: CustomEventNativeListener,
-        localExtras: Map<String?, Any?>,
-        serverExtras: Map<String?, String?>
+        localExtras: Map<String, Any>,
+        serverExtras: Map<String, String>
     ) {
         if (isInvalidated()) {
             SoftAssert.fail("Tried to load native ad after invalidation")
@@ -97,7 +97,7 @@ class AppodealNativeMrecInHouseBidding : CustomEventNative() {
 
     private fun loadAd(
         context: Context,
-        localExtras: Map<String?, Any?>,
+        localExtras: Map<String, Any>,
         request: BannerRequest
     ) {
         if (isInvalidated()) {
@@ -145,7 +145,7 @@ class AppodealNativeMrecInHouseBidding : CustomEventNative() {
     class AppodealMrecStaticNativeAd(
         customEventNative: CustomEventNative,
         context: Context,
-        localExtras: Map<String?, Any?>,
+        localExtras: Map<String, Any>,
         private val request: BannerRequest
     ) : StaticNativeAd(), BannerListener {
         var bannerView: BannerView? = null

@@ -27,6 +27,12 @@ public class AdRequest {
             return this;
         }
 
+        /** The extras of a custom event adapter, kept as its network extras. */
+        @NonNull
+        public Builder addCustomEventExtrasBundle(@NonNull Class<?> adapterClass, @NonNull Bundle customEventExtras) {
+            return addNetworkExtrasBundle(adapterClass, customEventExtras);
+        }
+
         /** The load timeout; nothing is loaded here, so it is not kept. */
         @NonNull
         public Builder setHttpTimeoutMillis(int httpTimeoutMillis) {

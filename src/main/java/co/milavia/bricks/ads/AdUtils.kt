@@ -8,6 +8,7 @@ import com.common.interfaces.AdCreativeIdBundle
 import com.miteza.util.BannerAdType
 import com.miteza.view.MiteZaView
 import com.miteza.view.baseAd.AdData
+import com.miteza.utils.WaterfallRound
 
 object AdUtilsKt {
 
@@ -44,6 +45,10 @@ object AdUtilsKt {
 
     fun getSecondaryTierName(miteZaView: MiteZaView?): String? {
         return miteZaView?.secondaryAdData?.tierName
+    }
+
+    fun getSecondaryAuctionRound(miteZaView: MiteZaView?): Int? {
+        return WaterfallRound.getRoundInt(miteZaView?.secondaryAdData)
     }
 
     /**

@@ -9,7 +9,7 @@ object AmazonReflectionHelper {
      * Both members are found by reflection and made accessible. invoke(null) works only if
      * getInstance is static.
      */
-    fun setActivityToAmazonSdk(context: Context) {
+    fun setActivityToAmazonSdk(context: Context?) {
         val activityMonitorClass = ActivityMonitor::class.java
         val getInstanceMethod = activityMonitorClass.getDeclaredMethod("getInstance")
         getInstanceMethod.isAccessible = true

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.common.interfaces.NativeAdType
 import com.miteza.util.AdSize
 import com.miteza.util.BannerAdType
+import com.miteza.utils.WaterfallRound
 
 import kotlinx.android.parcel.Parcelize
 import kotlinx.android.parcel.RawValue
@@ -27,6 +28,8 @@ data class AdData(
     var waterfallRevenue: Double?,
     val isBidding: Boolean,
     val cacheAdUnit: String? = null,
+    /** The waterfall round that the entry came from; null when the waterfall names none. */
+    val auctionRound: WaterfallRound? = null,
 ) : Parcelable {
 
     /**

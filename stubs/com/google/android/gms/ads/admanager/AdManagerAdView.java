@@ -16,4 +16,9 @@ public final class AdManagerAdView extends BaseAdView {
     public AdManagerAdView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The sizes that the slot takes; the first is the one shown. */
+    public void setAdSizes(@NonNull com.google.android.gms.ads.AdSize... adSizes) {
+        setAdSize(adSizes[0]);
+    }
 }

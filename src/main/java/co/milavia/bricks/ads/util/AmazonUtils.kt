@@ -38,6 +38,29 @@ object AmazonUtils {
 </VAST>"""
 
     /**
+     * The page that renders an Amazon bid in a web view: the DTB script loads the ad that the
+     * "amznslots", "amzn_b" and "amzn_h" values of the keywords ("k:v,k2:v2") name.
+     */
+    @JvmStatic
+    fun getHtmlData(keywords: String): String {
+        val values = keywords.split(",").associate { it.substringBefore(":") to it.substringAfterLast(":") }
+        val args = listOf("amznslots", "amzn_b", "amzn_h").joinToString(",") { "\"${values[it]}\"" }
+        return """<!DOCTYPE html>
+<html>
+   <head>
+      <meta name="viewport" content="width=device-width, initial-scale=1.0, user-scalable=no">
+      <style> body { margin:0; padding:0; overflow:hidden; background:transparent; } </style>
+   </head>
+   <body>
+      <div id="__dtbAd__"></div>
+      <script type="text/javascript" src="mraid.js"></script>
+      <script type="text/javascript" src="https://c.amazon-adsystem.com/dtb-m.js"></script>
+      <script type="text/javascript">amzn.dtb.loadAd($args);</script>
+   </body>
+</html>"""
+    }
+
+    /**
      * Enables test ad
      * @param enable - show test ad if true, false otherwise
      */
@@ -189,7 +212,7 @@ object AmazonUtils {
      * "t=<now>&v=42", placed inside the CDATA. Fewer params than placeholders makes String.format
      * throw.
      */
-    fun getVastAdm(url: String, params: String, keywords: String): String {
+    fun getVastAdm(url: String, params: String, keywords: String?): String {
         val urlParams = params.split(',').map {
             if (it == "timestamp") System.currentTimeMillis().toString() else
             BiddingUtils.getKeywordsParam(keywords, it).orEmpty() }.toTypedArray()

@@ -30,3 +30,10 @@ fun getAgeFromLocalExtras(localExtras: Map<String, Any?>?): Int = localExtras.ge
 
 @JvmName("locationExtras")
 fun getLocationExtras(localExtras: Map<String, Any?>?): Location? = localExtras.getLocationExtras()
+
+/** The calendar year of USER_BIRTHDAY_TIMESTAMP (millis); 0 when it is missing or unknown. */
+fun getYearOfBirthFromExtras(localExtras: Map<String, Any?>?): Int {
+    val birthday = localExtras?.get("USER_BIRTHDAY_TIMESTAMP") as? Long ?: return 0
+    if (birthday < 0) return 0
+    return Calendar.getInstance().apply { timeInMillis = birthday }.get(Calendar.YEAR)
+}

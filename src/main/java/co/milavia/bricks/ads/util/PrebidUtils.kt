@@ -5,6 +5,9 @@ import org.prebid.mobile.BannerBaseAdUnit
 import org.prebid.mobile.Signals
 import org.prebid.mobile.VideoBaseAdUnit
 import org.prebid.mobile.api.data.VideoPlacementType
+import org.prebid.mobile.api.exceptions.AdException
+import com.common.interfaces.NativeErrorCode
+import com.miteza.error.MiteZaErrorCode
 
 internal object PrebidUtils {
 
@@ -172,4 +175,13 @@ internal object PrebidUtils {
             .filterNotNull()
             .toMap(ArrayMap<String, String>())
     }
+
+    /** The SDK's own faults are internal errors; any other failure is reported unspecified. */
+    fun mapToMiteZaErrorCode(adException: AdException): MiteZaErrorCode =
+        if (adException.isInternalError()) MiteZaErrorCode.INTERNAL_ERROR else MiteZaErrorCode.UNSPECIFIED
+
+    fun mapToNativeErrorCode(adException: AdException): NativeErrorCode =
+        if (adException.isInternalError()) NativeErrorCode.NETWORK_INVALID_STATE else NativeErrorCode.UNSPECIFIED
+
+    private fun AdException.isInternalError() = message?.startsWith(AdException.INTERNAL_ERROR) == true
 }

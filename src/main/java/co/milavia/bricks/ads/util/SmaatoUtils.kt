@@ -34,7 +34,7 @@ internal object SmaatoUtils {
      * Null when the id is missing or not a String. Unlike checkBiddingId, an empty string still
      * builds params.
      */
-    fun createAdRequestParam(extras: Map<String, Any>): AdRequestParams? =
+    fun createAdRequestParam(extras: Map<String, Any?>): AdRequestParams? =
         (extras[SMAATO_BID_UNIQUE_ID] as? String)?.let {
             AdRequestParams.builder().setUBUniqueId(it)?.build()
         }

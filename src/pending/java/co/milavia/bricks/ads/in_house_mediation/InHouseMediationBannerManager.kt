@@ -26,7 +26,7 @@ class InHouseMediationBannerManager(
      * The bridge gets the factory's banner size when the manager is constructed, before any view
      * exists.
      */
-    internal val bridge = InHouseManagerBannerAdBridge(this, bannerWaterfallFactory.getBannerSize())
+    internal val bridge = InHouseManagerBannerAdBridge(this, bannerWaterfallFactory.bannerSize)
     /**
      * Built on first access, whether from createBannerView or a lifecycle call. Height follows the
      * banner size, and unknown sizes get the standard banner height.
@@ -39,7 +39,7 @@ class InHouseMediationBannerManager(
             waterfallRepository,
             bannerWaterfallFactory,
         ).apply {
-            val size = this@InHouseMediationBannerManager.bannerWaterfallFactory.getBannerSize()
+            val size = this@InHouseMediationBannerManager.bannerWaterfallFactory.bannerSize
             val height = when (size) {
                 AdSize.AD_320x50 -> context.resources.getDimensionPixelSize(R.dimen.banner_ad_height)
                 AdSize.AD_ADAPTIVE_65 -> context.resources.getDimensionPixelSize(R.dimen.banner_ad_height_65)

@@ -12,6 +12,9 @@ class MaxCreativeId(
 	override val revenuePerView: Double?
 		get() = revenue
 
+	override val tierName: String?
+		get() = null
+
 	/**
 	 * The report holds only the creative id, not the revenue.
 	 */

@@ -5,12 +5,13 @@ import android.os.Bundle
 import android.view.View
 
 import co.`milavia`.bricks.SoftAssert
+import co.`2`.AmazonInHouseAdCreativeId
 import co.`milavia`.bricks.ads.util.AmazonUtils
 import co.`milavia`.bricks.ads.util.init.LazyInitializationsController
 import co.`milavia`.bricks.utils.addToDisposable
 import co.`milavia`.bricks.utils.bundle.createBundle
 
-import com.amazon.device.ads.ActivityMonitorHelper
+import co.`milavia`.bricks.ads.AmazonReflectionHelper as ActivityMonitorHelper
 import com.amazon.device.ads.DTBAdBannerListener
 import com.amazon.device.ads.DTBAdView
 import com.common.interfaces.AdCreativeIdBundle

@@ -9,7 +9,7 @@ import co.`milavia`.bricks.ads.miteza.nativead.renderers.BaseNativeRenderer
 import co.`milavia`.bricks.ads.miteza.nativead.renderers.builders.NativeRendererBuilder
 import co.`milavia`.bricks.ads.miteza.nativead.renderers.builders.NativeRendererBuilder.BuilderBasis
 import co.`milavia`.bricks.ads.miteza.nativeads.GoogleNativeAd.GoogleStaticNativeAd
-import co.`milavia`.AdImageCropTransformation
+import co.`milavia`.bricks.bitmaptransformations.AdImageCropTransformation
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.bumptech.glide.load.resource.bitmap.FitCenter

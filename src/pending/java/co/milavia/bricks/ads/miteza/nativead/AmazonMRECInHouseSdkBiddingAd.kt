@@ -92,7 +92,7 @@ public class AmazonMRECInHouseSdkBiddingAd : CustomEventNative() {
         amazonMrecAd.loadAd()
     }
 
-    override fun getExpirationTimeMs(): Long {
+    fun getExpirationTimeMs(): Long {
         return NativeAdLifetimeManager.amazonMrecLifetimeMs
     }
 
@@ -101,7 +101,7 @@ public class AmazonMRECInHouseSdkBiddingAd : CustomEventNative() {
         return idsProvider?.get()
     }
 
-    override fun aspectRatio() : Double {
+    fun aspectRatio() : Double {
         // Matches the requested 300x250 size: 300 / 250 = 1.2.
         return 1.2
     }

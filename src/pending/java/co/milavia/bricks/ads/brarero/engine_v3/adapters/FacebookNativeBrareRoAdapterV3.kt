@@ -53,7 +53,7 @@ class FacebookNativeBrareRoAdapterV3(
         type = BidType.NATIVE,
         adapterName = FUN_PUB_ADAPTER_NAME,
         lifeTimeMillis = BiddingUtils.getBidLifeTimeMillis(facebookHBData.bidLifeTimeMillis),
-        extras = arrayMapOf(
+        localExtras = arrayMapOf(
             "FACEBOOK_BID" to this,
             "BIDDING_TIER_NAME" to resolveBiddingTierName(),
             "adapterNameKey" to FUN_PUB_ADAPTER_NAME
@@ -73,7 +73,7 @@ class FacebookNativeBrareRoAdapterV3(
     override val originalName: String
         get() = ORIGINAL_TIER_NAME
     override val sourceName: String?
-        get() = nativeAdSourceType.getBiddingSourceName()
+        get() = nativeAdSourceType.biddingSourceName
     override val tierName: String
         get() {
             // The first matching branch wins, so " Inhouse" is added only when no " MAX" suffix

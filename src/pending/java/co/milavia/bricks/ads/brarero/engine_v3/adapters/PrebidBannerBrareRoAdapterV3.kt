@@ -134,11 +134,12 @@ class PrebidBannerBrareRoAdapterV3(
      * The per-bid tier name always requests MAX, whatever the tierName flags are.
      */
     private fun buildTierName(keywordPrefix: String) = TiernameFactory.provideTiername(
-        adapterPrefix = keywordPrefix,
-        adFormat = "Banner",
-        displayAdapter = "Prebid",
-        isMax = true,
-        isMinRequest = false
+        prefix = keywordPrefix,
+        adMainType = "Banner",
+        wrapper = "Prebid",
+        isInhouseBidding = true,
+        isMaxMediationEnabled = true,
+        isPostbid = false
     )
 
     override fun getKeywords(

@@ -208,8 +208,8 @@ constructor(
             // MAX takes precedence over Inhouse. Comments and replies check the global comments
             // mediation flag, while all other sources check this config's MAX flag.
             if (
-                (isCommentsOrReplies(nativeAdSourceType) && MiteZaParamsProxy.applovinNativeCommentsMediationEnabled)
-                || (!isCommentsOrReplies(nativeAdSourceType) && prebidHBData.isMaxMediationEnabled)
+                (nativeAdSourceType.isCommentsOrReplies && MiteZaParamsProxy.applovinNativeCommentsMediationEnabled)
+                || (!nativeAdSourceType.isCommentsOrReplies && prebidHBData.isMaxMediationEnabled)
             ) {
                 "$this MAX"
             } else if (MiteZaParamsProxy.inHouseFeedNativeEnabled) {

@@ -6,9 +6,10 @@ import co.`milavia`.bricks.ads.miteza.nativead.AmazonMRECInHouseSdkBiddingAd.Ama
 import co.`milavia`.bricks.ads.miteza.nativead.holders.MiteZaCommonMRECNativeHolder
 import co.`milavia`.bricks.extras.utils.ViewUtils
 
-import com.amazon.device.ads.ActivityMonitorHelper
+import co.`milavia`.bricks.ads.AmazonReflectionHelper as ActivityMonitorHelper
 import com.common.interfaces.IBaseNativeAd
 import com.common.models.NativeResourcesModelBuilder
+import com.miteza.native_ad.ViewBinder
 
 internal class AmazonMRECSdkNativeRenderer(nativeResourcesModelBuilder: NativeResourcesModelBuilder) : BaseNativeRenderer<AmazonMrecStaticNativeAd, MiteZaCommonMRECNativeHolder>(nativeResourcesModelBuilder) {
 
@@ -34,7 +35,7 @@ internal class AmazonMRECSdkNativeRenderer(nativeResourcesModelBuilder: NativeRe
 
     override fun supports(nativeAd: IBaseNativeAd) = nativeAd is AmazonMrecStaticNativeAd
 
-    override fun createViewHolder(view: View, nativeResourcesModelBuilder: NativeResourcesModelBuilder) = MiteZaCommonMRECNativeHolder.fromViewBinder(view, nativeResourcesModelBuilder)
+    override fun createViewHolder(view: View, nativeResourcesModelBuilder: ViewBinder) = MiteZaCommonMRECNativeHolder.fromViewBinder(view, nativeResourcesModelBuilder)
 
     /**
      * Removes and forgets the banner so that a recycled view never shows the previous ad.

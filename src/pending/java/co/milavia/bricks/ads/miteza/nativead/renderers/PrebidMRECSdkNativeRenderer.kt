@@ -8,6 +8,7 @@ import co.`milavia`.bricks.extras.utils.ViewUtils
 
 import com.common.interfaces.IBaseNativeAd
 import com.common.models.NativeResourcesModelBuilder
+import com.miteza.native_ad.ViewBinder
 
 internal class PrebidMRECSdkNativeRenderer(nativeResourcesModelBuilder: NativeResourcesModelBuilder) : BaseNativeRenderer<PrebidMrecStaticNativeAd, MiteZaCommonMRECNativeHolder>(nativeResourcesModelBuilder) {
 
@@ -32,7 +33,7 @@ internal class PrebidMRECSdkNativeRenderer(nativeResourcesModelBuilder: NativeRe
 
     override fun supports(nativeAd: IBaseNativeAd) = nativeAd is PrebidMrecStaticNativeAd
 
-    override fun createViewHolder(view: View, nativeResourcesModelBuilder: NativeResourcesModelBuilder) = MiteZaCommonMRECNativeHolder.fromViewBinder(view, nativeResourcesModelBuilder)
+    override fun createViewHolder(view: View, nativeResourcesModelBuilder: ViewBinder) = MiteZaCommonMRECNativeHolder.fromViewBinder(view, nativeResourcesModelBuilder)
 
     /**
      * Removes and forgets the banner so that a recycled view never shows the previous ad.

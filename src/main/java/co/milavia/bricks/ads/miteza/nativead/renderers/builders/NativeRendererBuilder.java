@@ -79,44 +79,54 @@ public class NativeRendererBuilder {
     /**
      * These setters write only into this builder's private copy of the basis.
      */
-    public void setAdLayoutId(@IdRes int adLayoutId) {
+    public NativeRendererBuilder setAdLayoutId(@IdRes int adLayoutId) {
         basis.adLayoutId = adLayoutId;
+        return this;
     }
 
-    public void setCallToActionId(@IdRes int callToActionId) {
+    public NativeRendererBuilder setCallToActionId(@IdRes int callToActionId) {
         basis.callToActionViewId = callToActionId;
+        return this;
     }
 
-    public void setDefaultIconId(@DrawableRes int defaultIconId) {
+    public NativeRendererBuilder setDefaultIconId(@DrawableRes int defaultIconId) {
         basis.iconDefaultDrawableId = defaultIconId;
+        return this;
     }
 
-    public void setIconImageId(@IdRes int iconImageId) {
+    public NativeRendererBuilder setIconImageId(@IdRes int iconImageId) {
         basis.iconViewId = iconImageId;
+        return this;
     }
 
-    public void setNativeAdLayout(@LayoutRes int nativeAdLayout) {
+    public NativeRendererBuilder setNativeAdLayout(@LayoutRes int nativeAdLayout) {
         basis.nativeAdLayout = nativeAdLayout;
+        return this;
     }
 
-    public void setPrivacyIconId(@IdRes int privacyIconId) {
+    public NativeRendererBuilder setPrivacyIconId(@IdRes int privacyIconId) {
         basis.privacyIconViewId = privacyIconId;
+        return this;
     }
 
-    public void setSubtitleViewId(@IdRes int subtitleViewId) {
+    public NativeRendererBuilder setSubtitleViewId(@IdRes int subtitleViewId) {
         basis.subtitleViewId = subtitleViewId;
+        return this;
     }
 
-    public void setTextViewId(@IdRes int textViewId) {
+    public NativeRendererBuilder setTextViewId(@IdRes int textViewId) {
         basis.textViewId = textViewId;
+        return this;
     }
 
-    public void setTitleDefaultText(String titleDefaultText) {
+    public NativeRendererBuilder setTitleDefaultText(String titleDefaultText) {
         basis.titleDefaultText = titleDefaultText;
+        return this;
     }
 
-    public void setTitleViewId(@IdRes int titleViewId) {
+    public NativeRendererBuilder setTitleViewId(@IdRes int titleViewId) {
         basis.titleViewId = titleViewId;
+        return this;
     }
 
     /**
