@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.gson.Gson
 
-class GoogleBannerAnalytics constructor(
+internal class GoogleBannerAnalytics constructor(
     private val googleBannerManager: GoogleBannerManager,
     private val gson: Gson,
     private val wrongRevenueTracker: WrongRevenueTracker
@@ -66,7 +66,7 @@ class GoogleBannerAnalytics constructor(
 
     fun onAdFailedToLoad(adView: AdView, error: LoadAdError) {
         googleBannerManager.onBannerNetworkFailed(
-            AdAnalyticData(adView = adView, errorMessage = error.message, adLoadError = error)
+            AdAnalyticData(view = adView, errorMessage = error.message, error = error)
         )
     }
 

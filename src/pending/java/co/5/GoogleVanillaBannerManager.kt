@@ -57,15 +57,15 @@ internal class GoogleVanillaBannerManager(
      */
     private fun buildAnalyticData(adView: AdView?, loadError: LoadAdError?): AdAnalyticData =
         AdAnalyticData(
-            dataSource = adView,
-            type = "banner",
-            revenue = "AdmobBanner",
-            creativeId = AdmobCreativeId(
+            view = adView,
+            adType = "banner",
+            tierName = "AdmobBanner",
+            adCreativeIdBundle = AdmobCreativeId(
                 null,
                 adView?.responseInfo?.responseId
             ),
             errorMessage = loadError?.message,
-            loadError = loadError
+            error = loadError
         )
 
     override fun destroy() {
@@ -145,10 +145,10 @@ internal class GoogleVanillaBannerManager(
             }.let { value ->
                 onBannerGetPaid(
                     AdAnalyticData(
-                        dataSource = adView,
-                        type = "banner",
-                        revenue = "AdmobBanner",
-                        creativeId = AdmobCreativeId(
+                        view = adView,
+                        adType = "banner",
+                        tierName = "AdmobBanner",
+                        adCreativeIdBundle = AdmobCreativeId(
                             value.toDouble() / 1000000,
                             adView?.responseInfo?.responseId
                         )
