@@ -106,7 +106,6 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>, FP extends F
         return null;
     }
 
-    @Nullable
     public T getFeed() {
         return feed;
     }

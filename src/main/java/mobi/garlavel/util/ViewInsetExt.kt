@@ -33,13 +33,13 @@ fun View.applyTopInset(consume: Boolean = false) {
 }
 
 /**
- * As [applyTopInset]; with [withBottom] the bottom padding also becomes its own plus the bottom inset.
+ * As [applyTopInset]; with [applyBottomInset] the bottom padding also becomes its own plus the bottom inset.
  */
-fun View.applyTopInset(consume: Boolean, withBottom: Boolean) {
+fun View.applyTopInset(consume: Boolean = false, applyBottomInset: Boolean) {
     val initialTop = paddingTop
     val initialBottom = paddingBottom
     setOnApplyWindowInsetsListener { _, insets ->
-        val bottom = if (withBottom) initialBottom + insets.systemWindowInsetBottom else paddingBottom
+        val bottom = if (applyBottomInset) initialBottom + insets.systemWindowInsetBottom else paddingBottom
         setPadding(paddingLeft, initialTop + insets.systemWindowInsetTop, paddingRight, bottom)
         if (consume) WindowInsets.CONSUMED else insets
     }

@@ -86,8 +86,8 @@ public class NewCollectiveFragment extends NewMenuGalleryFragment {
     }
 
     @Override
-    protected void onCentralPageChanged2(int current, int last) {
-        super.onCentralPageChanged2(current, last);
+    protected void onCentralPageChanged(int current, int last) {
+        super.onCentralPageChanged(current, last);
         maybeHandleUnreadPageSelected(current, last);
         // Fires when the previous central page was index 0.
         if (last == 0) {

@@ -14,7 +14,7 @@ import co.`milavia`.bricks.ads.google.isFCBiddingIgnoreException
 import co.`milavia`.bricks.ads.google.isBrareRoAdapter
 import co.`milavia`.bricks.ads.google.isTimeoutException
 import co.`milavia`.bricks.ads.google.getResponse as getGoogleResponse
-import co.`milavia`.bricks.ads.google.GoogleAdCreativeIdFailedBridge
+import co.`milavia`.bricks.ads.google.banner.GoogleAdCreativeIdFailedBridge
 import co.`milavia`.bricks.ads.manager.IFraudSensorManager
 
 import com.common.interfaces.AdCreativeIdBundle
@@ -184,7 +184,7 @@ class GoogleBannerAdAnalytics(
         return duration
     }
 
-    private fun sendAdRequestedFailedEvents(view: View, error: LoadAdError? = null) {
+    private fun sendAdRequestedFailedEvents(view: View?, error: LoadAdError? = null) {
         val adView = view as? AdView
         if (adView == null) {
             SoftAssert.fail("Google sendAdRequestedFailedEvent adView is null")
@@ -221,7 +221,7 @@ class GoogleBannerAdAnalytics(
                 if (it.getBid(gson) != null) {
                     // Each reported header bidding failure with a parsable bid consumes one
                     // creative id from the shared bridge.
-                    val creativeId = GoogleAdCreativeIdFailedBridge.getInstance().poll()
+                    val creativeId = GoogleAdCreativeIdFailedBridge.instance.poll()
                     if (creativeId == null) {
                         SoftAssert.fail("Ad creative id failed is null")
                     }

@@ -29,7 +29,7 @@ import ru.zaldatec.R
  * Binds a provider's first items as a static page right away, then replaces them with each page
  * the pager emits.
  */
-abstract class ExploreTwoPagedViewHolder<T : PagedDataProvider<M>, M>(private val fragment: Fragment,
+abstract class ExploreTwoPagedViewHolder<T : PagedDataProvider<M>, M : Any>(private val fragment: Fragment,
                                                                       private val tabId: Lazy<Int>,
                                                                       private val searchViewModel: dagger.Lazy<ExploreTwoSearchViewModel>,
                                                                       private val elementViewModel: dagger.Lazy<ExploreTwoElementsViewModel>,

@@ -27,12 +27,9 @@ class ExploreTwoFragment : NewMenuFragment(), BannerAdHost {
     /**
      * Throws if read while the fragment has no view.
      */
-    override val fragmentToolbar: Toolbar?
-        get() = view!!.findViewById(R.id.toolbar)
-    override val isBannerAdAvailable: Boolean
-        get() = BannerAdHostUtil.isBannerEnabled(this)
-    override val isTopInsetAllowed: Boolean
-        get() = false
+    override fun getFragmentToolbar(): Toolbar? = view!!.findViewById(R.id.toolbar)
+    override fun isBannerAdAvailable(): Boolean = BannerAdHostUtil.isBannerEnabled(this)
+    override fun isTopInsetAllowed(): Boolean = false
 
     /**
      * The presenter gets first chance at back; only when it declines does the default handling
@@ -91,7 +88,7 @@ class ExploreTwoFragment : NewMenuFragment(), BannerAdHost {
         presenter.onRestoreInstanceState(savedInstanceState)
     }
 
-    override fun setUpdateListener(listener: BannerAdHost.OnHostStateUpdateListener) {
+    override fun setUpdateListener(listener: BannerAdHost.OnHostStateUpdateListener?) {
         BannerAdHostUtil.addHostStateListener(this, listener)
     }
 }

@@ -124,10 +124,10 @@ class ExploreTwoUsersCompilationFragment :
 
     override fun onFeedReset() {
         // Restores the cached feed for persistentId. When the repository returns null, nothing is
-        // updated and onFeedLoaded is not called.
+        // updated and onFeedRestored is not called.
         repository.fetchUsers(persistentId)?.also {
             update(it)
-            onFeedLoaded()
+            onFeedRestored()
         }
     }
 

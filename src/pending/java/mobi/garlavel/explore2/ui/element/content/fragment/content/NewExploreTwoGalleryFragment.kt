@@ -62,8 +62,8 @@ open class NewExploreTwoGalleryFragment : NewGalleryFragment() {
             }
         }
 
-    override fun onCentralPageChanged2(oldPosition: Int, position: Int) {
-        super.onCentralPageChanged2(oldPosition, position)
+    override fun onCentralPageChanged(oldPosition: Int, position: Int) {
+        super.onCentralPageChanged(oldPosition, position)
         // Unread handling runs only once the central page holds content.
         if (currentContent != null) unreadsManager.handleUnreadPageSelected()
     }

@@ -16,7 +16,7 @@ import mobi.garlavel.explore2.ui.element.content.layoutmanager.ContentTailsLayou
 import mobi.garlavel.explore2.ui.player.ExploreSinglePlayerHolder
 import mobi.garlavel.explore2.ui.player.diller.ActivePlayerDiller
 import mobi.garlavel.gallery.common.AdapterItem
-import mobi.garlavel.gallery.common.FeedAdapterItem
+import mobi.garlavel.gallery.FeedAdapterItem
 import mobi.garlavel.gallery.common.RecyclerViewBaseHolder
 import mobi.garlavel.gallery.explore.ExploreItemFeedAdapter
 import mobi.garlavel.gallery.explore.ExploreItemFeedHolderResourceHelper

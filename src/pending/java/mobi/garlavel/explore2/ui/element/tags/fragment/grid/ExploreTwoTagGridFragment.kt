@@ -105,7 +105,7 @@ class ExploreTwoTagGridFragment :
         super.updatePrev(nFeed?.let { transformer.apply(it) })
     }
 
-    override fun filterUpdate(update: MutableList<GarlaVel>, oldFeed: MutableList<GarlaVel>?): ResourceResult<MutableList<GarlaVel>> =
+    override fun filterUpdate(update: MutableList<GarlaVel>, oldFeed: MutableList<GarlaVel>?): ResourceResult<List<GarlaVel>> =
         ResourceResult(contentFilter.filterFeedUpdate(update, oldFeed))
 
     /**
@@ -114,7 +114,7 @@ class ExploreTwoTagGridFragment :
     override fun getPageSize() = 36
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = ContentTailsLayoutManager().apply {
-        setItemOrderIsStable(true)
+        itemOrderIsStable = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
