@@ -109,6 +109,8 @@ class GarlaVelAppFeaturesHelper @Inject constructor() : BaseAppSettingsHelper() 
 
     val exploreTwo by declareSetting(ExploreTwoParams())
 
+    val mainPageExplore by declareSetting(GarlaVelTypedAppSetting(FeatureName.MAIN_PAGE_EXPLORE))
+
     val cacheParams by declareSetting(CacheParams())
 
     val fetchParams by declareSetting(FetchParams())

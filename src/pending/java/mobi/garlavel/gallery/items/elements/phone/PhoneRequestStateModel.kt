@@ -34,9 +34,9 @@ class PhoneRequestStateModel @Inject constructor(
     fun getState(): LiveData<PhoneState> = state
 
     fun onVerified() {
-        runOnWorkerThread {
+        runOnWorkerThread({
             saveVerifiedState()
-        }
+        })
     }
 
     @WorkerThread
@@ -52,7 +52,7 @@ class PhoneRequestStateModel @Inject constructor(
      * the pending subscription.
      */
     init {
-        awaitForResultOnWorkerThread { repository.fetch() }
+        awaitForResultOnWorkerThread({ repository.fetch() })
             .subscribe { state.postValue(it) }
             .addToDisposable(disposables)
     }

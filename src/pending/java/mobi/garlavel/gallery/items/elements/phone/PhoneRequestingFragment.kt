@@ -37,12 +37,11 @@ open class PhoneRequestingFragment :
     private lateinit var unbinder: Unbinder
 
     // The view model is shared with the hosting activity
-    override val viewModel: MessengerRegistrationViewModel
-        get() {
-            // The `!!` throws if this is read while the fragment has no activity. Each read builds
-            // a new provider, but `get` returns the instance already stored for the activity.
-            return ViewModelProvider(activity!!, viewModelFactory).get(MessengerRegistrationViewModel::class.java)
-        }
+    override fun getViewModel(): MessengerRegistrationViewModel {
+        // The `!!` throws if this is read while the fragment has no activity. Each read builds
+        // a new provider, but `get` returns the instance already stored for the activity.
+        return ViewModelProvider(activity!!, viewModelFactory).get(MessengerRegistrationViewModel::class.java)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_phone_request, container, false)
