@@ -405,6 +405,11 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>, FP extends F
         setReportText(title);
     }
 
+    /** The text shown instead of an empty feed. */
+    protected void setEmptyText(String text) {
+        setReportText(text);
+    }
+
     /** The text shown by the next error. */
     protected void showErrorMessage(String message) {
         setErrorReportText(message);

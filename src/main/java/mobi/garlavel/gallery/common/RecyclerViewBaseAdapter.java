@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import co.milavia.bricks.views.recycler.RecyclerOnHolderClickListener;
 import co.milavia.bricks.views.recycler.RecyclerOnItemClickListener;
 
 /**
@@ -19,7 +20,8 @@ import co.milavia.bricks.views.recycler.RecyclerOnItemClickListener;
  * RecyclerViewBaseHolder. A header, when a subclass has one, takes row 0: view positions are then
  * one more than list indices (toListPosition maps them back).
  */
-public abstract class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter<RecyclerViewBaseHolder<T>> {
+public abstract class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter<RecyclerViewBaseHolder<T>>
+        implements RecyclerOnHolderClickListener {
 
     protected final Fragment fragment;
     protected final int itemLayoutId;
@@ -102,6 +104,15 @@ public abstract class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter<Re
     }
 
     protected abstract RecyclerViewBaseHolder<T> createViewHolder(View view, int viewType);
+
+    /** A holder made with this adapter as its click listener was tapped: tells the item listener its position. */
+    @Override
+    public void onItemClicked(RecyclerView.ViewHolder holder) {
+        int position = holder.getAdapterPosition();
+        if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
+            itemClickListener.onItemClicked(position);
+        }
+    }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewBaseHolder<T> holder, int position) {

@@ -84,7 +84,7 @@ abstract class BanFragment : ToolbarFragment(), SlidableFragment {
         super.onViewCreated(view, savedInstanceState)
         setUpViews()
         // Throws if the toolbar is null at this point.
-        toolbar!!.applyTopInset(true)
+        fragmentToolbar!!.applyTopInset(true)
     }
 
     protected abstract fun setUpViews()

@@ -47,7 +47,7 @@ class AppealsLoader @Inject constructor(val context: Context,
                     }
                 }, {
                     // A failure reposts the unchanged list as ERROR, with no MESSAGE entry.
-                    appeals.postValue(Resource.error<AppealList?>(currentList))
+                    appeals.postValue(Resource.error<AppealList>(currentList))
                 })
     }
 
@@ -76,7 +76,7 @@ class AppealsLoader @Inject constructor(val context: Context,
                     }, {
                         // Keeping currentData lets the controller show a snackbar over an existing
                         // list instead of a full error.
-                        appeals.postValue(Resource.create(Status.ERROR, currentData, mapOf(Pair(MESSAGE, getErrorText(it, context, gson)))))
+                        appeals.postValue(Resource.create(Status.ERROR, currentData, mapOf(Pair(MESSAGE, it.getErrorText(context, gson)))))
                     })
         }
     }

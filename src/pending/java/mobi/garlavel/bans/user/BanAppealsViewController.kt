@@ -48,7 +48,7 @@ class BanAppealsViewController @Inject constructor(activity: Activity,
         viewHolder = ViewHolder(viewModelContainer.view)
         viewHolder!!.recyclerView.adapter = adapter
         viewModel = viewModelContainer.viewModel
-        viewModel!!.appeals.observe(viewModelContainer, Observer { listResource: Resource<AppealList>? ->
+        viewModel!!.getAppeals().observe(viewModelContainer, Observer { listResource: Resource<AppealList>? ->
             viewHolder!!.showProgress(false)
             if (Resource.isSuccessWithData(listResource)) {
                 viewHolder!!.showContent(true)

@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.collection.ArraySet
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -45,6 +46,7 @@ import mobi.garlavel.R
 import mobi.garlavel.arch.view.NewBaseControllerViewHolder
 import mobi.garlavel.bans.BanType
 import mobi.garlavel.bans.BanViewUtils
+import mobi.garlavel.bans.unification.BanAccessFragment
 import mobi.garlavel.bans.unification.BanStore
 import mobi.garlavel.di.scope.ActivityScope
 import mobi.garlavel.gallery.GalleryViewProvider
@@ -102,7 +104,7 @@ class BanPopupController @Inject constructor(
 
     private val sessionListener = object : AuthSessionBase.AuthSessionCallback {
         // Session changes recheck only the lists flagged as having unnotified items.
-        override fun onSessionUpdate(authSession: AuthSessionBase?) {
+        override fun onSessionUpdate(authSession: AuthSessionBase) {
             loadUnnotified(false)
         }
 
@@ -144,7 +146,7 @@ class BanPopupController @Inject constructor(
     private fun subscribeBanAccess(owner: LifecycleOwner) {
         // Any previous subscription is disposed first, so only one stream delivers bans.
         banDisposable.safeDispose()
-        banDisposable = banStore.getBanAccessSubject()
+        banDisposable = banStore.banAccessSubject
             .subscribeOn(Schedulers.io())
             .filter { banInfo -> isOwnerStarted(owner, banInfo) }
             .observeOn(AndroidSchedulers.mainThread())
@@ -425,13 +427,25 @@ class BanPopupController @Inject constructor(
                         }
 
                     // Lets the sliding panel hand drags to the scroll view inside the fragment.
-                    banViewHolder?.slidingPanel?.scrollableView = banViewHolder?.scrollView
+                    banViewHolder?.slidingPanel?.setScrollableView(banViewHolder?.scrollView)
                 }
 
                 it.visibility = View.VISIBLE
                 slideAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_up)
                 it.startAnimation(slideAnimation)
             }
+    }
+
+    private fun getPopupLayout() = R.layout.ban_popup_layout
+
+    /**
+     * What the ban is about, under the popup's text: the content or the comment, or the access that
+     * was taken away; a strike shows only the content or comment it was given for.
+     */
+    private fun getPreviewFragment(ban: BanInfo): Fragment? = when (ban.banType) {
+        BanType.CONTENT -> ban.relatedContent?.let { BanContentFragment() }
+        BanType.COMMENT -> ban.relatedComment?.let { BanCommentFragment() }
+        else -> if (ban is StrikeInfo) null else BanAccessFragment()
     }
 
     private fun createAppealRequest(ban: BanInfo) =
@@ -628,7 +642,7 @@ class BanPopupController @Inject constructor(
                 }
             })
 
-            slidingPanel.scrollableViewHelper = ScrollableChildViewHelper()
+            slidingPanel.setScrollableViewHelper(ScrollableChildViewHelper())
             closeButton.setOnClickListener { onCloseClick(it) }
             removeButton.setOnClickListener { onRemoveClick(it) }
             appealButton.setOnClickListener { onAppealClick(it) }

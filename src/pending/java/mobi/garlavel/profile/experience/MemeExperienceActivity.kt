@@ -32,7 +32,7 @@ class MemeExperienceActivity : GarlaVelActivity() {
         // These keys must match the ones the presenter reads. A missing own-profile extra counts
         // as false.
         return createBundle {
-            set("mobi.garlavel.profile.experience.MemeExperiencePresenter.ARG_PROFILE", intent.getParcelableExtra(INTENT_PROFILE_EXPERIENCE))
+            set("mobi.garlavel.profile.experience.MemeExperiencePresenter.ARG_PROFILE", intent.getParcelableExtra<android.os.Parcelable>(INTENT_PROFILE_EXPERIENCE))
             set("mobi.garlavel.profile.experience.MemeExperiencePresenter.ARG_IS_OWN_PROFILE", intent.getBooleanExtra(INTENT_IS_OWN_PROFILE, false))
         }
     }

@@ -127,7 +127,7 @@ class MemeExperiencePresenter @Inject constructor(private val activity: Activity
     private fun loadBadge(holder: NewBaseControllerViewHolder, badgeUrl: String, badgeHeightRatio: Float) {
         // The ratio is set before the request starts, so the view takes its final height before
         // the bitmap arrives.
-        holder.containerView.findViewById<DynamicHeightImageView>(R.id.memeExperienceBadge).setHeightRatio(badgeHeightRatio)
+        holder.containerView.findViewById<DynamicHeightImageView>(R.id.memeExperienceBadge).heightRatio = badgeHeightRatio
         ViewUtils.setVisibility(arrayOf<View>(holder.containerView.findViewById<DelayedProgressBar>(R.id.memeExperienceBadgeProgress)),
                 true)
         Glide.with(holder.view)
@@ -141,7 +141,7 @@ class MemeExperiencePresenter @Inject constructor(private val activity: Activity
      */
     private fun updateBadge(holder: NewBaseControllerViewHolder, badgeUrl: String?) {
         // calculate badge height ration
-        val regionModel: Region? = regionManager.getCurrentRegion()
+        val regionModel: Region? = regionManager.currentRegion
         // A missing region is treated as UNKNOWN, so only an explicit BRAZIL takes the avatar-only
         // path.
         val regionCode: RegionCode? = regionModel?.regionCode ?: RegionCode.UNKNOWN

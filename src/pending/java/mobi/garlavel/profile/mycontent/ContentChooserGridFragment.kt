@@ -41,7 +41,7 @@ class ContentChooserGridFragment : GridFeedFragment() {
             !recommendedFeedCriterion.isRecommendedFeedEnabled
         )
 
-    override fun getFeedTag(): String {
+    fun getFeedTag(): String {
         return "users.get.content.chooser"
     }
 
@@ -76,7 +76,7 @@ class ContentChooserGridFragment : GridFeedFragment() {
         requestRefresh()
     }
 
-    override fun refreshFeed() {
+    fun refreshFeed() {
         reload()
     }
 
@@ -96,10 +96,10 @@ class ContentChooserGridFragment : GridFeedFragment() {
         // Only approved, non-abused shots are listed, matching the check on click.
         filterBuilder.set("shot_status", "approved")
         filterBuilder.set("is_abused", false)
-        val filterParams = filterBuilder.getMap()
+        val filterParams = filterBuilder.map
 
         // The feed is the current user's own timeline, paged with the prev and next cursors.
-        GarlaVelRestRequest.Timelines.getUser<GarlaVel, GarlaVelFeed, GarlaVelFeed, K>(this as K, tag, ownerUid, getFeedLimit(), prev, next, filterParams, httpHandler)
+        GarlaVelRestRequest.Timelines.getUser(this as K, tag, ownerUid, getPageSize(), prev, next, filterParams, httpHandler)
         return true
     }
 
