@@ -36,6 +36,8 @@ public abstract class ShareContent implements Parcelable {
 	public String type;
 	/** The url of the file that file sharers copy and send: the picture, until a sharer drops it. */
 	public String data;
+	/** The file's size in bytes; -1 when unknown. */
+	public long dataBytes;
 
 	protected ShareContent(String title, String subtitle, String picture, long pictureBytes, String text,
 						   String cutText, String appName, String preview, ShareRefer shareRefer, String type) {
@@ -50,6 +52,7 @@ public abstract class ShareContent implements Parcelable {
 		this.shareRefer = shareRefer;
 		this.type = type;
 		this.data = picture;
+		this.dataBytes = pictureBytes;
 	}
 
 	protected ShareContent(Parcel in) {
@@ -64,6 +67,7 @@ public abstract class ShareContent implements Parcelable {
 		shareRefer = in.readParcelable(ShareRefer.class.getClassLoader());
 		type = in.readString();
 		data = in.readString();
+		dataBytes = in.readLong();
 	}
 
 	@Override
@@ -79,5 +83,6 @@ public abstract class ShareContent implements Parcelable {
 		dest.writeParcelable(shareRefer, flags);
 		dest.writeString(type);
 		dest.writeString(data);
+		dest.writeLong(dataBytes);
 	}
 }
