@@ -145,7 +145,7 @@ class GarlaVelShareActionsProvider @Inject constructor(
                 if (!garlaVel.isInMyGallery() && !isUserFeed && blockingUserCriterion.isEnabled()) {
                     sharingItems.add(SharingItem.ActionSharingItem(ContentAction.BLOCK_USER, sharingItemType))
                 }
-                if (garlaVel.isInMyGallery() && appFeaturesHelper.pinnedMemesParams.isEnabled()) {
+                if (garlaVel.isInMyGallery() && appFeaturesHelper.pinnedMemesParams.isEnabled) {
                     sharingItems += if (garlaVel.isPinnable()) {
                         SharingItem.ActionSharingItem(ContentAction.UNPIN, sharingItemType)
                     } else {

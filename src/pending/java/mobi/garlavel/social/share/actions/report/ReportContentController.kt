@@ -111,7 +111,7 @@ class ReportContentController @Inject constructor(
                     )
                     // Stored so that the abuse-screen result observed in attach reports again with
                     // this same reason.
-                    lastActionViewModel.setLastAction(NewAbuseAction(content, it))
+                    lastActionViewModel.lastAction = NewAbuseAction(content, it)
                 }
             }.addToDisposable(disposables)
     }
