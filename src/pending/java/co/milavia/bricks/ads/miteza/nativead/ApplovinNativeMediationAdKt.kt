@@ -21,10 +21,10 @@ internal fun getNativeTierNameFromAd(ad: MaxNetworkResponseInfo?, adSourceType: 
 }
 
 internal fun resolveCustomTierName(customTierName: String) : String {
-    return TiernameFactory.provideApplovinCustomMediationTiername(customTierName)
+    return TiernameFactory.provideTiername(prefix = customTierName, adMainType = "Native", isInhouseBidding = false, isMaxMediationEnabled = true)
 }
 
 internal fun resolveTierName(networkName: String, isBidding: Boolean, adSourceType: NativeAdSourceType): String {
     // The format is always "Native", with Applovin mediation set and custom mediation unset.
-    return TiernameFactory.provideTiername(adSourceName = networkName, adFormat = "Native", adSourceType = adSourceType, isCustomMediation = false, isBidding = isBidding, isApplovinMediation = true)
+    return TiernameFactory.provideTiername(prefix = networkName, adMainType = "Native", nativeAdSourceType = adSourceType, isInhouseBidding = isBidding, isMaxMediationEnabled = true)
 }

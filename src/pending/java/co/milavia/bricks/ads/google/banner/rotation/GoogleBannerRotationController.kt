@@ -24,7 +24,7 @@ import java.io.Serializable
 /**
  * Wraps one AdView with its load-try counter and header-bidding keywords and extras.
  */
-class GoogleBannerRotationController(
+class GoogleBannerRotationController internal constructor(
     val adView: AdView,
     private val maxLoadTriesCount: Int,
     private val googleBannerManager: GoogleBannerManager,
@@ -53,7 +53,7 @@ class GoogleBannerRotationController(
         val adRequestBuilder = AdRequest.Builder()
 
         val priceRubles = googleBrareRo.keywords?.let {PriceFormatter.getPriceFromKeyword(it)}
-        val type: AdmobBrareRoType? = (googleBrareRo.localExtras["HEADER_BIDDING_TYPE"] as? BrareRoType)?.let { BrareRoType.getAdmobBrareRoType(it) }
+        val type: AdmobBrareRoType? = (googleBrareRo.localExtras["HEADER_BIDDING_TYPE"] as? BrareRoType)?.let { with(BrareRoType) { it.getAdmobBrareRoType() } }
         // Bidding extras are added only when a price comes from the keywords and the type maps to
         // an AdMob type; otherwise the request carries no custom extras.
         if (priceRubles != null && type != null && googleBrareRo.localExtras.isNotEmpty()){

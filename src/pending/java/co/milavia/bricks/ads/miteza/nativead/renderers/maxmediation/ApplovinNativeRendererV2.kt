@@ -11,7 +11,7 @@ import androidx.core.view.children
 
 import co.`milavia`.bricks.ads.applovin.R
 import co.`milavia`.bricks.ads.applovin.ApplovinUtils
-import co.`milavia`.bricks.ads.applovin.ApplovinNativeMediationAd
+import co.`milavia`.bricks.ads.miteza.nativead.ApplovinNativeMediationAd
 import co.`milavia`.bricks.ads.miteza.nativead.renderers.BaseNativeRenderer
 import co.`milavia`.bricks.app.logs.logFullscreenNative
 import co.`milavia`.bricks.extras.utils.DisplayUtils
@@ -21,6 +21,7 @@ import co.`milavia`.bricks.views.ButtonEx
 import com.applovin.mediation.MaxAd
 import com.common.interfaces.IBaseNativeAd
 import com.common.models.NativeResourcesModelBuilder
+import com.miteza.native_ad.ViewBinder
 
 /**
  * This is a component for rendering applovin's static native ads.
@@ -108,9 +109,9 @@ open class ApplovinNativeRendererV2 constructor(
 
     override fun createViewHolder(
         view: View,
-        nativeResourcesModelBuilder: NativeResourcesModelBuilder
+        nativeResourcesModelBuilder: ViewBinder
     ): ApplovinViewHolderV2 {
-        return ApplovinViewHolderV2.fromViewBinder(view, nativeResourcesModelBuilder)
+        return ApplovinViewHolderV2.fromViewBinder(view, nativeResourcesModelBuilder as NativeResourcesModelBuilder)
     }
 
     /**

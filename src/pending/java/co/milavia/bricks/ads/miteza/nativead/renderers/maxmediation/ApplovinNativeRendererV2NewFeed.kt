@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import co.`milavia`.bricks.ads.applovin.ApplovinUtils
-import co.`milavia`.bricks.ads.applovin.ApplovinNativeMediationAd
+import co.`milavia`.bricks.ads.miteza.nativead.ApplovinNativeMediationAd
 import co.`milavia`.bricks.extras.utils.DisplayUtils
 import co.`milavia`.bricks.extras.utils.ViewUtils
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
-import co.`milavia`.bricks.ads.applovin.ApplovinNativeMediationAd.ApplovinStaticNativeAd
+import co.`milavia`.bricks.ads.miteza.nativead.ApplovinNativeMediationAd.ApplovinStaticNativeAd
 import co.`milavia`.bricks.ads.miteza.nativead.renderers.BaseNativeRenderer
 import co.`milavia`.bricks.extras.utils.DisplayUtils
 import co.`milavia`.bricks.extras.utils.ViewUtils

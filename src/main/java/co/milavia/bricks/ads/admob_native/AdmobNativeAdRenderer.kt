@@ -53,7 +53,7 @@ internal open class AdmobNativeAdRenderer constructor(viewBinder: ViewBinder) :
 
         if (starRating > 0) {
             viewHolder.ratingBar.isVisible = true
-            viewHolder.ratingBar.rating = starRating
+            viewHolder.ratingBar.setRating(starRating)
         } else {
             viewHolder.ratingBar.isVisible = false
             //Keep the space of the rating description

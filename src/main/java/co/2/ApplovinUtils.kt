@@ -1,6 +1,6 @@
 package co.`milavia`.bricks.ads.applovin
 
-import com.applovin.impl.mediation.a.b_2
+import com.applovin.impl.mediation.a.a as b_2
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.adapter.MaxAdapterError
@@ -43,7 +43,7 @@ object ApplovinUtils {
     /**
      * Returns false when i() gives null.
      */
-    val MaxAd.isBiddingAdvertise get() = (this as b_2).i()?.isEmpty ?: false
+    val MaxAd.isBiddingAdvertise get() = (this as b_2).i()?.isEmpty() ?: false
 
     /**
      * Adapter errors and other errors use different codes for a timeout: -5206 for adapter errors
