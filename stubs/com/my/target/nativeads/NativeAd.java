@@ -3,8 +3,11 @@ package com.my.target.nativeads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import com.my.target.common.CustomParams;
 import com.my.target.nativeads.banners.NativePromoBanner;
+
+import java.util.List;
 
 /** Stand-in for the myTarget SDK, which isn't served here: ads are not rebuilt, so a native slot; a load tells the listener that there is no ad. */
 public final class NativeAd {
@@ -51,6 +54,10 @@ public final class NativeAd {
                 listener.onNoAd("No ad", this);
             }
         });
+    }
+
+    /** Makes the views of a shown ad clickable; with no ad ever loaded there is nothing to click. */
+    public void registerView(View adView, List<? extends View> clickableViews) {
     }
 
     public void unregisterView() {

@@ -99,7 +99,7 @@ class FyberBannerController : BaseBannerController() {
         val spot = InneractiveAdSpotManager.get().createSpot()
         spot.mediationName = InneractiveMediationName.ADMOB
         spot.addUnitController(controller)
-        spot.requestListener = FyberBannerRequestListener(listener, this)
+        spot.setRequestListener(FyberBannerRequestListener(listener, this))
         this.spot = spot
 
         // Reads this.spot when the bundle is asked for, not now, so after destroy it sees null.
@@ -136,7 +136,7 @@ class FyberBannerController : BaseBannerController() {
         spot?.let {
             adView?.let { viewUnitController!!.unbindView(it) }
             viewUnitController!!.eventsListener = null
-            it.requestListener = null
+            it.setRequestListener(null)
 
             viewUnitController!!.destroy()
             it.destroy()

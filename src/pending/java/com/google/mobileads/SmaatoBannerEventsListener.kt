@@ -36,7 +36,7 @@ class SmaatoBannerEventsListener(
         }
         smaatoBrareRoBannerAdapter.cancelTimeout()
         smaatoBrareRoBannerAdapter.saveAdCreativeIdBundleFailure()
-        admobBannerAnalyticsListener.onAdFailedToLoad(BannerLoadFailedException(message = bannerError.toString()))
+        admobBannerAnalyticsListener.onAdFailedToLoad(BannerLoadFailedException(msg = bannerError.toString()))
     }
 
     /**

@@ -32,6 +32,8 @@ class SmaatoBrareRoBannerAdapter : BaseBannerController() {
 
     private var revenue: Double? = null
 
+    private var price: Float? = null
+
     private var disposable: Disposable? = null
 
     override fun getTimeout(): Long = MiteZaParamsProxy.creativesRequestTimeoutMillis
@@ -96,7 +98,7 @@ class SmaatoBrareRoBannerAdapter : BaseBannerController() {
     private fun loadBanner(
         context: Context,
         adSpaceId: String,
-        localExtras: Map<String, Any?>,
+        localExtras: Map<String, Any>,
         listener: CustomEventBannerListener,
     ) {
         // SDK setup completes asynchronously, so destroy may have run before this callback.
@@ -173,7 +175,7 @@ class SmaatoBrareRoBannerAdapter : BaseBannerController() {
     override fun destroy() {
         super.destroy()
         // Cancels a pending SDK setup so the load callback does not fire after destroy.
-        safeDispose(disposable)
+        disposable.safeDispose()
         adView = null
     }
 }

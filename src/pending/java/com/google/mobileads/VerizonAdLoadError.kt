@@ -3,7 +3,7 @@ package com.google.mobileads
 /**
  * Load failure reported with the fixed code 2001.
  */
-class VerizonAdLoadError : VerizonBannerError(code, msg) {
+internal class VerizonAdLoadError : VerizonBannerError(code, msg) {
 
     private companion object {
         const val code = 2001

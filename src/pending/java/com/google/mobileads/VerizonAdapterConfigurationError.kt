@@ -3,7 +3,7 @@ package com.google.mobileads
 /**
  * Configuration failure reported with the fixed code 2003.
  */
-class VerizonAdapterConfigurationError : VerizonBannerError(code, msg) {
+internal class VerizonAdapterConfigurationError : VerizonBannerError(code, msg) {
     private companion object {
         const val code = 2003
         const val msg = "Verizon adapter configuration failed"

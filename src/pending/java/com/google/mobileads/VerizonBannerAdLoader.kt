@@ -42,7 +42,7 @@ class VerizonBannerAdLoader {
         }
     }
 
-    fun loadAd(context: Context,
+    internal fun loadAd(context: Context,
                placementId: String,
                verizonAdSize: VerizonAdSize,
                userSex: String?,
@@ -64,7 +64,7 @@ class VerizonBannerAdLoader {
         val requestMetadata = requestMetadataBuilder.build()
 
         // Only one ad size is requested. The factory is kept so invalidate can abort its load.
-        factory = InlineAdFactory(context, placementId, listOf(verizonAdSize.getAdSize()), bannerAdFactoryListener).apply {
+        factory = InlineAdFactory(context, placementId, listOf(verizonAdSize.adSize), bannerAdFactoryListener).apply {
             setRequestMetaData(requestMetadata)
         }
 

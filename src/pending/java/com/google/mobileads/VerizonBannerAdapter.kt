@@ -2,7 +2,7 @@ package com.google.mobileads
 
 import android.content.Context
 import android.os.Bundle
-import co.`milavia`.bricks.ads.util.getMap
+import co.`milavia`.bricks.ads.util.map
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.mediation.MediationAdRequest
 import com.google.android.gms.ads.mediation.customevent.CustomEventBanner
@@ -46,7 +46,7 @@ class VerizonBannerAdapter : CustomEventBanner {
         val verizonData = gson.fromJson(serverParameter, VerizonData::class.java)
 
         // Parsed ids go on top of the mediation extras and replace any entries with the same keys.
-        val extras = customEventExtras.getMap().toMutableMap()
+        val extras = customEventExtras.map.toMutableMap()
         extras[EXTRA_SITE_ID_KEY] = verizonData.siteId
         extras[EXTRA_PLACEMENT_ID_KEY] = verizonData.placementId
         extras[EXTRA_TIER_NAME_KEY] = verizonData.tierName

@@ -58,7 +58,7 @@ class VerizonBannerController : BaseBannerController() {
         val age = localExtras.getAgeFromLocalExtras()
 
         // Disposing any earlier subscription keeps a repeated load from calling requestAd twice.
-        safeDispose(subscription)
+        subscription.safeDispose()
         subscription = LazyInitializationsController.INSTANCE
                 .ensureSDK(
                         LazyInitializationsController.InitializationSDK.VERIZON,
@@ -72,7 +72,7 @@ class VerizonBannerController : BaseBannerController() {
     /**
      * Initialization can finish after destroy, so the destroyed check is repeated here.
      */
-    private fun requestAd(context: Context, customEventBannerListener: CustomEventBannerListener, placementId: String, sex: String, age: Int) {
+    private fun requestAd(context: Context, customEventBannerListener: CustomEventBannerListener, placementId: String, sex: String?, age: Int) {
         if (isDestroyed) {
             SoftAssert.fail("Tried to requestAd banner after invalidation")
             return
@@ -100,7 +100,7 @@ class VerizonBannerController : BaseBannerController() {
         super.destroy()
 
         handler.removeCallbacksAndMessages(null)
-        safeDispose(subscription)
+        subscription.safeDispose()
 
         verizonBannerAdLoader?.invalidate()
         verizonBannerAdLoader = null

@@ -47,7 +47,7 @@ class FacebookNativeBiddingAdMiteZa : CustomEventNative() {
     /**
      * False until a static ad has been created.
      */
-    override fun isVideo(): Boolean = staticNativeAd?.nativeAd?.nativeAdApi?.adCreativeType == NativeAd.AdCreativeType.VIDEO
+    override val isVideo: Boolean get() = staticNativeAd?.nativeAd?.nativeAdApi?.adCreativeType == NativeAd.AdCreativeType.VIDEO
 
     override fun loadNativeAd(context: Context, customEventNativeListener: CustomEventNativeListener, localExtras: Map<String, Any>, serverExtras: Map<String, String>) {
         // A load after invalidation returns without notifying the listener.

@@ -3,4 +3,7 @@ package com.google.android.gms.ads;
 /** Stand-in for Google Mobile Ads (play-services-ads) v20, which isn't served here: ads are not rebuilt, so the media of a native ad; none is loaded. */
 public interface MediaContent {
     boolean hasVideoContent();
+
+    /** The media's width over its height. */
+    float getAspectRatio();
 }

@@ -48,7 +48,7 @@ internal class VerizonAdFactoryListener(
         // onAdLoaded fires.
         bannerController.apply {
             cancelTimeout()
-            verizonBannerAdLoader?.inlineAdView = inlineAdView
+            getVerizonBannerAdLoader()?.inlineAdView = inlineAdView
             adView = inlineAdView
             saveAdCreativeIdBundleSuccess()
             listener.onAdLoaded(inlineAdView)

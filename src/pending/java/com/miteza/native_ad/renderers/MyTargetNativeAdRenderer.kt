@@ -25,7 +25,7 @@ class MyTargetNativeAdRenderer(viewBinder: ViewBinder) : BaseNativeRenderer<MyTa
         viewHolder.ratingBar.apply {
             if (hasRating) {
                 visibility = View.VISIBLE
-                rating = ratingValue
+                setRating(ratingValue)
             } else {
                 visibility = View.GONE
             }

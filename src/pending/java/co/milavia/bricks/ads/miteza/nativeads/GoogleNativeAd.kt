@@ -100,7 +100,7 @@ class GoogleNativeAd : CustomEventNative() {
         return idsProvider?.get()
     }
 
-    override fun isVideo(): Boolean {
+    override val isVideo: Boolean get() {
         // This is false when nothing has loaded yet, after destroy, or when there is no media
         // content.
         return ad?.nativeAd?.mediaContent?.let { it.hasVideoContent() } ?: false

@@ -32,7 +32,7 @@ open class GoogleNativeAdRenderer(viewBinder: ViewBinder,
         if (rating > 0f) {
             viewHolder.getRatingBar().apply {
                 this.visibility = View.VISIBLE
-                this.rating = rating
+                setRating(rating)
             }
         } else {
             viewHolder.getRatingBar().apply {
