@@ -48,13 +48,13 @@ object ImageUtils {
                             + ( tc and 0x00FF0000 ) + ( bl and 0x00FF0000 )
                             + ( br and 0x00FF0000 ) + ( bc and 0x00FF0000 )
                             + ( cl and 0x00FF0000 ) + ( cr and 0x00FF0000 ))
-                        shr 3) and 0x00FF0000)
-                            or (((( tl and 0x0000FF00 ) + ( tr and 0x0000FF00 )
+                        shr 3) and 0x00FF0000) or
+                            (((( tl and 0x0000FF00 ) + ( tr and 0x0000FF00 )
                             + ( tc and 0x0000FF00 ) + ( bl and 0x0000FF00 )
                             + ( br and 0x0000FF00 ) + ( bc and 0x0000FF00 )
                             + ( cl and 0x0000FF00 ) + ( cr and 0x0000FF00 ))
-                        shr 3) and 0x0000FF00)
-                            or (((( tl and 0x000000FF ) + ( tr and 0x000000FF )
+                        shr 3) and 0x0000FF00) or
+                            (((( tl and 0x000000FF ) + ( tr and 0x000000FF )
                             + ( tc and 0x000000FF ) + ( bl and 0x000000FF )
                             + ( br and 0x000000FF ) + ( bc and 0x000000FF )
                             + ( cl and 0x000000FF ) + ( cr and 0x000000FF ))

@@ -9,7 +9,7 @@ class MiteZaAdCreativeId(
     val dspCreativeName: String?,
 ) : AdCreativeIdBundle {
     private val dspCreativeId: String?
-    private val revenuePerView: Double?
+    override val revenuePerView: Double?
     var nativeAdSource: String? = null
 
     init {
@@ -20,10 +20,10 @@ class MiteZaAdCreativeId(
     /**
      * These ids are recomputed on every read through AdCreativeIds and never cached.
      */
-    override val adBidId: String
+    override val adBidId: String?
         get() = AdCreativeIds.getPrimaryCreativeId(this)
 
-    override val adCreativeId: String
+    override val adCreativeId: String?
         get() = AdCreativeIds.getSecondaryCreativeId(this)
 
     /**
@@ -32,9 +32,8 @@ class MiteZaAdCreativeId(
     override val nativeAdSourceType: String
         get() = nativeAdSource?: AdCreativeIds.getCreativeType(this)
 
-    override fun getRevenuePerView(): Double? = revenuePerView
-
-    override fun getTierName(): String = AdCreativeIds.getFallbackCreativeId(this)
+    override val tierName: String?
+        get() = AdCreativeIds.getFallbackCreativeId(this)
 
     /**
      * The report holds only the DSP creative id; name and revenue are left out.

@@ -7,6 +7,10 @@ import java.util.Calendar
 
 fun Map<String, Any?>?.getSexFromLocalExtras(): String? = this?.get("USER_SEX") as? String
 
+/** The calendar year (in the device's time zone) of a birthday given in epoch millis. */
+fun getYearOfBirthFromMills(birthdayMillis: Long): Int =
+    Calendar.getInstance().apply { timeInMillis = birthdayMillis }.get(Calendar.YEAR)
+
 /** Full years since USER_BIRTHDAY_TIMESTAMP (millis); 0 when it is missing or unknown. */
 fun Map<String, Any?>?.getAgeFromLocalExtras(): Int {
     val birthday = this?.get("USER_BIRTHDAY_TIMESTAMP") as? Long ?: return 0

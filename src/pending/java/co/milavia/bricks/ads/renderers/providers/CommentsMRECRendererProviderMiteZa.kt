@@ -15,7 +15,7 @@ object CommentsMRECRendererProviderMiteZa : INativeAdRendererProviderInHouse {
         // Both flags are ignored, so comments always get this MREC layout.
         return MiteZaRecyclerMRECRenderer.RecyclerMRECRendererBuilder(basis)
             .apply {
-                nativeAdLayout = R.layout.comments_native_ad_mrec
+                setNativeAdLayout(R.layout.comments_native_ad_mrec)
                 // Must be a ViewGroup inside comments_native_ad_mrec.
                 contentViewId = R.id.admMrecAd
             }.build()

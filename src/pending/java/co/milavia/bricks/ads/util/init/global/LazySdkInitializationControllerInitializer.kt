@@ -13,7 +13,7 @@ class LazySdkInitializationControllerInitializer(private val initializerProvider
      * The isInitialized check runs when this is called, not on subscription. fromCallable defers
      * init until subscribe and turns a thrown exception into onError.
      */
-    override fun runInitialization(extras: Bundle): Observable<Any> = if (LazyInitializationsController.INSTANCE.isInitialized) {
+    override fun runInitialization(extras: Bundle): Observable<Any> = if (LazyInitializationsController.INSTANCE.isInitialized()) {
         Observable.just(ACTION_PERFORMED)
     } else {
         Observable.fromCallable(::initController)

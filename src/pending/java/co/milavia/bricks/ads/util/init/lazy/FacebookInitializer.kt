@@ -29,7 +29,8 @@ class FacebookInitializer(private val application: Application) : Initializer {
     private fun initAudienceNetwork(emitter: ObservableEmitter<Any>) {
         // These settings must be applied before initialize for them to take effect on this run.
         AdSettings.setIntegrationErrorMode(AdSettings.IntegrationErrorMode.INTEGRATION_ERROR_CRASH_DEBUG_MODE)
-        AdSettings.setDataProcessingOptions(arrayOf())
+        // No data processing options (the SDK's default): Audience Network 5.8.0, the newest served,
+        // has no setDataProcessingOptions.
         AudienceNetworkAds
             .buildInitSettings(application)
             .withInitListener { result -> onInitResult(emitter, result) }

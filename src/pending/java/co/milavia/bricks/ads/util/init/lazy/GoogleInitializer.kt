@@ -120,8 +120,8 @@ class GoogleInitializer(
         // Runs in doOnNext, before concatMap starts MobileAds, so privacy flags are in place
         // before the SDK initializes.
         applyPrivacySettings(gdprState)
-        GoogleUtils.setGDPRApplicable(gdprState.isApplicable)
-        GoogleUtils.setTargetingInGdprEnabled(gdprState.isTargetingInGdprEnabled)
+        GoogleUtils.isGDPRApplicable = gdprState.isApplicable
+        GoogleUtils.isTargetingInGdprEnabled = gdprState.isTargetingInGdprEnabled
     }
 
     private fun initAfterGdpr(ignoredGdprState: GdprState): Observable<Any> = getInitObservable()
