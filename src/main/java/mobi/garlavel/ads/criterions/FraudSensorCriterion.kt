@@ -12,4 +12,7 @@ class FraudSensorCriterion @Inject constructor(
 
     val isFraudSensorEnabled: Boolean
         get() = appFeaturesHelper.fraudSensor.isEnabled
+
+    val clientId: String
+        get() = appFeaturesHelper.fraudSensor.clientId
 }

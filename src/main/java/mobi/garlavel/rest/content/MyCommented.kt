@@ -3,15 +3,18 @@ package mobi.garlavel.rest.content
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
+import mobi.garlavel.explore2.base.FeedProvider
 
 /**
  * The user's own comments, each with the content it was left on.
  */
-class MyCommented() : FeedPagingList<MyCommented.CommentedContent>() {
+class MyCommented() : FeedPagingList<MyCommented.CommentedContent>(), FeedProvider<MyCommented.CommentedContent> {
 
     var comments = MyCommentsList()
 
     override fun getPagingList(): PagingList<CommentedContent> = comments
+
+    override fun getFeed(): Feed<CommentedContent> = this
 
     override fun copy(): Feed<CommentedContent> = MyCommented().also { it.update(this) }
 

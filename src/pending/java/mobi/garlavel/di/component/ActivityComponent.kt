@@ -215,80 +215,35 @@ interface ActivityComponent :
     InterstitialDependencies,
     AdmobAppOpenDependencies {
 
-    val activity: Activity
-    val activityResultManager: ActivityResultManager
-    val activitySubscriber: ActivitySubscriber
     val adFactory: AdFactory
-    val adInitializer: Initializer
-    val adInnerEventsTracker: AdInnerEventsTracker
-    val adOnStartManager: AdOnStartManager
-    val admobAppOpenAdSaver: AdmobAppOpenAdSaver
-    val admobAppOpenExperimentManager: AdmobAppOpenExperimentManager
-    val admobInterstitialAdSaver: AdmobInterstitialAdSaver
-    val admobInterstitialOnStartExperimentManager: AdmobInterstitialOnStartExperimentManager
-    val admobInterstitialSeparatedActivityConfig: AdmobInterstitialSeparatedActivityConfig
-    val admobTimeoutBeforeInitializationCriterion: AdmobTimeoutBeforeInitializationCriterion
     val afStatusBlockingExperimentManager: AfStatusBlockingExperimentManager
     val api: Retrofit.FunRestInterface
-    val appOpenSeparatedActivityConfig: AppOpenSeparatedActivityConfig
     val appleAuthCriterion: AppleAuthCriterion
     val appleAuthenticator: SocialAuthenticator
     val appsFlyerLogger: AppsFlyerLogger
-    val audioController: AudioController
-    val bannerAdController: BannerAdController
     val chatDataCleaner: ChatDataCleaner
     val commentsResourceManager: CommentsResourceManager
-    val countryRepository: CountryRepository
-    val countrySelectorViewController: CountrySelectorViewController
-    val exoPlayerFactory: ExoPlayerFactory
-    val experimentsAnalytics: GarlaVelExperimentsAnalytics
     val exploreDeeplinkNavigator: ExploreDeeplinkNavigator
     val exploreTwoRecentSearchDao: ExploreTwoRecentSearchDao
-    val exploreTwoSimpleCacheProvider: ExploreTwoSimpleCacheProvider
     val facebookAuthCriterion: FacebookAuthCriterion
     val facebookAuthenticator: SocialAuthenticator
     val fragmentFactory: DefaultFragmentFactory
-    val galleryViewProvider: GalleryViewProvider
-    val gdprConsentController: GdprConsentController
     val googleAuthenticator: SocialAuthenticator
-    @get:Named(AppAdModule.GOOGLE_INITIALIZER)
-    val googleInitializer: GoogleInitializer
-    val horizontalFeedCriterion: HorizontalFeedCriterion
     val garlaVelOAuthRequest: GarlaVelOAuthRequest
-    val innerEventsTracker: InnerEventsTracker
     val innerStatIntervalManager: InnerStatIntervalManager
-    val interstitialOnStartAdLoader: InterstitialOnStartAdLoader
-    val interstitialProgressBarCriterion: InterstitialProgressBarCriterion
-    val legalInfoInteractor: LegalInfoInteractor
-    val logsFacade: LogsFacade
-    val maxInterstitialAdSaver: MaxInterstitialAdSaver
-    val maxInterstitialSeparatedActivityConfig: MaxInterstitialSeparatedActivityConfig
     val messengerFragmentCreator: MessengerFragmentCreator
-    val messengerNavigator: MessengerNavigator
-    val messengerToolbarHelper: MessengerToolbarHelper
-    val needShowAdOnStartManager: NeedShowAdOnStartManager
     val odnoklassnikiAuthCriterion: OdnoklassnikiAuthCriterion
     val odnoklassnikiAuthenticator: SocialAuthenticator
-    val onboardingScreenInteractions: OnboardingScreenInteractions
     val passwordResetAnalyticsManager: PasswordResetAnalyticsManager
-    val phoneRequestStateModel: PhoneRequestStateModel
     val privacyAnalyticsTracker: PrivacyAnalyticsTracker
-    val privacyController: PrivacyController
     val privacyDialogFragmentFactory: PrivacyDialogFragmentFactory
-    val recycleViewProgressViewController: RecycleViewProgressViewController
     val regionChooser: IRegionChooser
     val renderAnalyticsTrackerImpl: RenderAnalyticsTrackerImpl
-    val resendSmsTimeController: ResendSmsTimeController
-    val shareToChatViewModel: ShareToChatViewModel
-    val sharingResultProxy: SharingResultProxy
     val socialTokenProvider: SocialTokenProvider
     val twitterAuthCriterion: TwitterAuthCriterion
     val twitterAuthenticator: SocialAuthenticator
-    val verticalFeedCriterion: VerticalFeedCriterion
-    val viewModelProviderFactory: ViewModelProvider.Factory
     val vkAuthCriterion: VkAuthCriterion
     val vkAuthenticator: SocialAuthenticator
-    val watchdogAdManager: WatchdogInterstitialAndRewardedAdManager
 
     fun plus(fragmentModule: FragmentModule): FragmentComponent
 

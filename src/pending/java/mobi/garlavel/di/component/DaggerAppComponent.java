@@ -6580,7 +6580,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Each get() assembles a new Set, but both members are cached, so it holds the same two
     // processor objects every time. Being a Set, it gives no guaranteed order between the
     // captcha and the ban processor.
-    customErrorProcessors = SetFactory.builder(2, 0).addProvider(captchaErrorProcessorProvider).addProvider(customErrorProcessorProvider).build();
+    customErrorProcessors = SetFactory.<CustomErrorProcessor>builder(2, 0).addProvider(captchaErrorProcessorProvider).addProvider(customErrorProcessorProvider).build();
     // The raw cast lets the application provider be passed where the factory expects a
     // provider with a different type argument; the object handed out is the same. The Cronet
     // provider is cached, and dwhOkHttpStatsTracker must already be assigned.
@@ -6666,7 +6666,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The proxy analytics is cached and assigned inline. The two separate
     // Timer_Factory.create() calls are unscoped, so the proxy receives two distinct Timer
     // instances rather than one shared timer.
-    appsFlyerProxyProvider = DoubleCheck.provider(AppsFlyerProxy_Factory.create(appsFlyerProxyAnalytics = DoubleCheck.provider(AppsFlyerProxyAnalyticsImpl_Factory.create()),
+    appsFlyerProxyProvider = DoubleCheck.provider(AppsFlyerProxy_Factory.create(appsFlyerProxyAnalytics = DoubleCheck.provider((Provider) AppsFlyerProxyAnalyticsImpl_Factory.create()),
         installationRepositoryProvider, secretKeeperProvider, Timer_Factory.create(), Timer_Factory.create()));
     // The events sender is unscoped; jobRunnerProxy must be set before this line because the
     // factory keeps it.
@@ -6779,7 +6779,7 @@ public final class DaggerAppComponent implements AppComponent {
     // builder(0, 1) has no individual providers and one collection provider, whose set is
     // merged into the result. The applier is cached, so the customizer set is resolved only
     // once, when the applier is first built.
-    notificationCustomizersApplierProvider = DoubleCheck.provider(NotificationCustomizersApplier_Factory.create(notificationCustomizersSet = SetFactory.builder(0, 1)
+    notificationCustomizersApplierProvider = DoubleCheck.provider(NotificationCustomizersApplier_Factory.create(notificationCustomizersSet = SetFactory.<NotificationCustomizer>builder(0, 1)
         .addCollectionProvider(notificationCustomizers).build()));
     notificationResourcesProvider = NotificationResourcesProvider_Factory.create((Provider) garlaVelApplicationProvider);
     textColorEditorProvider = TextColorEditor_Factory.create((Provider) garlaVelApplicationProvider, notificationCustomCriterion);
@@ -8855,8 +8855,8 @@ public final class DaggerAppComponent implements AppComponent {
       provideOnButtonRemoveItemControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideOnButtonRemoveItemControllerFactory.create(activityAdModule, appComponent.interstitialActionCriterion));
       Provider menuController = menuControllerProvider = DoubleCheck.provider(MenuController_Factory.create(appComponent.notificationCounterManagerDelegateProvider, appComponent.unreadCountMessagesUpdaterProvider, appComponent.issueTimeControllerProvider, rootNavigationControllerProvider, appComponent.menuCacheRepositoryProvider, menuActionsDirectorProvider,
           statsMenuActionListenerProvider, currentMenuItemProvider, menuViewHolderProvider, appComponent.innerEventsTrackerProvider, appComponent.rootMenuItemProvider, provideOnButtonRemoveItemControllerProvider, appComponent.doubleNativeBannerAnimationConfigProvider));
-      deepLinkHandlerProvider = DoubleCheck.provider(DeepLinkHandler_Factory.create((Provider) garlaVelActivityProvider, rootNavigationControllerProvider, menuController, appComponent.deepLinkingProcessorProvider, appComponent.appsFlyerLoggerProvider, appComponent.deepLinkCriterionProvider, appComponent.rootMenuItemProvider,
-          appComponent.deepLinkStorageProvider));
+      deepLinkHandlerProvider = DoubleCheck.provider(DeepLinkHandler_Factory.create((Provider) garlaVelActivityProvider, rootNavigationControllerProvider, menuController, appComponent.deepLinkingProcessorProvider, appComponent.appsFlyerLoggerProvider, appComponent.defaultDeepLinkSchemeParserProvider, appComponent.rootMenuItemProvider,
+          appComponent.deeplinkInFeaturedCriterionProvider));
       // FeedRetryCriterion is scoped and assigned inline, then handed to the unscoped
       // TimeMillisProvider. FeaturedController on the next line gets the same criterion provider,
       // so both share one criterion instance.
@@ -9040,7 +9040,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Combines this component's applicationStateControllerProvider with the
       // application-wide application and rename criterion providers. The result is cached
       // per activity component.
-      this.dialogManagerProvider = DoubleCheck.provider(DialogManager_Factory.create(appComponent.applicationStateControllerProvider, (Provider) this.appComponent.garlaVelApplicationProvider, this.appComponent.renameSubscribeToFollowCriterionProvider));
+      this.dialogManagerProvider = DoubleCheck.provider(DialogManager_Factory.create(fragmentManagerProvider, (Provider) this.appComponent.garlaVelApplicationProvider, this.appComponent.renameSubscribeToFollowCriterionProvider));
       // Unscoped presenter whose geo data repository factory is created inline. Each
       // presenter instance therefore gets a new repository, and no other line can share it.
       this.privacyLocationPresenterProvider = PrivacyLocationPresenter_Factory.create(this.appComponent.geoCriterionProvider, this.appComponent.geoSenderProvider, GeoDataRepository_Factory.create(), this.appComponent.mapsPrefsCacheProvider);
@@ -9114,7 +9114,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.garlaVelContentRepositoryProvider = GarlaVelContentRepository_Factory.create(this.appComponent.feedCacheEntityDaoProvider);
       // Cached here and reused below by the unsmiles binder and by the activity resource
       // helper, so both see one smile resources instance per component.
-      this.smileResourcesProvider = DoubleCheck.provider(SmileResourcesProvider_Factory.create(this.appComponent.resourcesProvider, this.appComponent.garlaVelAppExperimentsHelperProvider));
+      this.smileResourcesProvider = DoubleCheck.provider(SmileResourcesProvider_Factory.create(this.appComponent.resources, this.appComponent.garlaVelAppExperimentsHelperProvider));
       this.commentCommonNicknameBinderProvider = DoubleCheck.provider(CommentCommonNicknameBinder_Factory.create(commentsResourceManagerProvider));
       // Needs smileResourcesProvider from two lines above. Passing it unqualified or through
       // this reads the same field.
@@ -12340,7 +12340,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.profileAppBarControllerProvider = DoubleCheck.provider(ProfileAppBarController_Factory.create(appComponent.resources, this.fragmentProvider, this.providedProfileBlurController));
         // Unscoped displayer. PromoteAccountRepository_Factory.create() is passed inline
         // and not stored, so it is not shared with other bindings.
-        this.promoteAccountBottomSheetDisplayerProvider = PromoteAccountBottomSheetDisplayer_Factory.create(activityComponent.fragmentManagerProvider, activityComponent.promoteAccountStatusDialogControllerProvider, activityComponent.studioAnalyticsManagerProvider,
+        this.promoteAccountBottomSheetDisplayerProvider = PromoteAccountBottomSheetDisplayer_Factory.create(activityComponent.fragmentManagerProvider, activityComponent.elementTopUserViewModelProvider, activityComponent.promoteAccountStatusDialogControllerProvider,
             PromoteAccountRepository_Factory.create());
         // Scoped profile action interactions over root navigation, the events tracker, the
         // messenger registration controller and doubleNativeBannerAnimationConfig.
@@ -12349,7 +12349,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.fakeUnreadContentFilter = DoubleCheck.provider(FakeUnreadContentFilter_Factory.create());
         // The content filter wraps the scoped fake unread filter, so one filter instance
         // serves the whole fragment component.
-        this.contentFilter = DoubleCheck.provider(GarlaVelContentFilter_Factory.create(this.fakeUnreadContentFilter));
+        this.contentFilter = DoubleCheck.provider((Provider) GarlaVelContentFilter_Factory.create(this.fakeUnreadContentFilter));
         this.userSearchRepo = DoubleCheck.provider(SearchModule_ProvideUserSearchRepoFactory.create(searchModule));
         // The repository is scoped, but this view model binding is not. Each get calls the
         // module again and can return a different view model.
@@ -12469,7 +12469,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The method reads fragmentProvider but never assigns it, so fragmentProvider must
         // already be set when the method is called. Every fragment-bound object below
         // receives that same provider.
-        phoneSettingsViewControllerProvider = DoubleCheck.provider(PhoneSettingsViewController_Factory.create(fragmentProvider, activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, activityComponent.phoneNumberUtilsProvider));
+        phoneSettingsViewControllerProvider = DoubleCheck.provider(PhoneSettingsViewController_Factory.create(fragmentProvider, (Provider) activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, activityComponent.activityResultManagerProvider));
         // The module method builds the registration navigator from four activity-level
         // navigators. DoubleCheck caches it, so the view controllers on the following
         // lines share one navigator object.
@@ -12492,7 +12492,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The factory takes no inputs. DoubleCheck still guarantees that repeated get()
         // calls return the same PhoneErrorViewController.
         phoneErrorViewControllerProvider = DoubleCheck.provider(PhoneErrorViewController_Factory.create());
-        messengerConfirmPhoneViewControllerProvider = DoubleCheck.provider(MessengerConfirmPhoneViewController_Factory.create(activityComponent.keyboardControllerProvider, activityComponent.snackHelperProvider, messengerRegistrationToolbarControllerProvider, messengerRegistrationNavigatorProvider));
+        messengerConfirmPhoneViewControllerProvider = DoubleCheck.provider(MessengerConfirmPhoneViewController_Factory.create(activityComponent.keyboardControllerProvider, activityComponent.progressDialogControllerProvider, messengerRegistrationToolbarControllerProvider, messengerRegistrationNavigatorProvider));
         // Shares the memoized toolbar controller and the app-level phone error messages
         // with the registration controller, so both screens show errors through the same
         // objects.
@@ -13658,7 +13658,7 @@ public final class DaggerAppComponent implements AppComponent {
         AbstractContentFragment_MembersInjector.injectBannerAnimationConfig(instance, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
         ExploreItemGridFragment_MembersInjector.injectMFeedCacheOrmRepository(instance, (FeedCacheOrmRepository) appComponent.feedCacheOrmRepositoryProvider.get());
         ExploreItemGridFragment_MembersInjector.injectMMenuCacheRepository(instance, (MenuCacheRepository) appComponent.menuCacheRepositoryProvider.get());
-        ExploreItemGridFragment_MembersInjector.injectMIFunnyContentFilter(instance, contentFilter.get());
+        ExploreItemGridFragment_MembersInjector.injectMIFunnyContentFilter(instance, (GarlaVelContentFilter) contentFilter.get());
         ExploreItemGridFragment_MembersInjector.injectBannerAnimationConfig(instance, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
         // Menu controller comes from the activity component, so all fragments injected
         // within one activity reach the same activity-level provider.
@@ -18518,7 +18518,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Thumb controller and subscribe button controller are unscoped, so each
           // content view controller gets its own instance. They still share the feature
           // helper and subscription repository behind them.
-          this.thumbViewControllerProvider = NewThumbViewController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, galleryThumbController);
+          this.thumbViewControllerProvider = NewThumbViewController_Factory.create(newGalleryFragment, galleryThumbController);
           this.subscribeButtonViewControllerProvider = NewSubscribeButtonViewController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.userSubscribesManagerProvider, activityComponent.galleryViewModelProvider, appComponent.renameSubscribeToFollowCriterionProvider, appComponent.authSessionManagerProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // Blur controllers, thumb decorators and the sliced poster presenter come from
           // inline factories passed straight into their parents. None is stored in a
@@ -18531,7 +18531,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.newHeaderActionsPresenterProvider = NewHeaderActionsPresenter_Factory.create(fragmentComponent.sharingPopupCriterionProvider, provideContentSharePopupViewControllerProvider);
           // Scoped criterion built from feature flags. Only the smile button binder
           // takes it in this method.
-          this.countingDislikesCriterionProvider = DoubleCheck.provider(CountingDislikesCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider));
+          this.countingDislikesCriterionProvider = DoubleCheck.provider(CountingDislikesCriterion_Factory.create(newGalleryFragment));
           // Scoped binder combining the application, lottie animations, the dislikes
           // criterion, the shared show-smiles criterion, the unauthorized-actions
           // criterion and the smile animation criterion.

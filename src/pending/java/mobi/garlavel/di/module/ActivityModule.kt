@@ -166,7 +166,7 @@ open class ActivityModule(private val mActivity: GarlaVelActivity) {
         // The flag is read only when the first instance is built; because of the activity scope, a
         // later change takes effect only in a new activity. The repositories are lazy, so the
         // disabled path never creates any of them.
-        return if (criterion.isMenuBadgeEnabled()) {
+        return if (criterion.isMenuBadgeEnabled) {
             MenuBadgeControllerImpl(
                 authSessionManager.get(),
                 geoRequestsMenuBadgeRepository.get(),

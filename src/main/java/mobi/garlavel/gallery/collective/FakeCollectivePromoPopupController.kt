@@ -1,0 +1,9 @@
+package mobi.garlavel.gallery.collective
+
+/**
+ * Shows no promo popup: the collective tabs are off.
+ */
+class FakeCollectivePromoPopupController : ICollectivePromoPopupController {
+
+    override fun onCollectiveFirstElementLoaded() {}
+}
