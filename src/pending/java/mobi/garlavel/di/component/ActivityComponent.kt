@@ -110,6 +110,7 @@ import mobi.garlavel.messenger2.ui.chatsettings.chatmembers.di.ChatMembersDepend
 import mobi.garlavel.messenger2.ui.chatsettings.cover_viewer.di.CoverViewerDependencies
 import mobi.garlavel.messenger2.ui.chatsettings.operators.di.ChatOperatorsDependencies
 import mobi.garlavel.messenger2.ui.chatsettings.settings.di.ChatSettingsDependencies
+import mobi.garlavel.profile.settings.mvi.di.SettingsDependencies
 import mobi.garlavel.messenger2.ui.createchat.di.CreateChatDependencies
 import mobi.garlavel.messenger2.ui.createchat.group.chatlink.di.CreateChatLinkDependencies
 import mobi.garlavel.messenger2.ui.createchat.group.creategroup.di.CreateGroupChatDependencies
@@ -213,37 +214,39 @@ interface ActivityComponent :
     NotificationsFrequencyDependencies,
     OnboardingAskReviewDependencies,
     InterstitialDependencies,
-    AdmobAppOpenDependencies {
+    AdmobAppOpenDependencies,
+    SettingsDependencies {
 
     val adFactory: AdFactory
     val afStatusBlockingExperimentManager: AfStatusBlockingExperimentManager
-    val api: Retrofit.FunRestInterface
-    val appleAuthCriterion: AppleAuthCriterion
-    val appleAuthenticator: SocialAuthenticator
+    override val api: Retrofit.FunRestInterface
+    override val appleAuthCriterion: AppleAuthCriterion
+    override val appleAuthenticator: SocialAuthenticator
     val appsFlyerLogger: AppsFlyerLogger
-    val chatDataCleaner: ChatDataCleaner
+    override val chatDataCleaner: ChatDataCleaner
     val commentsResourceManager: CommentsResourceManager
     val exploreDeeplinkNavigator: ExploreDeeplinkNavigator
     val exploreTwoRecentSearchDao: ExploreTwoRecentSearchDao
-    val facebookAuthCriterion: FacebookAuthCriterion
-    val facebookAuthenticator: SocialAuthenticator
+    override val facebookAuthCriterion: FacebookAuthCriterion
+    override val facebookAuthenticator: SocialAuthenticator
     val fragmentFactory: DefaultFragmentFactory
-    val googleAuthenticator: SocialAuthenticator
-    val garlaVelOAuthRequest: GarlaVelOAuthRequest
+    override val googleAuthenticator: SocialAuthenticator
+    override val garlaVelOAuthRequest: GarlaVelOAuthRequest
     val innerStatIntervalManager: InnerStatIntervalManager
     val messengerFragmentCreator: MessengerFragmentCreator
-    val odnoklassnikiAuthCriterion: OdnoklassnikiAuthCriterion
-    val odnoklassnikiAuthenticator: SocialAuthenticator
-    val passwordResetAnalyticsManager: PasswordResetAnalyticsManager
+    override val odnoklassnikiAuthCriterion: OdnoklassnikiAuthCriterion
+    override val odnoklassnikiAuthenticator: SocialAuthenticator
+    override val passwordResetAnalyticsManager: PasswordResetAnalyticsManager
     val privacyAnalyticsTracker: PrivacyAnalyticsTracker
-    val privacyDialogFragmentFactory: PrivacyDialogFragmentFactory
-    val regionChooser: IRegionChooser
+    override val privacyController: PrivacyController
+    override val privacyDialogFragmentFactory: PrivacyDialogFragmentFactory
+    override val regionChooser: IRegionChooser
     val renderAnalyticsTrackerImpl: RenderAnalyticsTrackerImpl
-    val socialTokenProvider: SocialTokenProvider
-    val twitterAuthCriterion: TwitterAuthCriterion
-    val twitterAuthenticator: SocialAuthenticator
-    val vkAuthCriterion: VkAuthCriterion
-    val vkAuthenticator: SocialAuthenticator
+    override val socialTokenProvider: SocialTokenProvider
+    override val twitterAuthCriterion: TwitterAuthCriterion
+    override val twitterAuthenticator: SocialAuthenticator
+    override val vkAuthCriterion: VkAuthCriterion
+    override val vkAuthenticator: SocialAuthenticator
 
     fun plus(fragmentModule: FragmentModule): FragmentComponent
 

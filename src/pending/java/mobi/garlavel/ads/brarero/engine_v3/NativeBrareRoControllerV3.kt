@@ -109,7 +109,7 @@ class NativeBrareRoControllerV3(
         val userBirthdayTimestampMillis = userDataProvider.birthdayTimestamp
         logger.logKeywordsRequested(
             adapter,
-            KeywordsRequestLogParams(userSex = userSex, userBirthdayTimestampMillis = userBirthdayTimestampMillis, timeoutMillis = timeoutMillis)
+            KeywordsRequestLogParams(userSex, userBirthdayTimestampMillis)
         )
         return adapter.getKeywords(userSex, userBirthdayTimestampMillis)
             .toList()
