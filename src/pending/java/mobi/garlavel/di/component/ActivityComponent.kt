@@ -217,80 +217,36 @@ interface ActivityComponent :
     AdmobAppOpenDependencies,
     SettingsDependencies {
 
-    val activity: Activity
-    val activityResultManager: ActivityResultManager
-    val activitySubscriber: ActivitySubscriber
     val adFactory: AdFactory
-    val adInitializer: Initializer
-    val adInnerEventsTracker: AdInnerEventsTracker
-    val adOnStartManager: AdOnStartManager
-    val admobAppOpenAdSaver: AdmobAppOpenAdSaver
-    val admobAppOpenExperimentManager: AdmobAppOpenExperimentManager
-    val admobInterstitialAdSaver: AdmobInterstitialAdSaver
-    val admobInterstitialOnStartExperimentManager: AdmobInterstitialOnStartExperimentManager
-    val admobInterstitialSeparatedActivityConfig: AdmobInterstitialSeparatedActivityConfig
-    val admobTimeoutBeforeInitializationCriterion: AdmobTimeoutBeforeInitializationCriterion
     val afStatusBlockingExperimentManager: AfStatusBlockingExperimentManager
     override val api: Retrofit.FunRestInterface
-    val appOpenSeparatedActivityConfig: AppOpenSeparatedActivityConfig
     override val appleAuthCriterion: AppleAuthCriterion
     override val appleAuthenticator: SocialAuthenticator
     val appsFlyerLogger: AppsFlyerLogger
-    val audioController: AudioController
-    val bannerAdController: BannerAdController
     override val chatDataCleaner: ChatDataCleaner
     val commentsResourceManager: CommentsResourceManager
-    val countryRepository: CountryRepository
-    val countrySelectorViewController: CountrySelectorViewController
-    val exoPlayerFactory: ExoPlayerFactory
-    val experimentsAnalytics: GarlaVelExperimentsAnalytics
     val exploreDeeplinkNavigator: ExploreDeeplinkNavigator
     val exploreTwoRecentSearchDao: ExploreTwoRecentSearchDao
-    val exploreTwoSimpleCacheProvider: ExploreTwoSimpleCacheProvider
     override val facebookAuthCriterion: FacebookAuthCriterion
     override val facebookAuthenticator: SocialAuthenticator
     val fragmentFactory: DefaultFragmentFactory
-    val galleryViewProvider: GalleryViewProvider
-    val gdprConsentController: GdprConsentController
     override val googleAuthenticator: SocialAuthenticator
-    @get:Named(AppAdModule.GOOGLE_INITIALIZER)
-    val googleInitializer: GoogleInitializer
-    val horizontalFeedCriterion: HorizontalFeedCriterion
     override val garlaVelOAuthRequest: GarlaVelOAuthRequest
-    val innerEventsTracker: InnerEventsTracker
     val innerStatIntervalManager: InnerStatIntervalManager
-    val interstitialOnStartAdLoader: InterstitialOnStartAdLoader
-    val interstitialProgressBarCriterion: InterstitialProgressBarCriterion
-    val legalInfoInteractor: LegalInfoInteractor
-    val logsFacade: LogsFacade
-    val maxInterstitialAdSaver: MaxInterstitialAdSaver
-    val maxInterstitialSeparatedActivityConfig: MaxInterstitialSeparatedActivityConfig
     val messengerFragmentCreator: MessengerFragmentCreator
-    val messengerNavigator: MessengerNavigator
-    val messengerToolbarHelper: MessengerToolbarHelper
-    val needShowAdOnStartManager: NeedShowAdOnStartManager
     override val odnoklassnikiAuthCriterion: OdnoklassnikiAuthCriterion
     override val odnoklassnikiAuthenticator: SocialAuthenticator
-    val onboardingScreenInteractions: OnboardingScreenInteractions
     override val passwordResetAnalyticsManager: PasswordResetAnalyticsManager
-    val phoneRequestStateModel: PhoneRequestStateModel
     val privacyAnalyticsTracker: PrivacyAnalyticsTracker
     override val privacyController: PrivacyController
     override val privacyDialogFragmentFactory: PrivacyDialogFragmentFactory
-    val recycleViewProgressViewController: RecycleViewProgressViewController
     override val regionChooser: IRegionChooser
     val renderAnalyticsTrackerImpl: RenderAnalyticsTrackerImpl
-    val resendSmsTimeController: ResendSmsTimeController
-    val shareToChatViewModel: ShareToChatViewModel
-    val sharingResultProxy: SharingResultProxy
     override val socialTokenProvider: SocialTokenProvider
     override val twitterAuthCriterion: TwitterAuthCriterion
     override val twitterAuthenticator: SocialAuthenticator
-    val verticalFeedCriterion: VerticalFeedCriterion
-    val viewModelProviderFactory: ViewModelProvider.Factory
     override val vkAuthCriterion: VkAuthCriterion
     override val vkAuthenticator: SocialAuthenticator
-    val watchdogAdManager: WatchdogInterstitialAndRewardedAdManager
 
     fun plus(fragmentModule: FragmentModule): FragmentComponent
 
