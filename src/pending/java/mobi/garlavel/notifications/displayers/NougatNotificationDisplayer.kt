@@ -69,10 +69,10 @@ class NougatNotificationDisplayer @Inject constructor(
         val chatTitle = notificationParams.chatTitle!!
         val chatSenderNick = notificationParams.chatSenderNick
         // A missing ticker becomes an empty string instead of null.
-        val builder = prepareMessageNotification(channelId, context, "", notificationParams.ticker ?: "", chatName,
+        val builder = createNotificationBuilder(channelId, context, "", notificationParams.ticker ?: "", chatName,
                 notificationParams.pushTypeId!!, notificationParams.pushCause, notificationParams.issueType, false, null)
                 .setContentTitle(chatSenderNick)
-                .setContentIntent(createChatContentIntent(context, chatName, chatTitle, notificationParams.pushCause,
+                .setContentIntent(createContentIntent(context, chatName, chatTitle, notificationParams.pushCause,
                         notificationParams.issueType, notificationParams.pushTypeId!!))
                 .setGroupAlertBehavior(NotificationCompat.GROUP_ALERT_CHILDREN)
                 .setStyle(NotificationCompat.InboxStyle()
@@ -82,7 +82,7 @@ class NougatNotificationDisplayer @Inject constructor(
 
         // The id comes from the chat name, so a newer message for the same chat replaces this
         // summary instead of stacking another one.
-        managerCompat.notify(getChatNotificationId(chatName), builder.build())
+        managerCompat.notify(getChannelNotificationId(chatName), builder.build())
     }
 
     /**

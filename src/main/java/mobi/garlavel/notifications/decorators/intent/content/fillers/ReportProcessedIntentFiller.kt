@@ -1,0 +1,14 @@
+package mobi.garlavel.notifications.decorators.intent.content.fillers
+
+import android.content.Intent
+import javax.inject.Inject
+import mobi.garlavel.main.menu.MainMenuItem
+import mobi.garlavel.notifications.NotificationParams
+
+/** A push telling that the user's report was processed opens the user's own profile. */
+class ReportProcessedIntentFiller @Inject constructor() : ContentIntentFiller {
+    override fun fillIntent(notificationIntent: Intent, notificationId: Int, params: NotificationParams) {
+        notificationIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        notificationIntent.putExtra("intent.start_fragment", MainMenuItem.MY_PROFILE)
+    }
+}
