@@ -128,7 +128,7 @@ class AppsFlyerProxy @Inject constructor(
                 val customerUserId = installationRepository.secureIdInstHash
                 // Lowercased with Locale.ROOT so the id does not change with the device locale, as
                 // it could with Turkish dotless i.
-                setCustomerUserId(customerUserId.toLowerCase(Locale.ROOT))
+                setCustomerUserId(customerUserId?.lowercase(Locale.ROOT))
             }
         }
     }
@@ -144,7 +144,7 @@ class AppsFlyerProxy @Inject constructor(
         val properties = AppsFlyerProperties.getInstance()
         val savedCustomerUserId = properties.getString("AppUserId")
         val customerUserId = installationRepository.secureIdInstHash
-        return TextUtils.isEmpty(savedCustomerUserId) && customerUserId.isNotEmpty()
+        return TextUtils.isEmpty(savedCustomerUserId) && !customerUserId.isNullOrEmpty()
     }
 
     /**

@@ -56,6 +56,8 @@ public abstract class JobRunner {
 
     public abstract void safetyNetAttestation();
 
+    public abstract void attestation();
+
     public abstract void sendStatsData(List<AppStatusWork.StatusEvent> statusEvents, boolean force, boolean closing);
 
     /**

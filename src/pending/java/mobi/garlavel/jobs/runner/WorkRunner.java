@@ -40,6 +40,7 @@ import mobi.garlavel.jobs.work.status.AppStatusWork;
 import mobi.garlavel.notifications.NotificationParams;
 import mobi.garlavel.notifications.handlers.thumb.LoadThumbNotificationWork;
 import mobi.garlavel.safenet.SafetyNetWork;
+import mobi.garlavel.attestation.AttestationWork;
 import mobi.garlavel.util.WorkRunnerUtils;
 
 /**
@@ -250,6 +251,11 @@ public class WorkRunner extends JobRunner {
                 WorkRunner.this.enqueueSafetyNet();
             }
         });
+    }
+
+    @Override
+    public void attestation() {
+        WorkManager.getInstance(this.context).beginUniqueWork(AttestationWork.TAG, ExistingWorkPolicy.KEEP, new OneTimeWorkRequest.Builder(AttestationWork.class).setBackoffCriteria(BackoffPolicy.LINEAR, 30, TimeUnit.SECONDS).addTag(AttestationWork.TAG).build()).enqueue();
     }
 
     @Override

@@ -65,6 +65,7 @@ import mobi.garlavel.rest.content.UploadedPhoto;
 import mobi.garlavel.rest.content.User;
 import mobi.garlavel.rest.content.UserList;
 import mobi.garlavel.safenet.SafetyNetNonce;
+import mobi.garlavel.attestation.AttestationNonce;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -909,6 +910,16 @@ public class GarlaVelRestRequest {
 
         public static Single<RestResponse<Void>> unsubscribeFromUserUpdates(@NonNull String userId, @Nullable String pushToken) {
             return sInstance.retrofit.rest.unsubscribeFromUserUpdates(userId, pushToken);
+        }
+    }
+
+    public static final class Attestation {
+        public static Single<RestResponse<AttestationNonce>> getNonce() {
+            return sInstance.retrofit.rest.getAttestationNonce();
+        }
+
+        public static Single<RestResponse<Void>> sendAttestation(String jwt) {
+            return sInstance.retrofit.rest.sendAttestationJwt(jwt);
         }
     }
 

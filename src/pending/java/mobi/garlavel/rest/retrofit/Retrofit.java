@@ -108,6 +108,7 @@ import mobi.garlavel.rest.content.extraElements.ExtraElements;
 import mobi.garlavel.rest.inapps.ActivePurchasesResponse;
 import mobi.garlavel.rest.inapps.NickColorsResponse;
 import mobi.garlavel.safenet.SafetyNetNonce;
+import mobi.garlavel.attestation.AttestationNonce;
 import mobi.garlavel.studio.publish.categories.entity.ContentCategoriesResponse;
 
 /**
@@ -696,6 +697,16 @@ public class Retrofit {
 
         @POST("send_attestation")
         Observable<RestResponse<Void>> sendAttestation(@Query("signed_attestation_statement") String signedAttestationStatement);
+
+        @GET("attestation_nonce")
+        Single<RestResponse<AttestationNonce>> getAttestationNonce();
+
+        @POST("attestation")
+        Single<RestResponse<Void>> sendAttestationJwt(@Query("jwt") String jwt);
+
+        @FormUrlEncoded
+        @POST("install_referrer")
+        Single<RestResponse<Void>> sendInstallReferrer(@FieldMap Map<String, String> referrer);
 
         @POST("perform_search_per_tab_call")
         Call<RestResponse<ActiveTab>> performSearchPerTabCall(@Query("type") Integer type, @Query("source") String source, @Query("limit") int limit, @Query("sort") String sort, @Query("nested_source") String nestedSource, @Query("cursor") String cursor, @Query("condition") String condition, @Query("channel_id") String channelId);

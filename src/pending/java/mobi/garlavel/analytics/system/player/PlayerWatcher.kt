@@ -36,7 +36,7 @@ class PlayerWatcher(
             }
 
             // The saved sample is render plus prepare time, e.g. 80 ms + 120 ms saves 200.
-            val time = renderTime.totalTimeMillis + prepareTime.totalTimeMillis
+            val time = renderTime.getTotalTimeMillis() + prepareTime.getTotalTimeMillis()
             systemInfoCollector.save(time)
         }
     }

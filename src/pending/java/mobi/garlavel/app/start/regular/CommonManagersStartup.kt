@@ -80,7 +80,7 @@ class CommonManagersStartup(
                     }
                 }
 
-                override fun onProfileInfoUpdate(profile: User) {
+                override fun onProfileInfoUpdate(profile: User?) {
                     // nothing
                 }
             })

@@ -65,6 +65,6 @@ class DebugNotificationsPresenter @Inject constructor(
 
     private fun onNotificationsLoaded(notifications: List<NotificationData>) {
         // Storage order is not insertion order, so the list is sorted by timestamp.
-        notificationAdapter.setNotificationDataList(notifications.sortedBy { it.timestamp })
+        notificationAdapter.notificationDataList = notifications.sortedBy { it.timestamp }
     }
 }
