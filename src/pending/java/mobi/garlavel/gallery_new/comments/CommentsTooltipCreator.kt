@@ -11,7 +11,6 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import co.`milavia`.bricks.extras.utils.DisplayUtils.locationOnScreen
 import javax.inject.Inject
 import mobi.garlavel.R
 import mobi.garlavel.di.scope.ActivityScope
@@ -58,7 +57,7 @@ class CommentsTooltipCreator @Inject constructor(private val activity: Activity)
         // Outside touches are handled by onTouchEvent, while back still cancels.
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(true)
-        val commentsBtnPositionX = commentsBtnView.locationOnScreen.x
+        val commentsBtnPositionX = commentsBtnView.locationOnScreen[0]
         val commentsBtnWidth = commentsBtnView.width
 
         tooltipContainerView?.setOnClickListener {
@@ -70,7 +69,7 @@ class CommentsTooltipCreator @Inject constructor(private val activity: Activity)
         // button x=900, width 100, arrow 24, container x=600 gives 900+50-12-600=338.
         dialog.setOnShowListener {
             //positions arrow
-            val parentLocationX = tooltipContainerView?.locationOnScreen?.x ?: 0
+            val parentLocationX = tooltipContainerView?.locationOnScreen?.get(0) ?: 0
             ivArrow?.translationX = (commentsBtnPositionX + commentsBtnWidth / 2F - arrowWidth / 2F - parentLocationX)
         }
 

@@ -26,7 +26,7 @@ public abstract class CommentBaseBinder {
     private final CommentBaseTimeBinder timeBinder;
     private final CommentBaseVerifiedBinder verifiedBinder;
     private final CommentBaseEditedBinder editedBinder;
-    private final CommentBaseSmilesBinder smilesBinder;
+    private final CommentSmilesBinder smilesBinder;
     private final CommentBaseUnsmilesBinder unsmilesBinder;
 
     protected CommentBaseBinder(
@@ -37,7 +37,7 @@ public abstract class CommentBaseBinder {
             CommentBaseTimeBinder timeBinder,
             CommentBaseVerifiedBinder verifiedBinder,
             CommentBaseEditedBinder editedBinder,
-            CommentBaseSmilesBinder smilesBinder,
+            CommentSmilesBinder smilesBinder,
             CommentBaseUnsmilesBinder unsmilesBinder) {
         this.avatarBinder = avatarBinder;
         this.textBinder = textBinder;

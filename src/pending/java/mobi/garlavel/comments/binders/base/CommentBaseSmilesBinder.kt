@@ -16,9 +16,9 @@ open class CommentBaseSmilesBinder @Inject constructor(
     protected val context: Context,
     protected val commentsResourceManager: CommentsResourceManager,
     protected val smileResourcesProvider: SmileResourcesProvider
-) {
+) : CommentSmilesBinder {
 
-    open fun bindSmiles(smileView: ImageView?, smileCounterTextView: TextView?, comment: Comment) {
+    override fun bindSmiles(smileView: ImageView?, smileCounterTextView: TextView?, comment: Comment) {
         smileView?.setImageResource(
             if (comment.is_smiled) smileResourcesProvider.commentSmileActiveDrawableRes()
             else smileResourcesProvider.commentSmileInactiveDrawableRes()

@@ -1,15 +1,13 @@
 package mobi.garlavel.comments.binders.base
 
-import android.content.Context
-import javax.inject.Inject
-import mobi.garlavel.comments.resources.CommentsResourceManager
-import mobi.garlavel.gallery.smile.SmileResourcesProvider
+import android.widget.ImageView
+import android.widget.TextView
+import mobi.garlavel.rest.content.Comment
 
 /**
- * The smiles of a comment in a thread, as the base binding.
+ * Binds the smiles of a comment: CommentBaseSmilesBinder in a thread (FragmentModule provides it),
+ * MyCommentSmilesBinder in the user's own comments.
  */
-class CommentSmilesBinder @Inject constructor(
-    context: Context,
-    commentsResourceManager: CommentsResourceManager,
-    smileResourcesProvider: SmileResourcesProvider
-) : CommentBaseSmilesBinder(context, commentsResourceManager, smileResourcesProvider)
+interface CommentSmilesBinder {
+    fun bindSmiles(smileView: ImageView?, smileCounterTextView: TextView?, comment: Comment)
+}

@@ -36,7 +36,7 @@ class ThumbTrendingCommentsExperimentHorizontalFeedBinder(
             // does not.
             shareCommentImageView.layoutParams = this
         }
-        val thumbLoader = TargetBlurThumbLoader(
+        val thumbLoader = TargetBlurThumbLoader<CommentThumbProvider>(
             fragment,
             BitmapImageViewTarget(shareCommentImageView)
         )
