@@ -46,7 +46,7 @@ class NewElementExplainUnreadsViewController @Inject constructor(
 
         // If the animation view is missing, findViewById returns null and the animator receives
         // null.
-        animator = LottieOverlayAnimator(viewHolder.findViewById<LottieAnimationView>(R.id.elementExplainUnreadsAnimation))
+        animator = LottieOverlayAnimator(viewHolder.containerView!!.findViewById<LottieAnimationView>(R.id.elementExplainUnreadsAnimation))
         animator.startAnimation(lottieAnimation)
 
         // The !! throws if the holder has no container view. The subscription goes into

@@ -37,7 +37,7 @@ class NewInviteFriendsViewStatePresenter @Inject constructor(
 
     override fun NewBaseControllerViewHolder.attachInternal(args: Bundle) {
         // Runs a deferred DONE animation whenever the provider emits false.
-        fragmentAppearedProvider.getFragmentAppeared().filter {
+        fragmentAppearedProvider.fragmentAppeared.filter {
             !it
         }.subscribe {
             pendingAnimation?.invoke()

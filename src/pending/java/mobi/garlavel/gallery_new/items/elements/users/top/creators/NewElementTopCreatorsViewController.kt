@@ -71,7 +71,7 @@ class NewElementTopCreatorsViewController @Inject constructor(
         }
         elementItemDecorator.decorate(view)
         presenterLifecycle.attach()
-        payloadViewModel.getPayloadData(PAYLOAD_TYPE).observe(presenterLifecycle, payloadObserver)
+        payloadViewModel.getPayloadData<TopCreatorsElementPayload?>(PAYLOAD_TYPE).observe(presenterLifecycle, payloadObserver)
         viewStateHolder.restoreState(LIST_STATE_TAG, holder.listViewHolder.elementList)
     }
 

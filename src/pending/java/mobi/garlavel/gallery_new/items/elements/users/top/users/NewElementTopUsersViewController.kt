@@ -122,7 +122,7 @@ class NewElementTopUsersViewController @Inject constructor(
             viewModel.promotionStatus = it.status
         }
 
-        payloadViewModel.getPayloadData("top_promoted_accounts").observe(
+        payloadViewModel.getPayloadData<TopUsersElementPayload?>("top_promoted_accounts").observe(
             presenterLifecycle,
             payloadObserver
         )
