@@ -459,7 +459,7 @@ class ChatListPresenter @Inject constructor(
         subscribe.addToDisposable(disposables2)
     }
 
-    private fun requestInvitesCount(it: List<String>): Observable<Int> {
+    private fun requestInvitesCount(it: List<Chat>): Observable<Int> {
         // The negated open-chat flag must match the one given to the adapter and to
         // refreshInvitesCount, so every path counts the same invites.
         return chatInvitesManager.getInvitesCount(!openChatEnabledCriterion.isOpenChatEnabled)

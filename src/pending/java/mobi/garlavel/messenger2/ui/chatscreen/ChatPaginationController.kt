@@ -111,7 +111,7 @@ class ChatPaginationController @Inject constructor(
             // Uses the loader's default arguments, unlike loadMoreUp(ts, limit), which passes them
             // explicitly.
             chatMessagesLoader.loadMoreUp()
-                .exSubscribe { onUpResponse(this@ChatPaginationController, it) }
+                .exSubscribe({ onUpResponse(this@ChatPaginationController, it) })
         }
 
         @SuppressLint("CheckResult")

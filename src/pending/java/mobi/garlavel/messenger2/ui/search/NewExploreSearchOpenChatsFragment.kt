@@ -152,7 +152,7 @@ class NewExploreSearchOpenChatsFragment : SearchAdapterFragment<Chat, OpenChatsF
             0
         )
 
-        setNoContentText(requireActivity().resources.getString(R.string.messenger_open_chat_explore_no_chats))
+        setReportText(requireActivity().resources.getString(R.string.messenger_open_chat_explore_no_chats))
     }
 
     companion object {

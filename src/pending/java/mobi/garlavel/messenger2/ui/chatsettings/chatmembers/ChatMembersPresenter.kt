@@ -56,7 +56,7 @@ class ChatMembersPresenter @Inject constructor(
         // PARAM_CHAT must be in the arguments; the !! throws if it is missing.
         currentChat = args.getParcelable("PARAM_CHAT")!!
         val header = ChatMembersAdapter.HeaderOptions(currentChat.joinState == 2, R.string.messenger_title_invite_members)
-        adapter = ChatMembersAdapter(header, isCurrentUserAdmin(currentChat))
+        adapter = ChatMembersAdapter(header, currentChat.isCurrentUserAdmin())
 
         val holder = NewBaseControllerViewHolder(view)
         holder.containerView.findViewById<RecyclerView>(R.id.rvChatMembers).adapter = adapter
@@ -74,7 +74,7 @@ class ChatMembersPresenter @Inject constructor(
 
         // Admin status is checked only once, at attach. Later changes to currentChat neither add
         // nor remove long-press kicking.
-        if (isCurrentUserAdmin(currentChat)) {
+        if (currentChat.isCurrentUserAdmin()) {
             // Admins are filtered out so they cannot be kicked. switchMap drops a pending
             // confirmation when a newer long press arrives.
             adapter.longClicks
