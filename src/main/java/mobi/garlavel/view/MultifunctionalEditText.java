@@ -738,6 +738,10 @@ public class MultifunctionalEditText extends RelativeLayout {
 		editText.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);
 	}
 
+	public InputFilter[] getFilters() {
+		return editText.getFilters();
+	}
+
 	public void setFilters(InputFilter[] filters) {
 		editText.setFilters(filters);
 	}

@@ -84,6 +84,22 @@ object TiernameFactory {
         return builder.toString().trim()
     }
 
+    /**
+     * A full-screen ad's tiername: its format ("Interstitial", "AppOpen"), the adapter that filled
+     * it, then, when withSourceName is set, MAX or Inhouse. For example "Interstitial AppLovin MAX".
+     */
+    fun provideInterstitialTiername(
+        adapterName: String?,
+        adMainType: String,
+        withSourceName: Boolean,
+        isMaxMediationEnabled: Boolean,
+    ): String {
+        val builder = StringBuilder("$adMainType ")
+        if (!adapterName.isNullOrEmpty()) builder.append("$adapterName ")
+        if (withSourceName) builder.append(getMediationSourceName(isMaxMediationEnabled))
+        return builder.toString().trim()
+    }
+
     private fun getSourceSubtype(sourceType: NativeAdSourceType?): String {
         return when (sourceType) {
             NativeAdCommentsSourceType -> "Comments"

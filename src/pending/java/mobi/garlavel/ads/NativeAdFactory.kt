@@ -49,7 +49,7 @@ open class NativeAdFactory @Inject constructor(
         val newNativeAdsAvailable = nativeAdParamsProvider.isNativeAdAvailable(fragment)
         // Set before the early returns, so the analytics are installed even when a fake manager
         // comes back.
-        MaxWaterfallAnalyticsV2.setNativeAnalytics(maxNativeWaterfallAnalytics)
+        MaxWaterfallAnalyticsV2.nativeAnalytics = maxNativeWaterfallAnalytics
 
         if (!newNativeAdsAvailable) {
             return FakeNativeAdsRecyclerManager()

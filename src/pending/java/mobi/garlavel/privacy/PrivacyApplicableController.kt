@@ -73,7 +73,7 @@ class PrivacyApplicableController {
     private fun stopBackendTimerOnResponse(notification: Notification<out Response<*>>) {
         // networkResponse is null for cache hits and for error notifications, so the backend timer
         // stops only on a real network reply.
-        val networkResponse = notification.value?.raw()?.networkResponse()
+        val networkResponse = notification.value?.raw()?.networkResponse
         if (TimeToStartController.isStarted(TimeGapType.BACKEND_PRIVACY) && networkResponse != null) {
             TimeToStartController.stop(TimeGapType.BACKEND_PRIVACY)
         }

@@ -50,6 +50,7 @@ import mobi.garlavel.app.settings.entities.experiments.FeaturedCollectiveTabsInM
 import mobi.garlavel.app.settings.entities.experiments.FeedConnectionType
 import mobi.garlavel.app.settings.entities.experiments.FeedRetry
 import mobi.garlavel.app.settings.entities.experiments.FirebasePerformanceMonitoring
+import mobi.garlavel.app.settings.entities.experiments.FullscreenNativeExperiment
 import mobi.garlavel.app.settings.entities.experiments.RentaTiaProtection
 import mobi.garlavel.app.settings.entities.experiments.GoogleAppOpenAdsExperiment
 import mobi.garlavel.app.settings.entities.experiments.HideCollective
@@ -304,6 +305,8 @@ class GarlaVelAppExperimentsHelper @Inject constructor() : BaseAppSettingsHelper
     val interstitialAction by declareSetting(InterstitialActionExperiment())
 
     val interstitialProgressBar by declareSetting(InterstitialProgressBarExperiment())
+
+    val fullscreenNative by declareSetting(FullscreenNativeExperiment())
 
     val interstitialOnButtonExperiment by declareSetting(InterstitialOnButtonExperiment())
 

@@ -42,7 +42,7 @@ class CustomGarlaVelAdsExecutorsProvider {
     private fun lazyTrimThreadsParams(): Lazy<TrimThreadsParams2> =
         lazy {
             if (Injector.isInited())
-                Injector.getAppComponent().appFeaturesHelper.trimThreadsAnalyticsParams2
+                Injector.getAppComponent().getAppFeaturesHelper().trimThreadsAnalyticsParams2
             else {
                 Timber.e(IllegalStateException("DI not initialized yet"))
                 TrimThreadsParams2()

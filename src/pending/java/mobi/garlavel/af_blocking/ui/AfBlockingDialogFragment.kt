@@ -34,7 +34,7 @@ class AfBlockingDialogFragment(
             object : FragmentBuilder<AfBlockingDialogFragment>(
                 AfBlockingDialogFragment::class
             ) {
-                override fun build(): Fragment {
+                override fun build(): AfBlockingDialogFragment {
                     return AfBlockingDialogFragment(dependencies)
                 }
             }

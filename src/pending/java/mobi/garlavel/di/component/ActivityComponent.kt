@@ -75,6 +75,8 @@ import mobi.garlavel.interstitial.appopen.separatedactivity.AppOpenSeparatedActi
 import mobi.garlavel.interstitial.onstart.AdmobInterstitialOnStartExperimentManager
 import mobi.garlavel.interstitial.onstart.InterstitialProgressBarCriterion
 import mobi.garlavel.interstitial.onstart.di.InterstitialDependencies
+import mobi.garlavel.af_blocking.di.dependencies.AfBlockingDependencies
+import mobi.garlavel.support.datadeletion.mvi.di.DataDeletionDependencies
 import mobi.garlavel.interstitial.onstart.loader.InterstitialOnStartAdLoader
 import mobi.garlavel.interstitial.onstart.model.admob.AdmobInterstitialAdSaver
 import mobi.garlavel.interstitial.onstart.model.max.MaxInterstitialAdSaver
@@ -213,7 +215,9 @@ interface ActivityComponent :
     NotificationsFrequencyDependencies,
     OnboardingAskReviewDependencies,
     InterstitialDependencies,
-    AdmobAppOpenDependencies {
+    AdmobAppOpenDependencies,
+    AfBlockingDependencies,
+    DataDeletionDependencies {
 
     val activity: Activity
     val activityResultManager: ActivityResultManager

@@ -31,7 +31,7 @@ class AdmobAppOpenExperimentManager @Inject constructor(
      * isAppOpenExperimentEnabled is then false.
      */
     val adUnit: String
-        get() = if (appOpenSeparatedActivityConfig.isExperimentEnabled) appOpenSeparatedActivityConfig.adUnit
+        get() = if (appOpenSeparatedActivityConfig.isExperimentEnabled) appOpenSeparatedActivityConfig.getAdUnit()
         else appExperimentsHelper.googleAppOpenAds.getAppOpenId
 
     val timeOut: Long

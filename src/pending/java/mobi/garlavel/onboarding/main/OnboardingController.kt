@@ -36,7 +36,7 @@ class OnboardingController @Inject constructor(
     private val disposables = CompositeDisposable()
 
     fun attach(savedInstanceState: Bundle?) {
-        adOnStartManager.wasPopupsOnStart = true
+        adOnStartManager.setWasPopupsOnStart(true)
         // A copy, so removing handled controllers never alters the provider's shared list.
         val screenControllers: MutableList<OnboardingFeatureController> = screenControllerProvider
             .getFeatureControllers()

@@ -169,7 +169,7 @@ class CreateDataDeletionRequestPresenter @Inject constructor(
         } else {
             // Whitespace cannot be typed or pasted into the email.
             emailEditText.filters = arrayOf(TextInputUtils.NoWhitespacesInputFilter())
-            emailEditText.addOnInputListener(object : MultifunctionalEditText.OnInputListener {
+            emailEditText.addOnInputListener(object : MultifunctionalEditText.OnInputListener() {
                 // While typing, the button stays disabled and no error is shown. Validation waits
                 // for onInputEnd.
                 override fun onInputInProgress(text: Editable?) {

@@ -19,7 +19,7 @@ class NativeWaterfallLoaderDelegate @Inject constructor() : NativeWaterfallLoade
      * WaterfallImpl, so callers never wait forever.
      */
     override fun loadWaterfall(listener: NativeWaterfallListener) {
-        getInnerWaterfallLoader()?.loadWaterfall(listener)
+        innerWaterfallLoader?.loadWaterfall(listener)
             ?: listener.onKeywordsLoaded(WaterfallImpl())
     }
 
@@ -27,7 +27,7 @@ class NativeWaterfallLoaderDelegate @Inject constructor() : NativeWaterfallLoade
      * Without an inner loader, priceFloor is ignored and an empty waterfall is returned.
      */
     override fun loadPostBidWaterfall(priceFloor: Double, listener: NativeWaterfallListener) {
-        getInnerWaterfallLoader()?.loadPostBidWaterfall(priceFloor, listener)
+        innerWaterfallLoader?.loadPostBidWaterfall(priceFloor, listener)
             ?: listener.onKeywordsLoaded(WaterfallImpl())
     }
 
@@ -35,6 +35,6 @@ class NativeWaterfallLoaderDelegate @Inject constructor() : NativeWaterfallLoade
      * Does nothing when no inner loader is set.
      */
     override fun cancelLoading() {
-        getInnerWaterfallLoader()?.cancelLoading()
+        innerWaterfallLoader?.cancelLoading()
     }
 }

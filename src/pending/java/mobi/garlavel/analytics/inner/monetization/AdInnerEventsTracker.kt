@@ -4,6 +4,8 @@ import co.`milavia`.app_settings.entities.RawAppSetting
 import co.`milavia`.bricks.ads.util.init.lazy.AdapterStatus
 import co.`milavia`.bricks.ads.util.init.lazy.SdkInitializationsTime
 
+import com.google.gson.annotations.SerializedName
+import mobi.garlavel.analytics.inner.json.InnerStatEvent
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -14,6 +16,7 @@ import mobi.garlavel.analytics.inner.json.AdSkippedEvent
 import mobi.garlavel.analytics.inner.json.BannerAdRequestedEvent
 import mobi.garlavel.analytics.inner.json.BannerAdTappedEvent
 import mobi.garlavel.analytics.inner.json.BannerAdViewedEvent
+import mobi.garlavel.analytics.inner.json.properties.AppOpened
 import mobi.garlavel.analytics.inner.json.MoreMemesEvent
 import mobi.garlavel.analytics.inner.json.models.Ad
 import mobi.garlavel.analytics.inner.json.models.AdRevenue
@@ -310,7 +313,9 @@ public class AdInnerEventsTracker @Inject constructor(private val innerStat: Inn
         placement: String? = null,
         adId: String? = null,
         adUnit: String? = null,
-        height: String? = null
+        height: String? = null,
+        appOpened: String? = null,
+        viewedType: String? = null
     ) {
         innerStat.collectEvent(
             BannerAdViewedEvent(
@@ -322,14 +327,49 @@ public class AdInnerEventsTracker @Inject constructor(private val innerStat: Inn
                         fraudSensorTracked = fraudSensorTracked,
                         propertiesAdPlacement = placement,
                         adUnit = adUnit,
-                        height = height
+                        height = height,
+                        viewedType = viewedType
                     ),
                     feed = feedName?.let { Feed(it) },
-                    appOpened = null
+                    appOpened = appOpened?.let { AppOpened(it) }
                 )
             ), "Ad Viewed"
         )
     }
+
+    /**
+     * A full-screen ad's revenue came with a precision that is not counted: its revenue event is
+     * not sent, this one is instead.
+     */
+    public fun trackUnsupportedPrecision(
+        type: String,
+        precision: String,
+        tier: String?,
+        maxBidPrice: Double?,
+        maxBidPriceLastAction: Double?,
+        experiments: Collection<RawAppSetting>,
+        placement: String?
+    ) {
+        innerStat.collectEvent(
+            UnsupportedPrecisionEvent(
+                UnsupportedPrecisionProperties(
+                    precision = precision,
+                    adRevenue = AdRevenue(type, tier, null, maxBidPrice, maxBidPriceLastAction, placement, null, null, null),
+                    experimentsModel = Experiments.fromExperimentsList(experiments)
+                )
+            ), "Ad Unsupported Precision"
+        )
+    }
+
+    private data class UnsupportedPrecisionProperties(
+        @SerializedName("precision") val precision: String,
+        @SerializedName("ad") val adRevenue: AdRevenue,
+        @SerializedName("experiments") val experimentsModel: Experiments
+    )
+
+    private data class UnsupportedPrecisionEvent(
+        @SerializedName("properties") val properties: UnsupportedPrecisionProperties
+    ) : InnerStatEvent()
 
     /**
      * A null status is forwarded unchanged, and InnerStat decides how to handle it.

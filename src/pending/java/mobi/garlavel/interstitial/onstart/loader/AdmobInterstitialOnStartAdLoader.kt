@@ -42,7 +42,7 @@ class AdmobInterstitialOnStartAdLoader @Inject constructor(
     private val adOnStartManager: AdOnStartManager,
     private val watchdogAdManager: WatchdogInterstitialAndRewardedAdManager,
     private val adSaver: AdmobInterstitialAdSaver,
-    private val progressBarCriterion: InterstitialProgressBarCriterion,
+    progressBarCriterion: InterstitialProgressBarCriterion,
     private val timeoutBeforeInitializationCriterion: AdmobTimeoutBeforeInitializationCriterion,
 ) : InterstitialOnStartAdLoader(dispatchersProvider, progressBarCriterion, analytics) {
 

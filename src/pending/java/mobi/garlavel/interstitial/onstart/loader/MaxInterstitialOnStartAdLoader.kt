@@ -38,7 +38,7 @@ class MaxInterstitialOnStartAdLoader @Inject constructor(
     private val watchdogAdManager: WatchdogInterstitialAndRewardedAdManager,
     private val maxInterstitialAdSaver: MaxInterstitialAdSaver,
     private val interstitialProgressBarCriterion: InterstitialProgressBarCriterion,
-    private val admobAdAnalytics: AdmobAdAnalytics,
+    admobAdAnalytics: AdmobAdAnalytics,
 ) : InterstitialOnStartAdLoader(dispatchersProvider, interstitialProgressBarCriterion, admobAdAnalytics) {
     /**
      * Replaced on every request. dispatchLoadedAd publishes whatever instance is held at that

@@ -59,9 +59,9 @@ class InterstitialLoaderFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The host activity must be an AppCompatActivity, or the cast throws. The local name
-        // shadows the view parameter, which becomes rootView.
+        // shadows the view parameter, which becomes root.
         val view = InterstitialViewImpl(
-            rootView = view,
+            root = view,
             activity = requireActivity() as AppCompatActivity,
             interstitialOnStartManager = interstitialOnStartManager,
             bannerAdController = bannerAdController,
@@ -81,7 +81,7 @@ class InterstitialLoaderFragment(
         @JvmStatic
         fun createBuilder(dependencies: InterstitialDependencies): FragmentBuilder<InterstitialLoaderFragment> {
             return object : FragmentBuilder<InterstitialLoaderFragment>(InterstitialLoaderFragment::class) {
-                override fun build(): Fragment {
+                override fun build(): InterstitialLoaderFragment {
                     return InterstitialLoaderFragment(dependencies)
                 }
             }

@@ -15,5 +15,6 @@ data class Ad(
     @SerializedName("placement") val propertiesAdPlacement: String? = null,
     @SerializedName("retry_ms") val retryMs: Long? = null,
     @SerializedName("adunit") val adUnit: String? = null,
-    @SerializedName("height") val height: String? = null
+    @SerializedName("height") val height: String? = null,
+    @SerializedName("viewed_type") val viewedType: String? = null
 )

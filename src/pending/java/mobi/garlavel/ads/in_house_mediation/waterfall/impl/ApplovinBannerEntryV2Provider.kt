@@ -34,9 +34,9 @@ class ApplovinBannerEntryV2Provider @Inject constructor(
      */
     init {
         if (adaptiveBannerCriterion.isMediationEnabled()) {
-            adSize = adaptiveBannerCriterion.bannerAdSize
-            sdkKey = adaptiveBannerCriterion.maxSdkKey
-            adUnit = adaptiveBannerCriterion.maxAdUnit
+            adSize = adaptiveBannerCriterion.getBannerAdSize()
+            sdkKey = adaptiveBannerCriterion.getMaxSdkKey()
+            adUnit = adaptiveBannerCriterion.getMaxAdUnit()
             adType = BannerAdType.ApplovinAdaptive
             adapterName = "co.milavia.bricks.ads.miteza.banner.ApplovinAdaptiveBannerBidding"
         } else {

@@ -133,7 +133,7 @@ class StudioImportPresenter @Inject constructor(
 
     override fun attach(view: View, args: Bundle) {
         super.attach(view, args)
-        contentProgressDialogController.attach(true)
+        contentProgressDialogController.attach()
         // The key must hold a StudioMediaContent, or the cast throws during attach.
         val studioMediaContent = args.get("mobi.garlavel.studio.v2.importing.StudioImportFragment.IMPORT_MEDIA_KEY") as StudioMediaContent
         currentContent = studioMediaContent

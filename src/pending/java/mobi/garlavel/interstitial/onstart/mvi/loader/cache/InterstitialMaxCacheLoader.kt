@@ -245,7 +245,7 @@ class InterstitialMaxCacheLoader @Inject constructor(
                 // A failed show triggers an immediate reload, then clears the showing state so the
                 // next start can try again.
                 loadAd(activity)
-                interstitialOnStartManager.fullscreenAdShowingState = false
+                interstitialOnStartManager.setFullscreenAdShowingState(false)
             }
 
             override fun onAdHidden(ad: MaxAd?) {
@@ -259,7 +259,7 @@ class InterstitialMaxCacheLoader @Inject constructor(
                 logAdOnStart("saveLastShowTime by cache interstitial time = ${System.currentTimeMillis()}")
                 maxInterstitialConfig.saveLastShowTime()
                 loadAd(activity)
-                interstitialOnStartManager.fullscreenAdShowingState = false
+                interstitialOnStartManager.setFullscreenAdShowingState(false)
             }
 
             override fun onAdClicked(ad: MaxAd?) {
@@ -324,7 +324,7 @@ class InterstitialMaxCacheLoader @Inject constructor(
             // An ad that exists but is not ready is replaced by a new request, and the showing
             // state is cleared because nothing is displayed.
             loadAd(activity)
-            interstitialOnStartManager.fullscreenAdShowingState = false
+            interstitialOnStartManager.setFullscreenAdShowingState(false)
         }
     }
 }

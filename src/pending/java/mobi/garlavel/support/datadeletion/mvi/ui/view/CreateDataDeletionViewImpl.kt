@@ -145,7 +145,7 @@ class CreateDataDeletionViewImpl(
         // Assigning the array replaces any filters already set on the view. Whitespace is rejected
         // as it is typed or pasted, so it never reaches the dispatched email.
         filters = arrayOf<InputFilter>(TextInputUtils.NoWhitespacesInputFilter())
-        addOnInputListener(object : MultifunctionalEditText.OnInputListener {
+        addOnInputListener(object : MultifunctionalEditText.OnInputListener() {
             override fun onInputInProgress(editable: Editable?) {
                 // Every edit is dispatched as it happens; a null Editable is sent as a null email.
                 dispatch(CreateDataDeletionView.UiEvent.CurrentEmailChanged(editable?.toString()))
