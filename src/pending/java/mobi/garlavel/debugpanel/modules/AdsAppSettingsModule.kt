@@ -63,9 +63,9 @@ class AdsAppSettingsModule(
             setFilteredParams(filteredParams)
             // debounce emits on a computation thread, so results are moved back to the main thread
             // before the adapter is touched.
-            viewHolder.textInputsObservable.observeOn(AndroidSchedulers.mainThread()).exSubscribe {
+            viewHolder.textInputsObservable.observeOn(AndroidSchedulers.mainThread()).exSubscribe(onNext = {
                 onSearchTextChanged(filteredParams, it)
-            }
+            })
         }
     }
 

@@ -289,7 +289,7 @@ class UserColorPresenter @Inject constructor(
      * After a renewal the screen closes through the same animation and result path as a completed
      * purchase.
      */
-    private fun onRenewSucceeded(it: RestResponse<User>) {
+    private fun onRenewSucceeded(it: RestResponse<Void>) {
         viewHolder.showLoading(false)
         viewHolder.startPurchaseCompletedAnimation { onColorPurchased() }
     }

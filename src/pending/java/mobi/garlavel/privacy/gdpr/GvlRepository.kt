@@ -73,9 +73,9 @@ class GvlRepository {
                     // Clearing the reference lets the next getGvl call start a fresh request.
                     disposable = null
                 }
-                .exSubscribe {
+                .exSubscribe(onNext = {
                     subject.onNext(it)
-                }
+                })
         }
     }
 

@@ -52,7 +52,7 @@ class IabGdprPrivacyDialogFragment : PrivacyDialogFragment() {
         toolbarPresenter.attach(view)
         // These keys must match the ones the presenters read from their bundles.
         buttonsPresenter.attach(view, createBundle {
-            set("mobi.garlavel.privacy.gdpr.presenters.TYPE_KEY", getPrivacyType())
+            set("mobi.garlavel.privacy.gdpr.presenters.TYPE_KEY", privacyType)
         })
         contentPresenter.attach(view)
         gvlPresenter.attach(view, createBundle {

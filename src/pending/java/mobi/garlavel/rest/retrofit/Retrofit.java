@@ -109,6 +109,7 @@ import mobi.garlavel.rest.inapps.ActivePurchasesResponse;
 import mobi.garlavel.rest.inapps.NickColorsResponse;
 import mobi.garlavel.safenet.SafetyNetNonce;
 import mobi.garlavel.studio.publish.categories.entity.ContentCategoriesResponse;
+import mobi.garlavel.studio.v2.editing.precropping.model.CropImageBoundaries;
 
 /**
  * The app's REST client: one Retrofit interface a server (the API, the long-running API calls, the
@@ -413,6 +414,17 @@ public class Retrofit {
 
         @GET("active_purchases")
         Observable<RestResponse<ActivePurchasesResponse>> getActivePurchases();
+
+        // The store purchase's receipt (InAppServerClient) and the studio's image for its crop
+        // boundaries (CropImageBoundariesRepositoryImpl); the paths are this build's own.
+        @FormUrlEncoded
+        @POST("purchases")
+        Observable<RestResponse<Void>> makePurchase(@Field("receipt") String receipt, @Field("store") String store,
+                @Field("type") String type, @Field("target") String target, @Field("order_id") String orderId);
+
+        @Multipart
+        @POST("content_boundaries")
+        Single<RestResponse<CropImageBoundaries>> uploadBoundaries(@Part MultipartBody.Part image);
 
         @POST("change_nick_color")
         Observable<RestResponse<Void>> changeNickColor(@Body PatchColorBody value);

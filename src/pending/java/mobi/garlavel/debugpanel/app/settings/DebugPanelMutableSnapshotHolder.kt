@@ -137,12 +137,13 @@ class DebugPanelMutableSnapshotHolder(
     }
 
     /**
-     * If two params share a name, the later one wins.
+     * If two params share a name, the later one wins. A param without a value is left out, as a
+     * setting's params hold no nulls.
      */
-    private fun Collection<MutableDebugPanelParameter>.toParamsMap(): Map<String, Any?> =
-        ArrayMap<String, Any?>().apply {
-            this@toParamsMap.forEach {
-                put(it.name, it.value)
+    private fun Collection<MutableDebugPanelParameter>.toParamsMap(): Map<String, Any> =
+        ArrayMap<String, Any>().apply {
+            this@toParamsMap.forEach { param ->
+                param.value?.let { put(param.name, it) }
             }
         }
 

@@ -9,7 +9,7 @@ import mobi.garlavel.arch.view.binder.ViewBinder
 
 class HeaderItemTextViewBinder @Inject constructor(
 
-) : ViewBinder<NewBaseControllerViewHolder, @StringRes Int> {
+) : ViewBinder<NewBaseControllerViewHolder, Int> {
 
     /**
      * data is a string resource id, so the Int overload of setText resolves it.

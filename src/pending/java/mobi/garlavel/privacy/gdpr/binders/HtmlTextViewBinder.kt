@@ -14,7 +14,7 @@ import mobi.garlavel.privacy.common.CustomTagHandler
 
 class HtmlTextViewBinder @Inject constructor(
     private val customTagHandlerProvider: Provider<CustomTagHandler>
-) : ViewBinder<NewBaseControllerViewHolder, @StringRes Int> {
+) : ViewBinder<NewBaseControllerViewHolder, Int> {
 
     /**
      * trimEnd drops trailing whitespace from the parsed result, for example the newlines

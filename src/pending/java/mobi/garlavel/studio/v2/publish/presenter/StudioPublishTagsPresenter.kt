@@ -110,9 +110,9 @@ class StudioPublishTagsPresenter @Inject constructor(
                 .switchMap { searchTagsFor(it) }
                 .filter { hasSuggestionsWhileEditing(it) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .exSubscribe {
+                .exSubscribe(onNext = {
                     showSuggestions(it)
-                }
+                })
         )
 
         addDisposable(

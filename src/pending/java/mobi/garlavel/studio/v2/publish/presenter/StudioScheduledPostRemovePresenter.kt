@@ -6,6 +6,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_studio_scheduled_post_edit.tvRemove
 import mobi.garlavel.arch.view.NewBaseControllerViewHolder
 import mobi.garlavel.arch.view.commons.ContentProgressDialogController
 import mobi.garlavel.arch.view.commons.SimpleViewPresenter

@@ -25,7 +25,7 @@ import mobi.garlavel.util.coroutines.CoroutinesDispatchersProvider
  * flag come out as one-off commands.
  */
 @FragmentScope
-class CreateDataDeletionControllerImpl @Inject constructor(
+class CreateDataDeletionControllerImpl @Inject internal constructor(
     storeFactory: DataDeletionStoreFactory,
     private val dispatchers: CoroutinesDispatchersProvider,
     private val stateToViewModelTransformer: StateToViewModelTransformer,

@@ -92,7 +92,7 @@ class CreateDataDeletionViewImpl(
         fragmentManager.addFragmentOnAttachListener { _, fragment -> onFragmentAttached(fragment) }
         createRequestButton.setOnClickListener { onCreateRequestClicked() }
         toolbarController.attach(root.findViewById<Toolbar>(ru.zaldatec.R.id.toolbar))
-        toolbarController.toolbarDecoration = toolbarDecoration
+        toolbarController.setToolbarDecoration(toolbarDecoration)
         setupEmailInput(emailEditText)
         // The opt-out string is HTML; tags HtmlCompat does not handle itself are passed to
         // customTagHandler.

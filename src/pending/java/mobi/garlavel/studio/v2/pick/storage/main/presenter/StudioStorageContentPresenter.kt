@@ -53,7 +53,7 @@ class StudioStorageContentPresenter @Inject constructor(
         // stays null if the stream fails before any choice.
         var chosenMedia: StudioMediaContent? = null
         addDisposable(
-            mediaContentChoiceInteractions.getChosenMediaContentChanges()
+            mediaContentChoiceInteractions.chosenMediaContentChanges
                 .doOnNext {
                     chosenMedia = it
                     // The progress shows as soon as a choice arrives. The chain hides it again on
