@@ -112,6 +112,7 @@ import mobi.garlavel.messenger2.ui.chatsettings.chatmembers.di.ChatMembersDepend
 import mobi.garlavel.messenger2.ui.chatsettings.cover_viewer.di.CoverViewerDependencies
 import mobi.garlavel.messenger2.ui.chatsettings.operators.di.ChatOperatorsDependencies
 import mobi.garlavel.messenger2.ui.chatsettings.settings.di.ChatSettingsDependencies
+import mobi.garlavel.profile.settings.mvi.di.SettingsDependencies
 import mobi.garlavel.messenger2.ui.createchat.di.CreateChatDependencies
 import mobi.garlavel.messenger2.ui.createchat.group.chatlink.di.CreateChatLinkDependencies
 import mobi.garlavel.messenger2.ui.createchat.group.creategroup.di.CreateGroupChatDependencies
@@ -217,9 +218,10 @@ interface ActivityComponent :
     InterstitialDependencies,
     AdmobAppOpenDependencies,
     AfBlockingDependencies,
-    DataDeletionDependencies {
+    DataDeletionDependencies,
+    SettingsDependencies {
 
-    val activity: Activity
+    override val activity: Activity
     val activityResultManager: ActivityResultManager
     val activitySubscriber: ActivitySubscriber
     val adFactory: AdFactory
@@ -232,15 +234,15 @@ interface ActivityComponent :
     val admobInterstitialOnStartExperimentManager: AdmobInterstitialOnStartExperimentManager
     val admobInterstitialSeparatedActivityConfig: AdmobInterstitialSeparatedActivityConfig
     val admobTimeoutBeforeInitializationCriterion: AdmobTimeoutBeforeInitializationCriterion
-    val afStatusBlockingExperimentManager: AfStatusBlockingExperimentManager
-    val api: Retrofit.FunRestInterface
+    override val afStatusBlockingExperimentManager: AfStatusBlockingExperimentManager
+    override val api: Retrofit.FunRestInterface
     val appOpenSeparatedActivityConfig: AppOpenSeparatedActivityConfig
-    val appleAuthCriterion: AppleAuthCriterion
-    val appleAuthenticator: SocialAuthenticator
-    val appsFlyerLogger: AppsFlyerLogger
+    override val appleAuthCriterion: AppleAuthCriterion
+    override val appleAuthenticator: SocialAuthenticator
+    override val appsFlyerLogger: AppsFlyerLogger
     val audioController: AudioController
     val bannerAdController: BannerAdController
-    val chatDataCleaner: ChatDataCleaner
+    override val chatDataCleaner: ChatDataCleaner
     val commentsResourceManager: CommentsResourceManager
     val countryRepository: CountryRepository
     val countrySelectorViewController: CountrySelectorViewController
@@ -249,21 +251,21 @@ interface ActivityComponent :
     val exploreDeeplinkNavigator: ExploreDeeplinkNavigator
     val exploreTwoRecentSearchDao: ExploreTwoRecentSearchDao
     val exploreTwoSimpleCacheProvider: ExploreTwoSimpleCacheProvider
-    val facebookAuthCriterion: FacebookAuthCriterion
-    val facebookAuthenticator: SocialAuthenticator
+    override val facebookAuthCriterion: FacebookAuthCriterion
+    override val facebookAuthenticator: SocialAuthenticator
     val fragmentFactory: DefaultFragmentFactory
     val galleryViewProvider: GalleryViewProvider
     val gdprConsentController: GdprConsentController
-    val googleAuthenticator: SocialAuthenticator
+    override val googleAuthenticator: SocialAuthenticator
     @get:Named(AppAdModule.GOOGLE_INITIALIZER)
     val googleInitializer: GoogleInitializer
     val horizontalFeedCriterion: HorizontalFeedCriterion
-    val garlaVelOAuthRequest: GarlaVelOAuthRequest
-    val innerEventsTracker: InnerEventsTracker
-    val innerStatIntervalManager: InnerStatIntervalManager
+    override val garlaVelOAuthRequest: GarlaVelOAuthRequest
+    override val innerEventsTracker: InnerEventsTracker
+    override val innerStatIntervalManager: InnerStatIntervalManager
     val interstitialOnStartAdLoader: InterstitialOnStartAdLoader
     val interstitialProgressBarCriterion: InterstitialProgressBarCriterion
-    val legalInfoInteractor: LegalInfoInteractor
+    override val legalInfoInteractor: LegalInfoInteractor
     val logsFacade: LogsFacade
     val maxInterstitialAdSaver: MaxInterstitialAdSaver
     val maxInterstitialSeparatedActivityConfig: MaxInterstitialSeparatedActivityConfig
@@ -271,27 +273,27 @@ interface ActivityComponent :
     val messengerNavigator: MessengerNavigator
     val messengerToolbarHelper: MessengerToolbarHelper
     val needShowAdOnStartManager: NeedShowAdOnStartManager
-    val odnoklassnikiAuthCriterion: OdnoklassnikiAuthCriterion
-    val odnoklassnikiAuthenticator: SocialAuthenticator
-    val onboardingScreenInteractions: OnboardingScreenInteractions
-    val passwordResetAnalyticsManager: PasswordResetAnalyticsManager
+    override val odnoklassnikiAuthCriterion: OdnoklassnikiAuthCriterion
+    override val odnoklassnikiAuthenticator: SocialAuthenticator
+    override val onboardingScreenInteractions: OnboardingScreenInteractions
+    override val passwordResetAnalyticsManager: PasswordResetAnalyticsManager
     val phoneRequestStateModel: PhoneRequestStateModel
-    val privacyAnalyticsTracker: PrivacyAnalyticsTracker
-    val privacyController: PrivacyController
-    val privacyDialogFragmentFactory: PrivacyDialogFragmentFactory
+    override val privacyAnalyticsTracker: PrivacyAnalyticsTracker
+    override val privacyController: PrivacyController
+    override val privacyDialogFragmentFactory: PrivacyDialogFragmentFactory
     val recycleViewProgressViewController: RecycleViewProgressViewController
-    val regionChooser: IRegionChooser
+    override val regionChooser: IRegionChooser
     val renderAnalyticsTrackerImpl: RenderAnalyticsTrackerImpl
     val resendSmsTimeController: ResendSmsTimeController
     val shareToChatViewModel: ShareToChatViewModel
     val sharingResultProxy: SharingResultProxy
-    val socialTokenProvider: SocialTokenProvider
-    val twitterAuthCriterion: TwitterAuthCriterion
-    val twitterAuthenticator: SocialAuthenticator
+    override val socialTokenProvider: SocialTokenProvider
+    override val twitterAuthCriterion: TwitterAuthCriterion
+    override val twitterAuthenticator: SocialAuthenticator
     val verticalFeedCriterion: VerticalFeedCriterion
     val viewModelProviderFactory: ViewModelProvider.Factory
-    val vkAuthCriterion: VkAuthCriterion
-    val vkAuthenticator: SocialAuthenticator
+    override val vkAuthCriterion: VkAuthCriterion
+    override val vkAuthenticator: SocialAuthenticator
     val watchdogAdManager: WatchdogInterstitialAndRewardedAdManager
 
     fun plus(fragmentModule: FragmentModule): FragmentComponent
