@@ -25,8 +25,8 @@ class LocationPermissionPopupPrefsManager @Inject constructor(
         const val EMPTY_TIMESTAMP = 0L
     }
 
-    private val freqArrayInMillis = getFreqArrayInMillis(appFeaturesHelper.geoBannerFreq)
-    private val disableTimeoutInMillis = getDisableTimeoutInMillis(appFeaturesHelper.geoBannerFreq)
+    private val freqArrayInMillis = appFeaturesHelper.geoBannerFreq.getFreqArrayInMillis()
+    private val disableTimeoutInMillis = appFeaturesHelper.geoBannerFreq.getDisableTimeoutInMillis()
 
     fun clearShowPopupData() {
         prefs.putLong("TIMESTAMP_START_DELAY_LOCATION_PERMISSION_POPUP", EMPTY_TIMESTAMP)

@@ -59,6 +59,10 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
         for (ItemAnimationFinishedListener listener : new ArrayList<>(finishedListeners)) {
             listener.onAnimationsFinished(type);
         }
+        dispatchFinishedIfIdle();
+    }
+
+    private void dispatchFinishedIfIdle() {
         if (!isRunning()) {
             dispatchAnimationsFinished();
             for (ItemAnimationFinishedListener listener : new ArrayList<>(finishedListeners)) {
@@ -130,6 +134,8 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
             animateAddImpl(holder);
         }
         pendingAdditions.clear();
+        // Removals that a subclass ends at once leave nothing running.
+        dispatchFinishedIfIdle();
     }
 
     private void animateMoveImpl(final RecyclerView.ViewHolder holder) {

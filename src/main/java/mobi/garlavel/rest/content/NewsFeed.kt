@@ -2,15 +2,18 @@ package mobi.garlavel.rest.content
 
 import android.os.Parcel
 import android.os.Parcelable
+import mobi.garlavel.explore2.base.FeedProvider
 
 /**
  * The user's activity feed.
  */
-class NewsFeed() : FeedPagingList<News>() {
+class NewsFeed() : FeedPagingList<News>(), FeedProvider<News> {
 
     var news = NewsList()
 
     override fun getPagingList(): PagingList<News> = news
+
+    override fun getFeed(): Feed<News> = this
 
     override fun copy(): Feed<News> = NewsFeed().also { it.update(this) }
 

@@ -403,9 +403,9 @@ class BanPopupController @Inject constructor(
                 banViewHolder = BanViewHolder(it, ban)
 
                 if (ban is StrikeInfo) {
-                    argsBundle.putString(ARG_BAN, activity.getString(R.string.strike_received).toLowerCase(Locale.getDefault()))
+                    argsBundle.putString(ARG_BAN, activity.getString(R.string.strike_received).lowercase(Locale.getDefault()))
                 } else {
-                    argsBundle.putString(BAN_TEXT, ban.typeMessage?.toLowerCase(Locale.getDefault()))
+                    argsBundle.putString(BAN_TEXT, ban.typeMessage?.lowercase(Locale.getDefault()))
                     argsBundle.putBoolean(BAN_ACTIVE, ban.isActive)
                 }
 
