@@ -195,9 +195,9 @@ class PrebidMRECInHouseSdkBiddingAd : CustomEventNative() {
             // invalidation.
             if (!isInvalidated && !isNotified) {
                 isNotified = true
-                // With no exception, a null error code is passed on.
+                // With no exception, the failure is unspecified.
                 val errorCode = adException?.let { PrebidUtils.mapToNativeErrorCode(it) }
-                notifyLoadFailed(errorCode)
+                notifyLoadFailed(errorCode ?: NativeErrorCode.UNSPECIFIED)
             }
         }
 

@@ -64,13 +64,13 @@ internal class SmaatoNativeMRECBrareRoAdapterV3 internal constructor(
             localExtras = ArrayMap<String, Any>(5).apply {
                 // Entries from keywordData.metadata are added after these, so they replace any key
                 // of the same name.
-                putAll(
+                putAll(mapOf<String, Any>(
                     "BIDDING_TIER_NAME" to resolveFeedTierName(),
                     "SMAATO_PUBLISHER_ID" to smaatoHBData.publisherId,
                     "SMAATO_REVENUE" to keywordData.price / 1000,
                     "SMAATO_AD_SPACE_AD" to smaatoHBData.adspaceId,
                     "adapterNameKey" to canonicalClassName
-                )
+                ))
             } + keywordData.metadata
         )
     }
