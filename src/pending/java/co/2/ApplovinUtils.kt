@@ -1,9 +1,20 @@
 package co.`milavia`.bricks.ads.applovin
 
 import com.applovin.impl.mediation.a.b_2
+import android.graphics.drawable.Drawable
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.view.children
+import co.`milavia`.bricks.ads.AdsBlurParams
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.adapter.MaxAdapterError
+import com.applovin.mediation.nativeAds.MaxNativeAdView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
+import mobi.garlavel.util.glide.BlurTransformation
 import com.common.interfaces.NativeErrorCode
 
 object ApplovinUtils {
@@ -51,6 +62,47 @@ object ApplovinUtils {
      */
     internal val MaxError.isTimedOut get() = if (this is MaxAdapterError) code == -5206
     else code == -1001
+
+    /**
+     * Fullscreen native: the ad view fills its container, the media takes the full width and its
+     * images are shown whole (fit centre), over the blurred copy that blurFullscreenImage sets.
+     */
+    fun fullscreenScaleForViews(adView: MaxNativeAdView) {
+        adView.layoutParams?.let {
+            it.width = ViewGroup.LayoutParams.MATCH_PARENT
+            it.height = ViewGroup.LayoutParams.MATCH_PARENT
+            adView.layoutParams = it
+        }
+        val media = adView.mediaContentViewGroup ?: return
+        media.layoutParams?.let {
+            it.width = ViewGroup.LayoutParams.MATCH_PARENT
+            media.layoutParams = it
+        }
+        media.children.filterIsInstance<ImageView>().forEach { it.scaleType = ImageView.ScaleType.FIT_CENTER }
+    }
+
+    /**
+     * Puts a blurred, centre-cropped copy of the ad's main image behind its media, so a fullscreen
+     * ad has no empty bands; an ad without a main image keeps the layout's background.
+     */
+    fun blurFullscreenImage(ad: MaxAd, root: ViewGroup, mediaContent: ViewGroup) {
+        val image = ad.nativeAd?.mainImage ?: return
+        val source: Any = image.drawable ?: image.uri ?: return
+        Glide.with(root)
+            .load(source)
+            .transform(CenterCrop(), BlurTransformation(AdsBlurParams.MAX_BLUR_RADIUS, AdsBlurParams.SAMPLING))
+            .into(object : CustomViewTarget<ViewGroup, Drawable>(mediaContent) {
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                    view.background = resource
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {}
+
+                override fun onResourceCleared(placeholder: Drawable?) {
+                    view.background = placeholder
+                }
+            })
+    }
 
     /**
      * A null or unlisted code maps to UNSPECIFIED. -1001, which isTimedOut reads as a timeout for

@@ -2,6 +2,8 @@ package com.miteza.native_ad;
 
 import androidx.annotation.NonNull;
 
+import com.common.models.NativeResourcesModelBuilder;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -190,7 +192,9 @@ public class ViewBinder {
 
     public static class Builder {
 
-        private final ViewBinder binder = new ViewBinder();
+        // A NativeResourcesModelBuilder, so that the holders that read a placement's resources model
+        // take every built binder.
+        private final NativeResourcesModelBuilder binder = new NativeResourcesModelBuilder();
 
         public Builder(int layoutId) {
             binder.layoutId = layoutId;
@@ -361,7 +365,7 @@ public class ViewBinder {
             return this;
         }
 
-        public ViewBinder build() {
+        public NativeResourcesModelBuilder build() {
             return binder;
         }
     }

@@ -46,3 +46,7 @@ fun logPreCropping(message: String?) {
 fun String.logDeactivatedExperiment() {
     Timber.tag("DeactivatedExperiment").d(this)
 }
+
+fun logFullscreenNative(message: String?) {
+    Timber.tag("FullscreenNative").d(message)
+}

@@ -13,6 +13,7 @@ import co.`milavia`.bricks.extras.utils.ViewUtils
 
 import com.common.interfaces.IBaseNativeAd
 import com.common.models.NativeResourcesModelBuilder
+import com.miteza.native_ad.ViewBinder
 
 /**
  * This is a component for rendering applovin's static native ads.
@@ -77,10 +78,10 @@ class ApplovinNativeRendererV2NewFeed constructor(
 
     override fun createViewHolder(
         view: View,
-        nativeResourcesModelBuilder: NativeResourcesModelBuilder
+        viewBinder: ViewBinder
     ): ApplovinViewHolderV2 {
         // Must return the NewFeed holder, or the cast in bind throws.
-        return ApplovinViewHolderV2NewFeed.fromViewBinder(view, nativeResourcesModelBuilder)
+        return ApplovinViewHolderV2NewFeed.fromViewBinder(view, viewBinder as NativeResourcesModelBuilder)
     }
 
     override fun bindBackground(nativeRootView: View?) {}

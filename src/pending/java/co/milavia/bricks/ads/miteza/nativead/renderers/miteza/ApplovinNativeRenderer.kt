@@ -16,6 +16,7 @@ import co.`milavia`.bricks.views.ButtonEx
 import com.applovin.mediation.MaxAd
 import com.common.interfaces.IBaseNativeAd
 import com.common.models.NativeResourcesModelBuilder
+import com.miteza.native_ad.ViewBinder
 
 /**
  * Open so that ApplovinNativeRendererNewFeed can reuse its clear and support logic.
@@ -29,9 +30,9 @@ open class ApplovinNativeRenderer(
 
     override fun createViewHolder(
         view: View,
-        nativeResourcesModelBuilder: NativeResourcesModelBuilder
+        viewBinder: ViewBinder
     ): ApplovinViewHolder =
-        ApplovinViewHolder.fromViewBinder(view, nativeResourcesModelBuilder)
+        ApplovinViewHolder.fromViewBinder(view, viewBinder as NativeResourcesModelBuilder)
 
     override fun bind(viewHolder: ApplovinViewHolder, nativeAd: ApplovinStaticNativeAd) {
         super.bind(viewHolder, nativeAd)
@@ -58,7 +59,7 @@ open class ApplovinNativeRenderer(
                 val layoutParams = mediaContent.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.dimensionRatio = DisplayUtils.verifyDimensionRatioForDoubleNative(
                     context = nativeRootView.context,
-                    aspectRatio = aspectRatio
+                    dimensionRatioFromAd = aspectRatio
                 )
                 mediaContent.layoutParams = layoutParams
             }

@@ -10,6 +10,7 @@ import co.`milavia`.bricks.extras.utils.DisplayUtils
 import co.`milavia`.bricks.extras.utils.ViewUtils
 import com.common.interfaces.IBaseNativeAd
 import com.common.models.NativeResourcesModelBuilder
+import com.miteza.native_ad.ViewBinder
 
 /**
  * The parent is built with default flags, so its double-native, fullscreen and blur paths stay
@@ -22,9 +23,9 @@ class ApplovinNativeRendererNewFeed(
 
     override fun createViewHolder(
         view: View,
-        nativeResourcesModelBuilder: NativeResourcesModelBuilder
+        viewBinder: ViewBinder
     ): ApplovinViewHolder {
-        return ApplovinViewHolderNewFeed.fromViewBinder(view, nativeResourcesModelBuilder)
+        return ApplovinViewHolderNewFeed.fromViewBinder(view, viewBinder as NativeResourcesModelBuilder)
     }
 
     /**
@@ -50,7 +51,7 @@ class ApplovinNativeRendererNewFeed(
                         val layoutParams = layoutParams as ConstraintLayout.LayoutParams
                         layoutParams.dimensionRatio = DisplayUtils.verifyDimensionRatioForSingleNative(
                             context = nativeRootView.context,
-                            aspectRatio = aspectRatio
+                            dimensionRatioFromAd = aspectRatio
                         )
                         this.layoutParams = layoutParams
                     }

@@ -2,6 +2,7 @@ package co.`milavia`.bricks.ads.miteza.nativead.renderers.second
 
 import androidx.annotation.IdRes
 import co.`milavia`.bricks.ads.miteza.nativead.renderers.builders.NativeRendererBuilder
+import co.`milavia`.bricks.ads.miteza.nativead.renderers.maxmediation.ApplovinNativeRendererV2NewFeed
 import com.common.interfaces.NativeAdRenderer
 import com.miteza.native_ad.ViewBinder
 

@@ -8,9 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import co.`milavia`.bricks.ads.applovin.ApplovinNativeMediationAd.ApplovinStaticNativeAd
 import co.`milavia`.bricks.ads.miteza.nativead.renderers.BaseNativeRenderer
+import co.`milavia`.bricks.ads.miteza.nativead.renderers.maxmediation.ApplovinViewHolderV2
 import co.`milavia`.bricks.extras.utils.DisplayUtils
 import co.`milavia`.bricks.extras.utils.ViewUtils
 import com.common.interfaces.IBaseNativeAd
+import com.common.models.NativeResourcesModelBuilder
 import com.miteza.native_ad.ViewBinder
 
 open class ApplovinNativeRendererV2(
@@ -19,7 +21,7 @@ open class ApplovinNativeRendererV2(
 ) : BaseNativeRenderer<ApplovinStaticNativeAd, ApplovinViewHolderV2>(viewBinder) {
 
     override fun createViewHolder(view: View, viewBinder: ViewBinder): ApplovinViewHolderV2 {
-        return ApplovinViewHolderV2.fromViewBinder(view, viewBinder)
+        return ApplovinViewHolderV2.fromViewBinder(view, viewBinder as NativeResourcesModelBuilder)
     }
 
     /**
@@ -36,16 +38,16 @@ open class ApplovinNativeRendererV2(
         super.bind(viewHolder, nativeAd)
         // Without a loaded AppLovin ad, binding stops after the base bind, and nothing is rendered
         // or attached.
-        val applovinAd = nativeAd.getNativeAd() ?: return
+        val applovinAd = nativeAd.nativeAd ?: return
 
-        nativeAd.getNativeAdLoader()?.render(viewHolder.getApplovinAdView(), applovinAd)
+        nativeAd.nativeAdLoader?.render(viewHolder.applovinAdView, applovinAd)
         // The cast throws if the root view is not a ViewGroup. The ad view is rendered first and
         // then attached, even when the loader is null.
-        val nativeRootView = viewHolder.getNativeRootView() as ViewGroup
-        nativeRootView.addView(viewHolder.getApplovinAdView())
+        val nativeRootView = viewHolder.nativeRootView as ViewGroup
+        nativeRootView.addView(viewHolder.applovinAdView)
 
         if (isDoubleNative) {
-            viewHolder.getMediaContentViewId()?.let { mediaContentViewId ->
+            viewHolder.mediaContentViewId?.let { mediaContentViewId ->
                 // NaN aspect ratios fall back to 0
                 val mediaAspectRatio = applovinAd.nativeAd?.mediaContentAspectRatio?.takeIf { !it.isNaN() } ?: 0f
                 val mediaContentView = nativeRootView.findViewById<ViewGroup>(mediaContentViewId)
@@ -56,14 +58,14 @@ open class ApplovinNativeRendererV2(
             }
         }
 
-        viewHolder.getSponsoredTextViewId().let { tvSponsoredTextViewId ->
+        viewHolder.sponsoredTextViewId.let { tvSponsoredTextViewId ->
             val sponsorTextView = nativeRootView.findViewById<TextView>(tvSponsoredTextViewId)
             // findViewById may return null when the layout has no sponsored view, and the safe
             // call skips it.
-            sponsorTextView?.text = viewHolder.getSponsoredText()
+            sponsorTextView?.text = viewHolder.sponsoredText
         }
 
-        viewHolder.getApplovinAdView()?.let { maxNativeAdView ->
+        viewHolder.applovinAdView?.let { maxNativeAdView ->
             adjustViewBoundsForViews(maxNativeAdView)
         }
     }
@@ -87,10 +89,10 @@ open class ApplovinNativeRendererV2(
     override fun onClear(view: View, baseAd: IBaseNativeAd) {
         super.onClear(view, baseAd)
         val viewHolder = getViewHolder(view)
-        viewHolder?.getApplovinAdView()?.recycle()
-        viewHolder?.getApplovinAdView()?.removeAllViews()
+        viewHolder?.applovinAdView?.recycle()
+        viewHolder?.applovinAdView?.removeAllViews()
         // The ad view is detached after recycling so the next bind can add it to a root again,
         // since addView throws when a child already has a parent.
-        ViewUtils.removeFromParent(viewHolder?.getApplovinAdView())
+        ViewUtils.removeFromParent(viewHolder?.applovinAdView)
     }
 }
