@@ -106,7 +106,6 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>, FP extends F
         return null;
     }
 
-    @Nullable
     public T getFeed() {
         return feed;
     }
@@ -404,6 +403,11 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>, FP extends F
     /** The text shown instead of an empty feed. */
     protected void setFeedTitle(String title) {
         setReportText(title);
+    }
+
+    /** The text shown instead of an empty feed. */
+    protected void setEmptyText(String text) {
+        setReportText(text);
     }
 
     /** The text shown by the next error. */

@@ -34,6 +34,10 @@ public abstract class ShareContent implements Parcelable {
 	public String preview;
 	public ShareRefer shareRefer;
 	public String type;
+	/** The url of the file that file sharers copy and send: the picture, until a sharer drops it. */
+	public String data;
+	/** The file's size in bytes; -1 when unknown. */
+	public long dataBytes;
 
 	protected ShareContent(String title, String subtitle, String picture, long pictureBytes, String text,
 						   String cutText, String appName, String preview, ShareRefer shareRefer, String type) {
@@ -47,6 +51,8 @@ public abstract class ShareContent implements Parcelable {
 		this.preview = preview;
 		this.shareRefer = shareRefer;
 		this.type = type;
+		this.data = picture;
+		this.dataBytes = pictureBytes;
 	}
 
 	protected ShareContent(Parcel in) {
@@ -60,6 +66,8 @@ public abstract class ShareContent implements Parcelable {
 		preview = in.readString();
 		shareRefer = in.readParcelable(ShareRefer.class.getClassLoader());
 		type = in.readString();
+		data = in.readString();
+		dataBytes = in.readLong();
 	}
 
 	@Override
@@ -74,5 +82,7 @@ public abstract class ShareContent implements Parcelable {
 		dest.writeString(preview);
 		dest.writeParcelable(shareRefer, flags);
 		dest.writeString(type);
+		dest.writeString(data);
+		dest.writeLong(dataBytes);
 	}
 }

@@ -110,6 +110,7 @@ import mobi.garlavel.messenger2.ui.chatsettings.chatmembers.di.ChatMembersDepend
 import mobi.garlavel.messenger2.ui.chatsettings.cover_viewer.di.CoverViewerDependencies
 import mobi.garlavel.messenger2.ui.chatsettings.operators.di.ChatOperatorsDependencies
 import mobi.garlavel.messenger2.ui.chatsettings.settings.di.ChatSettingsDependencies
+import mobi.garlavel.profile.settings.mvi.di.SettingsDependencies
 import mobi.garlavel.messenger2.ui.createchat.di.CreateChatDependencies
 import mobi.garlavel.messenger2.ui.createchat.group.chatlink.di.CreateChatLinkDependencies
 import mobi.garlavel.messenger2.ui.createchat.group.creategroup.di.CreateGroupChatDependencies
@@ -213,82 +214,39 @@ interface ActivityComponent :
     NotificationsFrequencyDependencies,
     OnboardingAskReviewDependencies,
     InterstitialDependencies,
-    AdmobAppOpenDependencies {
+    AdmobAppOpenDependencies,
+    SettingsDependencies {
 
-    val activity: Activity
-    val activityResultManager: ActivityResultManager
-    val activitySubscriber: ActivitySubscriber
     val adFactory: AdFactory
-    val adInitializer: Initializer
-    val adInnerEventsTracker: AdInnerEventsTracker
-    val adOnStartManager: AdOnStartManager
-    val admobAppOpenAdSaver: AdmobAppOpenAdSaver
-    val admobAppOpenExperimentManager: AdmobAppOpenExperimentManager
-    val admobInterstitialAdSaver: AdmobInterstitialAdSaver
-    val admobInterstitialOnStartExperimentManager: AdmobInterstitialOnStartExperimentManager
-    val admobInterstitialSeparatedActivityConfig: AdmobInterstitialSeparatedActivityConfig
-    val admobTimeoutBeforeInitializationCriterion: AdmobTimeoutBeforeInitializationCriterion
     val afStatusBlockingExperimentManager: AfStatusBlockingExperimentManager
-    val api: Retrofit.FunRestInterface
-    val appOpenSeparatedActivityConfig: AppOpenSeparatedActivityConfig
-    val appleAuthCriterion: AppleAuthCriterion
-    val appleAuthenticator: SocialAuthenticator
+    override val api: Retrofit.FunRestInterface
+    override val appleAuthCriterion: AppleAuthCriterion
+    override val appleAuthenticator: SocialAuthenticator
     val appsFlyerLogger: AppsFlyerLogger
-    val audioController: AudioController
-    val bannerAdController: BannerAdController
-    val chatDataCleaner: ChatDataCleaner
+    override val chatDataCleaner: ChatDataCleaner
     val commentsResourceManager: CommentsResourceManager
-    val countryRepository: CountryRepository
-    val countrySelectorViewController: CountrySelectorViewController
-    val exoPlayerFactory: ExoPlayerFactory
-    val experimentsAnalytics: GarlaVelExperimentsAnalytics
     val exploreDeeplinkNavigator: ExploreDeeplinkNavigator
     val exploreTwoRecentSearchDao: ExploreTwoRecentSearchDao
-    val exploreTwoSimpleCacheProvider: ExploreTwoSimpleCacheProvider
-    val facebookAuthCriterion: FacebookAuthCriterion
-    val facebookAuthenticator: SocialAuthenticator
+    override val facebookAuthCriterion: FacebookAuthCriterion
+    override val facebookAuthenticator: SocialAuthenticator
     val fragmentFactory: DefaultFragmentFactory
-    val galleryViewProvider: GalleryViewProvider
-    val gdprConsentController: GdprConsentController
-    val googleAuthenticator: SocialAuthenticator
-    @get:Named(AppAdModule.GOOGLE_INITIALIZER)
-    val googleInitializer: GoogleInitializer
-    val horizontalFeedCriterion: HorizontalFeedCriterion
-    val garlaVelOAuthRequest: GarlaVelOAuthRequest
-    val innerEventsTracker: InnerEventsTracker
+    override val googleAuthenticator: SocialAuthenticator
+    override val garlaVelOAuthRequest: GarlaVelOAuthRequest
     val innerStatIntervalManager: InnerStatIntervalManager
-    val interstitialOnStartAdLoader: InterstitialOnStartAdLoader
-    val interstitialProgressBarCriterion: InterstitialProgressBarCriterion
-    val legalInfoInteractor: LegalInfoInteractor
-    val logsFacade: LogsFacade
-    val maxInterstitialAdSaver: MaxInterstitialAdSaver
-    val maxInterstitialSeparatedActivityConfig: MaxInterstitialSeparatedActivityConfig
     val messengerFragmentCreator: MessengerFragmentCreator
-    val messengerNavigator: MessengerNavigator
-    val messengerToolbarHelper: MessengerToolbarHelper
-    val needShowAdOnStartManager: NeedShowAdOnStartManager
-    val odnoklassnikiAuthCriterion: OdnoklassnikiAuthCriterion
-    val odnoklassnikiAuthenticator: SocialAuthenticator
-    val onboardingScreenInteractions: OnboardingScreenInteractions
-    val passwordResetAnalyticsManager: PasswordResetAnalyticsManager
-    val phoneRequestStateModel: PhoneRequestStateModel
+    override val odnoklassnikiAuthCriterion: OdnoklassnikiAuthCriterion
+    override val odnoklassnikiAuthenticator: SocialAuthenticator
+    override val passwordResetAnalyticsManager: PasswordResetAnalyticsManager
     val privacyAnalyticsTracker: PrivacyAnalyticsTracker
-    val privacyController: PrivacyController
-    val privacyDialogFragmentFactory: PrivacyDialogFragmentFactory
-    val recycleViewProgressViewController: RecycleViewProgressViewController
-    val regionChooser: IRegionChooser
+    override val privacyController: PrivacyController
+    override val privacyDialogFragmentFactory: PrivacyDialogFragmentFactory
+    override val regionChooser: IRegionChooser
     val renderAnalyticsTrackerImpl: RenderAnalyticsTrackerImpl
-    val resendSmsTimeController: ResendSmsTimeController
-    val shareToChatViewModel: ShareToChatViewModel
-    val sharingResultProxy: SharingResultProxy
-    val socialTokenProvider: SocialTokenProvider
-    val twitterAuthCriterion: TwitterAuthCriterion
-    val twitterAuthenticator: SocialAuthenticator
-    val verticalFeedCriterion: VerticalFeedCriterion
-    val viewModelProviderFactory: ViewModelProvider.Factory
-    val vkAuthCriterion: VkAuthCriterion
-    val vkAuthenticator: SocialAuthenticator
-    val watchdogAdManager: WatchdogInterstitialAndRewardedAdManager
+    override val socialTokenProvider: SocialTokenProvider
+    override val twitterAuthCriterion: TwitterAuthCriterion
+    override val twitterAuthenticator: SocialAuthenticator
+    override val vkAuthCriterion: VkAuthCriterion
+    override val vkAuthenticator: SocialAuthenticator
 
     fun plus(fragmentModule: FragmentModule): FragmentComponent
 
