@@ -8574,7 +8574,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Cached header-bidding controller. It needs three local providers (activity lifecycle, user
       // data, price mapper) plus many app-level criteria, so all three locals must be assigned
       // first.
-      this.bannerBrareRoControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerBrareRoControllerFactory.create(activityAdModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.brareRoAnalyticsListenerProvider, provideActivityLifecycleProvider, appComponent.featuresAppSettingsManagerFacadeProvider, userDataProvider, appComponent.bannerBidsStorage, appComponent.adsTestModeManagerProvider, appComponent.bindCurrentActivityProvider, priceMapperProvider, appComponent.logsFacadeProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerBrareRoCriterionProvider, appComponent.inHouseBannerMediationCriterion, appComponent.applovinBannersMediationV2Criterion, appComponent.adaptiveBannerCriterion));
+      this.bannerBrareRoControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerBrareRoControllerFactory.create(activityAdModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.brareRoAnalyticsListenerProvider, provideActivityLifecycleProvider, appComponent.featuresAppSettingsManagerFacadeProvider, userDataProvider, appComponent.bannerBidsStorage, appComponent.adsTestModeManagerProvider, appComponent.brareRoLoggerProvider, priceMapperProvider, appComponent.logsFacadeProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerBrareRoCriterionProvider, appComponent.inHouseBannerMediationCriterion, appComponent.applovinBannersMediationV2Criterion, appComponent.adaptiveBannerCriterion));
       // Unscoped wrong-revenue tracker. The cached ad factory is its only consumer here, so one
       // tracker is made per ad factory.
       this.provideMaxWrongRevenueTrackerProvider = ActivityModule_ProvideMaxWrongRevenueTrackerFactory.create(activityModule, appComponent.logsFacadeProvider);
@@ -8628,7 +8628,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Final banner assembly. It reads the manager, lifecycle, logger, watchdog, semaphore,
       // listener and gallery content built above, so every one of those lines must stay above this
       // one.
-      this.bannerAdControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerAdControllerFactory.create(activityAdModule, provideBannerAdManagerProvider, lifecycleProvider, logsBannerLoggerProvider, watchdogBannerAdManagerProvider, bannerAdSemaphoreProvider, bannerAdListenerProvider, (Provider) galleryContentProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.verticalFeedCriterionProvider, appComponent.bannerAdsFlagProvider, appComponent.doubleNativeBannerAnimationConfigProvider));
+      this.bannerAdControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerAdControllerFactory.create(activityAdModule, provideBannerAdManagerProvider, lifecycleProvider, logsBannerLoggerProvider, watchdogBannerAdManagerProvider, bannerAdSemaphoreProvider, bannerAdListenerProvider, (Provider) galleryContentProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.verticalFeedCriterionProvider, appComponent.bannerMediationCriterion, appComponent.doubleNativeBannerAnimationConfigProvider));
       // SingleCheck caches like DoubleCheck but without locking. Concurrent first calls may each
       // build an instance, though afterwards one is kept.
       this.afStatusBlockingExperimentManagerProvider = SingleCheck.provider(AfStatusBlockingExperimentManager_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider));
@@ -8929,7 +8929,7 @@ public final class DaggerAppComponent implements AppComponent {
       // NativeWaterfallLoaderDelegate_Factory.create() is called separately for each repository,
       // so gallery, comments and replies never share a waterfall delegate.
       provideNativeMiteZaRepositoryProvider = DoubleCheck.provider(NewGalleryNativeAdModule_ProvideNativeMiteZaRepositoryFactory.create(newGalleryNativeAdModule,
-          (Provider) garlaVelActivityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideGalleryMiteZaAdRenderersRegistryProvider, appComponent.nativeAdsConfigProvider, appComponent.maxNativeAdsCriterion, nativeAdParamsProvider));
+          (Provider) garlaVelActivityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideGalleryMiteZaAdRenderersRegistryProvider, appComponent.inHouseNativeCriterionProvider, appComponent.maxNativeAdsCriterion, nativeAdParamsProvider));
       // Comments and replies use the same module methods' factory types, but each has its own
       // scoped provider. They therefore keep separate registries and repositories, not one shared
       // pair.
@@ -9953,7 +9953,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
     @Override
     public Initializer getAdInitializer() {
-      return (Initializer) appComponent.initializer2Provider.get();
+      return (Initializer) appComponent.adInitializer.get();
     }
 
     /**
@@ -10230,7 +10230,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Context getContext() {
       // Returns the outer component's context field as is, with no provider involved. Every
       // call on every activity component sharing this appComponent yields the same reference.
-      return appComponent.context;
+      return appComponent.application;
     }
 
     @Override
@@ -12562,11 +12562,11 @@ public final class DaggerAppComponent implements AppComponent {
         baseBottomSheetInteractionsProvider = DoubleCheck.provider(BaseBottomSheetInteractions_Factory.create(baseBottomSheetPresenterProvider));
         // Not memoized: each get() builds a new promote-account presenter, yet every one
         // of them receives the same cached interactions object.
-        promoteAccountBottomSheetPresenterProvider = PromoteAccountBottomSheetPresenter_Factory.create(activityComponent.garlaVelActivityProvider, activityComponent.promoteAccountNavigatorProvider, appComponent.inAppAnalyticsManager, activityComponent.inAppBillingManagerProvider, baseBottomSheetInteractionsProvider, appComponent.boostAnalyticsProvider);
+        promoteAccountBottomSheetPresenterProvider = PromoteAccountBottomSheetPresenter_Factory.create((Provider) activityComponent.garlaVelActivityProvider, activityComponent.elementTopUserViewModelProvider, appComponent.inAppAnalyticsManager, activityComponent.promoteAccountStatusDialogControllerProvider, baseBottomSheetInteractionsProvider, appComponent.inAppManager);
         // Neither this presenter nor the inline PromoteAccountRepository factory is
         // cached, so each new presenter can come with a new repository.
         pendingAccountPromotionBottomSheetPresenterProvider = PendingAccountPromotionBottomSheetPresenter_Factory.create(PromoteAccountRepository_Factory.create(),
-            activityComponent.promoteAccountNavigatorProvider, activityComponent.inAppBillingManagerProvider, baseBottomSheetInteractionsProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+            activityComponent.elementTopUserViewModelProvider, activityComponent.promoteAccountStatusDialogControllerProvider, baseBottomSheetInteractionsProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
         // Memoized, unlike the two promotion presenters above, while still sharing their
         // interactions object.
         collectivePromoBottomSheetPopupPresenterProvider = DoubleCheck.provider(CollectivePromoBottomSheetPopupPresenter_Factory.create(appComponent.innerEventsTrackerProvider, fragmentProvider, baseBottomSheetInteractionsProvider));
@@ -14032,7 +14032,7 @@ public final class DaggerAppComponent implements AppComponent {
         // if that binding ever yielded another type, injection would fail here with a
         // ClassCastException.
         AbstractContentFragment_MembersInjector.injectBannerAnimationConfig(fragmentProvider,
-            (DoubleNativeBannerAnimationConfig) appComponent.bannerAnimationConfigProvider.get());
+            (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
         // Feed and menu caches come from app-level providers, so every grid fragment
         // injected anywhere in the app draws them from the same two providers.
         GridFeedFragment_MembersInjector.injectRepository(fragmentProvider, (FeedCacheOrmRepository) appComponent.feedCacheOrmRepositoryProvider.get());
@@ -14340,7 +14340,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public DoubleNativeBannerAnimationConfig getBannerAnimationConfig() {
-        return (DoubleNativeBannerAnimationConfig) appComponent.bannerAnimationConfigProvider.get();
+        return (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get();
       }
 
       @Override
@@ -14354,7 +14354,7 @@ public final class DaggerAppComponent implements AppComponent {
       */
       @Override
       public Context getContext() {
-        return appComponent.context;
+        return appComponent.application;
       }
 
       @Override
@@ -16348,7 +16348,7 @@ public final class DaggerAppComponent implements AppComponent {
           // waterfall factory and both listeners. It is uncached, so each get() builds a
           // new controller over the shared cached parts.
           NativeBrareRoControllerV3_Factory brareRoControllerFactory = (NativeBrareRoControllerV3_Factory) (nativeBrareRoControllerV3Provider = NativeBrareRoControllerV3_Factory.create(appComponent.userDataProvider,
-              appComponent.brareRoControllerDependencyProvider, nativeAdSourceTypeProvider, nativeAdBrareRoStorageProvider, inHouseWaterfallRepositoryProvider, nativeWaterfallFactoryProvider, nativeBrareRoFeaturesListenerProvider, nativeBrareRoAnalyticsListenerProvider));
+              appComponent.brareRoLogger, nativeAdSourceTypeProvider, nativeAdBrareRoStorageProvider, inHouseWaterfallRepositoryProvider, nativeWaterfallFactoryProvider, nativeBrareRoFeaturesListenerProvider, nativeBrareRoAnalyticsListenerProvider));
           // The module wraps the V3 controller factory into
           // nativeInHouseBrareRoControllerProvider, assigned inside the call, and
           // that feeds the default manager factory; neither is cached here, unlike the
@@ -16365,7 +16365,7 @@ public final class DaggerAppComponent implements AppComponent {
           // commentsNativeAdDependencyProvider and the comments source type are what
           // make it comment-specific.
           nativeAdFactoryProvider = DoubleCheck.provider(CommentsAdModule_ProvideNativeAdFactoryFactory.create(commentsAdModule, appComponent.initializer, defaultNativeAdManagerFactoryProvider, activityComponent.nativeAdParamsProvider,
-              activityComponent.commentsNativeAdDependencyProvider, nativeAdSourceTypeProvider, maxNativeWaterfallAnalyticsProvider, appComponent.doubleNativeConfigProvider, doubleNativeAdManagerFactoryProvider, appComponent.interstitialOnButtonCriterionProvider, activityComponent.facebookNativeAdTypeManagerProvider));
+              activityComponent.provideCommentsNativeMiteZaRepositoryProvider, nativeAdSourceTypeProvider, maxNativeWaterfallAnalyticsProvider, appComponent.doubleNativeConfigProvider, doubleNativeAdManagerFactoryProvider, appComponent.interstitialOnButtonCriterionProvider, activityComponent.facebookNativeAdTypeManagerProvider));
           // Depends on trackingValueProvider, which is why the tracking value wiring
           // must come first; this analytics provider is also handed to the replies
           // placer, so replies report with the comments tracking value.
@@ -16414,13 +16414,13 @@ public final class DaggerAppComponent implements AppComponent {
           // Builds the whole replies waterfall factory in one module call, where
           // comments combine a keywords mapper and a DTO mapper, and it is left uncached
           // here.
-          repliesInHouseNativeWaterfallFactoryProvider = CommentsAdModule_ProvideRepliesInHouseNativeWaterfallFactoryFactory.create(commentsAdModule, appComponent.nativeAdsConfigProvider, nativeAdRepliesSourceTypeProvider, repliesInHouseBidFloorProvider, repliesApplovinWaterfallEntryProvider,
+          repliesInHouseNativeWaterfallFactoryProvider = CommentsAdModule_ProvideRepliesInHouseNativeWaterfallFactoryFactory.create(commentsAdModule, appComponent.userDataProvider, nativeAdRepliesSourceTypeProvider, repliesInHouseBidFloorProvider, repliesApplovinWaterfallEntryProvider,
               NativeAdTypeMapper_Factory.create(), NativeAdapterNameMapper_Factory.create(), appComponent.testModeExtrasProvider, appComponent.maxInCommentsConfigProvider);
           // Shares the storage and analytics listener with comments but takes the
           // replies listener, waterfall repository and waterfall factory; the cast keeps
           // the field and the local name on one factory.
           CommentsAdModule_ProvideNativeRepliesBrareRoControllerFactory repliesBrareRoControllerFactory = (CommentsAdModule_ProvideNativeRepliesBrareRoControllerFactory) (nativeRepliesBrareRoControllerProvider = CommentsAdModule_ProvideNativeRepliesBrareRoControllerFactory.create(commentsAdModule,
-              appComponent.nativeAdsConfigProvider, appComponent.brareRoControllerDependencyProvider, nativeAdRepliesSourceTypeProvider, nativeAdBrareRoStorageProvider, nativeBrareRoFeaturesListenerV3Provider, nativeBrareRoAnalyticsListenerProvider, repliesInHouseWaterfallRepositoryProvider, repliesInHouseNativeWaterfallFactoryProvider));
+              appComponent.userDataProvider, appComponent.brareRoLogger, nativeAdRepliesSourceTypeProvider, nativeAdBrareRoStorageProvider, nativeBrareRoFeaturesListenerV3Provider, nativeBrareRoAnalyticsListenerProvider, repliesInHouseWaterfallRepositoryProvider, repliesInHouseNativeWaterfallFactoryProvider));
           // The module wraps the replies controller factory, mirroring the comments
           // in-house wrapper.
           CommentsAdModule_ProvideRepliesNativeInHouseBrareRoControllerFactory repliesInHouseBrareRoControllerFactory = (CommentsAdModule_ProvideRepliesNativeInHouseBrareRoControllerFactory) (repliesNativeInHouseBrareRoControllerProvider = CommentsAdModule_ProvideRepliesNativeInHouseBrareRoControllerFactory.create(commentsAdModule,
@@ -16433,7 +16433,7 @@ public final class DaggerAppComponent implements AppComponent {
           // repliesNativeAdDependencyProvider and the replies source type; both
           // factories share the double manager factory and waterfall analytics.
           repliesNativeAdFactoryProvider = DoubleCheck.provider(CommentsAdModule_ProvideRepliesNativeAdFactoryFactory.create(commentsAdModule, appComponent.initializer, nativeAdRepliesManagerFactoryProvider,
-              activityComponent.nativeAdParamsProvider, activityComponent.repliesNativeAdDependencyProvider, nativeAdRepliesSourceTypeProvider, maxNativeWaterfallAnalyticsProvider, appComponent.doubleNativeConfigProvider, doubleNativeAdManagerFactoryProvider, appComponent.interstitialOnButtonCriterionProvider, activityComponent.facebookNativeAdTypeManagerProvider));
+              activityComponent.nativeAdParamsProvider, activityComponent.provideRepliesNativeMiteZaRepositoryProvider, nativeAdRepliesSourceTypeProvider, maxNativeWaterfallAnalyticsProvider, appComponent.doubleNativeConfigProvider, doubleNativeAdManagerFactoryProvider, appComponent.interstitialOnButtonCriterionProvider, activityComponent.facebookNativeAdTypeManagerProvider));
           // Replies settings are built from the same experiments and features helpers as
           // comments, but through their own module method.
           settingsForRepliesProvider = DoubleCheck.provider(CommentsAdModule_ProvideSettingsForRepliesFactory.create(commentsAdModule, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.garlaVelAppFeaturesHelperProvider));
@@ -18619,7 +18619,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Scoped, so open-chats cells share one presenter built from the router, the
           // session, the open chats repository, the chat navigation, the criteria and
           // the messages helper.
-          this.elementOpenChatsV2PresenterProvider = DoubleCheck.provider(ElementOpenChatsV2Presenter_Factory.create(fragmentComponent.fragmentRouterProvider, appComponent.authSessionManagerProvider, activityComponent.newMessengerNavigatorProvider, activityComponent.chatScreenNavigatorProvider, appComponent.authSessionManagerProvider, appComponent.chatAnalyticsManagerProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.verticalFeedCriterionProvider));
+          this.elementOpenChatsV2PresenterProvider = DoubleCheck.provider(ElementOpenChatsV2Presenter_Factory.create((Provider) fragmentComponent.fragmentViewStatesHolderProvider, appComponent.rxActivityResultManagerProvider, activityComponent.newMessengerNavigatorProvider, activityComponent.chatScreenNavigatorProvider, appComponent.authSessionManagerProvider, appComponent.chatAnalyticsManagerProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.verticalFeedCriterionProvider));
           // Unscoped decorator built from the activity and the vertical-feed criterion.
           // Every element view controller below takes this provider.
           this.elementItemDecoratorProvider = ElementItemDecorator_Factory.create(activityComponent.garlaVelActivityProvider, appComponent.verticalFeedCriterionProvider);
@@ -18630,7 +18630,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.newElementsEmailVerificationViewControllerProvider = NewElementsEmailVerificationViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, emailVerificationStateRepositoryProvider, activityComponent.activityResultManagerProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.authSessionManagerProvider, appComponent.verticalFeedCriterionProvider);
           // Trending comments takes the fragment's router and trending comments
           // repository plus the content navigator and the experiments helper.
-          this.newElementsTrendingCommentsViewControllerProvider = NewElementsTrendingCommentsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, fragmentComponent.fragmentRouterProvider, fragmentComponent.trendingCommentsCommentBinderProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, activityComponent.provideNavigatorControllerProxyProvider, elementItemDecoratorProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsTrendingCommentsViewControllerProvider = NewElementsTrendingCommentsViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, (Provider) fragmentComponent.fragmentViewStatesHolderProvider, fragmentComponent.trendingCommentsCommentBinderProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, activityComponent.provideNavigatorControllerProxyProvider, elementItemDecoratorProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.verticalFeedCriterionProvider);
           this.newElementAskToSmileViewControllerProvider = NewElementAskToSmileViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The top-users chain: interactions and the user list item binder are unscoped
           // and feed the item view controller, which feeds the view binder.
@@ -18645,7 +18645,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The top users element takes the adapter factory plus the fragment's
           // repository and router, the purchases manager and the activity's top-users
           // navigator, analytics and dialog.
-          this.newElementTopUsersViewControllerProvider = NewElementTopUsersViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, topUsersAdapterFactoryProvider, appComponent.innerEventsTrackerProvider, appComponent.authSessionManagerProvider, fragmentComponent.promoteAccountBottomSheetDisplayerProvider, fragmentComponent.fragmentRouterProvider, appComponent.inAppManager, activityComponent.elementTopUserViewModelProvider, appComponent.authSessionManagerProvider, activityComponent.payloadViewModelProvider, activityComponent.promoteAccountStatusDialogControllerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newElementTopUsersViewControllerProvider = NewElementTopUsersViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, topUsersAdapterFactoryProvider, appComponent.innerEventsTrackerProvider, appComponent.rxActivityResultManagerProvider, fragmentComponent.promoteAccountBottomSheetDisplayerProvider, (Provider) fragmentComponent.fragmentViewStatesHolderProvider, appComponent.inAppManager, activityComponent.elementTopUserViewModelProvider, appComponent.authSessionManagerProvider, activityComponent.payloadViewModelProvider, activityComponent.promoteAccountStatusDialogControllerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // unreadsExplainControllerProvider is read from a field this method never
           // assigns, so it must be set before this method runs.
           this.newElementExplainUnreadsViewControllerProvider = NewElementExplainUnreadsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, unreadsManagerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
@@ -18867,7 +18867,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The ViewModel factory is an activity-level Provider. ViewModels the fragment creates
           // through it are resolved from that level's bindings, such as the ViewModel map above.
           NewGalleryFragment_MembersInjector.injectMViewModelFactory(fragment,
-              (ViewModelProvider.Factory) activityComponent.factory.get());
+              (ViewModelProvider.Factory) activityComponent.garlaVelViewModelFactoryProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryContentLoadDispatcher(fragment, newGalleryContentLoadDispatcher.get());
           NewGalleryFragment_MembersInjector.injectMMenuCacheRepository(fragment,
               (MenuCacheRepository) appComponent.menuCacheRepositoryProvider.get());
@@ -20145,7 +20145,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The view-model factory comes from the activity component, so view models the
           // fragment creates through it are built from activity-level bindings.
           NewGalleryFragment_MembersInjector.injectMViewModelFactory(
-              instance, (ViewModelProvider.Factory)this.activityComponent.viewModelFactory.get());
+              instance, (ViewModelProvider.Factory)this.activityComponent.garlaVelViewModelFactoryProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryContentLoadDispatcher(
               instance, newGalleryContentLoadDispatcher.get());
           // The menu cache repository is read from the root, so every menu fragment in
@@ -20820,7 +20820,7 @@ public final class DaggerAppComponent implements AppComponent {
           // This ViewModelProvider.Factory comes from the activity component, so any
           // ViewModel the fragment creates through it is built from activity-level
           // bindings.
-          NewGalleryFragment_MembersInjector.injectMViewModelFactory(instance, (ViewModelProvider.Factory) activityComponent.viewModelFactory.get());
+          NewGalleryFragment_MembersInjector.injectMViewModelFactory(instance, (ViewModelProvider.Factory) activityComponent.garlaVelViewModelFactoryProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryContentLoadDispatcher(instance, newGalleryContentLoadDispatcher.get());
           NewGalleryFragment_MembersInjector.injectMMenuCacheRepository(instance, (MenuCacheRepository) appComponent.menuCacheRepositoryProvider.get());
           NewGalleryFragment_MembersInjector.injectMGallerySnackViewer(instance, newGallerySnackViewer.get());
