@@ -108,7 +108,9 @@ import mobi.garlavel.rest.content.extraElements.ExtraElements;
 import mobi.garlavel.rest.inapps.ActivePurchasesResponse;
 import mobi.garlavel.rest.inapps.NickColorsResponse;
 import mobi.garlavel.safenet.SafetyNetNonce;
+import mobi.garlavel.attestation.AttestationNonce;
 import mobi.garlavel.studio.publish.categories.entity.ContentCategoriesResponse;
+import mobi.garlavel.studio.v2.editing.precropping.model.CropImageBoundaries;
 
 /**
  * The app's REST client: one Retrofit interface a server (the API, the long-running API calls, the
@@ -414,6 +416,17 @@ public class Retrofit {
         @GET("active_purchases")
         Observable<RestResponse<ActivePurchasesResponse>> getActivePurchases();
 
+        // The store purchase's receipt (InAppServerClient) and the studio's image for its crop
+        // boundaries (CropImageBoundariesRepositoryImpl); the paths are this build's own.
+        @FormUrlEncoded
+        @POST("purchases")
+        Observable<RestResponse<Void>> makePurchase(@Field("receipt") String receipt, @Field("store") String store,
+                @Field("type") String type, @Field("target") String target, @Field("order_id") String orderId);
+
+        @Multipart
+        @POST("content_boundaries")
+        Single<RestResponse<CropImageBoundaries>> uploadBoundaries(@Part MultipartBody.Part image);
+
         @POST("change_nick_color")
         Observable<RestResponse<Void>> changeNickColor(@Body PatchColorBody value);
 
@@ -696,6 +709,16 @@ public class Retrofit {
 
         @POST("send_attestation")
         Observable<RestResponse<Void>> sendAttestation(@Query("signed_attestation_statement") String signedAttestationStatement);
+
+        @GET("attestation_nonce")
+        Single<RestResponse<AttestationNonce>> getAttestationNonce();
+
+        @POST("attestation")
+        Single<RestResponse<Void>> sendAttestationJwt(@Query("jwt") String jwt);
+
+        @FormUrlEncoded
+        @POST("install_referrer")
+        Single<RestResponse<Void>> sendInstallReferrer(@FieldMap Map<String, String> referrer);
 
         @POST("perform_search_per_tab_call")
         Call<RestResponse<ActiveTab>> performSearchPerTabCall(@Query("type") Integer type, @Query("source") String source, @Query("limit") int limit, @Query("sort") String sort, @Query("nested_source") String nestedSource, @Query("cursor") String cursor, @Query("condition") String condition, @Query("channel_id") String channelId);
