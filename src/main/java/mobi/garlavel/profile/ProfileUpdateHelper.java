@@ -14,6 +14,7 @@ public class ProfileUpdateHelper {
     private boolean needToRefreshMySmiles;
     private boolean needToRefreshMyViewed;
     private boolean needToRefreshProfileGrid;
+    private boolean needToUpdateSubscribeButtonState;
 
     @Inject
     public ProfileUpdateHelper() {
@@ -57,5 +58,13 @@ public class ProfileUpdateHelper {
 
     public void setNeedToRefreshProfileGrid(boolean needToRefreshProfileGrid) {
         this.needToRefreshProfileGrid = needToRefreshProfileGrid;
+    }
+
+    public boolean isNeedToUpdateSubscribeButtonState() {
+        return needToUpdateSubscribeButtonState;
+    }
+
+    public void setNeedToUpdateSubscribeButtonState(boolean needToUpdateSubscribeButtonState) {
+        this.needToUpdateSubscribeButtonState = needToUpdateSubscribeButtonState;
     }
 }

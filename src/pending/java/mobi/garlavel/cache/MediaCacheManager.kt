@@ -11,7 +11,6 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import mobi.garlavel.app.features.criterion.prefetch.PrefetchConfig
 import mobi.garlavel.cache.MediaCacheEntry.MediaCacheListener
-import cachehelpers.FinalSizeHelper
 
 @Singleton
 class MediaCacheManager @Inject constructor(
@@ -206,9 +205,8 @@ class MediaCacheManager @Inject constructor(
             addUsedSize(sum)
         }
 
-        override fun onFinalSizeChanged(size: Long) {
-            FinalSizeHelper.notifyFinalSizeChanged(this, size)
-        }
+        // the used size follows the downloaded bytes (onSizeChanged) alone
+        override fun onFinalSizeChanged(size: Long) = Unit
 
         override fun onSizeChanged(delta: Long) {
             sizeChanges.onNext(delta)

@@ -69,8 +69,8 @@ interface ProjectAuthenticators {
                     }
                     // The ID token and the server auth code are both requested with the same uid
                     // from the credentials provider.
-                    requestIdToken(loginCredentialsProvider.credentials.uid)
-                    requestServerAuthCode(loginCredentialsProvider.credentials.uid)
+                    requestIdToken(loginCredentialsProvider.credentials.uid!!)
+                    requestServerAuthCode(loginCredentialsProvider.credentials.uid!!)
                     requestEmail()
                 }
         return GoogleAuthenticator(

@@ -30,6 +30,8 @@ class NewForceUpdatePopupPresenter @Inject constructor(
 
     // Collapsing the panel closes the popup for this session
     private val slidingListener = object : SlidingUpPanelLayout.PanelSlideListener {
+        override fun onPanelSlide(panel: View?, slideOffset: Float) = Unit
+
         override fun onPanelStateChanged(panel: View?, previousState: PanelState?, newState: PanelState?) {
             if (newState == PanelState.COLLAPSED) {
                 // Both the close and open buttons end here, since each collapses the panel.

@@ -5,7 +5,7 @@ import com.vk.api.sdk.VK
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
-internal class VkLogoutInteractor(private val logoutAction: () -> Observable<Any>) : ILogoutInteractor {
+class VkLogoutInteractor(private val logoutAction: () -> Observable<Any>) : ILogoutInteractor {
 
     override fun performLogout(): Observable<Any> {
         return logoutAction()

@@ -11,7 +11,7 @@ import co.`milavia`.auth.validation.RemoteSocialValueValidator
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
-internal class VkRegisterInteractor(
+class VkRegisterInteractor(
     private val socialTokenProvider: SocialTokenProvider,
     private val socialAuthenticator: SocialAuthenticator,
     private val remoteSocialValueValidator: RemoteSocialValueValidator,

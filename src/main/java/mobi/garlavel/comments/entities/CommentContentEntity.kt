@@ -1,5 +1,6 @@
 package mobi.garlavel.comments.entities
 
+import mobi.garlavel.comments.models.CommentContent
 import androidx.room.Embedded
 
 import co.`milavia`.bricks.DontObfuscate
@@ -26,3 +27,9 @@ data class CommentContentEntity(
     @Embedded(prefix = "source") val source: ContentSource?,
     @Embedded(prefix = "creator") val creator: UserBlockedInfo?
 )
+
+fun CommentContentEntity.toDomain() =
+    CommentContent(id, type, isAbused, bgColor, shotStatus, state, size, thumb, source, creator)
+
+fun CommentContent.toEntity() =
+    CommentContentEntity(id, type, isAbused, bgColor, shotStatus, state, size, thumb, source, creator)

@@ -42,7 +42,7 @@ class SaveBundleLogger @Inject constructor(
     private fun logActivitySave(activity: Activity, outState: Bundle) {
         val activitySize = outState.getSizeInBytes()
         val fragmentInfos = outState.getFragmentsStateList()?.map { createStateInfo(it) }
-        val fragmentNames = fragmentInfos?.map { it.name }
+        val fragmentNames = fragmentInfos?.map { it.name }?.toMutableList()
         // Flat list holding three values per fragment (size, key count, stage), in the same order
         // as fragmentNames. It is empty rather than null when the bundle holds no fragment state,
         // while fragmentNames is null then.

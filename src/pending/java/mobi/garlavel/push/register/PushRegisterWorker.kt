@@ -34,7 +34,7 @@ class PushRegisterWorker @Inject constructor(
             .doOnNext { tokenSend -> trackTokenUpdateSuccess(fromFCM, tokenSend) }
             .doOnError { error -> trackTokenUpdateFailure(token, fromFCM, error) }
 
-    private fun handleTokenServerResponse(token: String, fromFCM: Boolean, response: Response<Void>) =
+    private fun handleTokenServerResponse(token: String, fromFCM: Boolean, response: Response<Void?>) =
         Observable.create<String> { emitter -> emitTokenServerResult(response, token, fromFCM, emitter) }
 
     /**
@@ -42,7 +42,7 @@ class PushRegisterWorker @Inject constructor(
      * trackTokenUpdateFailure skips NetError so they are not counted twice; other errors use code
      * -1.
      */
-    private fun emitTokenServerResult(response: Response<Void>, token: String, fromFCM: Boolean, emitter: ObservableEmitter<String>) {
+    private fun emitTokenServerResult(response: Response<Void?>, token: String, fromFCM: Boolean, emitter: ObservableEmitter<String>) {
         if (response.isSuccessful) {
             emitter.onNext(token)
             emitter.onComplete()
