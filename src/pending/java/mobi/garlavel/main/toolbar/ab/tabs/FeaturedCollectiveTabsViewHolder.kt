@@ -4,11 +4,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import io.reactivex.Observable
 import mobi.garlavel.R
 import mobi.garlavel.gallery_new.NewCollectiveFragment
 import mobi.garlavel.gallery_new.NewFeaturedFragment
 import mobi.garlavel.main.menu.MainMenuItem
 import mobi.garlavel.util.kotlin.fastLazy
+import mobi.garlavel.util.rx.widget.throttleClicks
 
 /**
  * The featured and collective tabs of the main toolbar: the shown tab gets the grey background and
@@ -33,6 +35,14 @@ open class FeaturedCollectiveTabsViewHolder(private val view: View) {
     open fun updateTabTextColors(tab: Fragment) {
         featuredButton.setTextColor(getTabColor(isFeatured(tab)))
         collectiveButton.setTextColor(getTabColor(isCollective(tab)))
+    }
+
+    fun featuredClicks(): Observable<Unit> = featuredButton.throttleClicks()
+
+    fun collectiveClicks(): Observable<Unit> = collectiveButton.throttleClicks()
+
+    fun setCollectiveVisible(visible: Boolean) {
+        collectiveButton.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun getTabColor(isActive: Boolean): Int =
