@@ -17,6 +17,7 @@ import java.util.List;
 public class FrameLayoutEx extends FrameLayout {
 
 	private final List<OnTouchListener> interceptTouchListeners = new ArrayList<>();
+	private final List<OnTouchListener> dispatchTouchListeners = new ArrayList<>();
 
 	public FrameLayoutEx(Context context) {
 		super(context);
@@ -36,6 +37,27 @@ public class FrameLayoutEx extends FrameLayout {
 
 	public void removeOnInterceptTouchListener(View.OnTouchListener listener) {
 		interceptTouchListeners.remove(listener);
+	}
+
+	public void addOnDispatchTouchListener(View.OnTouchListener listener) {
+		dispatchTouchListeners.add(listener);
+	}
+
+	public void removeOnDispatchTouchListener(View.OnTouchListener listener) {
+		dispatchTouchListeners.remove(listener);
+	}
+
+	/**
+	 * Dispatch listeners see every event before the children do; the children still get it, and
+	 * the event counts as handled when a listener or a child handled it.
+	 */
+	@Override
+	public boolean dispatchTouchEvent(MotionEvent ev) {
+		boolean handled = false;
+		for (OnTouchListener listener : new ArrayList<>(dispatchTouchListeners)) {
+			handled |= listener.onTouch(this, ev);
+		}
+		return super.dispatchTouchEvent(ev) || handled;
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.os.Bundle
 import mobi.garlavel.R
 import mobi.garlavel.app.GarlaVelActivity
 import mobi.garlavel.di.Injector
-import mobi.garlavel.interstitial.onstart.mvi.ui.InterstitialLoaderFragment
+import mobi.garlavel.interstitial.onstart.ui.InterstitialLoaderFragment
 import mobi.garlavel.util.platform.DefaultFragmentFactory
 import javax.inject.Inject
 
