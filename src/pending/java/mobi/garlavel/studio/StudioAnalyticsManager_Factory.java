@@ -2,17 +2,11 @@ package mobi.garlavel.studio;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
-
 import mobi.garlavel.analytics.inner.InnerEventsTracker;
 import mobi.garlavel.studio.ab.StudioCriterion;
 
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
 public final class StudioAnalyticsManager_Factory implements Factory<StudioAnalyticsManager> {
   private final Provider<InnerEventsTracker> innerEventsTrackerProvider;
 

@@ -9,4 +9,7 @@ public interface MediaContent {
 
     @Nullable
     Drawable getMainImage();
+
+    /** The media's width over its height. */
+    float getAspectRatio();
 }

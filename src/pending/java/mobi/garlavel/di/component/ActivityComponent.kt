@@ -222,79 +222,79 @@ interface ActivityComponent :
     SettingsDependencies {
 
     override val activity: Activity
-    val activityResultManager: ActivityResultManager
-    val activitySubscriber: ActivitySubscriber
+    override val activityResultManager: ActivityResultManager
+    override val activitySubscriber: ActivitySubscriber
     val adFactory: AdFactory
-    val adInitializer: Initializer
-    val adInnerEventsTracker: AdInnerEventsTracker
-    val adOnStartManager: AdOnStartManager
-    val admobAppOpenAdSaver: AdmobAppOpenAdSaver
-    val admobAppOpenExperimentManager: AdmobAppOpenExperimentManager
-    val admobInterstitialAdSaver: AdmobInterstitialAdSaver
-    val admobInterstitialOnStartExperimentManager: AdmobInterstitialOnStartExperimentManager
-    val admobInterstitialSeparatedActivityConfig: AdmobInterstitialSeparatedActivityConfig
-    val admobTimeoutBeforeInitializationCriterion: AdmobTimeoutBeforeInitializationCriterion
+    override val adInitializer: Initializer
+    override val adInnerEventsTracker: AdInnerEventsTracker
+    override val adOnStartManager: AdOnStartManager
+    override val admobAppOpenAdSaver: AdmobAppOpenAdSaver
+    override val admobAppOpenExperimentManager: AdmobAppOpenExperimentManager
+    override val admobInterstitialAdSaver: AdmobInterstitialAdSaver
+    override val admobInterstitialOnStartExperimentManager: AdmobInterstitialOnStartExperimentManager
+    override val admobInterstitialSeparatedActivityConfig: AdmobInterstitialSeparatedActivityConfig
+    override val admobTimeoutBeforeInitializationCriterion: AdmobTimeoutBeforeInitializationCriterion
     override val afStatusBlockingExperimentManager: AfStatusBlockingExperimentManager
     override val api: Retrofit.FunRestInterface
-    val appOpenSeparatedActivityConfig: AppOpenSeparatedActivityConfig
+    override val appOpenSeparatedActivityConfig: AppOpenSeparatedActivityConfig
     override val appleAuthCriterion: AppleAuthCriterion
     override val appleAuthenticator: SocialAuthenticator
     override val appsFlyerLogger: AppsFlyerLogger
-    val audioController: AudioController
-    val bannerAdController: BannerAdController
+    override val audioController: AudioController
+    override val bannerAdController: BannerAdController
     override val chatDataCleaner: ChatDataCleaner
     val commentsResourceManager: CommentsResourceManager
-    val countryRepository: CountryRepository
-    val countrySelectorViewController: CountrySelectorViewController
-    val exoPlayerFactory: ExoPlayerFactory
-    val experimentsAnalytics: GarlaVelExperimentsAnalytics
+    override val countryRepository: CountryRepository
+    override val countrySelectorViewController: CountrySelectorViewController
+    override val exoPlayerFactory: ExoPlayerFactory
+    override val experimentsAnalytics: GarlaVelExperimentsAnalytics
     val exploreDeeplinkNavigator: ExploreDeeplinkNavigator
     val exploreTwoRecentSearchDao: ExploreTwoRecentSearchDao
-    val exploreTwoSimpleCacheProvider: ExploreTwoSimpleCacheProvider
+    override val exploreTwoSimpleCacheProvider: ExploreTwoSimpleCacheProvider
     override val facebookAuthCriterion: FacebookAuthCriterion
     override val facebookAuthenticator: SocialAuthenticator
     val fragmentFactory: DefaultFragmentFactory
-    val galleryViewProvider: GalleryViewProvider
-    val gdprConsentController: GdprConsentController
+    override val galleryViewProvider: GalleryViewProvider
+    override val gdprConsentController: GdprConsentController
     override val googleAuthenticator: SocialAuthenticator
     @get:Named(AppAdModule.GOOGLE_INITIALIZER)
-    val googleInitializer: GoogleInitializer
-    val horizontalFeedCriterion: HorizontalFeedCriterion
+    override val googleInitializer: GoogleInitializer
+    override val horizontalFeedCriterion: HorizontalFeedCriterion
     override val garlaVelOAuthRequest: GarlaVelOAuthRequest
     override val innerEventsTracker: InnerEventsTracker
     override val innerStatIntervalManager: InnerStatIntervalManager
-    val interstitialOnStartAdLoader: InterstitialOnStartAdLoader
-    val interstitialProgressBarCriterion: InterstitialProgressBarCriterion
+    override val interstitialOnStartAdLoader: InterstitialOnStartAdLoader
+    override val interstitialProgressBarCriterion: InterstitialProgressBarCriterion
     override val legalInfoInteractor: LegalInfoInteractor
-    val logsFacade: LogsFacade
-    val maxInterstitialAdSaver: MaxInterstitialAdSaver
-    val maxInterstitialSeparatedActivityConfig: MaxInterstitialSeparatedActivityConfig
+    override val logsFacade: LogsFacade
+    override val maxInterstitialAdSaver: MaxInterstitialAdSaver
+    override val maxInterstitialSeparatedActivityConfig: MaxInterstitialSeparatedActivityConfig
     val messengerFragmentCreator: MessengerFragmentCreator
-    val messengerNavigator: MessengerNavigator
-    val messengerToolbarHelper: MessengerToolbarHelper
-    val needShowAdOnStartManager: NeedShowAdOnStartManager
+    override val messengerNavigator: MessengerNavigator
+    override val messengerToolbarHelper: MessengerToolbarHelper
+    override val needShowAdOnStartManager: NeedShowAdOnStartManager
     override val odnoklassnikiAuthCriterion: OdnoklassnikiAuthCriterion
     override val odnoklassnikiAuthenticator: SocialAuthenticator
     override val onboardingScreenInteractions: OnboardingScreenInteractions
     override val passwordResetAnalyticsManager: PasswordResetAnalyticsManager
-    val phoneRequestStateModel: PhoneRequestStateModel
+    override val phoneRequestStateModel: PhoneRequestStateModel
     override val privacyAnalyticsTracker: PrivacyAnalyticsTracker
     override val privacyController: PrivacyController
     override val privacyDialogFragmentFactory: PrivacyDialogFragmentFactory
-    val recycleViewProgressViewController: RecycleViewProgressViewController
+    override val recycleViewProgressViewController: RecycleViewProgressViewController
     override val regionChooser: IRegionChooser
     val renderAnalyticsTrackerImpl: RenderAnalyticsTrackerImpl
-    val resendSmsTimeController: ResendSmsTimeController
-    val shareToChatViewModel: ShareToChatViewModel
-    val sharingResultProxy: SharingResultProxy
+    override val resendSmsTimeController: ResendSmsTimeController
+    override val shareToChatViewModel: ShareToChatViewModel
+    override val sharingResultProxy: SharingResultProxy
     override val socialTokenProvider: SocialTokenProvider
     override val twitterAuthCriterion: TwitterAuthCriterion
     override val twitterAuthenticator: SocialAuthenticator
-    val verticalFeedCriterion: VerticalFeedCriterion
-    val viewModelProviderFactory: ViewModelProvider.Factory
+    override val verticalFeedCriterion: VerticalFeedCriterion
+    override val viewModelProviderFactory: ViewModelProvider.Factory
     override val vkAuthCriterion: VkAuthCriterion
     override val vkAuthenticator: SocialAuthenticator
-    val watchdogAdManager: WatchdogInterstitialAndRewardedAdManager
+    override val watchdogAdManager: WatchdogInterstitialAndRewardedAdManager
 
     fun plus(fragmentModule: FragmentModule): FragmentComponent
 
