@@ -47,7 +47,7 @@ class CommentViewedListener(
             if (!knownHolder) Assert.fail("Unsupported holder=${it::class.java.name}! You analytics (CommentViewed) may be lost here")
         }.filterNot { it is DeletedCommentHolder || it is PreloaderHolder || it is NativeAdViewHolder }.map {
             // The adapter position goes through paginator.mapPositions before the adapter lookup.
-            adapter.getComment(paginator.mapPositions(it.adapterPosition))
+            adapter.getComment<Comment>(paginator.mapPositions(it.adapterPosition))
         }.filterNotNull()
         // Set difference by equals. Example: previous [A, B, C], now [B, C, D] emits only D.
         comments.subtract(lastComments).asSequence().filter {
