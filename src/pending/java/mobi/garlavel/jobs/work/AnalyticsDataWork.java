@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 import java.util.List;
 
 import co.milavia.bricks.Assertions;
-import co.milavia.bricks.nets.rest.RestResult;
+import co.milavia.bricks.nets.rest.RestCallResult;
 
 import mobi.garlavel.analytics.AnalyticsDataTransmitter;
 import mobi.garlavel.analytics.AnalyticsStats;
@@ -42,7 +42,7 @@ public abstract class AnalyticsDataWork<Event, Stats extends AnalyticsStats<Even
         if (logsList != null) {
             Stats stats = createStats(logsList);
             if (!stats.getEvents().isEmpty()) {
-                RestResult<?, ?> response = buildRequest(stats);
+                RestCallResult<?, ?> response = buildRequest(stats);
                 if (response.isSuccessful()) {
                     // Events are removed only after success. A failed response leaves them stored,
                     // and failure() does not schedule a retry.
@@ -59,7 +59,7 @@ public abstract class AnalyticsDataWork<Event, Stats extends AnalyticsStats<Even
         }
     }
 
-    protected abstract RestResult<?, ?> buildRequest(Stats stats);
+    protected abstract RestCallResult<?, ?> buildRequest(Stats stats);
 
     protected abstract String getArgsKey();
 

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import java.util.List;
 
-import co.milavia.bricks.nets.rest.RestResult;
+import co.milavia.bricks.nets.rest.RestCallResult;
 
 import mobi.garlavel.analytics.logs.events.LogEvent;
 import mobi.garlavel.analytics.logs.events.LogsList;
@@ -30,7 +30,7 @@ public final class LogsDataWork extends AnalyticsDataWork<LogEvent, LogsList> {
     }
 
     @Override
-    protected RestResult<?, ?> buildRequest(LogsList stats) {
+    protected RestCallResult<?, ?> buildRequest(LogsList stats) {
         return GarlaVelRestRequest.Logs.sendLogs(stats.getLogs());
     }
 

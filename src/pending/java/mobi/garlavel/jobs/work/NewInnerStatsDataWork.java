@@ -6,11 +6,11 @@ import androidx.work.WorkerParameters;
 
 import java.util.List;
 
-import co.milavia.bricks.nets.rest.RestResult;
+import co.milavia.bricks.nets.rest.RestCallResult;
 
 import mobi.garlavel.analytics.inner.json.InnerStatEvent;
 import mobi.garlavel.analytics.inner.json.InnerStatEvents;
-import mobi.garlavel.rest.content.GarlaVelRestError;
+import mobi.garlavel.rest.content.FunCorpRestError;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 import mobi.garlavel.rest.retrofit.RestResponse;
 
@@ -37,7 +37,7 @@ public final class NewInnerStatsDataWork extends AnalyticsDataWork<InnerStatEven
     }
 
     @Override
-    protected RestResult<RestResponse<Void>, GarlaVelRestError> buildRequest(InnerStatEvents stats) {
+    protected RestCallResult<RestResponse<Void>, FunCorpRestError> buildRequest(InnerStatEvents stats) {
         return GarlaVelRestRequest.Stats.collectDWHStats(stats);
     }
 
