@@ -16,8 +16,8 @@ import co.`milavia`.bricks.ads.miteza.nativead.renderers.PrebidNativeRendererPro
 import co.`milavia`.bricks.ads.miteza.nativead.renderers.SmaatoCommentsAdRendererProvider
 import co.`milavia`.bricks.ads.miteza.nativead.renderers.SmaatoMRECNativeAdRendererProvider
 import co.`milavia`.bricks.ads.miteza.nativead.renderers.builders.NativeRendererBuilder.BuilderBasis
-import co.`milavia`.bricks.ads.miteza.nativead.renderers.first.ApplovinCommentsRendererProvider
-import co.`milavia`.bricks.ads.miteza.nativead.renderers.first.ApplovinNativeRendererProvider
+import co.`milavia`.bricks.ads.miteza.nativead.renderers.miteza.ApplovinCommentsRendererProvider
+import co.`milavia`.bricks.ads.miteza.nativead.renderers.miteza.ApplovinNativeRendererProvider
 import co.`milavia`.bricks.ads.miteza.nativead.renderers.second.ApplovinMediationCommentsRendererProvider
 import co.`milavia`.bricks.ads.miteza.nativead.renderers.second.ApplovinNativeRendererProviderV2
 import co.`milavia`.bricks.ads.miteza.nativeads.GoogleNativeAdRendererProvider
