@@ -75,6 +75,8 @@ import mobi.garlavel.interstitial.appopen.separatedactivity.AppOpenSeparatedActi
 import mobi.garlavel.interstitial.onstart.AdmobInterstitialOnStartExperimentManager
 import mobi.garlavel.interstitial.onstart.InterstitialProgressBarCriterion
 import mobi.garlavel.interstitial.onstart.di.InterstitialDependencies
+import mobi.garlavel.af_blocking.di.dependencies.AfBlockingDependencies
+import mobi.garlavel.support.datadeletion.mvi.di.DataDeletionDependencies
 import mobi.garlavel.interstitial.onstart.loader.InterstitialOnStartAdLoader
 import mobi.garlavel.interstitial.onstart.model.admob.AdmobInterstitialAdSaver
 import mobi.garlavel.interstitial.onstart.model.max.MaxInterstitialAdSaver
@@ -215,82 +217,84 @@ interface ActivityComponent :
     OnboardingAskReviewDependencies,
     InterstitialDependencies,
     AdmobAppOpenDependencies,
+    AfBlockingDependencies,
+    DataDeletionDependencies,
     SettingsDependencies {
 
-    val activity: Activity
-    val activityResultManager: ActivityResultManager
-    val activitySubscriber: ActivitySubscriber
+    override val activity: Activity
+    override val activityResultManager: ActivityResultManager
+    override val activitySubscriber: ActivitySubscriber
     val adFactory: AdFactory
-    val adInitializer: Initializer
-    val adInnerEventsTracker: AdInnerEventsTracker
-    val adOnStartManager: AdOnStartManager
-    val admobAppOpenAdSaver: AdmobAppOpenAdSaver
-    val admobAppOpenExperimentManager: AdmobAppOpenExperimentManager
-    val admobInterstitialAdSaver: AdmobInterstitialAdSaver
-    val admobInterstitialOnStartExperimentManager: AdmobInterstitialOnStartExperimentManager
-    val admobInterstitialSeparatedActivityConfig: AdmobInterstitialSeparatedActivityConfig
-    val admobTimeoutBeforeInitializationCriterion: AdmobTimeoutBeforeInitializationCriterion
-    val afStatusBlockingExperimentManager: AfStatusBlockingExperimentManager
+    override val adInitializer: Initializer
+    override val adInnerEventsTracker: AdInnerEventsTracker
+    override val adOnStartManager: AdOnStartManager
+    override val admobAppOpenAdSaver: AdmobAppOpenAdSaver
+    override val admobAppOpenExperimentManager: AdmobAppOpenExperimentManager
+    override val admobInterstitialAdSaver: AdmobInterstitialAdSaver
+    override val admobInterstitialOnStartExperimentManager: AdmobInterstitialOnStartExperimentManager
+    override val admobInterstitialSeparatedActivityConfig: AdmobInterstitialSeparatedActivityConfig
+    override val admobTimeoutBeforeInitializationCriterion: AdmobTimeoutBeforeInitializationCriterion
+    override val afStatusBlockingExperimentManager: AfStatusBlockingExperimentManager
     override val api: Retrofit.FunRestInterface
-    val appOpenSeparatedActivityConfig: AppOpenSeparatedActivityConfig
+    override val appOpenSeparatedActivityConfig: AppOpenSeparatedActivityConfig
     override val appleAuthCriterion: AppleAuthCriterion
     override val appleAuthenticator: SocialAuthenticator
-    val appsFlyerLogger: AppsFlyerLogger
-    val audioController: AudioController
-    val bannerAdController: BannerAdController
+    override val appsFlyerLogger: AppsFlyerLogger
+    override val audioController: AudioController
+    override val bannerAdController: BannerAdController
     override val chatDataCleaner: ChatDataCleaner
     val commentsResourceManager: CommentsResourceManager
-    val countryRepository: CountryRepository
-    val countrySelectorViewController: CountrySelectorViewController
-    val exoPlayerFactory: ExoPlayerFactory
-    val experimentsAnalytics: GarlaVelExperimentsAnalytics
+    override val countryRepository: CountryRepository
+    override val countrySelectorViewController: CountrySelectorViewController
+    override val exoPlayerFactory: ExoPlayerFactory
+    override val experimentsAnalytics: GarlaVelExperimentsAnalytics
     val exploreDeeplinkNavigator: ExploreDeeplinkNavigator
     val exploreTwoRecentSearchDao: ExploreTwoRecentSearchDao
-    val exploreTwoSimpleCacheProvider: ExploreTwoSimpleCacheProvider
+    override val exploreTwoSimpleCacheProvider: ExploreTwoSimpleCacheProvider
     override val facebookAuthCriterion: FacebookAuthCriterion
     override val facebookAuthenticator: SocialAuthenticator
     val fragmentFactory: DefaultFragmentFactory
-    val galleryViewProvider: GalleryViewProvider
-    val gdprConsentController: GdprConsentController
+    override val galleryViewProvider: GalleryViewProvider
+    override val gdprConsentController: GdprConsentController
     override val googleAuthenticator: SocialAuthenticator
     @get:Named(AppAdModule.GOOGLE_INITIALIZER)
-    val googleInitializer: GoogleInitializer
-    val horizontalFeedCriterion: HorizontalFeedCriterion
+    override val googleInitializer: GoogleInitializer
+    override val horizontalFeedCriterion: HorizontalFeedCriterion
     override val garlaVelOAuthRequest: GarlaVelOAuthRequest
-    val innerEventsTracker: InnerEventsTracker
-    val innerStatIntervalManager: InnerStatIntervalManager
-    val interstitialOnStartAdLoader: InterstitialOnStartAdLoader
-    val interstitialProgressBarCriterion: InterstitialProgressBarCriterion
-    val legalInfoInteractor: LegalInfoInteractor
-    val logsFacade: LogsFacade
-    val maxInterstitialAdSaver: MaxInterstitialAdSaver
-    val maxInterstitialSeparatedActivityConfig: MaxInterstitialSeparatedActivityConfig
+    override val innerEventsTracker: InnerEventsTracker
+    override val innerStatIntervalManager: InnerStatIntervalManager
+    override val interstitialOnStartAdLoader: InterstitialOnStartAdLoader
+    override val interstitialProgressBarCriterion: InterstitialProgressBarCriterion
+    override val legalInfoInteractor: LegalInfoInteractor
+    override val logsFacade: LogsFacade
+    override val maxInterstitialAdSaver: MaxInterstitialAdSaver
+    override val maxInterstitialSeparatedActivityConfig: MaxInterstitialSeparatedActivityConfig
     val messengerFragmentCreator: MessengerFragmentCreator
-    val messengerNavigator: MessengerNavigator
-    val messengerToolbarHelper: MessengerToolbarHelper
-    val needShowAdOnStartManager: NeedShowAdOnStartManager
+    override val messengerNavigator: MessengerNavigator
+    override val messengerToolbarHelper: MessengerToolbarHelper
+    override val needShowAdOnStartManager: NeedShowAdOnStartManager
     override val odnoklassnikiAuthCriterion: OdnoklassnikiAuthCriterion
     override val odnoklassnikiAuthenticator: SocialAuthenticator
-    val onboardingScreenInteractions: OnboardingScreenInteractions
+    override val onboardingScreenInteractions: OnboardingScreenInteractions
     override val passwordResetAnalyticsManager: PasswordResetAnalyticsManager
-    val phoneRequestStateModel: PhoneRequestStateModel
-    val privacyAnalyticsTracker: PrivacyAnalyticsTracker
+    override val phoneRequestStateModel: PhoneRequestStateModel
+    override val privacyAnalyticsTracker: PrivacyAnalyticsTracker
     override val privacyController: PrivacyController
     override val privacyDialogFragmentFactory: PrivacyDialogFragmentFactory
-    val recycleViewProgressViewController: RecycleViewProgressViewController
+    override val recycleViewProgressViewController: RecycleViewProgressViewController
     override val regionChooser: IRegionChooser
     val renderAnalyticsTrackerImpl: RenderAnalyticsTrackerImpl
-    val resendSmsTimeController: ResendSmsTimeController
-    val shareToChatViewModel: ShareToChatViewModel
-    val sharingResultProxy: SharingResultProxy
+    override val resendSmsTimeController: ResendSmsTimeController
+    override val shareToChatViewModel: ShareToChatViewModel
+    override val sharingResultProxy: SharingResultProxy
     override val socialTokenProvider: SocialTokenProvider
     override val twitterAuthCriterion: TwitterAuthCriterion
     override val twitterAuthenticator: SocialAuthenticator
-    val verticalFeedCriterion: VerticalFeedCriterion
-    val viewModelProviderFactory: ViewModelProvider.Factory
+    override val verticalFeedCriterion: VerticalFeedCriterion
+    override val viewModelProviderFactory: ViewModelProvider.Factory
     override val vkAuthCriterion: VkAuthCriterion
     override val vkAuthenticator: SocialAuthenticator
-    val watchdogAdManager: WatchdogInterstitialAndRewardedAdManager
+    override val watchdogAdManager: WatchdogInterstitialAndRewardedAdManager
 
     fun plus(fragmentModule: FragmentModule): FragmentComponent
 
