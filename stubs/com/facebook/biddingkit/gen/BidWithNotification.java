@@ -4,6 +4,11 @@ package com.facebook.biddingkit.gen;
 public interface BidWithNotification {
     double getPrice();
 
+    /** The ad markup that the won bid loads. */
+    String getPayload();
+
+    String getPlacementId();
+
     void notifyWin();
 
     void notifyLoss();

@@ -11,6 +11,13 @@ class FacebookAdCreativeId private constructor(private val revenue: Double?) : A
      */
     override val revenuePerView = revenue?.div(1000)
 
+    /** A bid gives no creative id, and the tier name is the waterfall's. */
+    override val adCreativeId: String?
+        get() = null
+
+    override val tierName: String?
+        get() = null
+
     override fun toStringReport() = ""
 
     companion object {

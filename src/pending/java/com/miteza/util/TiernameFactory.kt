@@ -74,7 +74,7 @@ object TiernameFactory {
         builder.append("$prefix ")
         builder.append("$adMainType ")
         nativeAdSourceType?.let { sourceType ->
-            if (isCommentsOrReplies(sourceType)) {
+            if (sourceType.isCommentsOrReplies) {
                 builder.append("Comments ")
             }
         }
