@@ -92,7 +92,7 @@ class CreateDataDeletionViewImpl(
         fragmentManager.addFragmentOnAttachListener { _, fragment -> onFragmentAttached(fragment) }
         createRequestButton.setOnClickListener { onCreateRequestClicked() }
         toolbarController.attach(root.findViewById<Toolbar>(ru.zaldatec.R.id.toolbar))
-        toolbarController.toolbarDecoration = toolbarDecoration
+        toolbarController.setToolbarDecoration(toolbarDecoration)
         setupEmailInput(emailEditText)
         // The opt-out string is HTML; tags HtmlCompat does not handle itself are passed to
         // customTagHandler.
@@ -145,7 +145,7 @@ class CreateDataDeletionViewImpl(
         // Assigning the array replaces any filters already set on the view. Whitespace is rejected
         // as it is typed or pasted, so it never reaches the dispatched email.
         filters = arrayOf<InputFilter>(TextInputUtils.NoWhitespacesInputFilter())
-        addOnInputListener(object : MultifunctionalEditText.OnInputListener {
+        addOnInputListener(object : MultifunctionalEditText.OnInputListener() {
             override fun onInputInProgress(editable: Editable?) {
                 // Every edit is dispatched as it happens; a null Editable is sent as a null email.
                 dispatch(CreateDataDeletionView.UiEvent.CurrentEmailChanged(editable?.toString()))
