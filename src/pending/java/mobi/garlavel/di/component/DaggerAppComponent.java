@@ -6580,7 +6580,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Each get() assembles a new Set, but both members are cached, so it holds the same two
     // processor objects every time. Being a Set, it gives no guaranteed order between the
     // captcha and the ban processor.
-    customErrorProcessors = SetFactory.builder(2, 0).addProvider(captchaErrorProcessorProvider).addProvider(customErrorProcessorProvider).build();
+    customErrorProcessors = SetFactory.<CustomErrorProcessor>builder(2, 0).addProvider(captchaErrorProcessorProvider).addProvider(customErrorProcessorProvider).build();
     // The raw cast lets the application provider be passed where the factory expects a
     // provider with a different type argument; the object handed out is the same. The Cronet
     // provider is cached, and dwhOkHttpStatsTracker must already be assigned.
@@ -6666,7 +6666,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The proxy analytics is cached and assigned inline. The two separate
     // Timer_Factory.create() calls are unscoped, so the proxy receives two distinct Timer
     // instances rather than one shared timer.
-    appsFlyerProxyProvider = DoubleCheck.provider(AppsFlyerProxy_Factory.create(appsFlyerProxyAnalytics = DoubleCheck.provider(AppsFlyerProxyAnalyticsImpl_Factory.create()),
+    appsFlyerProxyProvider = DoubleCheck.provider(AppsFlyerProxy_Factory.create(appsFlyerProxyAnalytics = DoubleCheck.provider((Provider) AppsFlyerProxyAnalyticsImpl_Factory.create()),
         installationRepositoryProvider, secretKeeperProvider, Timer_Factory.create(), Timer_Factory.create()));
     // The events sender is unscoped; jobRunnerProxy must be set before this line because the
     // factory keeps it.
@@ -6779,7 +6779,7 @@ public final class DaggerAppComponent implements AppComponent {
     // builder(0, 1) has no individual providers and one collection provider, whose set is
     // merged into the result. The applier is cached, so the customizer set is resolved only
     // once, when the applier is first built.
-    notificationCustomizersApplierProvider = DoubleCheck.provider(NotificationCustomizersApplier_Factory.create(notificationCustomizersSet = SetFactory.builder(0, 1)
+    notificationCustomizersApplierProvider = DoubleCheck.provider(NotificationCustomizersApplier_Factory.create(notificationCustomizersSet = SetFactory.<NotificationCustomizer>builder(0, 1)
         .addCollectionProvider(notificationCustomizers).build()));
     notificationResourcesProvider = NotificationResourcesProvider_Factory.create((Provider) garlaVelApplicationProvider);
     textColorEditorProvider = TextColorEditor_Factory.create((Provider) garlaVelApplicationProvider, notificationCustomCriterion);
@@ -8574,7 +8574,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Cached header-bidding controller. It needs three local providers (activity lifecycle, user
       // data, price mapper) plus many app-level criteria, so all three locals must be assigned
       // first.
-      this.bannerBrareRoControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerBrareRoControllerFactory.create(activityAdModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.brareRoAnalyticsListenerProvider, provideActivityLifecycleProvider, appComponent.featuresAppSettingsManagerFacadeProvider, userDataProvider, appComponent.bannerBidsStorage, appComponent.adsTestModeManagerProvider, appComponent.bindCurrentActivityProvider, priceMapperProvider, appComponent.logsFacadeProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerBrareRoCriterionProvider, appComponent.inHouseBannerMediationCriterion, appComponent.applovinBannersMediationV2Criterion, appComponent.adaptiveBannerCriterion));
+      this.bannerBrareRoControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerBrareRoControllerFactory.create(activityAdModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.brareRoAnalyticsListenerProvider, provideActivityLifecycleProvider, appComponent.featuresAppSettingsManagerFacadeProvider, userDataProvider, appComponent.bannerBidsStorage, appComponent.adsTestModeManagerProvider, appComponent.brareRoLoggerProvider, priceMapperProvider, appComponent.logsFacadeProvider, appComponent.biddingExperimentHelper$app_prodReleaseProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.bannerBrareRoCriterionProvider, appComponent.inHouseBannerMediationCriterion, appComponent.applovinBannersMediationV2Criterion, appComponent.adaptiveBannerCriterion));
       // Unscoped wrong-revenue tracker. The cached ad factory is its only consumer here, so one
       // tracker is made per ad factory.
       this.provideMaxWrongRevenueTrackerProvider = ActivityModule_ProvideMaxWrongRevenueTrackerFactory.create(activityModule, appComponent.logsFacadeProvider);
@@ -8628,7 +8628,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Final banner assembly. It reads the manager, lifecycle, logger, watchdog, semaphore,
       // listener and gallery content built above, so every one of those lines must stay above this
       // one.
-      this.bannerAdControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerAdControllerFactory.create(activityAdModule, provideBannerAdManagerProvider, lifecycleProvider, logsBannerLoggerProvider, watchdogBannerAdManagerProvider, bannerAdSemaphoreProvider, bannerAdListenerProvider, (Provider) galleryContentProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.verticalFeedCriterionProvider, appComponent.bannerAdsFlagProvider, appComponent.doubleNativeBannerAnimationConfigProvider));
+      this.bannerAdControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideBannerAdControllerFactory.create(activityAdModule, provideBannerAdManagerProvider, lifecycleProvider, logsBannerLoggerProvider, watchdogBannerAdManagerProvider, bannerAdSemaphoreProvider, bannerAdListenerProvider, (Provider) galleryContentProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.verticalFeedCriterionProvider, appComponent.bannerMediationCriterion, appComponent.doubleNativeBannerAnimationConfigProvider));
       // SingleCheck caches like DoubleCheck but without locking. Concurrent first calls may each
       // build an instance, though afterwards one is kept.
       this.afStatusBlockingExperimentManagerProvider = SingleCheck.provider(AfStatusBlockingExperimentManager_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider));
@@ -8855,8 +8855,8 @@ public final class DaggerAppComponent implements AppComponent {
       provideOnButtonRemoveItemControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideOnButtonRemoveItemControllerFactory.create(activityAdModule, appComponent.interstitialActionCriterion));
       Provider menuController = menuControllerProvider = DoubleCheck.provider(MenuController_Factory.create(appComponent.notificationCounterManagerDelegateProvider, appComponent.unreadCountMessagesUpdaterProvider, appComponent.issueTimeControllerProvider, rootNavigationControllerProvider, appComponent.menuCacheRepositoryProvider, menuActionsDirectorProvider,
           statsMenuActionListenerProvider, currentMenuItemProvider, menuViewHolderProvider, appComponent.innerEventsTrackerProvider, appComponent.rootMenuItemProvider, provideOnButtonRemoveItemControllerProvider, appComponent.doubleNativeBannerAnimationConfigProvider));
-      deepLinkHandlerProvider = DoubleCheck.provider(DeepLinkHandler_Factory.create((Provider) garlaVelActivityProvider, rootNavigationControllerProvider, menuController, appComponent.deepLinkingProcessorProvider, appComponent.appsFlyerLoggerProvider, appComponent.deepLinkCriterionProvider, appComponent.rootMenuItemProvider,
-          appComponent.deepLinkStorageProvider));
+      deepLinkHandlerProvider = DoubleCheck.provider(DeepLinkHandler_Factory.create((Provider) garlaVelActivityProvider, rootNavigationControllerProvider, menuController, appComponent.deepLinkingProcessorProvider, appComponent.appsFlyerLoggerProvider, appComponent.defaultDeepLinkSchemeParserProvider, appComponent.rootMenuItemProvider,
+          appComponent.deeplinkInFeaturedCriterionProvider));
       // FeedRetryCriterion is scoped and assigned inline, then handed to the unscoped
       // TimeMillisProvider. FeaturedController on the next line gets the same criterion provider,
       // so both share one criterion instance.
@@ -8929,7 +8929,7 @@ public final class DaggerAppComponent implements AppComponent {
       // NativeWaterfallLoaderDelegate_Factory.create() is called separately for each repository,
       // so gallery, comments and replies never share a waterfall delegate.
       provideNativeMiteZaRepositoryProvider = DoubleCheck.provider(NewGalleryNativeAdModule_ProvideNativeMiteZaRepositoryFactory.create(newGalleryNativeAdModule,
-          (Provider) garlaVelActivityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideGalleryMiteZaAdRenderersRegistryProvider, appComponent.nativeAdsConfigProvider, appComponent.maxNativeAdsCriterion, nativeAdParamsProvider));
+          (Provider) garlaVelActivityProvider, NativeWaterfallLoaderDelegate_Factory.create(), provideGalleryMiteZaAdRenderersRegistryProvider, appComponent.inHouseNativeCriterionProvider, appComponent.maxNativeAdsCriterion, nativeAdParamsProvider));
       // Comments and replies use the same module methods' factory types, but each has its own
       // scoped provider. They therefore keep separate registries and repositories, not one shared
       // pair.
@@ -9040,7 +9040,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Combines this component's applicationStateControllerProvider with the
       // application-wide application and rename criterion providers. The result is cached
       // per activity component.
-      this.dialogManagerProvider = DoubleCheck.provider(DialogManager_Factory.create(appComponent.applicationStateControllerProvider, (Provider) this.appComponent.garlaVelApplicationProvider, this.appComponent.renameSubscribeToFollowCriterionProvider));
+      this.dialogManagerProvider = DoubleCheck.provider(DialogManager_Factory.create(fragmentManagerProvider, (Provider) this.appComponent.garlaVelApplicationProvider, this.appComponent.renameSubscribeToFollowCriterionProvider));
       // Unscoped presenter whose geo data repository factory is created inline. Each
       // presenter instance therefore gets a new repository, and no other line can share it.
       this.privacyLocationPresenterProvider = PrivacyLocationPresenter_Factory.create(this.appComponent.geoCriterionProvider, this.appComponent.geoSenderProvider, GeoDataRepository_Factory.create(), this.appComponent.mapsPrefsCacheProvider);
@@ -9114,7 +9114,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.garlaVelContentRepositoryProvider = GarlaVelContentRepository_Factory.create(this.appComponent.feedCacheEntityDaoProvider);
       // Cached here and reused below by the unsmiles binder and by the activity resource
       // helper, so both see one smile resources instance per component.
-      this.smileResourcesProvider = DoubleCheck.provider(SmileResourcesProvider_Factory.create(this.appComponent.resourcesProvider, this.appComponent.garlaVelAppExperimentsHelperProvider));
+      this.smileResourcesProvider = DoubleCheck.provider(SmileResourcesProvider_Factory.create(this.appComponent.resources, this.appComponent.garlaVelAppExperimentsHelperProvider));
       this.commentCommonNicknameBinderProvider = DoubleCheck.provider(CommentCommonNicknameBinder_Factory.create(commentsResourceManagerProvider));
       // Needs smileResourcesProvider from two lines above. Passing it unqualified or through
       // this reads the same field.
@@ -9953,7 +9953,7 @@ public final class DaggerAppComponent implements AppComponent {
     */
     @Override
     public Initializer getAdInitializer() {
-      return (Initializer) appComponent.initializer2Provider.get();
+      return (Initializer) appComponent.adInitializer.get();
     }
 
     /**
@@ -10230,7 +10230,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Context getContext() {
       // Returns the outer component's context field as is, with no provider involved. Every
       // call on every activity component sharing this appComponent yields the same reference.
-      return appComponent.context;
+      return appComponent.application;
     }
 
     @Override
@@ -12340,7 +12340,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.profileAppBarControllerProvider = DoubleCheck.provider(ProfileAppBarController_Factory.create(appComponent.resources, this.fragmentProvider, this.providedProfileBlurController));
         // Unscoped displayer. PromoteAccountRepository_Factory.create() is passed inline
         // and not stored, so it is not shared with other bindings.
-        this.promoteAccountBottomSheetDisplayerProvider = PromoteAccountBottomSheetDisplayer_Factory.create(activityComponent.fragmentManagerProvider, activityComponent.promoteAccountStatusDialogControllerProvider, activityComponent.studioAnalyticsManagerProvider,
+        this.promoteAccountBottomSheetDisplayerProvider = PromoteAccountBottomSheetDisplayer_Factory.create(activityComponent.fragmentManagerProvider, activityComponent.elementTopUserViewModelProvider, activityComponent.promoteAccountStatusDialogControllerProvider,
             PromoteAccountRepository_Factory.create());
         // Scoped profile action interactions over root navigation, the events tracker, the
         // messenger registration controller and doubleNativeBannerAnimationConfig.
@@ -12349,7 +12349,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.fakeUnreadContentFilter = DoubleCheck.provider(FakeUnreadContentFilter_Factory.create());
         // The content filter wraps the scoped fake unread filter, so one filter instance
         // serves the whole fragment component.
-        this.contentFilter = DoubleCheck.provider(GarlaVelContentFilter_Factory.create(this.fakeUnreadContentFilter));
+        this.contentFilter = DoubleCheck.provider((Provider) GarlaVelContentFilter_Factory.create(this.fakeUnreadContentFilter));
         this.userSearchRepo = DoubleCheck.provider(SearchModule_ProvideUserSearchRepoFactory.create(searchModule));
         // The repository is scoped, but this view model binding is not. Each get calls the
         // module again and can return a different view model.
@@ -12469,7 +12469,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The method reads fragmentProvider but never assigns it, so fragmentProvider must
         // already be set when the method is called. Every fragment-bound object below
         // receives that same provider.
-        phoneSettingsViewControllerProvider = DoubleCheck.provider(PhoneSettingsViewController_Factory.create(fragmentProvider, activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, activityComponent.phoneNumberUtilsProvider));
+        phoneSettingsViewControllerProvider = DoubleCheck.provider(PhoneSettingsViewController_Factory.create(fragmentProvider, (Provider) activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, activityComponent.activityResultManagerProvider));
         // The module method builds the registration navigator from four activity-level
         // navigators. DoubleCheck caches it, so the view controllers on the following
         // lines share one navigator object.
@@ -12492,7 +12492,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The factory takes no inputs. DoubleCheck still guarantees that repeated get()
         // calls return the same PhoneErrorViewController.
         phoneErrorViewControllerProvider = DoubleCheck.provider(PhoneErrorViewController_Factory.create());
-        messengerConfirmPhoneViewControllerProvider = DoubleCheck.provider(MessengerConfirmPhoneViewController_Factory.create(activityComponent.keyboardControllerProvider, activityComponent.snackHelperProvider, messengerRegistrationToolbarControllerProvider, messengerRegistrationNavigatorProvider));
+        messengerConfirmPhoneViewControllerProvider = DoubleCheck.provider(MessengerConfirmPhoneViewController_Factory.create(activityComponent.keyboardControllerProvider, activityComponent.progressDialogControllerProvider, messengerRegistrationToolbarControllerProvider, messengerRegistrationNavigatorProvider));
         // Shares the memoized toolbar controller and the app-level phone error messages
         // with the registration controller, so both screens show errors through the same
         // objects.
@@ -12562,11 +12562,11 @@ public final class DaggerAppComponent implements AppComponent {
         baseBottomSheetInteractionsProvider = DoubleCheck.provider(BaseBottomSheetInteractions_Factory.create(baseBottomSheetPresenterProvider));
         // Not memoized: each get() builds a new promote-account presenter, yet every one
         // of them receives the same cached interactions object.
-        promoteAccountBottomSheetPresenterProvider = PromoteAccountBottomSheetPresenter_Factory.create(activityComponent.garlaVelActivityProvider, activityComponent.promoteAccountNavigatorProvider, appComponent.inAppAnalyticsManager, activityComponent.inAppBillingManagerProvider, baseBottomSheetInteractionsProvider, appComponent.boostAnalyticsProvider);
+        promoteAccountBottomSheetPresenterProvider = PromoteAccountBottomSheetPresenter_Factory.create((Provider) activityComponent.garlaVelActivityProvider, activityComponent.elementTopUserViewModelProvider, appComponent.inAppAnalyticsManager, activityComponent.promoteAccountStatusDialogControllerProvider, baseBottomSheetInteractionsProvider, appComponent.inAppManager);
         // Neither this presenter nor the inline PromoteAccountRepository factory is
         // cached, so each new presenter can come with a new repository.
         pendingAccountPromotionBottomSheetPresenterProvider = PendingAccountPromotionBottomSheetPresenter_Factory.create(PromoteAccountRepository_Factory.create(),
-            activityComponent.promoteAccountNavigatorProvider, activityComponent.inAppBillingManagerProvider, baseBottomSheetInteractionsProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+            activityComponent.elementTopUserViewModelProvider, activityComponent.promoteAccountStatusDialogControllerProvider, baseBottomSheetInteractionsProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
         // Memoized, unlike the two promotion presenters above, while still sharing their
         // interactions object.
         collectivePromoBottomSheetPopupPresenterProvider = DoubleCheck.provider(CollectivePromoBottomSheetPopupPresenter_Factory.create(appComponent.innerEventsTrackerProvider, fragmentProvider, baseBottomSheetInteractionsProvider));
@@ -13658,7 +13658,7 @@ public final class DaggerAppComponent implements AppComponent {
         AbstractContentFragment_MembersInjector.injectBannerAnimationConfig(instance, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
         ExploreItemGridFragment_MembersInjector.injectMFeedCacheOrmRepository(instance, (FeedCacheOrmRepository) appComponent.feedCacheOrmRepositoryProvider.get());
         ExploreItemGridFragment_MembersInjector.injectMMenuCacheRepository(instance, (MenuCacheRepository) appComponent.menuCacheRepositoryProvider.get());
-        ExploreItemGridFragment_MembersInjector.injectMIFunnyContentFilter(instance, contentFilter.get());
+        ExploreItemGridFragment_MembersInjector.injectMIFunnyContentFilter(instance, (GarlaVelContentFilter) contentFilter.get());
         ExploreItemGridFragment_MembersInjector.injectBannerAnimationConfig(instance, (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
         // Menu controller comes from the activity component, so all fragments injected
         // within one activity reach the same activity-level provider.
@@ -14032,7 +14032,7 @@ public final class DaggerAppComponent implements AppComponent {
         // if that binding ever yielded another type, injection would fail here with a
         // ClassCastException.
         AbstractContentFragment_MembersInjector.injectBannerAnimationConfig(fragmentProvider,
-            (DoubleNativeBannerAnimationConfig) appComponent.bannerAnimationConfigProvider.get());
+            (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get());
         // Feed and menu caches come from app-level providers, so every grid fragment
         // injected anywhere in the app draws them from the same two providers.
         GridFeedFragment_MembersInjector.injectRepository(fragmentProvider, (FeedCacheOrmRepository) appComponent.feedCacheOrmRepositoryProvider.get());
@@ -14340,7 +14340,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public DoubleNativeBannerAnimationConfig getBannerAnimationConfig() {
-        return (DoubleNativeBannerAnimationConfig) appComponent.bannerAnimationConfigProvider.get();
+        return (DoubleNativeBannerAnimationConfig) appComponent.doubleNativeBannerAnimationConfigProvider.get();
       }
 
       @Override
@@ -14354,7 +14354,7 @@ public final class DaggerAppComponent implements AppComponent {
       */
       @Override
       public Context getContext() {
-        return appComponent.context;
+        return appComponent.application;
       }
 
       @Override
@@ -16348,7 +16348,7 @@ public final class DaggerAppComponent implements AppComponent {
           // waterfall factory and both listeners. It is uncached, so each get() builds a
           // new controller over the shared cached parts.
           NativeBrareRoControllerV3_Factory brareRoControllerFactory = (NativeBrareRoControllerV3_Factory) (nativeBrareRoControllerV3Provider = NativeBrareRoControllerV3_Factory.create(appComponent.userDataProvider,
-              appComponent.brareRoControllerDependencyProvider, nativeAdSourceTypeProvider, nativeAdBrareRoStorageProvider, inHouseWaterfallRepositoryProvider, nativeWaterfallFactoryProvider, nativeBrareRoFeaturesListenerProvider, nativeBrareRoAnalyticsListenerProvider));
+              appComponent.brareRoLogger, nativeAdSourceTypeProvider, nativeAdBrareRoStorageProvider, inHouseWaterfallRepositoryProvider, nativeWaterfallFactoryProvider, nativeBrareRoFeaturesListenerProvider, nativeBrareRoAnalyticsListenerProvider));
           // The module wraps the V3 controller factory into
           // nativeInHouseBrareRoControllerProvider, assigned inside the call, and
           // that feeds the default manager factory; neither is cached here, unlike the
@@ -16365,7 +16365,7 @@ public final class DaggerAppComponent implements AppComponent {
           // commentsNativeAdDependencyProvider and the comments source type are what
           // make it comment-specific.
           nativeAdFactoryProvider = DoubleCheck.provider(CommentsAdModule_ProvideNativeAdFactoryFactory.create(commentsAdModule, appComponent.initializer, defaultNativeAdManagerFactoryProvider, activityComponent.nativeAdParamsProvider,
-              activityComponent.commentsNativeAdDependencyProvider, nativeAdSourceTypeProvider, maxNativeWaterfallAnalyticsProvider, appComponent.doubleNativeConfigProvider, doubleNativeAdManagerFactoryProvider, appComponent.interstitialOnButtonCriterionProvider, activityComponent.facebookNativeAdTypeManagerProvider));
+              activityComponent.provideCommentsNativeMiteZaRepositoryProvider, nativeAdSourceTypeProvider, maxNativeWaterfallAnalyticsProvider, appComponent.doubleNativeConfigProvider, doubleNativeAdManagerFactoryProvider, appComponent.interstitialOnButtonCriterionProvider, activityComponent.facebookNativeAdTypeManagerProvider));
           // Depends on trackingValueProvider, which is why the tracking value wiring
           // must come first; this analytics provider is also handed to the replies
           // placer, so replies report with the comments tracking value.
@@ -16414,13 +16414,13 @@ public final class DaggerAppComponent implements AppComponent {
           // Builds the whole replies waterfall factory in one module call, where
           // comments combine a keywords mapper and a DTO mapper, and it is left uncached
           // here.
-          repliesInHouseNativeWaterfallFactoryProvider = CommentsAdModule_ProvideRepliesInHouseNativeWaterfallFactoryFactory.create(commentsAdModule, appComponent.nativeAdsConfigProvider, nativeAdRepliesSourceTypeProvider, repliesInHouseBidFloorProvider, repliesApplovinWaterfallEntryProvider,
+          repliesInHouseNativeWaterfallFactoryProvider = CommentsAdModule_ProvideRepliesInHouseNativeWaterfallFactoryFactory.create(commentsAdModule, appComponent.userDataProvider, nativeAdRepliesSourceTypeProvider, repliesInHouseBidFloorProvider, repliesApplovinWaterfallEntryProvider,
               NativeAdTypeMapper_Factory.create(), NativeAdapterNameMapper_Factory.create(), appComponent.testModeExtrasProvider, appComponent.maxInCommentsConfigProvider);
           // Shares the storage and analytics listener with comments but takes the
           // replies listener, waterfall repository and waterfall factory; the cast keeps
           // the field and the local name on one factory.
           CommentsAdModule_ProvideNativeRepliesBrareRoControllerFactory repliesBrareRoControllerFactory = (CommentsAdModule_ProvideNativeRepliesBrareRoControllerFactory) (nativeRepliesBrareRoControllerProvider = CommentsAdModule_ProvideNativeRepliesBrareRoControllerFactory.create(commentsAdModule,
-              appComponent.nativeAdsConfigProvider, appComponent.brareRoControllerDependencyProvider, nativeAdRepliesSourceTypeProvider, nativeAdBrareRoStorageProvider, nativeBrareRoFeaturesListenerV3Provider, nativeBrareRoAnalyticsListenerProvider, repliesInHouseWaterfallRepositoryProvider, repliesInHouseNativeWaterfallFactoryProvider));
+              appComponent.userDataProvider, appComponent.brareRoLogger, nativeAdRepliesSourceTypeProvider, nativeAdBrareRoStorageProvider, nativeBrareRoFeaturesListenerV3Provider, nativeBrareRoAnalyticsListenerProvider, repliesInHouseWaterfallRepositoryProvider, repliesInHouseNativeWaterfallFactoryProvider));
           // The module wraps the replies controller factory, mirroring the comments
           // in-house wrapper.
           CommentsAdModule_ProvideRepliesNativeInHouseBrareRoControllerFactory repliesInHouseBrareRoControllerFactory = (CommentsAdModule_ProvideRepliesNativeInHouseBrareRoControllerFactory) (repliesNativeInHouseBrareRoControllerProvider = CommentsAdModule_ProvideRepliesNativeInHouseBrareRoControllerFactory.create(commentsAdModule,
@@ -16433,7 +16433,7 @@ public final class DaggerAppComponent implements AppComponent {
           // repliesNativeAdDependencyProvider and the replies source type; both
           // factories share the double manager factory and waterfall analytics.
           repliesNativeAdFactoryProvider = DoubleCheck.provider(CommentsAdModule_ProvideRepliesNativeAdFactoryFactory.create(commentsAdModule, appComponent.initializer, nativeAdRepliesManagerFactoryProvider,
-              activityComponent.nativeAdParamsProvider, activityComponent.repliesNativeAdDependencyProvider, nativeAdRepliesSourceTypeProvider, maxNativeWaterfallAnalyticsProvider, appComponent.doubleNativeConfigProvider, doubleNativeAdManagerFactoryProvider, appComponent.interstitialOnButtonCriterionProvider, activityComponent.facebookNativeAdTypeManagerProvider));
+              activityComponent.nativeAdParamsProvider, activityComponent.provideRepliesNativeMiteZaRepositoryProvider, nativeAdRepliesSourceTypeProvider, maxNativeWaterfallAnalyticsProvider, appComponent.doubleNativeConfigProvider, doubleNativeAdManagerFactoryProvider, appComponent.interstitialOnButtonCriterionProvider, activityComponent.facebookNativeAdTypeManagerProvider));
           // Replies settings are built from the same experiments and features helpers as
           // comments, but through their own module method.
           settingsForRepliesProvider = DoubleCheck.provider(CommentsAdModule_ProvideSettingsForRepliesFactory.create(commentsAdModule, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.garlaVelAppFeaturesHelperProvider));
@@ -18518,7 +18518,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Thumb controller and subscribe button controller are unscoped, so each
           // content view controller gets its own instance. They still share the feature
           // helper and subscription repository behind them.
-          this.thumbViewControllerProvider = NewThumbViewController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, galleryThumbController);
+          this.thumbViewControllerProvider = NewThumbViewController_Factory.create(newGalleryFragment, galleryThumbController);
           this.subscribeButtonViewControllerProvider = NewSubscribeButtonViewController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.userSubscribesManagerProvider, activityComponent.galleryViewModelProvider, appComponent.renameSubscribeToFollowCriterionProvider, appComponent.authSessionManagerProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // Blur controllers, thumb decorators and the sliced poster presenter come from
           // inline factories passed straight into their parents. None is stored in a
@@ -18531,7 +18531,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.newHeaderActionsPresenterProvider = NewHeaderActionsPresenter_Factory.create(fragmentComponent.sharingPopupCriterionProvider, provideContentSharePopupViewControllerProvider);
           // Scoped criterion built from feature flags. Only the smile button binder
           // takes it in this method.
-          this.countingDislikesCriterionProvider = DoubleCheck.provider(CountingDislikesCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider));
+          this.countingDislikesCriterionProvider = DoubleCheck.provider(CountingDislikesCriterion_Factory.create(newGalleryFragment));
           // Scoped binder combining the application, lottie animations, the dislikes
           // criterion, the shared show-smiles criterion, the unauthorized-actions
           // criterion and the smile animation criterion.
@@ -18619,7 +18619,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Scoped, so open-chats cells share one presenter built from the router, the
           // session, the open chats repository, the chat navigation, the criteria and
           // the messages helper.
-          this.elementOpenChatsV2PresenterProvider = DoubleCheck.provider(ElementOpenChatsV2Presenter_Factory.create(fragmentComponent.fragmentRouterProvider, appComponent.authSessionManagerProvider, activityComponent.newMessengerNavigatorProvider, activityComponent.chatScreenNavigatorProvider, appComponent.authSessionManagerProvider, appComponent.chatAnalyticsManagerProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.verticalFeedCriterionProvider));
+          this.elementOpenChatsV2PresenterProvider = DoubleCheck.provider(ElementOpenChatsV2Presenter_Factory.create((Provider) fragmentComponent.fragmentViewStatesHolderProvider, appComponent.rxActivityResultManagerProvider, activityComponent.newMessengerNavigatorProvider, activityComponent.chatScreenNavigatorProvider, appComponent.authSessionManagerProvider, appComponent.chatAnalyticsManagerProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.verticalFeedCriterionProvider));
           // Unscoped decorator built from the activity and the vertical-feed criterion.
           // Every element view controller below takes this provider.
           this.elementItemDecoratorProvider = ElementItemDecorator_Factory.create(activityComponent.garlaVelActivityProvider, appComponent.verticalFeedCriterionProvider);
@@ -18630,7 +18630,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.newElementsEmailVerificationViewControllerProvider = NewElementsEmailVerificationViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, emailVerificationStateRepositoryProvider, activityComponent.activityResultManagerProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.authSessionManagerProvider, appComponent.verticalFeedCriterionProvider);
           // Trending comments takes the fragment's router and trending comments
           // repository plus the content navigator and the experiments helper.
-          this.newElementsTrendingCommentsViewControllerProvider = NewElementsTrendingCommentsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, fragmentComponent.fragmentRouterProvider, fragmentComponent.trendingCommentsCommentBinderProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, activityComponent.provideNavigatorControllerProxyProvider, elementItemDecoratorProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsTrendingCommentsViewControllerProvider = NewElementsTrendingCommentsViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, (Provider) fragmentComponent.fragmentViewStatesHolderProvider, fragmentComponent.trendingCommentsCommentBinderProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, activityComponent.provideNavigatorControllerProxyProvider, elementItemDecoratorProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.verticalFeedCriterionProvider);
           this.newElementAskToSmileViewControllerProvider = NewElementAskToSmileViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The top-users chain: interactions and the user list item binder are unscoped
           // and feed the item view controller, which feeds the view binder.
@@ -18645,7 +18645,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The top users element takes the adapter factory plus the fragment's
           // repository and router, the purchases manager and the activity's top-users
           // navigator, analytics and dialog.
-          this.newElementTopUsersViewControllerProvider = NewElementTopUsersViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, topUsersAdapterFactoryProvider, appComponent.innerEventsTrackerProvider, appComponent.authSessionManagerProvider, fragmentComponent.promoteAccountBottomSheetDisplayerProvider, fragmentComponent.fragmentRouterProvider, appComponent.inAppManager, activityComponent.elementTopUserViewModelProvider, appComponent.authSessionManagerProvider, activityComponent.payloadViewModelProvider, activityComponent.promoteAccountStatusDialogControllerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newElementTopUsersViewControllerProvider = NewElementTopUsersViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, topUsersAdapterFactoryProvider, appComponent.innerEventsTrackerProvider, appComponent.rxActivityResultManagerProvider, fragmentComponent.promoteAccountBottomSheetDisplayerProvider, (Provider) fragmentComponent.fragmentViewStatesHolderProvider, appComponent.inAppManager, activityComponent.elementTopUserViewModelProvider, appComponent.authSessionManagerProvider, activityComponent.payloadViewModelProvider, activityComponent.promoteAccountStatusDialogControllerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // unreadsExplainControllerProvider is read from a field this method never
           // assigns, so it must be set before this method runs.
           this.newElementExplainUnreadsViewControllerProvider = NewElementExplainUnreadsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, unreadsManagerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
@@ -18867,7 +18867,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The ViewModel factory is an activity-level Provider. ViewModels the fragment creates
           // through it are resolved from that level's bindings, such as the ViewModel map above.
           NewGalleryFragment_MembersInjector.injectMViewModelFactory(fragment,
-              (ViewModelProvider.Factory) activityComponent.factory.get());
+              (ViewModelProvider.Factory) activityComponent.garlaVelViewModelFactoryProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryContentLoadDispatcher(fragment, newGalleryContentLoadDispatcher.get());
           NewGalleryFragment_MembersInjector.injectMMenuCacheRepository(fragment,
               (MenuCacheRepository) appComponent.menuCacheRepositoryProvider.get());
@@ -20145,7 +20145,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The view-model factory comes from the activity component, so view models the
           // fragment creates through it are built from activity-level bindings.
           NewGalleryFragment_MembersInjector.injectMViewModelFactory(
-              instance, (ViewModelProvider.Factory)this.activityComponent.viewModelFactory.get());
+              instance, (ViewModelProvider.Factory)this.activityComponent.garlaVelViewModelFactoryProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryContentLoadDispatcher(
               instance, newGalleryContentLoadDispatcher.get());
           // The menu cache repository is read from the root, so every menu fragment in
@@ -20820,7 +20820,7 @@ public final class DaggerAppComponent implements AppComponent {
           // This ViewModelProvider.Factory comes from the activity component, so any
           // ViewModel the fragment creates through it is built from activity-level
           // bindings.
-          NewGalleryFragment_MembersInjector.injectMViewModelFactory(instance, (ViewModelProvider.Factory) activityComponent.viewModelFactory.get());
+          NewGalleryFragment_MembersInjector.injectMViewModelFactory(instance, (ViewModelProvider.Factory) activityComponent.garlaVelViewModelFactoryProvider.get());
           NewGalleryFragment_MembersInjector.injectMGalleryContentLoadDispatcher(instance, newGalleryContentLoadDispatcher.get());
           NewGalleryFragment_MembersInjector.injectMMenuCacheRepository(instance, (MenuCacheRepository) appComponent.menuCacheRepositoryProvider.get());
           NewGalleryFragment_MembersInjector.injectMGallerySnackViewer(instance, newGallerySnackViewer.get());
