@@ -4,12 +4,17 @@ import android.content.Intent
 import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
+import mobi.garlavel.app.controllers.FeaturedController
 import mobi.garlavel.di.scope.ActivityScope
 import mobi.garlavel.gallery.explore.channel.ChannelGridFragment
 import mobi.garlavel.gallery.explore.channel.ChannelParams
 import mobi.garlavel.gallery.explore.tag.TagGridFragment
+import mobi.garlavel.gallery.recommended.RootMenuItemProvider
 import mobi.garlavel.main.menu.navigation.RootNavigationController
+import mobi.garlavel.main.menu.regular.ExploreMenuCriterion
 import mobi.garlavel.main.menu.regular.MenuController
+import mobi.garlavel.messenger.ui.base.FragmentNavigator
+import mobi.garlavel.messenger2.NewChatCriterion
 import mobi.garlavel.util.deeplink.DeepLinkHandler
 
 /**
@@ -22,7 +27,13 @@ class MenuIntentHandler @Inject constructor(
     private val activity: AppCompatActivity,
     private val rootNavigationController: RootNavigationController,
     private val deepLinkHandler: DeepLinkHandler,
-    private val menuController: MenuController
+    private val menuController: MenuController,
+    // Handed in by the activity component; no branch here reads them yet.
+    @Suppress("unused") private val featuredController: FeaturedController,
+    @Suppress("unused") private val fragmentNavigator: FragmentNavigator,
+    @Suppress("unused") private val newChatCriterion: NewChatCriterion,
+    @Suppress("unused") private val rootMenuItemProvider: RootMenuItemProvider,
+    @Suppress("unused") private val exploreMenuCriterion: ExploreMenuCriterion
 ) {
 
     fun processIntent(intent: Intent) {
