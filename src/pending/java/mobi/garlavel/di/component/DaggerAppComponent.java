@@ -12487,8 +12487,8 @@ public final class DaggerAppComponent implements AppComponent {
         // Reads the providers assigned on the three statements above. If this statement
         // moved above them, the factory would keep their old field values instead of the
         // new memoized providers.
-        messengerRegistrationViewControllerProvider = DoubleCheck.provider(MessengerRegistrationViewController_Factory.create(messengerRegistrationNavigatorProvider, activityComponent.snackHelperProvider, activityComponent.keyboardControllerProvider, activityComponent.phoneNumberUtilsProvider, messengerRegistrationToolbarControllerProvider,
-            appComponent.phoneCountryCodeRepositoryProvider, appComponent.countryRepositoryProvider, appComponent.resendSmsTimeControllerProvider, phoneRequestFocusCriterionProvider, activityComponent.registrationErrorHandlerProvider));
+        messengerRegistrationViewControllerProvider = DoubleCheck.provider(MessengerRegistrationViewController_Factory.create(messengerRegistrationNavigatorProvider, activityComponent.progressDialogControllerProvider, activityComponent.keyboardControllerProvider, activityComponent.activityResultManagerProvider, messengerRegistrationToolbarControllerProvider,
+            appComponent.countryRepositoryProvider, activityComponent.countrySelectorViewModelProvider, appComponent.resendSmsTimeControllerProvider, phoneRequestFocusCriterionProvider, activityComponent.legalInfoInteractorProvider));
         // The factory takes no inputs. DoubleCheck still guarantees that repeated get()
         // calls return the same PhoneErrorViewController.
         phoneErrorViewControllerProvider = DoubleCheck.provider(PhoneErrorViewController_Factory.create());
