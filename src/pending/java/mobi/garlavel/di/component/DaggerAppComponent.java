@@ -18733,20 +18733,20 @@ public final class DaggerAppComponent implements AppComponent {
           this.newGalleryPositionAttachConditionProvider = NewGalleryModule_ProvideGalleryPositionAttachConditionFactory.create(module, appComponent.prefetchConfigProvider, appComponent.verticalFeedCriterionProvider);
           // The attach controller is scoped and reads both the attach condition from the previous
           // line and the prefetch config directly, so the two values come from the same source.
-          this.newGalleryHoldersAttachControllerProvider = DoubleCheck.provider(NewGalleryHoldersAttachController_Factory.create(newGalleryViewHolderStore, viewHolderEventManagerProvider, appComponent.eventsNotificationControllerProvider, currentPositionPagerProvider, newGalleryPositionAttachConditionProvider, appComponent.doubleNativeConfigProvider, appComponent.prefetchConfigProvider));
+          this.newGalleryHoldersAttachControllerProvider = DoubleCheck.provider(NewGalleryHoldersAttachController_Factory.create(newGalleryViewHolderStore, viewHolderEventManagerProvider, newPagerScrollNotifier, currentPositionPagerProvider, newGalleryPositionAttachConditionProvider, appComponent.doubleNativeConfigProvider, appComponent.prefetchConfigProvider));
           // The adapter itself is unscoped, but its only consumer here is the scoped components
           // holder, which builds it once on that holder's first get().
           this.newRecycleViewGalleryAdapterProvider = NewRecycleViewGalleryAdapter_Factory.create(newGalleryItemHolderFactoryProvider, newGalleryItemArgsFactoryProvider, galleryViewTypeProvider, adapterItemDelegate, galleryItemsProviderProvider, newGalleryViewHolderStore, newGalleryHoldersAttachControllerProvider);
           // The transform page manager is scoped, so the module method runs only once, with the
-          // vertical feed criterion, map prefs cache and events controller.
-          this.provideTransformPageManagerProvider = DoubleCheck.provider(NewGalleryModule_ProvideTransformPageManagerFactory.create(module, appComponent.verticalFeedCriterionProvider, appComponent.mapsPrefsCacheProvider, appComponent.eventsNotificationControllerProvider));
+          // vertical feed criterion, page transform notifier and pager scroll notifier.
+          this.provideTransformPageManagerProvider = DoubleCheck.provider(NewGalleryModule_ProvideTransformPageManagerFactory.create(module, appComponent.verticalFeedCriterionProvider, pageTransformNotifierProvider, newPagerScrollNotifier));
           // The snap delegate is unscoped, so every get() asks the module for a new delegate.
           this.provideSnapDelegateProvider = NewGalleryModule_ProvideSnapDelegateFactory.create(module, appComponent.verticalFeedCriterionProvider, adapterItemDelegate, galleryContentDataProvider);
           this.newRecyclerViewWarmUpCriterionProvider = DoubleCheck.provider(NewRecyclerViewWarmUpCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, newGalleryFragment));
           // The components holder aggregates the pool, position, events, adapter, transform and
           // snap providers. It has to come after every line that assigns them, from 294 through
           // 304.
-          this.newRecycleViewPagerComponentsHolderProvider = DoubleCheck.provider(NewRecycleViewPagerComponentsHolder_Factory.create(newGalleryRecyclerViewPoolProvider, currentPositionPagerProvider, appComponent.eventsNotificationControllerProvider, adapterItemDelegate, viewHolderEventManagerProvider, fragmentComponent.fragmentLifecycleProvider, newGalleryViewHolderStore, newRecycleViewGalleryAdapterProvider, provideTransformPageManagerProvider, provideSnapDelegateProvider, appComponent.verticalFeedCriterionProvider, newRecyclerViewWarmUpCriterionProvider));
+          this.newRecycleViewPagerComponentsHolderProvider = DoubleCheck.provider(NewRecycleViewPagerComponentsHolder_Factory.create(newGalleryRecyclerViewPoolProvider, currentPositionPagerProvider, newPagerScrollNotifier, adapterItemDelegate, viewHolderEventManagerProvider, fragmentComponent.fragmentLifecycleProvider, newGalleryViewHolderStore, newRecycleViewGalleryAdapterProvider, provideTransformPageManagerProvider, provideSnapDelegateProvider, appComponent.verticalFeedCriterionProvider, newRecyclerViewWarmUpCriterionProvider));
           this.bannerAdProvider = DoubleCheck.provider(BannerAdProvider_Factory.create(activityComponent.bannerAdControllerProvider, activityComponent.keyboardControllerProvider, appComponent.doubleNativeConfigProvider));
           // The tutorial parent provider must be assigned here, before the tutorials helper on the
           // next line captures it.
