@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 
 import co.milavia.bricks.extras.utils.ViewUtils;
 
@@ -22,7 +23,7 @@ import mobi.garlavel.main.toolbar.ToolbarViewFlipperHelper;
  */
 public class MenuToolbarHolder {
 
-    private View toolbar;
+    private Toolbar toolbar;
     private View mainMenuButton;
     private ImageView mainIcon;
     private TextView mainTitle;
