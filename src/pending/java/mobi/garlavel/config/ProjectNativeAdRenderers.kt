@@ -15,6 +15,7 @@ import co.`milavia`.bricks.ads.miteza.nativead.renderers.PrebidNativeMRECRendere
 import co.`milavia`.bricks.ads.miteza.nativead.renderers.PrebidNativeRendererProvider
 import co.`milavia`.bricks.ads.miteza.nativead.renderers.SmaatoCommentsAdRendererProvider
 import co.`milavia`.bricks.ads.miteza.nativead.renderers.SmaatoMRECNativeAdRendererProvider
+import co.`milavia`.bricks.ads.miteza.nativead.renderers.builders.NativeRendererBuilder
 import co.`milavia`.bricks.ads.miteza.nativead.renderers.builders.NativeRendererBuilder.BuilderBasis
 import co.`milavia`.bricks.ads.miteza.nativead.renderers.miteza.ApplovinCommentsRendererProvider
 import co.`milavia`.bricks.ads.miteza.nativead.renderers.miteza.ApplovinNativeRendererProvider
@@ -81,7 +82,9 @@ interface ProjectNativeAdRenderers {
         isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<*> {
         // The scroll flag is fixed to false for this comments renderer. Only the double-native
         // flag comes from the caller.
-        return ApplovinCommentsRendererProvider.provideRenderer(builderBasis, false, isDoubleNativeEnabled)
+        return object : NativeRendererBuilder(builderBasis) {
+            override fun build() = ApplovinCommentsRendererProvider.provideRenderer(prepareBinder().build(), false, isDoubleNativeEnabled, false, false)
+        }.build()
     }
 
     fun applovinNativeMediationRenderer(
@@ -95,7 +98,9 @@ interface ProjectNativeAdRenderers {
         builderBasis: BuilderBasis,
         isVerticalScrollEnabled: Boolean = false,
         isDoubleNativeEnabled: Boolean = false): NativeAdRenderer<*> {
-        return ApplovinNativeRendererProvider.provideRenderer(builderBasis, isVerticalScrollEnabled, isDoubleNativeEnabled)
+        return object : NativeRendererBuilder(builderBasis) {
+            override fun build() = ApplovinNativeRendererProvider.provideRenderer(prepareBinder().build(), isVerticalScrollEnabled, isDoubleNativeEnabled, false, false)
+        }.build()
     }
 
     fun appodealCommentsRichMediaNativeRendererMiteZa(
