@@ -39,5 +39,5 @@ fun getLocationExtras(localExtras: Map<String, Any?>?): Location? = localExtras.
 fun getYearOfBirthFromExtras(localExtras: Map<String, Any?>?): Int {
     val birthday = localExtras?.get("USER_BIRTHDAY_TIMESTAMP") as? Long ?: return 0
     if (birthday < 0) return 0
-    return Calendar.getInstance().apply { timeInMillis = birthday }.get(Calendar.YEAR)
+    return getYearOfBirthFromMills(birthday)
 }
