@@ -2,8 +2,11 @@ package co.`milavia`.bricks.ads.miteza.nativead.renderers
 
 import android.view.View
 
+import androidx.annotation.IdRes
+
 import co.`milavia`.bricks.ads.miteza.nativead.AppodealNativeMrecInHouseBidding.AppodealMrecStaticNativeAd
 import co.`milavia`.bricks.ads.miteza.nativead.holders.NewAppodealNativeRichMediaViewHolder
+import co.`milavia`.bricks.ads.miteza.nativead.renderers.builders.NativeRendererBuilder
 import co.`milavia`.bricks.extras.utils.ViewUtils
 
 import com.common.interfaces.IBaseNativeAd
@@ -40,4 +43,16 @@ internal class AppodealCommentsRichMediaRenderer(
     }
 
     override fun supports(ad: IBaseNativeAd): Boolean = ad is AppodealMrecStaticNativeAd
+
+    /** Builds the renderer from a basis; setLayoutId names the layout's container of the ad's view. */
+    class Builder(basis: NativeRendererBuilder.BuilderBasis) : NativeRendererBuilder(basis) {
+        @IdRes
+        private var layoutId: Int = 0
+
+        fun setLayoutId(@IdRes layoutId: Int): Builder = apply { this.layoutId = layoutId }
+
+        override fun build(): AppodealCommentsRichMediaRenderer = AppodealCommentsRichMediaRenderer(
+            prepareBinder().addExtra(NewAppodealNativeRichMediaViewHolder.EXTRA_APPODEAL_RICH_MEDIA_VIEW, layoutId).build()
+        )
+    }
 }

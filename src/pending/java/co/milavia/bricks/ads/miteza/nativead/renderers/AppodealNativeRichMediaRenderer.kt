@@ -1,0 +1,40 @@
+package co.`milavia`.bricks.ads.miteza.nativead.renderers
+
+import android.view.View
+
+import co.`milavia`.bricks.ads.miteza.nativead.AppodealNativeMrecInHouseBidding.AppodealMrecStaticNativeAd
+import co.`milavia`.bricks.ads.miteza.nativead.holders.AppodealNativeRichMediaViewHolder
+import co.`milavia`.bricks.extras.utils.ViewUtils
+
+import com.common.interfaces.IBaseNativeAd
+import com.miteza.native_ad.ViewBinder
+
+/**
+ * Renders an Appodeal rich-media ad in the feed: the ad's own view (a video plays in it with the
+ * VAST player's countdown and text) goes into the holder's ad layout.
+ */
+class AppodealNativeRichMediaRenderer(viewBinder: ViewBinder) :
+    BaseNativeRenderer<AppodealMrecStaticNativeAd, AppodealNativeRichMediaViewHolder>(viewBinder) {
+
+    override fun createViewHolder(view: View, viewBinder: ViewBinder): AppodealNativeRichMediaViewHolder =
+        AppodealNativeRichMediaViewHolder.fromViewBinder(view, viewBinder)
+
+    override fun bind(holder: AppodealNativeRichMediaViewHolder, staticNativeAd: AppodealMrecStaticNativeAd) {
+        super.bind(holder, staticNativeAd)
+        val adView = staticNativeAd.bannerView ?: return
+        ViewUtils.removeFromParent(adView)
+        holder.adLayout.removeAllViews()
+        holder.adLayout.addView(adView)
+        holder.adView = adView
+        AppodealUtils.changeMarginsForViews(adView)
+    }
+
+    override fun onClear(view: View, ad: IBaseNativeAd) {
+        super.onClear(view, ad)
+        val holder = getViewHolder(view)
+        holder.adLayout.removeAllViews()
+        holder.adView = null
+    }
+
+    override fun supports(ad: IBaseNativeAd): Boolean = ad is AppodealMrecStaticNativeAd
+}
