@@ -10,12 +10,12 @@ public class ContentCollectiveMWTappedEvent extends InnerStatEvent {
     public ContentCollectiveMWTappedProperties properties;
 
     /**
-     * Only the content id is set; the other three ContentProperty arguments are null, which
+     * Only the content id is set; the other ContentProperty arguments are null, which
      * default Gson settings omit.
      */
     public void setProperties(String id) {
         properties = new ContentCollectiveMWTappedProperties();
-        properties.content = new ContentProperty(id, null, null, null);
+        properties.content = new ContentProperty(id, null, null, null, null, null, null, null);
     }
 
     private class ContentCollectiveMWTappedProperties {
