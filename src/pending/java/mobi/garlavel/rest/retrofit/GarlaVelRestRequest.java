@@ -506,6 +506,17 @@ public class GarlaVelRestRequest {
                 sInstance.retrofit.retrofitAgent, callback).execute();
         }
 
+        /**
+         * Links the network signed in with to the own account by its token (hidden from others).
+         */
+        public static Single<RestResponse<Void>> socialsPutRx(String type, String id, String token, @Nullable String secret) {
+            return sInstance.retrofit.rest.putAccountSocialsRx(type, id, token, secret, 1);
+        }
+
+        public static Single<RestResponse<Void>> socialsDeleteRx(String type) {
+            return sInstance.retrofit.rest.deleteAccountSocialsRx(type);
+        }
+
         public static <T extends TaskSubscriber> void socialsDelete(T subscriber, String tag, GarlaVelRestCallback<Void, T> callback, String snName) {
             new GarlaVelRestTask<>(subscriber, tag,
                 sInstance.retrofit.rest.deleteAccountSocials(snName),
