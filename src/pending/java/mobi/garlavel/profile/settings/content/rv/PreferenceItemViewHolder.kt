@@ -8,7 +8,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 
-import co.`milavia`.bricks.extras.view.ViewUtils
+import co.`milavia`.bricks.extras.utils.ViewUtils
 
 import mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem
 import mobi.garlavel.view.EmojiCheckedTextView

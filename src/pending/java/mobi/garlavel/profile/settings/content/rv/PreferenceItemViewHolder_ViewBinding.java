@@ -1,7 +1,7 @@
 package mobi.garlavel.profile.settings.content.rv;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 
 import butterknife.Unbinder;
