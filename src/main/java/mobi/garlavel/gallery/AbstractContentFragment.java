@@ -250,7 +250,22 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>, FP extends F
     protected void resetFeed() {
         reset();
         showProgress();
+        onFeedRequested();
+    }
+
+    /** The first page is wanted: loads it unless a subclass gets it another way. */
+    protected void onFeedRequested() {
+        loadFeed();
+    }
+
+    /** Loads the first page. */
+    protected void loadFeed() {
         loadPage(DIRECTION_REFRESH);
+    }
+
+    /** Names this fragment's feed requests (their task tags). */
+    protected String getRequestTarget() {
+        return getClass().getSimpleName();
     }
 
     protected boolean canReloadFeed() {
@@ -317,7 +332,7 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>, FP extends F
     }
 
     private String getTaskTag(int direction) {
-        return "rest.feed." + getClass().getSimpleName() + "." + direction;
+        return "rest.feed." + getRequestTarget() + "." + direction;
     }
 
     protected void update(@Nullable T nFeed) {

@@ -191,7 +191,7 @@ public abstract class ProfileBaseFragment extends MenuFragment {
 	protected void onToolbarAttached() {
 		super.onToolbarAttached();
 		if (shouldUseCustomToolbar()) {
-			toolbarFlipperHelper = createToolbarFlipper(toolbar);
+			toolbarFlipperHelper = createToolbarFlipper(getFragmentToolbar());
 			getMenuController2().setCustomToolbarFlipperHelper(toolbarFlipperHelper);
 		}
 	}

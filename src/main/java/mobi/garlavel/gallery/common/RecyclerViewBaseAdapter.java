@@ -28,6 +28,10 @@ public abstract class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter<Re
     @Nullable
     protected final RecyclerOnItemClickListener itemClickListener;
     protected List<T> items = new ArrayList<>();
+    /** The header row's view type. */
+    protected static final int VIEW_TYPE_HEADER = Integer.MIN_VALUE;
+    @Nullable
+    private View header;
 
     public RecyclerViewBaseAdapter(Fragment fragment, int itemLayoutId, @Nullable RecyclerOnItemClickListener itemClickListener) {
         this.fragment = fragment;
@@ -49,7 +53,18 @@ public abstract class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter<Re
     }
 
     public boolean hasHeader() {
-        return false;
+        return header != null;
+    }
+
+    @Nullable
+    public View getHeader() {
+        return header;
+    }
+
+    /** Puts the view above the items as row 0 (null takes the header away). */
+    public void setHeader(@Nullable View header) {
+        this.header = header;
+        notifyDataSetChanged();
     }
 
     /** The list index of a view position: one less when a header takes row 0. */
@@ -88,12 +103,27 @@ public abstract class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter<Re
 
     @Override
     public int getItemCount() {
-        return items == null ? 0 : items.size();
+        return (items == null ? 0 : items.size()) + (hasHeader() ? 1 : 0);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return hasHeader() && position == 0 ? VIEW_TYPE_HEADER : super.getItemViewType(position);
     }
 
     @NonNull
     @Override
     public RecyclerViewBaseHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == VIEW_TYPE_HEADER && header != null) {
+            if (header.getParent() instanceof ViewGroup) {
+                ((ViewGroup) header.getParent()).removeView(header);
+            }
+            return new RecyclerViewBaseHolder<T>(header) {
+                @Override
+                public void bind(T item, int position) {
+                }
+            };
+        }
         return onCreateItemViewHolder(parent, viewType);
     }
 
@@ -116,6 +146,9 @@ public abstract class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter<Re
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewBaseHolder<T> holder, int position) {
+        if (holder.getItemViewType() == VIEW_TYPE_HEADER) {
+            return;
+        }
         onBindItemViewHolder(holder, position);
     }
 

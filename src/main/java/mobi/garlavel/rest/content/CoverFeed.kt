@@ -2,15 +2,18 @@ package mobi.garlavel.rest.content
 
 import android.os.Parcel
 import android.os.Parcelable
+import mobi.garlavel.explore2.base.FeedProvider
 
 /**
  * The profile covers to choose from.
  */
-class CoverFeed() : FeedPagingList<Cover>() {
+class CoverFeed() : FeedPagingList<Cover>(), FeedProvider<Cover> {
 
     var covers = CoverList()
 
     override fun getPagingList(): PagingList<Cover> = covers
+
+    override fun getFeed(): Feed<Cover> = this
 
     override fun copy(): Feed<Cover> = CoverFeed().also { it.update(this) }
 

@@ -34,7 +34,6 @@ class MyCommented() : FeedPagingList<MyCommented.CommentedContent>(), FeedProvid
      */
     class CommentedContent : Comment() {
 
-        @JvmField
         var content: GarlaVel? = null
 
         @JvmField

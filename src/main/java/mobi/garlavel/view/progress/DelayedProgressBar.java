@@ -18,8 +18,13 @@ public class DelayedProgressBar extends ProgressWheel {
 		void progressBarVisibilityChanged(int visibility);
 	}
 
-	private final Runnable showRunnable = () -> applyVisibility(VISIBLE);
+	private final Runnable showRunnable = () -> {
+		preparingForVisible = false;
+		applyVisibility(VISIBLE);
+	};
 	private boolean postponedVisible;
+	/** A delayed show is pending. */
+	private boolean preparingForVisible;
 	@Nullable
 	private VisibilityCallback visibilityCallback;
 
@@ -47,6 +52,7 @@ public class DelayedProgressBar extends ProgressWheel {
 	public void setVisibilityWithDelay(int visibility, long delayMillis) {
 		cancelPending();
 		if (visibility == VISIBLE && delayMillis > 0) {
+			preparingForVisible = true;
 			postDelayed(showRunnable, delayMillis);
 		} else {
 			applyVisibility(visibility);
@@ -75,11 +81,18 @@ public class DelayedProgressBar extends ProgressWheel {
 	@Override
 	protected void onDetachedFromWindow() {
 		removeCallbacks(showRunnable);
+		preparingForVisible = false;
 		super.onDetachedFromWindow();
+	}
+
+	/** True while a show is waiting for its delay or for {@link #usePostponed()}. */
+	public boolean isPreparingForVisible() {
+		return preparingForVisible || postponedVisible;
 	}
 
 	private void cancelPending() {
 		removeCallbacks(showRunnable);
+		preparingForVisible = false;
 		postponedVisible = false;
 	}
 

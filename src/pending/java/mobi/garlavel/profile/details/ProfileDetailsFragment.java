@@ -123,7 +123,7 @@ public class ProfileDetailsFragment extends ToolbarFragment {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 super.onResourceReady(resource, transition);
-                AnimationUtils.animateFadeIn(imageView);
+                AnimationUtils.animateFadeIn(view);
             }
         }.circular();
     }

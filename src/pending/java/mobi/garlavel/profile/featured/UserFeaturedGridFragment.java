@@ -91,7 +91,7 @@ public class UserFeaturedGridFragment extends GridFeedFragment {
 	}
 
 	@Override
-	protected <K extends AbstractContentFragment<GarlaVel, GarlaVelFeed, GarlaVelFeed>> boolean performFeedRequest(final String filter, final String mode,
+	protected <K extends AbstractContentFragment<GarlaVel, GarlaVelFeed, GarlaVelFeed>> boolean requestFeed(final String filter, final String mode,
 																						  final String nextFeed, final GarlaVelRestCallback<GarlaVelFeed, K> callback) {
 		String uid = mStorage.getProfile().getUid();
 		// With no user ID, no request is sent and false is reported.
@@ -99,9 +99,9 @@ public class UserFeaturedGridFragment extends GridFeedFragment {
 			return false;
 		}
 
-		String galleryType = getGalleryTypeString();
+		int galleryType = getPageSize();
 
-		GarlaVelRestRequest.Timelines.getUserFeatured(this, nextFeed, uid, galleryType, filter, mode, callback);
+		GarlaVelRestRequest.Timelines.getUserFeatured((K) this, nextFeed, uid, galleryType, filter, mode, callback);
 		return true;
 	}
 }

@@ -23,6 +23,7 @@ import mobi.garlavel.profile.ProfileProvider;
 import mobi.garlavel.profile.ProfileUpdateListener;
 import mobi.garlavel.rest.content.Feed;
 import mobi.garlavel.rest.content.User;
+import mobi.garlavel.view.sliding.RecyclerViewPositionUtils;
 
 import ru.zaldatec.R;
 
@@ -119,9 +120,69 @@ public abstract class ProfileFeedGridFragment<D, T extends Feed<D>, FP extends F
         return inflater.inflate(mobi.garlavel.R.layout.content_layout, container, false);
     }
 
+    /** False while the profile's content must not load (the viewer is blocked by its owner). */
+    protected boolean isNotBlocked() {
+        return true;
+    }
+
+    /** Hides the report (the empty feed's context) when it must not show; nothing by default. */
+    protected void hideReportIfOwnProfile() {
+    }
+
+    protected int getPaddingStart() {
+        return contentView.getPaddingStart();
+    }
+
+    protected int getPaddingEnd() {
+        return contentView.getPaddingEnd();
+    }
+
+    /** The name of the tab's feed task. */
+    protected String getTaskName() {
+        return getClass().getSimpleName();
+    }
+
+    @Override
+    protected String getRequestTarget() {
+        return getTaskName();
+    }
+
+    /** An empty header row {@code height} px high, e.g. room for another profile's subscribe button. */
+    protected View createHeaderView(int height) {
+        View header = new View(getContext());
+        header.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        return header;
+    }
+
+    /** The first visible row of the list. */
+    protected int getScrollPosition() {
+        return RecyclerViewPositionUtils.findFirstVisibleItemPosition(contentView);
+    }
+
+    protected void restoreScrollPosition(int position) {
+        contentView.scrollToPosition(position);
+    }
+
+    /** Shows the empty feed's text when the last item went away (else the list). */
+    protected void updateEmptyView() {
+        reload();
+    }
+
+    @Override
+    protected void loadPage(int direction) {
+        if (!isNotBlocked()) {
+            hideLoadingState();
+            showReportView();
+            return;
+        }
+        super.loadPage(direction);
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        contentView.setPaddingRelative(getPaddingStart(), contentView.getPaddingTop(), getPaddingEnd(), contentView.getPaddingBottom());
+        hideReportIfOwnProfile();
         // Reapplies stored params to the new view, since updates that arrived while no matching
         // view existed were only stored.
         onAdditionalParamsUpdated(additionalLayoutParams);

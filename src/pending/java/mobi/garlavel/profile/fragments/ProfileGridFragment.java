@@ -113,7 +113,7 @@ public class ProfileGridFragment extends ProfileFeedGridFragment<GarlaVel, Garla
     }
 
     @Override
-    protected int getColumnsCount() {
+    protected int getColumnCount() {
         return mProfileGridColumsCount;
     }
 
@@ -128,12 +128,12 @@ public class ProfileGridFragment extends ProfileFeedGridFragment<GarlaVel, Garla
     }
 
     public boolean contentIsEmpty() {
-        return isContentEmpty();
+        return isFeedEmpty();
     }
 
     @Override
     protected RecyclerView.LayoutManager createLayoutManager() {
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(getColumnsCount(), StaggeredGridLayoutManager.VERTICAL);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(getColumnCount(), StaggeredGridLayoutManager.VERTICAL);
         // With GAP_HANDLING_NONE the grid does not move items between columns to close gaps.
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         return layoutManager;
@@ -209,16 +209,17 @@ public class ProfileGridFragment extends ProfileFeedGridFragment<GarlaVel, Garla
     }
 
     @Override
-    protected void restoreFromCache() {
+    protected void onFeedReset() {
         // Key is the profile uid followed by the persistent id, so each user's feed is cached
         // separately. saveToCache must build the same key.
         ResourceResult<GarlaVelFeedCache> result = feedCacheOrmRepository.fetchData(getProfile().getUid() + getPersistentId());
         if (result.hasData()) {
             getAdapter().update(result.getResult().getFeed());
+            onFeedRestored();
             final int cachedPosition = result.getResult().getCachedPosition();
             // -1 means no position was saved; the scroll is then left unchanged.
             if (cachedPosition != -1) {
-                scrollToPosition(cachedPosition);
+                contentView.scrollToPosition(cachedPosition);
             }
         }
     }
@@ -236,14 +237,14 @@ public class ProfileGridFragment extends ProfileFeedGridFragment<GarlaVel, Garla
     }
 
     @Override
-    protected <K extends AbstractContentFragment<GarlaVel, GarlaVelFeed, GarlaVelFeed>> boolean requestUserTimeline(
+    protected <K extends AbstractContentFragment<GarlaVel, GarlaVelFeed, GarlaVelFeed>> boolean requestFeed(
             String persistentId, String callId, String sortBy, GarlaVelRestCallback<GarlaVelFeed, K> callback) {
         String uid = getProfile().getUid();
         // Null or empty uid: no request is sent and false is returned.
         if (TextUtils.isEmpty(uid)) {
             return false;
         }
-        GarlaVelRestRequest.Timelines.getUser(this, sortBy, uid, getRequestLimit(),
+        GarlaVelRestRequest.Timelines.getUser(this, sortBy, uid, getPageSize(),
                 persistentId, callId, new ArrayMap<String, String>(0), callback);
         return true;
     }

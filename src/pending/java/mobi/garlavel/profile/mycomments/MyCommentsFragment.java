@@ -138,7 +138,7 @@ public class MyCommentsFragment extends ProfileFeedGridFragment<MyCommented.Comm
     }
 
     @Override
-    protected int getSpanCount() {
+    protected int getColumnCount() {
         // One column: each comment takes the full width.
         return 1;
     }
@@ -303,11 +303,12 @@ public class MyCommentsFragment extends ProfileFeedGridFragment<MyCommented.Comm
     }
 
     @Override
-    protected void restoreFromCache() {
+    protected void onFeedReset() {
         // Leaves the adapter as is when nothing is cached under this fragment's key.
         MyCommented cached = loadCachedComment();
         if (cached != null) {
             getAdapter().update(cached);
+            onFeedRestored();
         }
     }
 
@@ -320,10 +321,10 @@ public class MyCommentsFragment extends ProfileFeedGridFragment<MyCommented.Comm
     }
 
     @Override
-    protected <K extends AbstractContentFragment<MyCommented.CommentedContent, MyCommented, MyCommented>> boolean requestMyComments(
-            @Nullable String next, @Nullable String prev, String tag, GarlaVelRestCallback<MyCommented, K> callback) {
+    protected <K extends AbstractContentFragment<MyCommented.CommentedContent, MyCommented, MyCommented>> boolean requestFeed(
+            @Nullable String prev, @Nullable String next, String tag, GarlaVelRestCallback<MyCommented, K> callback) {
         // Always issues the request and returns true. Paging cursors next and prev may be null.
-        GarlaVelRestRequest.Comments.getMyComments(this, tag, getLimit(), next, prev, callback);
+        GarlaVelRestRequest.Comments.getMyComments(this, tag, getPageSize(), next, prev, callback);
         return true;
     }
 
@@ -395,7 +396,7 @@ public class MyCommentsFragment extends ProfileFeedGridFragment<MyCommented.Comm
         } else {
             Intent intent = Navigator.navigateToProfile(getContext(), profileNonNull, "Activity", null);
             intent.putExtra("arg.start.as.child", true);
-            navigationControllerProxy.processStartIntent(intent);
+            mNavigationControllerProxy.processStartIntent(intent);
         }
     }
 

@@ -147,9 +147,9 @@ public class ChooseCoverFragment extends AbstractContentFragment<Cover, CoverFee
 	 * reports that a request was issued.
 	 */
 	@Override
-	protected <K extends AbstractContentFragment<Cover, CoverFeed, CoverFeed>> boolean performFeedRequest(String sort, String period, String after,
+	protected <K extends AbstractContentFragment<Cover, CoverFeed, CoverFeed>> boolean requestFeed(String sort, String period, String after,
 																						  GarlaVelRestCallback<CoverFeed, K> callback) {
-		GarlaVelRestRequest.Account.coverFeed(this, after, callback);
+		GarlaVelRestRequest.Account.coverFeed((K) this, after, callback);
 		return true;
 	}
 
