@@ -52,6 +52,12 @@ public class ProfileUpdateHelper {
         this.needToRefreshMyViewed = needToRefreshMyViewed;
     }
 
+    /** Some tab waits for a refresh: the own profile (its counters) is loaded again too. */
+    public boolean isProfileHasChanges() {
+        return needToRefreshMyActivity || needToRefreshMyComments || needToRefreshMySmiles
+                || needToRefreshMyViewed || needToRefreshProfileGrid;
+    }
+
     public boolean isNeedToRefreshProfileGrid() {
         return needToRefreshProfileGrid;
     }

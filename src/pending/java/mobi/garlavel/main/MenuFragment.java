@@ -26,7 +26,7 @@ import mobi.garlavel.util.DoubleBackPressedController;
 public abstract class MenuFragment extends ToolbarFragment {
 
     @Inject
-    NavigationControllerProxy mNavigationControllerProxy;
+    protected NavigationControllerProxy mNavigationControllerProxy;
 
     @Inject
     PopupQueuePresenter mPopupQueuePresenter;

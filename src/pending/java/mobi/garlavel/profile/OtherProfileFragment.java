@@ -794,6 +794,28 @@ public class OtherProfileFragment extends UserProfileFragment implements ViewMod
         updateContentLayout();
     }
 
+    /** The subscription changed: the counters that it moves. */
+    private void updateProfileViews() {
+        updateSubscribersCount();
+    }
+
+    /** The full subscribe button, or the mini one beside the chat button once subscribed. */
+    private void updateProfileState() {
+        User user = getProfile();
+        if (user == null || user.is_blocked || user.isBanned() || user.isDeleted()) {
+            return;
+        }
+        boolean chatAvailable = user.is_in_subscriptions && user.is_available_for_chat;
+        miniSubscribeButton.setVisibility(chatAvailable ? View.VISIBLE : View.GONE);
+        subscribeButton.setVisibility(chatAvailable ? View.GONE : View.VISIBLE);
+    }
+
+    /** The tabs while they show, else the scrollable error block in their place. */
+    private void updateContentLayout() {
+        boolean tabsShown = profileTabsContent.getVisibility() == View.VISIBLE;
+        emptyScrollView.setVisibility(tabsShown ? View.GONE : View.VISIBLE);
+    }
+
     /**
      * While the nick is unknown, nested scrolling and swipe-to-refresh are turned off and the app
      * bar is collapsed.

@@ -323,19 +323,19 @@ public final class OtherProfileFragment_MembersInjector implements MembersInject
   @InjectedFieldSignature("mobi.garlavel.profile.OtherProfileFragment.mNotificationViewController")
   public static void injectMNotificationViewController(OtherProfileFragment instance,
       NotificationBellViewController mNotificationViewController) {
-    instance.notificationBellViewController = mNotificationViewController;
+    instance.notificationBellController = mNotificationViewController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.OtherProfileFragment.mBlockedListChangeHelper")
   public static void injectMBlockedListChangeHelper(OtherProfileFragment instance,
       BlockedListChangeHelper mBlockedListChangeHelper) {
-    instance.blockedListChangeHelper = mBlockedListChangeHelper;
+    instance.blockListChangeHelper = mBlockedListChangeHelper;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.OtherProfileFragment.mUserSubscribesManager")
   public static void injectMUserSubscribesManager(OtherProfileFragment instance,
       UserSubscribesManager mUserSubscribesManager) {
-    instance.userSubscribesManager = mUserSubscribesManager;
+    instance.subscribesManager = mUserSubscribesManager;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.OtherProfileFragment.mBlockedUsersProvider")
@@ -353,7 +353,7 @@ public final class OtherProfileFragment_MembersInjector implements MembersInject
   @InjectedFieldSignature("mobi.garlavel.profile.OtherProfileFragment.mAppScopedOperationsHolder")
   public static void injectMAppScopedOperationsHolder(OtherProfileFragment instance,
       AppScopedOperationsHolder mAppScopedOperationsHolder) {
-    instance.appScopedOperationsHolder = mAppScopedOperationsHolder;
+    instance.operationsHolder = mAppScopedOperationsHolder;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.OtherProfileFragment.mRequestErrorConsumer")
@@ -399,7 +399,7 @@ public final class OtherProfileFragment_MembersInjector implements MembersInject
   @InjectedFieldSignature("mobi.garlavel.profile.OtherProfileFragment.mRenameSubscribeToFollowCriterion")
   public static void injectMRenameSubscribeToFollowCriterion(OtherProfileFragment instance,
       RenameSubscribeToFollowCriterion mRenameSubscribeToFollowCriterion) {
-    instance.renameSubscribeToFollowCriterion = mRenameSubscribeToFollowCriterion;
+    instance.renameCriterion = mRenameSubscribeToFollowCriterion;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.OtherProfileFragment.mAuthSessionManager")
@@ -415,6 +415,6 @@ public final class OtherProfileFragment_MembersInjector implements MembersInject
   @InjectedFieldSignature("mobi.garlavel.profile.OtherProfileFragment.mBannerAnimationConfig")
   public static void injectMBannerAnimationConfig(OtherProfileFragment instance,
       DoubleNativeBannerAnimationConfig mBannerAnimationConfig) {
-    instance.bannerAnimationConfig = mBannerAnimationConfig;
+    instance.bannerAnimationConfig2 = mBannerAnimationConfig;
   }
 }

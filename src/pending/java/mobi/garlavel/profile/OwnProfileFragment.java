@@ -519,12 +519,12 @@ public class OwnProfileFragment extends UserProfileFragment implements ProfileLo
 
 	@Override
 	protected String getShareText(@NonNull ShareDestination shareDestination) {
-		return String.format(getResources().getString(R.string.profile_info_myprofile_share_individual_text), getShareLink(shareDestination));
+		return String.format(getResources().getString(R.string.profile_info_myprofile_share_individual_text), makeShareLink(shareDestination));
 	}
 
 	@Override
 	protected String getTwitterShareText() {
-		return String.format(getResources().getString(R.string.profile_info_myprofile_share_text_with_hashtag), getShareLink(ShareDestination.TWITTER));
+		return String.format(getResources().getString(R.string.profile_info_myprofile_share_text_with_hashtag), makeShareLink(ShareDestination.TWITTER));
 	}
 
 	@Override

@@ -292,7 +292,7 @@ public final class OwnProfileFragment_MembersInjector implements MembersInjector
     injectMUnreadCountMessagesUpdater(instance, unreadCountMessagesUpdater.get());
     injectMPromoteAccountProfilePresenter(instance, promoteAccountProfilePresenter.get());
     injectMNotificationDisplayer(instance, notificationDisplayer.get());
-    // The DaoProvider instance is stored in mRoomExplorer.
+    // The DaoProvider instance is stored in daoProvider.
     injectMRoomExplorer(instance, daoProvider.get());
     injectMOwnProfileActionsPresenter(instance, ownProfileActionsPresenter.get());
     injectMOwnProfileSupportedTabsProvider(instance, ownProfileSupportedTabsProvider.get());
@@ -307,78 +307,78 @@ public final class OwnProfileFragment_MembersInjector implements MembersInjector
   public static void injectMProfileUpdateHelper(OwnProfileFragment instance,
       ProfileUpdateHelper mProfileUpdateHelper) {
     // This is a direct field assignment, so the field cannot be private in OwnProfileFragment.
-    instance.mProfileUpdateHelper = mProfileUpdateHelper;
+    instance.updateHelper = mProfileUpdateHelper;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.OwnProfileFragment.mCounterManagerDelegate")
   public static void injectMCounterManagerDelegate(OwnProfileFragment instance,
       NotificationCounterManagerDelegate mCounterManagerDelegate) {
-    instance.mCounterManagerDelegate = mCounterManagerDelegate;
+    instance.notificationCounterDelegate = mCounterManagerDelegate;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.OwnProfileFragment.mChatDataCleaner")
   public static void injectMChatDataCleaner(OwnProfileFragment instance,
       ChatDataCleaner mChatDataCleaner) {
-    instance.mChatDataCleaner = mChatDataCleaner;
+    instance.chatDataCleaner = mChatDataCleaner;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.OwnProfileFragment.mGuestsIndicatorChecker")
   public static void injectMGuestsIndicatorChecker(OwnProfileFragment instance,
       GuestsIndicatorChecker mGuestsIndicatorChecker) {
-    instance.mGuestsIndicatorChecker = mGuestsIndicatorChecker;
+    instance.guestsIndicatorChecker = mGuestsIndicatorChecker;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.OwnProfileFragment.mAuthController")
   public static void injectMAuthController(OwnProfileFragment instance,
       AuthController mAuthController) {
-    instance.mAuthController = mAuthController;
+    instance.authController = mAuthController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.OwnProfileFragment.mCommentsEventsManager")
   public static void injectMCommentsEventsManager(OwnProfileFragment instance,
       CommentsEventsManager mCommentsEventsManager) {
-    instance.mCommentsEventsManager = mCommentsEventsManager;
+    instance.commentsEventsManager = mCommentsEventsManager;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.OwnProfileFragment.mInnerEventsTracker")
   public static void injectMInnerEventsTracker(OwnProfileFragment instance,
       InnerEventsTracker mInnerEventsTracker) {
-    instance.mInnerEventsTracker = mInnerEventsTracker;
+    instance.innerEventsTracker = mInnerEventsTracker;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.OwnProfileFragment.mInAppCriterion")
   public static void injectMInAppCriterion(OwnProfileFragment instance, InAppCriterion mInAppCriterion) {
-    instance.mInAppCriterion = mInAppCriterion;
+    instance.inAppCriterion = mInAppCriterion;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.OwnProfileFragment.mAuthSessionManager")
   public static void injectMAuthSessionManager(OwnProfileFragment instance,
       AuthSessionManager mAuthSessionManager) {
-    instance.mAuthSessionManager = mAuthSessionManager;
+    instance.authSessionManager = mAuthSessionManager;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.OwnProfileFragment.mGeoRequestNotificationHandler")
   public static void injectMGeoRequestNotificationHandler(OwnProfileFragment instance,
       IGeoRequestNotificationHandler mGeoRequestNotificationHandler) {
-    instance.mGeoRequestNotificationHandler = mGeoRequestNotificationHandler;
+    instance.geoRequestNotificationHandler = mGeoRequestNotificationHandler;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.OwnProfileFragment.mUnreadCountMessagesUpdater")
   public static void injectMUnreadCountMessagesUpdater(OwnProfileFragment instance,
       UnreadCountMessagesUpdater mUnreadCountMessagesUpdater) {
-    instance.mUnreadCountMessagesUpdater = mUnreadCountMessagesUpdater;
+    instance.unreadCountMessagesUpdater = mUnreadCountMessagesUpdater;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.OwnProfileFragment.mPromoteAccountProfilePresenter")
   public static void injectMPromoteAccountProfilePresenter(OwnProfileFragment instance,
       PromoteAccountProfilePresenter mPromoteAccountProfilePresenter) {
-    instance.mPromoteAccountProfilePresenter = mPromoteAccountProfilePresenter;
+    instance.promoteAccountProfilePresenter = mPromoteAccountProfilePresenter;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.OwnProfileFragment.mNotificationDisplayer")
   public static void injectMNotificationDisplayer(OwnProfileFragment instance,
       NotificationDisplayer mNotificationDisplayer) {
-    instance.mNotificationDisplayer = mNotificationDisplayer;
+    instance.notificationDisplayer = mNotificationDisplayer;
   }
 
   /**
@@ -387,18 +387,18 @@ public final class OwnProfileFragment_MembersInjector implements MembersInjector
    */
   @InjectedFieldSignature("mobi.garlavel.profile.OwnProfileFragment.mRoomExplorer")
   public static void injectMRoomExplorer(OwnProfileFragment instance, DaoProvider mRoomExplorer) {
-    instance.mRoomExplorer = mRoomExplorer;
+    instance.daoProvider = mRoomExplorer;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.OwnProfileFragment.mOwnProfileActionsPresenter")
   public static void injectMOwnProfileActionsPresenter(OwnProfileFragment instance,
       OwnProfileActionsPresenter mOwnProfileActionsPresenter) {
-    instance.mOwnProfileActionsPresenter = mOwnProfileActionsPresenter;
+    instance.actionsPresenter = mOwnProfileActionsPresenter;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.OwnProfileFragment.mOwnProfileSupportedTabsProvider")
   public static void injectMOwnProfileSupportedTabsProvider(OwnProfileFragment instance,
       OwnProfileSupportedTabsProvider mOwnProfileSupportedTabsProvider) {
-    instance.mOwnProfileSupportedTabsProvider = mOwnProfileSupportedTabsProvider;
+    instance.supportedTabsProvider = mOwnProfileSupportedTabsProvider;
   }
 }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -229,6 +230,31 @@ public abstract class ProfileBaseFragment extends MenuFragment {
 
 	protected boolean shouldUseCustomToolbar() {
 		return true;
+	}
+
+	/** The alpha (0..255) of the toolbar's menu icons. */
+	protected int getMenuItemId() {
+		return 255;
+	}
+
+	@Override
+	public void onPrepareOptionsMenu(Menu menu) {
+		super.onPrepareOptionsMenu(menu);
+		prepareOptionsMenu(menu, getMenuItemId());
+	}
+
+	protected void prepareOptionsMenu(Menu menu, int alpha) {
+		updateMenuAlpha(menu, alpha);
+	}
+
+	/** Fades the icons of the menu's items to {@code alpha}. */
+	protected void updateMenuAlpha(Menu menu, int alpha) {
+		for (int i = 0; i < menu.size(); i++) {
+			Drawable icon = menu.getItem(i).getIcon();
+			if (icon != null) {
+				icon.mutate().setAlpha(alpha);
+			}
+		}
 	}
 
 	protected void onStateUpdated() {

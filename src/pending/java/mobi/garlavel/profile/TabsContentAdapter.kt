@@ -75,7 +75,7 @@ class TabsContentAdapter(fm: FragmentManager) : FragmentStatePagerAdapterLimited
     }
 
     fun scrollToTopPosition(pageIndex: Int) {
-        getFragment(pageIndex).let { it as? AbstractContentFragment }?.onRefreshSetPosition()
+        getFragment(pageIndex).let { it as? AbstractContentFragment<*, *, *> }?.onRefreshSetPosition()
     }
 
     fun updateEmptyParams(tab: Tab, layoutParams: FrameLayout.LayoutParams?) {

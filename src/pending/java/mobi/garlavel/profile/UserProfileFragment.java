@@ -489,8 +489,8 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 			unbinder.unbind();
 			unbinder = null;
 		}
-		profileViewModel.getProfileLiveData().removeObserver(profileObserver);
-		profileViewModel.getProfileLiveData().removeObserver(pendingProfileObserver);
+		mProfileStorage.getProfileLiveData().removeObserver(profileObserver);
+		mProfileStorage.getProfileLiveData().removeObserver(pendingProfileObserver);
 		appBarController.detach();
 		handler.removeCallbacksAndMessages(null);
 		sharePopupViewController.detach();
@@ -581,7 +581,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 			return;
 		}
 		Intent intent = IntentUtils.openSubscriptionsList(getActivity(), uid, getProfile().getSubscriptionsCount());
-		startIntentProcessor.processStartIntent(intent);
+		mNavigationControllerProxy.processStartIntent(intent);
 	}
 
 
@@ -619,7 +619,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 		mSwipeRefreshLayout.setOnChildScrollUpCallback(childScrollUpCallback);
 		mSwipeRefreshLayout.setProgressViewEndTarget(true, mPullToRefreshEndHeight);
 
-		profileViewModel.getProfileLiveData().observe(this, profileObserver);
+		mProfileStorage.getProfileLiveData().observe(this, profileObserver);
 	}
 
 	@Override
@@ -672,7 +672,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 		// bottom 400, background top 100, nick height 60 gives 470; with a toolbar bottom of 480
 		// the difference is -10, so the toolbar shows the secondary title.
 		final int headerBottom = profileNickView.getBottom() + profileInfoBackground.getTop() - profileNickView.getHeight() / 2;
-		final int pinnedHeaderHeight = toolbar.getBottom();
+		final int pinnedHeaderHeight = getFragmentToolbar().getBottom();
 
 		if(headerBottom - pinnedHeaderHeight <= 0){
 			toolbarFlipperManager.twistToSecondaryTitle();
@@ -767,7 +767,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 			// observeForever is not tied to a lifecycle, so this observer must be removed by hand.
 			// That happens after the first non-null user and in onDestroyView.
 			pendingProfileObserver = user -> shareWhenProfileLoaded(type, user);
-			profileViewModel.getProfileLiveData().observeForever(pendingProfileObserver);
+			mProfileStorage.getProfileLiveData().observeForever(pendingProfileObserver);
 		}else{
 			shareProfileToServer(type, profile);
 		}
@@ -778,7 +778,7 @@ public abstract class UserProfileFragment extends ProfileBaseFragment implements
 			return;
 		}
 		shareProfileToServer(type, user);
-		profileViewModel.getProfileLiveData().removeObserver(pendingProfileObserver);
+		mProfileStorage.getProfileLiveData().removeObserver(pendingProfileObserver);
 	}
 
 	protected void updateTotalSmiles(){

@@ -146,6 +146,11 @@ public class User implements Parcelable, ProfileData {
         return photo == null || photo.thumb == null ? null : photo.thumb.large_url;
     }
 
+    /** The avatar's original picture. */
+    public String getPhotoUrl() {
+        return photo == null ? null : photo.url;
+    }
+
     /** The medium thumb of the avatar, else the original. */
     public String getAvatarUrl() {
         String url = getPhotoThumbMediumUrl();

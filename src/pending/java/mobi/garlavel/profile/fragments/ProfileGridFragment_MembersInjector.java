@@ -146,36 +146,36 @@ public final class ProfileGridFragment_MembersInjector implements MembersInjecto
     @InjectedFieldSignature("mobi.garlavel.profile.fragments.ProfileGridFragment.mRepository")
     public static void injectMRepository(ProfileGridFragment instance,
             FeedCacheOrmRepository mRepository) {
-        instance.mRepository = mRepository;
+        instance.feedCacheOrmRepository = mRepository;
     }
 
     @InjectedFieldSignature("mobi.garlavel.profile.fragments.ProfileGridFragment.mMenuCacheRepository")
     public static void injectMMenuCacheRepository(ProfileGridFragment instance,
             MenuCacheRepository mMenuCacheRepository) {
-        instance.mMenuCacheRepository = mMenuCacheRepository;
+        instance.menuCacheRepository2 = mMenuCacheRepository;
     }
 
     @InjectedFieldSignature("mobi.garlavel.profile.fragments.ProfileGridFragment.mNavigationControllerProxy")
     public static void injectMNavigationControllerProxy(ProfileGridFragment instance,
             NavigationControllerProxy mNavigationControllerProxy) {
-        instance.mNavigationControllerProxy = mNavigationControllerProxy;
+        instance.navigationControllerProxy2 = mNavigationControllerProxy;
     }
 
     @InjectedFieldSignature("mobi.garlavel.profile.fragments.ProfileGridFragment.mGarlaVelContentFilter")
     public static void injectMIFunnyContentFilter(ProfileGridFragment instance,
             GarlaVelContentFilter mGarlaVelContentFilter) {
-        instance.mGarlaVelContentFilter = mGarlaVelContentFilter;
+        instance.garlavelContentFilter = mGarlaVelContentFilter;
     }
 
     @InjectedFieldSignature("mobi.garlavel.profile.fragments.ProfileGridFragment.mScheduleContentSettingsIntentFactory")
     public static void injectMScheduleContentSettingsIntentFactory(ProfileGridFragment instance,
             Lazy<ScheduleContentIntentFactory> mScheduleContentSettingsIntentFactory) {
-        instance.mScheduleContentSettingsIntentFactory = mScheduleContentSettingsIntentFactory;
+        instance.scheduleContentIntentFactory = mScheduleContentSettingsIntentFactory;
     }
 
     @InjectedFieldSignature("mobi.garlavel.profile.fragments.ProfileGridFragment.mRecommendedFeedCriterion")
     public static void injectMRecommendedFeedCriterion(ProfileGridFragment instance,
             RecommendedFeedCriterion mRecommendedFeedCriterion) {
-        instance.mRecommendedFeedCriterion = mRecommendedFeedCriterion;
+        instance.recommendedFeedCriterion = mRecommendedFeedCriterion;
     }
 }

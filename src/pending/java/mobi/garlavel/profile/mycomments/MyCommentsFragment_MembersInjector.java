@@ -173,13 +173,13 @@ public final class MyCommentsFragment_MembersInjector implements MembersInjector
   @InjectedFieldSignature("mobi.garlavel.profile.mycomments.MyCommentsFragment.mCommentsBottomSheetDialogController")
   public static void injectMCommentsBottomSheetDialogController(MyCommentsFragment instance,
       CommentsBottomSheetDialogController mCommentsBottomSheetDialogController) {
-    instance.mCommentsBottomSheetDialogController = mCommentsBottomSheetDialogController;
+    instance.commentsBottomSheetDialogController = mCommentsBottomSheetDialogController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.mycomments.MyCommentsFragment.mCommentsDeleteDialogController")
   public static void injectMCommentsDeleteDialogController(MyCommentsFragment instance,
       CommentsDeleteDialogController mCommentsDeleteDialogController) {
-    instance.mCommentsDeleteDialogController = mCommentsDeleteDialogController;
+    instance.deleteDialogController = mCommentsDeleteDialogController;
   }
 
   /**
@@ -189,30 +189,30 @@ public final class MyCommentsFragment_MembersInjector implements MembersInjector
   @InjectedFieldSignature("mobi.garlavel.profile.mycomments.MyCommentsFragment.mRepository")
   public static void injectMRepository(MyCommentsFragment instance,
       MyCommentedOrmRepository mRepository) {
-    instance.mRepository = mRepository;
+    instance.ormRepository = mRepository;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.mycomments.MyCommentsFragment.mThumbResourceHelper")
   public static void injectMThumbResourceHelper(MyCommentsFragment instance,
       ThumbResourceHelper mThumbResourceHelper) {
-    instance.mThumbResourceHelper = mThumbResourceHelper;
+    instance.thumbResourceHelper = mThumbResourceHelper;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.mycomments.MyCommentsFragment.mMyCommentBinder")
   public static void injectMMyCommentBinder(MyCommentsFragment instance,
       MyCommentBinder mMyCommentBinder) {
-    instance.mMyCommentBinder = mMyCommentBinder;
+    instance.commentBinder = mMyCommentBinder;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.mycomments.MyCommentsFragment.mCommentsEventsManager")
   public static void injectMCommentsEventsManager(MyCommentsFragment instance,
       CommentsEventsManager mCommentsEventsManager) {
-    instance.mCommentsEventsManager = mCommentsEventsManager;
+    instance.eventsManager = mCommentsEventsManager;
   }
 
   @InjectedFieldSignature("mobi.garlavel.profile.mycomments.MyCommentsFragment.mAuthSessionManager")
   public static void injectMAuthSessionManager(MyCommentsFragment instance,
       AuthSessionManager mAuthSessionManager) {
-    instance.mAuthSessionManager = mAuthSessionManager;
+    instance.authSessionManager = mAuthSessionManager;
   }
 }
