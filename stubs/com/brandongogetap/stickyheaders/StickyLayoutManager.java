@@ -33,6 +33,14 @@ public class StickyLayoutManager extends LinearLayoutManager {
         this.shouldUpdateHeader = shouldUpdateHeader;
     }
 
+    /**
+     * The headers changed: the current header is worked out and sent again on the next layout.
+     */
+    public void refreshHeadersState() {
+        shouldUpdateHeader = true;
+        requestLayout();
+    }
+
     public void setIgnoreHeaderVisibilityChange(boolean ignore) {
         ignoreHeaderVisibilityChange = ignore;
     }

@@ -52,9 +52,9 @@ public class MySmilesProfileFragment extends ProfileFeedGridFragment<GarlaVel, G
 	protected GarlaVelContentFilter contentFilter;
 
 	@Override
-	protected MySmilesAdapter getMySmilesAdapter() {
+	protected MySmilesAdapter getAdapter() {
 		// This cast holds because onCreateAdapter always returns a MySmilesAdapter.
-		return (MySmilesAdapter) super.getMySmilesAdapter();
+		return (MySmilesAdapter) super.getAdapter();
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public class MySmilesProfileFragment extends ProfileFeedGridFragment<GarlaVel, G
 	}
 
 	@Override
-	protected ResourceResult<List<GarlaVel>> filterFeed(@NonNull List<GarlaVel> newItems, @Nullable List<GarlaVel> oldItems) {
+	protected ResourceResult<List<GarlaVel>> filterUpdate(@NonNull List<GarlaVel> newItems, @Nullable List<GarlaVel> oldItems) {
 		return new ResourceResult<>(contentFilter.filterFeedUpdate(newItems, oldItems));
 	}
 
@@ -85,7 +85,7 @@ public class MySmilesProfileFragment extends ProfileFeedGridFragment<GarlaVel, G
 		super.onCreate(savedInstanceState);
 	}
 
-	@Override
+	@SuppressWarnings("unused")
 	protected String getApiMethod() {
 		return "users.get.myliked";
 	}
@@ -94,12 +94,12 @@ public class MySmilesProfileFragment extends ProfileFeedGridFragment<GarlaVel, G
 	public void onItemClicked(int position) {
 		// The position is an adapter position. The gallery instead gets the item's index in the
 		// feed's own content list, found by value, so the two can differ.
-		GarlaVel item = getMySmilesAdapter().getFeedItem(position).getItem();
+		GarlaVel item = getAdapter().getFeedItem(position).getItem();
 		int indexInFeed = getFeed().getContent().items.indexOf(item);
 
 		// The feed and index are stored before the gallery is started, and the same index is
 		// passed to it.
-		menuCacheRepository.setFeedAndPosition(getFeed(), indexInFeed);
+		mMenuCacheRepository.setFeedAndPosition(getFeed(), indexInFeed);
 		startActivity(Navigator.navigateToGallery(getContext(), Gallery.NonMenuType.TYPE_LIKED, indexInFeed));
 	}
 
@@ -118,27 +118,28 @@ public class MySmilesProfileFragment extends ProfileFeedGridFragment<GarlaVel, G
 	}
 
 	@Override
-	protected <K extends AbstractContentFragment<GarlaVel, GarlaVelFeed, GarlaVelFeed>> boolean loadFeed(String cursor,
-							   String cursorType,
+	protected <K extends AbstractContentFragment<GarlaVel, GarlaVelFeed, GarlaVelFeed>> boolean requestFeed(String prev,
+							   String next,
 							   String screenName,
 							   GarlaVelRestCallback<GarlaVelFeed, K> callback) {
-		GarlaVelRestRequest.Users.getMySmiles(this, screenName, getFeedLimit(), cursor, cursorType, callback);
+		GarlaVelRestRequest.Users.getMySmiles(this, screenName, getPageSize(), next != null ? next : prev, next != null ? "next" : (prev != null ? "prev" : null), callback);
 		return true;
 	}
 
 	@Override
-	protected void loadCachedData() {
+	protected void onFeedReset() {
 		// The cache key is the persistent id as a decimal string. saveCachedData uses the same
 		// key, so the two must stay in step.
 		ResourceResult<GarlaVelFeedCache> result = feedCacheRepository.fetchData(Long.toString(getPersistentId()));
 		// With no cached data nothing is shown here, and the adapter is left as it is.
 		if (result.hasData()) {
-			getMySmilesAdapter().update(result.getResult().getFeed());
+			getAdapter().update(result.getResult().getFeed());
+			onFeedRestored();
 		}
 	}
 
 	@Override
-	protected void saveCachedData() {
+	protected void saveToCache() {
 		GarlaVelFeed mySmilesFeed = getFeed();
 		// Nothing is saved while no feed has been loaded.
 		if (mySmilesFeed != null) {

@@ -57,13 +57,12 @@ public class ReportStickyLayoutManager extends StickyLayoutManager {
     }
 
     /**
-     * The headers changed: the current header is sent again and their visibility is checked anew on
-     * the next layout.
+     * Also checks the headers' visibility anew on the next layout.
      */
+    @Override
     public void refreshHeadersState() {
         headersVisible = false;
-        setShouldUpdateHeader(true);
-        requestLayout();
+        super.refreshHeadersState();
     }
 
     private void checkHeadersVisibility() {
