@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 /**
  * Stand-in for the pull-to-refresh fork's list screen layout: the {@link PullToRefreshListView} that a subclass
- * makes, a progress bar and an empty text (id {@code empty_text}) in its place while loading or empty, and the
+ * makes, a progress bar and an empty view (id {@code emptyLayout}, holding the text {@code empty_text}) in its place while loading or empty, and the
  * subclass's {@link FloatingViewProxyBase} view on top.
  */
 public abstract class PullToRefreshListContainer extends FrameLayout {
@@ -19,7 +19,7 @@ public abstract class PullToRefreshListContainer extends FrameLayout {
 	private final PullToRefreshListView listView;
 	private final FloatingViewProxyBase floatingViewProxy;
 	private final ProgressBar loadingView;
-	private final TextView emptyView;
+	private final FrameLayout emptyView;
 
 	public PullToRefreshListContainer(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -27,9 +27,12 @@ public abstract class PullToRefreshListContainer extends FrameLayout {
 		addView(listView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		loadingView = new ProgressBar(context);
 		addView(loadingView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-		emptyView = new TextView(context);
-		emptyView.setId(R.id.empty_text);
-		emptyView.setGravity(Gravity.CENTER);
+		emptyView = new FrameLayout(context);
+		emptyView.setId(R.id.emptyLayout);
+		TextView emptyText = new TextView(context);
+		emptyText.setId(R.id.empty_text);
+		emptyText.setGravity(Gravity.CENTER);
+		emptyView.addView(emptyText, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		addView(emptyView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		floatingViewProxy = createFloatingViewProxy();
 		addView(floatingViewProxy.onCreateView(LayoutInflater.from(context), this),

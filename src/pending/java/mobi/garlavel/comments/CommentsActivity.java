@@ -9,10 +9,10 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.LoaderManager;
-import android.support.v4.content.Loader;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 import android.text.TextUtils;
 import android.view.ContextMenu;
 import android.view.ContextMenu.ContextMenuInfo;
@@ -44,7 +44,7 @@ import mobi.garlavel.comments.view.CommentViewBinder;
 import mobi.garlavel.comments.view.CommentViewHolder;
 import mobi.garlavel.dialogs.AbuseDialog;
 import mobi.garlavel.dialogs.DialogListener;
-import mobi.garlavel.dialogs.ProgressDialog;
+import mobi.garlavel.arch.view.commons.ContentProgressDialogController.ProgressDialogFragment;
 import mobi.garlavel.gallery.GalleryActivity;
 import mobi.garlavel.loaders.BitmapLoader;
 import mobi.garlavel.profile.ProfileActivity;
@@ -452,7 +452,7 @@ public class CommentsActivity
         showCommentId = null;
     }
 
-    private void applyComments(GetComments newComments, int position)
+    void applyComments(GetComments newComments, int position)
     {
         // A null or equal response does not replace the list; the list state is only rechecked and
         // the rows redrawn.
@@ -1039,7 +1039,7 @@ public class CommentsActivity
     /**
      * The comment travels in the callback's arguments so the result can be matched to it.
      */
-    private void deleteComment(Comment comment)
+    void deleteComment(Comment comment)
     {
         Bundle args = new Bundle();
         args.putParcelable("arg.comment", comment);
@@ -1097,7 +1097,7 @@ public class CommentsActivity
      * Empty text and text over the maxCommentLenght resource limit never reach the server; each
      * gets a toast.
      */
-    private void publishComment(String text)
+    void publishComment(String text)
     {
         if (TextUtils.isEmpty(text))
         {
@@ -1241,7 +1241,7 @@ public class CommentsActivity
         // At most one progress dialog; it is not cancelable, so hideProgress must close it.
         if (prevDialogFragment == null)
         {
-            DialogFragment dialog = new ProgressDialog();
+            DialogFragment dialog = new ProgressDialogFragment();
             dialog.setCancelable(false);
             dialog.show(manager, PROGRESS_DIALOG_TAG);
         }

@@ -1,13 +1,13 @@
 package mobi.garlavel.mysmiles;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.widget.Toolbar;
 
-import bricks.extras.glider.Glider;
-import bricks.extras.glider.GliderListener;
+import co.milavia.bricks.extras.glider.Glider;
+import co.milavia.bricks.extras.glider.GliderListener;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import mobi.garlavel.BaseActivity;
@@ -16,14 +16,14 @@ import mobi.garlavel.analytics.tracker.RemotePushTracker;
 import ru.zaldatec.R;
 
 /**
- * Hosts MySmilesFragment and hands its Glider to anything that asks through GliderListener.
+ * Hosts MySmilesProfileFragment and hands its Glider to anything that asks through GliderListener.
  */
 public class MySmilesActivity extends BaseActivity implements GliderListener {
 
-    @Bind(R.id.glider)
+    @BindView(R.id.glider)
     Glider glider;
 
-    @Bind(R.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     // region Lifecycle
@@ -43,7 +43,7 @@ public class MySmilesActivity extends BaseActivity implements GliderListener {
         // would stack a second copy.
         if (savedInstanceState == null) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.fragment, new MySmilesFragment(), "fragment");
+            fragmentTransaction.add(R.id.fragment, new MySmilesProfileFragment(), "fragment");
             fragmentTransaction.commit();
         }
     }
