@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
+import mobi.garlavel.comments.nativeads.nativeplacer.NativeAdsPlacer;
 import mobi.garlavel.comments.nativeads.nativeplacer.recycler.adapter.RecyclerViewAdAdapter;
 import mobi.garlavel.gallery.ReportController;
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterExtraElementItem;
@@ -36,6 +37,8 @@ public interface GalleryAdapter extends ReportController, RecyclerViewAdAdapter<
     void updateNext(List<GalleryAdapterItem> items);
 
     void destroy();
+
+    void attachNativeAdPlacer(NativeAdsPlacer<GalleryAdapterItem> placer);
 
     /**
      * Accepts a null Bundle, as on a first start with nothing saved.

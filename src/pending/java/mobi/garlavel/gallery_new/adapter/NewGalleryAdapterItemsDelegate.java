@@ -158,6 +158,12 @@ public class NewGalleryAdapterItemsDelegate implements AdapterItemDelegate {
         return findHolderByPosition(position);
     }
 
+    @Nullable
+    @Override
+    public GalleryItemHolder getHolderByPosition(int position) {
+        return findHolderByPosition(position);
+    }
+
     @Override
     public List<GalleryItemHolder> getVisibleHolders() {
         return viewHolderStore.getVisibleHolders();
