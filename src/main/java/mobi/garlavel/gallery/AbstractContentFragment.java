@@ -101,6 +101,11 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>, FP extends F
         return 1;
     }
 
+    /** The kind of list a subclass shows (a plain list says 1); the base reads none. */
+    protected int getListMode() {
+        return 0;
+    }
+
     @Nullable
     protected String getAnalyticsSource() {
         return null;
@@ -244,6 +249,21 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>, FP extends F
     protected void onFeedRestored() {
         feed = adapter.getFeed();
         onFeedChanged();
+        if (feed != null) {
+            onFeedLoaded(feed);
+        }
+    }
+
+    /** The feed came back from a cache into the adapter. */
+    protected void onFeedLoaded(T feed) {
+    }
+
+    /** The first page arrived, before it goes into the list. */
+    protected void onFeedReceived(T nFeed) {
+    }
+
+    /** The page of {@code direction} went into the list. */
+    protected void onFeedUpdated(int direction, T nFeed) {
     }
 
     /** Drops the feed and loads the first page. */
@@ -419,6 +439,11 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>, FP extends F
     public void onRetryClicked() {
         super.onRetryClicked();
         clearErrorFlag();
+        retryLoad();
+    }
+
+    /** The error view's retry: loads the first page again. */
+    protected void retryLoad() {
         reloadFeed();
     }
 
@@ -431,7 +456,13 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>, FP extends F
             updateNext(nFeed);
         } else {
             clearErrorFlag();
+            if (nFeed != null) {
+                onFeedReceived(nFeed);
+            }
             update(nFeed);
+        }
+        if (nFeed != null) {
+            onFeedUpdated(direction, nFeed);
         }
     }
 

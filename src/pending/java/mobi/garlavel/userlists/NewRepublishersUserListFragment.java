@@ -15,6 +15,7 @@ import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 
 public class NewRepublishersUserListFragment extends NewUserListConcreteFragment<RepublishersFeed, RepublishersFeed> {
     private GarlaVel content;
+    String noRepublishersString;
     @Inject
     RenameSubscribeToFollowCriterion mRenameSubscribeToFollowCriterion;
 
@@ -49,7 +50,7 @@ public class NewRepublishersUserListFragment extends NewUserListConcreteFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setEmptyText(getString(mobi.garlavel.R.string.users_list_republishers_empty));
-        setNoInternetText(this.noInternetString);
+        setErrorReportText(this.noInternetString);
     }
 
     @Override
@@ -76,7 +77,7 @@ public class NewRepublishersUserListFragment extends NewUserListConcreteFragment
         // Needs content set through setContent or restored state; a null content throws
         // NullPointerException at getOriginalCid. The request is always dispatched, so the method
         // always returns true.
-        GarlaVelRestRequest.Content.getRepublishers(this, restRequestUid, this.content.getOriginalCid(), getRequestLimit(), restRequestSince, restRequestTill, callback);
+        GarlaVelRestRequest.Content.getRepublishers((K) this, restRequestUid, this.content.getOriginalCid(), getPageSize(), restRequestSince, restRequestTill, callback);
         return true;
     }
 }

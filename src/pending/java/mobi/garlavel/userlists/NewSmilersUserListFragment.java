@@ -20,6 +20,7 @@ public class NewSmilersUserListFragment extends NewUserListConcreteFragment<Smil
     @LayoutRes
     public static final int LAYOUT = mobi.garlavel.R.layout.new_user_list_item;
     private GarlaVel content;
+    String noSmilesString;
     @Inject
     RenameSubscribeToFollowCriterion mRenameSubscribeToFollowCriterion;
 
@@ -38,7 +39,7 @@ public class NewSmilersUserListFragment extends NewUserListConcreteFragment<Smil
                 adapter.addEndText(resources.getString(mobi.garlavel.R.string.users_list_have_unsmiles_item));
             }
             // Refreshes the list state after the end row may have been removed or added.
-            updateListState();
+            reload();
         }
     }
 
@@ -84,7 +85,7 @@ public class NewSmilersUserListFragment extends NewUserListConcreteFragment<Smil
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setEmptyText(getString(mobi.garlavel.R.string.users_list_smiles_empty));
-        setNoInternetText(this.noInternetString);
+        setErrorReportText(this.noInternetString);
         // Re-adds the end text when the view is recreated over a feed that was already fully
         // loaded.
         updateEndText();
@@ -113,7 +114,7 @@ public class NewSmilersUserListFragment extends NewUserListConcreteFragment<Smil
     protected <K extends AbstractContentFragment<User, SmilersFeed, SmilersFeed>> boolean requestFeed(String restRequestSince, String restRequestTill, String restRequestUid, GarlaVelRestCallback<SmilersFeed, K> callback) {
         // A null content throws NullPointerException at getOriginalCid. The request is always
         // issued, so this always returns true.
-        GarlaVelRestRequest.Content.getSmilers(this, restRequestUid, this.content.getOriginalCid(), getRequestLimit(), restRequestSince, restRequestTill, callback);
+        GarlaVelRestRequest.Content.getSmilers((K) this, restRequestUid, this.content.getOriginalCid(), getPageSize(), restRequestSince, restRequestTill, callback);
         return true;
     }
 }

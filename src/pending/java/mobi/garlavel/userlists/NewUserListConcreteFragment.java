@@ -112,7 +112,7 @@ public abstract class NewUserListConcreteFragment<F extends UserFeed, FP extends
      */
     protected void updateUsersCount(int count) {
         usersCount = count;
-        updateToolbar();
+        updateToolbarDecoration();
     }
 
     @Override
@@ -168,7 +168,7 @@ public abstract class NewUserListConcreteFragment<F extends UserFeed, FP extends
 
     @Override
     public void onItemClicked(int position) {
-        Intent navigateToProfile = Navigator.navigateToProfile(getActivity(), (ProfileData) getFeedAdapter().getFeedItem(position).getItem());
+        Intent navigateToProfile = Navigator.navigateToProfile(getActivity(), (ProfileData) getAdapter().getFeedItem(position).getItem());
         // The profile is opened with this extra set to true.
         navigateToProfile.putExtra("arg.start.as.child", true);
         mNavigationControllerProxy.processStartIntent(navigateToProfile);
@@ -200,8 +200,8 @@ public abstract class NewUserListConcreteFragment<F extends UserFeed, FP extends
     }
 
     @Override
-    protected void updateToolbar() {
-        super.updateToolbar();
+    protected void updateToolbarDecoration() {
+        super.updateToolbarDecoration();
         // Attach only once a toolbar exists, since updateToolbar can run before or after the view.
         if (menuController != null && toolbarController.getToolbar() != null) {
             menuController.attachToolbarController(toolbarController);

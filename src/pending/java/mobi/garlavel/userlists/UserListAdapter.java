@@ -87,7 +87,7 @@ public class UserListAdapter extends FeedAdapter<User, SearchUsersResponse> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Only UserViewHolder rows are bound. Any other holder type is left untouched.
         if (holder instanceof UserViewHolder) {
-            ((UserViewHolder) holder).bind(getItem(position).data, clickListener, additionalLayout, resources, useFollowingLabels, defaultAvatar, thumbBackgroundColors);
+            ((UserViewHolder) holder).bind((User) getItem(position).data, clickListener, additionalLayout, resources, useFollowingLabels, defaultAvatar, thumbBackgroundColors);
         }
     }
 

@@ -26,7 +26,7 @@ public final class NotificationsModule_ViewBinding implements Unbinder {
 
         View view;
         // findRequiredView throws if the id is absent. The text names the handler in that error.
-        view = Utils.findRequiredView(source, R.id.notificationsModuleFireNotification, "method 'fireFeatured'");
+        view = Utils.findRequiredView(source, R.id.notificationsFeatured, "method 'fireFeatured'");
         fireFeaturedView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -34,7 +34,7 @@ public final class NotificationsModule_ViewBinding implements Unbinder {
                 target.fireFeatured();
             }
         });
-        view = Utils.findRequiredView(source, R.id.notificationsModuleFireNotificationDelay, "method 'fireFeaturedDelay'");
+        view = Utils.findRequiredView(source, R.id.notificationsFeaturedDelay, "method 'fireFeaturedDelay'");
         fireFeaturedDelayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -42,7 +42,7 @@ public final class NotificationsModule_ViewBinding implements Unbinder {
                 target.fireFeaturedDelay();
             }
         });
-        view = Utils.findRequiredView(source, R.id.notificationsModuleNotificationHistory, "method 'notificationHistory'");
+        view = Utils.findRequiredView(source, R.id.notificationHistory, "method 'notificationHistory'");
         notificationHistoryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -45,7 +45,7 @@ public class EventsFilterDialogFragment extends DialogFragment {
 		// reference it receives.
 		eventsFilterAdapter = new EventsFilterAdapter(mEventFilterController, getContext());
 		mRecyclerView.setAdapter(eventsFilterAdapter);
-		return new AlertDialog.Builder(getLifecycleActivity()).setView(view).create();
+		return new AlertDialog.Builder(requireActivity()).setView(view).create();
 	}
 
 	@Override

@@ -6587,7 +6587,7 @@ public final class DaggerAppComponent implements AppComponent {
     cronetInterceptorProvider = DoubleCheck.provider(CronetInterceptorProvider_Factory.create((Provider) garlaVelApplicationProvider, this.garlaVelAppExperimentsHelperProvider, dwhOkHttpStatsTrackerProvider));
     // The dispatcher provider is cached, so the featured-activity controller on the next lines
     // and any other user share one dispatcher set.
-    coroutinesDispatchersProvider = DoubleCheck.provider(CoroutinesDispatcherProviderImpl_Factory.create());
+    coroutinesDispatchersProvider = DoubleCheck.provider((Provider) CoroutinesDispatcherProviderImpl_Factory.create());
     // The local and the field refer to the same bare criterion factory, so each controller
     // built from it gets a new criterion.
     FeedFeaturedCriterion_Factory feedFeaturedCriterionFactory = (FeedFeaturedCriterion_Factory) (feedFeaturedCriterion = FeedFeaturedCriterion_Factory.create(garlaVelAppFeaturesHelperProvider));
@@ -8865,7 +8865,7 @@ public final class DaggerAppComponent implements AppComponent {
           AppModule_ProvideProcessLifecycleFactory.create(), timeMillisProvider, feedRetryCriterionProvider));
       provideNavigatorControllerProxyProvider = DoubleCheck.provider(ActivityModule_ProvideNavigatorControllerProxyFactory.create(module,
           menuIntentHandlerProvider = DoubleCheck.provider(MenuIntentHandler_Factory.create((Provider) garlaVelActivityProvider, rootNavigationControllerProvider, deepLinkHandlerProvider, menuControllerProvider, featuredController, fragmentNavigatorProvider,
-          appComponent.newChatCriterionProvider, appComponent.rootMenuItemProvider, appComponent.menuIntentCriterionProvider, appComponent.exploreMenuCriterionProvider))));
+          appComponent.newChatCriterionProvider, appComponent.rootMenuItemProvider, appComponent.exploreMenuCriterionProvider))));
       // Scoped holder with no inputs, giving one shared store of view states per activity
       // component.
       activityViewStatesHolderImplProvider = DoubleCheck.provider(ActivityViewStatesHolderImpl_Factory.create());
@@ -9987,7 +9987,7 @@ public final class DaggerAppComponent implements AppComponent {
     public AdmobAppOpenExperimentManager getAdmobAppOpenExperimentManager() {
       // Calls a helper method on the app component instead of a provider field. Whether
       // repeated calls share one manager is decided inside that method.
-      return appComponent.getAdmobAppOpenExperimentManager();
+      return appComponent.createAdmobAppOpenExperimentManager();
     }
 
     @Override
@@ -10016,7 +10016,7 @@ public final class DaggerAppComponent implements AppComponent {
     public AdmobTimeoutBeforeInitializationCriterion getAdmobTimeoutBeforeInitializationCriterion() {
       // Like getAdmobAppOpenExperimentManager, this goes through a helper method on the app
       // component rather than a stored provider.
-      return appComponent.getAdmobTimeoutBeforeInitializationCriterion();
+      return appComponent.createAdmobTimeoutBeforeInitializationCriterion();
     }
 
     @Override
@@ -10310,9 +10310,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public GarlaVelExperimentsAnalytics getExperimentsAnalytics() {
-      // Calls the experimentsAnalytics() method, not the garlaVelExperimentsAnalytics provider
-      // field, so that field is not what this getter returns.
-      return appComponent.getExperimentsAnalytics();
+      // Calls the createGarlaVelExperimentsAnalytics() method, not the garlaVelExperimentsAnalytics
+      // provider field, so that field is not what this getter returns.
+      return appComponent.createGarlaVelExperimentsAnalytics();
     }
 
     @Override

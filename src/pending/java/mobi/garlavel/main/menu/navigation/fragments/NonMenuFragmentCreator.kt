@@ -26,7 +26,13 @@ import mobi.garlavel.profile.ProfileData
 import mobi.garlavel.profile.ProfileManager
 import mobi.garlavel.profile.featured.UserFeaturedGridFragment
 import mobi.garlavel.profile.mycontent.ContentChooserGridFragment
+import mobi.garlavel.rest.content.GarlaVel
 import mobi.garlavel.social.auth.AuthSessionManager
+import mobi.garlavel.userlists.NewRepublishersUserListFragment
+import mobi.garlavel.userlists.NewSmilersUserListFragment
+import mobi.garlavel.userlists.NewSubscribersUserListFragment
+import mobi.garlavel.userlists.NewSubscriptionsUserListFragment
+import mobi.garlavel.userlists.NewUserListCommonFragment
 
 /**
  * Builds the screens opened on top of the main menu: the galleries of a [Gallery.NonMenuType] (by its
@@ -67,6 +73,7 @@ class NonMenuFragmentCreator @Inject constructor(
             BanUserFragment.TAG -> BanUserFragment().withArguments(arguments)
             BanDurationTypesFragment.TAG -> BanDurationTypesFragment().withArguments(arguments)
             BanReasonFragment.TAG -> BanReasonFragment().withArguments(arguments)
+            NewUserListCommonFragment.NEW_USERS_FRAGMENT_TAG -> createUserListFragment(arguments)
             else -> null
         }
     }
@@ -78,6 +85,20 @@ class NonMenuFragmentCreator @Inject constructor(
         return ProfileManager.getProfileFragment(false, false, profileData).apply {
             this.arguments?.putAll(extras)
         }
+    }
+
+    /** The user list of the type that the arguments name, for their user or content. */
+    private fun createUserListFragment(arguments: Bundle): Fragment? {
+        val content = arguments.getParcelable<GarlaVel>(NewUserListCommonFragment.INTENT_CONTENT)
+        val fragment: NewUserListCommonFragment<*, *, *> = when (arguments.getInt(NewUserListCommonFragment.INTENT_USER_LIST_TYPE, -1)) {
+            NewUserListCommonFragment.USER_LIST_TYPE_SUBSCRIPTIONS -> NewSubscriptionsUserListFragment()
+            NewUserListCommonFragment.USER_LIST_TYPE_SUBSCRIBERS -> NewSubscribersUserListFragment()
+            NewUserListCommonFragment.USER_LIST_TYPE_SMILES -> NewSmilersUserListFragment().apply { setContent(content) }
+            NewUserListCommonFragment.USER_LIST_TYPE_REPUBLISHERS -> NewRepublishersUserListFragment().apply { setContent(content) }
+            else -> return null
+        }
+        fragment.setUid(arguments.getString(NewUserListCommonFragment.INTENT_UID))
+        return fragment.withArguments(arguments)
     }
 
     private fun toBundle(args: Any?, intent: Intent?): Bundle = when (args) {
@@ -109,7 +130,8 @@ class NonMenuFragmentCreator @Inject constructor(
             OpenChatsFragment.TAG,
             BanUserFragment.TAG,
             BanDurationTypesFragment.TAG,
-            BanReasonFragment.TAG
+            BanReasonFragment.TAG,
+            NewUserListCommonFragment.NEW_USERS_FRAGMENT_TAG
         )
     }
 }
