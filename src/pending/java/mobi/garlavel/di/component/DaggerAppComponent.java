@@ -12617,10 +12617,10 @@ public final class DaggerAppComponent implements AppComponent {
         // so it must already be set. The module method receives both filters.
         contentFilterProvider = DoubleCheck.provider(FragmentModule_ProvideContentFilterFactory.create(module,
             commentsGalleryContentFilterProvider = DoubleCheck.provider(CommentsGalleryContentFilter_Factory.create()), baseContentFilterProvider));
-        // The module method uses app settings, the activity and the fragment, and the
-        // provider caches the manager.
-        onboardingAskReviewManagerProvider = DoubleCheck.provider(OnboardingAskReviewModule_ProvideOnboardingAskReviewManagerFactory.create(onboardingAskReviewModule,
-            appComponent.verticalFeedCriterionProvider, activityComponent.garlaVelActivityProvider, fragmentProvider));
+        // The module method uses the experiment manager, app settings, the activity and the
+        // fragment, and the provider caches the manager.
+        onboardingAskReviewManagerProvider = DoubleCheck.provider(OnboardingAskReviewModule_ProvideOnboardingAskReviewManagerFactory.create(onboardingAskReviewExperimentManagerProvider,
+            appComponent.verticalFeedCriterionProvider, (Provider) activityComponent.garlaVelActivityProvider, fragmentProvider));
         // Unlike the other module-based factories here, this create() takes no module
         // object, only eight app and activity interstitial providers.
         interstitialOnButtonManagerProvider = DoubleCheck.provider(InterstitialOnButtonModule_ProvideInterstitialOnButtonManagerFactory.create(appComponent.verticalFeedCriterionProvider,
