@@ -17802,11 +17802,11 @@ public final class DaggerAppComponent implements AppComponent {
               DoubleCheck.provider(
                   UnreadNewGalleryModule_ProvideUnreadCountersManagerFactory.create(
                       unreadNewGalleryModule,
-                      fragmentComponent.booleanFlagProvider1,
-                      fragmentComponent.booleanFlagProvider2,
-                      fragmentComponent.booleanFlagOneProvider,
-                      fragmentComponent.booleanFlagTwoProvider,
-                      fragmentComponent.booleanFlagThreeProvider,
+                      fragmentComponent.unreadsFeaturedCriterion,
+                      fragmentComponent.unreadsSubscriptionsCriterion,
+                      fragmentComponent.unreadsRecommendedCriterionProvider,
+                      fragmentComponent.unreadsExploreFeedCriterionProvider,
+                      fragmentComponent.collectiveCriterionProvider,
                       unreadFeaturedManager,
                       unreadSubscriptionsManager,
                       unreadRecommendedManager,
@@ -17889,9 +17889,9 @@ public final class DaggerAppComponent implements AppComponent {
               DoubleCheck.provider(
                   UnreadNewGalleryModule_ProvideUnreadProgressBarViewControllerFactory.create(
                       unreadNewGalleryModule,
-                      fragmentComponent.booleanFlagProvider1,
-                      fragmentComponent.booleanFlagProvider2,
-                      fragmentComponent.booleanFlagOneProvider,
+                      fragmentComponent.unreadsFeaturedCriterion,
+                      fragmentComponent.unreadsSubscriptionsCriterion,
+                      fragmentComponent.unreadsRecommendedCriterionProvider,
                       appComponent.notificationCounterManagerProvider,
                       activityComponent.forceUpdateCriterionProvider,
                       fragmentComponent.forceUpdateNavigator,
@@ -17901,8 +17901,8 @@ public final class DaggerAppComponent implements AppComponent {
               DoubleCheck.provider(
                   UnreadNewGalleryModule_ProvideOverlayControllerFactory.create(
                       unreadNewGalleryModule,
-                      fragmentComponent.booleanFlagProvider1,
-                      fragmentComponent.booleanFlagProvider2,
+                      fragmentComponent.unreadsFeaturedCriterion,
+                      fragmentComponent.unreadsSubscriptionsCriterion,
                       unreadProgressBarViewController));
           this.newGallerySnackViewer =
               DoubleCheck.provider(
@@ -20371,7 +20371,7 @@ public final class DaggerAppComponent implements AppComponent {
           // it.
           NewRecommendedFragment_MembersInjector.injectUnreadRecommendedCriterion(
               instance,
-              (Boolean)this.fragmentComponent.booleanFlagOneProvider.get());
+              (Boolean)this.fragmentComponent.unreadsRecommendedCriterionProvider.get());
           // Returns the same object that was passed in, now filled. Callers can use it
           // directly or ignore the result.
           return instance;
