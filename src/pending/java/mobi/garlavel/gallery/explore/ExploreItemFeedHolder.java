@@ -114,6 +114,16 @@ public class ExploreItemFeedHolder extends BlurThumbHolder<GarlaVel> {
             data.is_pinned = is_pinned;
             updatePinIcon();
         }
+        updateAbuseState(content);
+        updateStateAndPublishAt(content);
+    }
+
+    /** The newer copy's abuse flag, for subclasses that show it. */
+    protected void updateAbuseState(GarlaVel abuseItemData) {
+    }
+
+    /** The newer copy's state and publish time, for subclasses that show them. */
+    protected void updateStateAndPublishAt(GarlaVel contentData) {
     }
 
     public void setNeedShowFeatureStarIcon(boolean needShowFeatureStarIcon) {

@@ -21,6 +21,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 public class RoundedImageTarget extends BitmapImageViewTarget {
 
     private boolean circular;
+    private int cornerRadius;
 
     public RoundedImageTarget(ImageView view) {
         super(view);
@@ -28,6 +29,11 @@ public class RoundedImageTarget extends BitmapImageViewTarget {
 
     public RoundedImageTarget circular() {
         circular = true;
+        return this;
+    }
+
+    public RoundedImageTarget withCornerRadius(int radiusPx) {
+        cornerRadius = radiusPx;
         return this;
     }
 
@@ -56,6 +62,9 @@ public class RoundedImageTarget extends BitmapImageViewTarget {
         }
         RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(view.getResources(), resource);
         drawable.setCircular(circular);
+        if (!circular) {
+            drawable.setCornerRadius(cornerRadius);
+        }
         drawable.setAntiAlias(true);
         view.setImageDrawable(drawable);
     }

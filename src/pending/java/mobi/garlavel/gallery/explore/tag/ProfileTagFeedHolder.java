@@ -34,7 +34,7 @@ public class ProfileTagFeedHolder extends ExploreItemFeedHolder {
 	}
 
 	private void updateBannedContent() {
-		ViewUtils.setViewVisibility(imageViewBannedContent, ((GarlaVel) content).is_abused);
+		ViewUtils.setViewVisibility(imageViewBannedContent, data.is_abused);
 	}
 
 	/**
@@ -42,8 +42,8 @@ public class ProfileTagFeedHolder extends ExploreItemFeedHolder {
 	 * recycled holder hides the icon again for items that are not delayed.
 	 */
 	private void updateScheduleIcon() {
-		boolean isDelayed = GarlaVelUtils.isContentDelayed(content);
-		if (GarlaVelUtils.isContentDelayed(content)) {
+		boolean isDelayed = GarlaVelUtils.isContentDelayed(data);
+		if (GarlaVelUtils.isContentDelayed(data)) {
 			User currentUser = profileProvider.getProfile();
 			boolean isBanned = currentUser != null && UserBanUtils.isUserHasContentCreationBan(currentUser);
 
@@ -52,7 +52,7 @@ public class ProfileTagFeedHolder extends ExploreItemFeedHolder {
 				Long delayDueDate = UserBanUtils.getContentCreationBanTime(currentUser);
 				// A ban with no end time (null) keeps the banned look. A ban ending at 1000 with
 				// publishAt 2000 is treated as not banned.
-				if (delayDueDate != null && delayDueDate < ((GarlaVel) content).publishAt) {
+				if (delayDueDate != null && delayDueDate < data.publishAt) {
 					isBanned = false;
 				}
 			}
@@ -69,21 +69,21 @@ public class ProfileTagFeedHolder extends ExploreItemFeedHolder {
 	}
 
 	@Override
-	protected float getThumbAlpha() {
+	protected float getImageAlpha() {
 		// Banned and scheduled items share the same 30% opacity.
-		if (((GarlaVel) content).is_abused || GarlaVelUtils.isContentDelayed((GarlaVel) content)) {
+		if (data.is_abused || GarlaVelUtils.isContentDelayed(data)) {
 			return 0.3F;
 		}
 		return 1.0F;
 	}
 
 	@Override
-	protected void hidePinIcon() {
+	protected void updatePinIcon() {
 		// Banned items never show the pin; all other items follow the base rule.
-		if (((GarlaVel) content).is_abused) {
+		if (data.is_abused) {
 			imageViewPinContent.setVisibility(View.GONE);
 		} else {
-			super.hidePinIcon();
+			super.updatePinIcon();
 		}
 	}
 
@@ -92,8 +92,8 @@ public class ProfileTagFeedHolder extends ExploreItemFeedHolder {
 		super.updateAbuseState(abuseItemData);
 		boolean isAbused = abuseItemData.is_abused;
 		// The cached flag is written and the icon redrawn only when the value actually changed.
-		if (isAbused != ((GarlaVel) content).is_abused) {
-			((GarlaVel) content).is_abused = isAbused;
+		if (isAbused != data.is_abused) {
+			data.is_abused = isAbused;
 			updateBannedContent();
 		}
 	}
@@ -103,10 +103,10 @@ public class ProfileTagFeedHolder extends ExploreItemFeedHolder {
 		super.updateStateAndPublishAt(contentData);
 		// State and publishAt are copied into the bound content before updateScheduleIcon, because
 		// that method reads them from content.
-		if (!TextUtils.equals(contentData.state, ((GarlaVel) content).state)
-				|| contentData.publishAt != ((GarlaVel) content).publishAt) {
-			((GarlaVel) content).state = contentData.state;
-			((GarlaVel) content).publishAt = contentData.publishAt;
+		if (!TextUtils.equals(contentData.state, data.state)
+				|| contentData.publishAt != data.publishAt) {
+			data.state = contentData.state;
+			data.publishAt = contentData.publishAt;
 			updateScheduleIcon();
 		}
 	}
