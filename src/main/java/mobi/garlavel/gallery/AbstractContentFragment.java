@@ -2,11 +2,13 @@ package mobi.garlavel.gallery;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.Unbinder;
 
@@ -91,6 +93,19 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>, FP extends F
     @Nullable
     protected RecyclerView.ItemAnimator createItemAnimator() {
         return null;
+    }
+
+    /**
+     * A blank row of the given height for the top of the list (as the adapter's header), spanning
+     * every column of a staggered grid.
+     */
+    protected View createHeader(int height) {
+        View header = new View(requireContext());
+        StaggeredGridLayoutManager.LayoutParams params =
+                new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
+        params.setFullSpan(true);
+        header.setLayoutParams(params);
+        return header;
     }
 
     protected int getPageSize() {

@@ -52,9 +52,9 @@ public abstract class GridFeedFragment extends RefreshableFeedFragment<GarlaVel,
 	}
 
 	@Override
-	protected ResourceResult<List<GarlaVel>> wrapFeedUpdate(@NonNull List<GarlaVel> oldItems, @Nullable List<GarlaVel> updItems) {
-		// The content filter merges the update into the old items. updItems may be null.
-		return new ResourceResult<>(mGarlaVelContentFilter.filterFeedUpdate(oldItems, updItems));
+	protected ResourceResult<List<GarlaVel>> filterUpdate(@NonNull List<GarlaVel> updItems, @Nullable List<GarlaVel> oldItems) {
+		// The content filter merges the update into the old items. oldItems may be null.
+		return new ResourceResult<>(mGarlaVelContentFilter.filterFeedUpdate(updItems, oldItems));
 	}
 
 	@Override
@@ -71,28 +71,28 @@ public abstract class GridFeedFragment extends RefreshableFeedFragment<GarlaVel,
 	public abstract Gallery.NonMenuType getGalleryType();
 
 	@Override
-	protected boolean handleStopWordError(int pageId, int action, @Nullable FunCorpRestError restError) {
+	protected boolean onRefreshError(int pageId, int action, @Nullable FunCorpRestError restError) {
 		// Only a 403 with the error code "content_tag_stopword" is handled here: it shows the
 		// stop-word message and returns true. Anything else, including a null error, goes to the
 		// superclass.
 		if (restError != null && restError.status == 403 && TextUtils.equals(restError.error, "content_tag_stopword")) {
-			showError(stopWordString);
+			showErrorMessage(stopWordString);
 			errorHappened();
 			return true;
 		}
-		return super.handleStopWordError(pageId, action, restError);
+		return super.onRefreshError(pageId, action, restError);
 	}
 
 	@Override
-	protected boolean handleStopWordError(int pageId, @Nullable FunCorpRestError restError) {
+	protected boolean onLoadError(int pageId, @Nullable FunCorpRestError restError) {
 		// This is the same check as the overload that takes an action, for callers that have no
 		// action.
 		if (restError != null && restError.status == 403 && TextUtils.equals(restError.error, "content_tag_stopword")) {
-			showError(stopWordString);
+			showErrorMessage(stopWordString);
 			errorHappened();
 			return true;
 		}
-		return super.handleStopWordError(pageId, restError);
+		return super.onLoadError(pageId, restError);
 	}
 
 	@Override

@@ -14,6 +14,7 @@ import java.util.List;
 
 import co.milavia.bricks.views.recycler.RecyclerOnHolderClickListener;
 import co.milavia.bricks.views.recycler.RecyclerOnItemClickListener;
+import co.milavia.bricks.extras.utils.ViewUtils;
 
 /**
  * A list adapter over a list of items, each row inflated from one layout and bound by a
@@ -23,11 +24,16 @@ import co.milavia.bricks.views.recycler.RecyclerOnItemClickListener;
 public abstract class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter<RecyclerViewBaseHolder<T>>
         implements RecyclerOnHolderClickListener {
 
+    private static final int HEADER_VIEW_TYPE = Integer.MIN_VALUE;
+
     protected final Fragment fragment;
     protected final int itemLayoutId;
     @Nullable
     protected final RecyclerOnItemClickListener itemClickListener;
     protected List<T> items = new ArrayList<>();
+    /** The view of row 0 above the items, or null. */
+    @Nullable
+    private View header;
 
     public RecyclerViewBaseAdapter(Fragment fragment, int itemLayoutId, @Nullable RecyclerOnItemClickListener itemClickListener) {
         this.fragment = fragment;
@@ -49,7 +55,13 @@ public abstract class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter<Re
     }
 
     public boolean hasHeader() {
-        return false;
+        return header != null;
+    }
+
+    /** Puts the view above the items as row 0 (null takes it away). */
+    public void setHeader(@Nullable View header) {
+        this.header = header;
+        notifyDataSetChanged();
     }
 
     /** The list index of a view position: one less when a header takes row 0. */
@@ -88,12 +100,25 @@ public abstract class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter<Re
 
     @Override
     public int getItemCount() {
-        return items == null ? 0 : items.size();
+        return (items == null ? 0 : items.size()) + (hasHeader() ? 1 : 0);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return hasHeader() && position == 0 ? HEADER_VIEW_TYPE : super.getItemViewType(position);
     }
 
     @NonNull
     @Override
     public RecyclerViewBaseHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == HEADER_VIEW_TYPE && header != null) {
+            ViewUtils.removeFromParent(header);
+            return new RecyclerViewBaseHolder<T>(header) {
+                @Override
+                public void bind(T item, int position) {
+                }
+            };
+        }
         return onCreateItemViewHolder(parent, viewType);
     }
 
@@ -116,6 +141,9 @@ public abstract class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter<Re
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewBaseHolder<T> holder, int position) {
+        if (holder.getItemViewType() == HEADER_VIEW_TYPE) {
+            return;
+        }
         onBindItemViewHolder(holder, position);
     }
 

@@ -217,7 +217,7 @@ public abstract class ExploreItemGridFragment<D, T extends ExploreItemParams, F 
         // Example: with a 200 px header and a 56 px action bar, the report layout gets a top
         // margin of 100 and the refresh spinner stops at 256.
         if (headerHeight > 0) {
-            ((ViewGroup.MarginLayoutParams) reportViewController.getReportLayout().getLayoutParams()).
+            ((ViewGroup.MarginLayoutParams) reportHelper.getReportLayout().getLayoutParams()).
                     topMargin = headerHeight / 2;
             swipeRefreshLayout.setProgressViewEndTarget(false, getActionBarSize() + headerHeight);
             getAdapter().setHeader(createHeader(headerHeight));

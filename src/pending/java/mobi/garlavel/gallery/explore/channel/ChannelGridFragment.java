@@ -70,7 +70,7 @@ public class ChannelGridFragment extends ExploreItemGridFragment<GarlaVel, Chann
     }
 
     @Override
-    protected ResourceResult<List<GarlaVel>> prepareUpdateResult(@NonNull List<GarlaVel> oldData, @Nullable List<GarlaVel> updateData) {
+    protected ResourceResult<List<GarlaVel>> filterUpdate(@NonNull List<GarlaVel> oldData, @Nullable List<GarlaVel> updateData) {
         // Old and new items go through the content filter before the update is applied. updateData
         // may be null.
         return new ResourceResult<>(contentFilter.filterFeedUpdate(oldData, updateData));
@@ -105,14 +105,14 @@ public class ChannelGridFragment extends ExploreItemGridFragment<GarlaVel, Chann
     }
 
     @Override
-    protected <K extends AbstractContentFragment<GarlaVel, GarlaVelFeed, GarlaVelFeed>> boolean requestChannelFeed(String mode, String order, String nextPart, GarlaVelRestCallback<GarlaVelFeed, K> callback) {
+    protected <K extends AbstractContentFragment<GarlaVel, GarlaVelFeed, GarlaVelFeed>> boolean requestFeed(String mode, String order, String nextPart, GarlaVelRestCallback<GarlaVelFeed, K> callback) {
         // id wins over name, and an empty or null id falls back to the tag lookup. When both are
         // empty no request is sent and false is returned.
         if (!TextUtils.isEmpty(params.id)) {
-            GarlaVelRestRequest.Channels.getChannelById(this, nextPart, params.id, getLimit(), mode, order, callback);
+            GarlaVelRestRequest.Channels.getChannelById((K) this, nextPart, params.id, getPageSize(), mode, order, callback);
             return true;
         } else if (!TextUtils.isEmpty(params.name)) {
-            GarlaVelRestRequest.Channels.getChannelByTag(this, nextPart, params.name, getLimit(), mode, order, callback);
+            GarlaVelRestRequest.Channels.getChannelByTag((K) this, nextPart, params.name, getPageSize(), mode, order, callback);
             return true;
         }
         return false;

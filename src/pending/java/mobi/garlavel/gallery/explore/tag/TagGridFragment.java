@@ -59,9 +59,9 @@ public class TagGridFragment
 	}
 
 	@Override
-	protected ResourceResult<List<GarlaVel>> filterFeedUpdate(@NonNull List<GarlaVel> newItems,
+	protected ResourceResult<List<GarlaVel>> filterUpdate(@NonNull List<GarlaVel> newItems,
 															@Nullable List<GarlaVel> oldItems) {
-		return new ResourceResult<>(feedFilter.filterFeedUpdate(newItems, oldItems));
+		return new ResourceResult<>(contentFilter.filterFeedUpdate(newItems, oldItems));
 	}
 
 	@Override
@@ -84,10 +84,10 @@ public class TagGridFragment
 
 	@Override
 	protected <K extends AbstractContentFragment<GarlaVel, GarlaVelFeed, GarlaVelFeed>>
-	boolean searchContent(String beforeId, String afterId, String searchId, GarlaVelRestCallback<GarlaVelFeed, K> callback) {
+	boolean requestFeed(String beforeId, String afterId, String searchId, GarlaVelRestCallback<GarlaVelFeed, K> callback) {
 		// beforeId and afterId pass through unchanged to the search request. The method always
 		// returns true once the request has been issued.
-		GarlaVelRestRequest.Search.searchContentByTag(this, searchId, params.tag, getLimit(), beforeId,
+		GarlaVelRestRequest.Search.searchContentByTag((K) this, searchId, params.tag, getPageSize(), beforeId,
 				afterId, callback);
 		return true;
 	}

@@ -1,7 +1,7 @@
 package mobi.garlavel.main;
 
 import android.content.Context;
-import android.support.design.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.View;
@@ -47,7 +47,7 @@ public class GalleryViewPagerImpl extends GalleryViewPager {
                         CoordinatorLayout.Behavior behavior = lp.getBehavior();
 
                         if (behavior instanceof ContentBehavior) {
-                            return ((ContentBehavior) behavior).canScrollHorizontally(dx);
+                            return ((ContentBehavior) behavior).canScrollHorizontally(dx < 0);
                         }
                     }
                 }
