@@ -45,7 +45,7 @@ class PreferenceItemViewHolder(itemView: View, private val itemClick: (ContentPr
         val checkDrawable = resolveCheckDrawable(item.checked)
         checkedTextView.setCompoundDrawablesWithIntrinsicBounds(checkDrawable, null, null, null)
         checkedTextView.isChecked = item.checked
-        checkedTextView.text = item.name?.toLowerCase()
+        checkedTextView.text = item.name?.lowercase()
         checkedTextView.isEnabled = enabled
         ViewUtils.setVisible(contentPreferenceItemDivider, showDivider)
     }
