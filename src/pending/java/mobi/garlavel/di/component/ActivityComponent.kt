@@ -248,8 +248,8 @@ interface ActivityComponent :
     override val countrySelectorViewController: CountrySelectorViewController
     override val exoPlayerFactory: ExoPlayerFactory
     override val experimentsAnalytics: GarlaVelExperimentsAnalytics
-    val exploreDeeplinkNavigator: ExploreDeeplinkNavigator
-    val exploreTwoRecentSearchDao: ExploreTwoRecentSearchDao
+    override val exploreDeeplinkNavigator: ExploreDeeplinkNavigator
+    override val exploreTwoRecentSearchDao: ExploreTwoRecentSearchDao
     override val exploreTwoSimpleCacheProvider: ExploreTwoSimpleCacheProvider
     override val facebookAuthCriterion: FacebookAuthCriterion
     override val facebookAuthenticator: SocialAuthenticator

@@ -133,12 +133,15 @@ class NewMarkersController @Inject constructor(
         contentClusterManager.clearItems()
     }
 
+    @JvmName("getClusterItemClicksObservableValue")
     fun getClusterItemClicksObservable(): Observable<List<MapSimpleObjectClusterItem>> = clusterItemClicksLazy.value
 
     fun getMapObjectsCacheSet(): Set<MapSimpleObjectClusterItem> = mapObjectsCacheSetLazy.value
 
+    @JvmName("getRenderCompleteObservableValue")
     fun getRenderCompleteObservable(): Observable<Any> = renderCompleteLazy.value
 
+    @JvmName("getSingleItemClicksObservableValue")
     fun getSingleItemClicksObservable(): Observable<MapSimpleObjectClusterItem> = singleItemClicksLazy.value
 
     override fun onBeforeClusterItemRendered(item: MapSimpleObjectClusterItem, markerOptions: MarkerOptions) {

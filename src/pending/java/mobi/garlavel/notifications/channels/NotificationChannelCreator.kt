@@ -51,6 +51,7 @@ class NotificationChannelCreator @Inject constructor(
         }
     }
 
+    @JvmName("recommendedChannelNameValue")
     private fun getRecommendedChannelName(): String = recommendedChannelName
 
     @RequiresApi(Build.VERSION_CODES.O)

@@ -131,6 +131,7 @@ open class GarlaVelNativeAdsPlacer<T> @Inject constructor(
         streamInteractor.stopLoadingAndClearShowedStream(doubleAdItems)
     }
 
+    @JvmName("placeholderDrawableValue")
     private fun getPlaceholderDrawable(): ColorDrawable = placeholderDrawable
 
     /**

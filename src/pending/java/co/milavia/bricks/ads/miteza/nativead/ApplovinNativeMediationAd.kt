@@ -199,10 +199,3 @@ class ApplovinNativeMediationAd : CustomEventNative() {
         }
     }
 }
-
-/**
- * Whether MAX got the network's ad by bidding. applovin-sdk 11.5.3, the version the build has,
- * does not tell it of a network response, so the mediated networks count as waterfall ones.
- */
-internal val MaxNetworkResponseInfo.isBidding: Boolean
-    get() = false

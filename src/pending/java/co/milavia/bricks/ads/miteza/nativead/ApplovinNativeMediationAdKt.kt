@@ -28,3 +28,10 @@ internal fun resolveTierName(networkName: String, isBidding: Boolean, adSourceTy
     // The format is always "Native", with Applovin mediation set and custom mediation unset.
     return TiernameFactory.provideTiername(prefix = networkName, adMainType = "Native", nativeAdSourceType = adSourceType, isInhouseBidding = isBidding, isMaxMediationEnabled = true)
 }
+
+/**
+ * Whether MAX got the network's ad by bidding. applovin-sdk 11.5.3, the version the build has,
+ * does not tell it of a network response, so the mediated networks count as waterfall ones.
+ */
+internal val MaxNetworkResponseInfo.isBidding: Boolean
+    get() = false

@@ -22,41 +22,41 @@ import mobi.garlavel.social.auth.AuthSessionManager
 
 /** What an explore tab's elements takes from the activity's graph. */
 interface ExploreTwoElementsDependencies {
-    fun getAlertDialogRxFactory(): AlertDialogRxFactory
+    val alertDialogRxFactory: AlertDialogRxFactory
 
-    fun getAuthSessionManager(): AuthSessionManager
+    val authSessionManager: AuthSessionManager
 
-    fun getBannerAnimationConfig(): DoubleNativeBannerAnimationConfig
+    val bannerAnimationConfig: DoubleNativeBannerAnimationConfig
 
-    fun getChatScreenNavigator(): ChatScreenNavigator
+    val chatScreenNavigator: ChatScreenNavigator
 
-    fun getConnectivityMonitor(): ConnectivityMonitor
+    val connectivityMonitor: ConnectivityMonitor
 
-    fun getContext(): Context
+    val context: Context
 
-    fun getExoPlayerFactory(): ExoPlayerFactory
+    val exoPlayerFactory: ExoPlayerFactory
 
-    fun getExploreDeeplinkNavigator(): ExploreDeeplinkNavigator
+    val exploreDeeplinkNavigator: ExploreDeeplinkNavigator
 
-    fun getExploreTwoRecentSearchDao(): ExploreTwoRecentSearchDao
+    val exploreTwoRecentSearchDao: ExploreTwoRecentSearchDao
 
-    fun getExploreTwoSimpleCacheProvider(): ExploreTwoSimpleCacheProvider
+    val exploreTwoSimpleCacheProvider: ExploreTwoSimpleCacheProvider
 
-    fun getGarlaVelAppFeaturesHelper(): GarlaVelAppFeaturesHelper
+    val garlaVelAppFeaturesHelper: GarlaVelAppFeaturesHelper
 
-    fun getGson(): Gson
+    val gson: Gson
 
-    fun getHorizontalFeedCriterion(): HorizontalFeedCriterion
+    val horizontalFeedCriterion: HorizontalFeedCriterion
 
-    fun getInnerStat(): InnerStat
+    val innerStat: InnerStat
 
-    fun getNavigationControllerProxy(): NavigationControllerProxy
+    val navigationControllerProxy: NavigationControllerProxy
 
-    fun getNewMessengerNavigator(): NewMessengerNavigator
+    val newMessengerNavigator: NewMessengerNavigator
 
-    fun getRxActivityResultManager(): RxActivityResultManager
+    val rxActivityResultManager: RxActivityResultManager
 
-    fun getUserAvatarLoader(): UserAvatarLoader
+    val userAvatarLoader: UserAvatarLoader
 
-    fun getVerticalFeedCriterion(): VerticalFeedCriterion
+    val verticalFeedCriterion: VerticalFeedCriterion
 }
