@@ -8,13 +8,13 @@ import mobi.garlavel.explore2.navigator.deeplink.ExploreDeeplinkNavigator
 
 /** What the search tabs takes from the activity's graph. */
 interface ExploreSearchTabsDependencies {
-    fun getContext(): Context
+    val context: Context
 
-    fun getExploreDeeplinkNavigator(): ExploreDeeplinkNavigator
+    val exploreDeeplinkNavigator: ExploreDeeplinkNavigator
 
-    fun getGarlaVelAppFeaturesHelper(): GarlaVelAppFeaturesHelper
+    val garlaVelAppFeaturesHelper: GarlaVelAppFeaturesHelper
 
-    fun getGson(): Gson
+    val gson: Gson
 
-    fun getKeyboardController(): KeyboardController
+    val keyboardController: KeyboardController
 }

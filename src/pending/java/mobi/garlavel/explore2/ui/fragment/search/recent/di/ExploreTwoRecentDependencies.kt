@@ -5,7 +5,7 @@ import mobi.garlavel.explore2.ui.fragment.search.recent.dao.ExploreTwoRecentSear
 
 /** What the recent searches takes from the activity's graph. */
 interface ExploreTwoRecentDependencies {
-    fun getAlertDialogRxFactory(): AlertDialogRxFactory
+    val alertDialogRxFactory: AlertDialogRxFactory
 
-    fun getExploreTwoRecentSearchDao(): ExploreTwoRecentSearchDao
+    val exploreTwoRecentSearchDao: ExploreTwoRecentSearchDao
 }
