@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import mobi.garlavel.KeyboardController;
 import mobi.garlavel.R;
 import mobi.garlavel.ads.report.AdReportParcelableData;
 import mobi.garlavel.ads.report.AdReportSendData;
@@ -135,6 +137,7 @@ public class FeedbackActivity extends EmailActionActivity {
 	private boolean isAdsReport;
 	private String reportType;
 	private Set<File> adScreenshots;
+	private KeyboardController keyboardController;
 
 	private String getReportType() {
 		return isAdsReport ? reportType : claimValues[claimIndex];
@@ -190,6 +193,7 @@ public class FeedbackActivity extends EmailActionActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		keyboardController = new KeyboardController((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE), this);
 		setActionText(mActionSendText);
 		setActionEnabled(false);
 		setEmailMessage(getEmailMessageResId());

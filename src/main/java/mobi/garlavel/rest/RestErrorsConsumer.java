@@ -143,7 +143,7 @@ public final class RestErrorsConsumer implements Consumer<Throwable> {
     private GarlaVelRestError convertToRestError(HttpException e) {
         // A missing body becomes an empty GarlaVelRestError with status 0. The error is then still
         // handled, not treated as unparseable.
-        ResponseBody body = e.response().f();
+        ResponseBody body = e.response().errorBody();
         if (body == null) {
             return new GarlaVelRestError();
         }
