@@ -8,7 +8,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 
-import co.`milavia`.bricks.extras.view.ViewUtils
+import co.`milavia`.bricks.extras.utils.ViewUtils
 
 import mobi.garlavel.profile.settings.content.model.entities.ContentPreferenceItem
 import mobi.garlavel.view.EmojiCheckedTextView
@@ -45,7 +45,7 @@ class PreferenceItemViewHolder(itemView: View, private val itemClick: (ContentPr
         val checkDrawable = resolveCheckDrawable(item.checked)
         checkedTextView.setCompoundDrawablesWithIntrinsicBounds(checkDrawable, null, null, null)
         checkedTextView.isChecked = item.checked
-        checkedTextView.text = item.name?.toLowerCase()
+        checkedTextView.text = item.name?.lowercase()
         checkedTextView.isEnabled = enabled
         ViewUtils.setVisible(contentPreferenceItemDivider, showDivider)
     }
