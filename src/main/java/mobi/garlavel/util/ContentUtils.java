@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import java.util.Arrays;
 import java.util.List;
 
+import mobi.garlavel.gallery.ContentPropertiesProvider;
 import mobi.garlavel.rest.content.GarlaVel;
 
 /**
@@ -114,6 +115,17 @@ public final class ContentUtils {
 
 	public static boolean isNeedToBlur(GarlaVel content) {
 		return content.risk_level >= BLUR_RISK_LEVEL;
+	}
+
+	/**
+	 * A content known only by its properties (a comment's attachment) is blurred when it comes from
+	 * a blocked user; a full content by its risk level.
+	 */
+	public static boolean isNeedToBlur(ContentPropertiesProvider content) {
+		if (content instanceof GarlaVel) {
+			return isNeedToBlur((GarlaVel) content);
+		}
+		return content.isContentFromBlockedUser();
 	}
 
 	public static GarlaVel.ContentSize getContentSize(GarlaVel content) {
