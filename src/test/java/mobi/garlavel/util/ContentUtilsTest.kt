@@ -1,5 +1,7 @@
 package mobi.garlavel.util
 
+import mobi.garlavel.comments.models.CommentContent
+import mobi.garlavel.comments.models.UserBlockedInfo
 import mobi.garlavel.rest.content.GarlaVel
 import mobi.garlavel.rest.content.User
 import org.junit.Assert.assertEquals
@@ -57,5 +59,19 @@ class ContentUtilsTest {
         content.creator = null
         ContentUtils.setContentBlocked(content, listOf("troll"))
         assertFalse(ContentUtils.isFromBlockedUser(content))
+    }
+
+    @Test
+    fun riskyContentAndAttachmentsOfBlockedUsersAreBlurred() {
+        val content = content(GarlaVel.TYPE_PIC).apply { risk_level = 2 }
+        assertTrue(ContentUtils.isNeedToBlur(content))
+        content.risk_level = 1
+        content.isContentFromBlockedUser = true
+        assertFalse(ContentUtils.isNeedToBlur(content as mobi.garlavel.gallery.ContentPropertiesProvider))
+
+        fun attachment(blocked: Boolean) = CommentContent("c1", GarlaVel.TYPE_PIC, false, null, "approved", "", null, null, null,
+            UserBlockedInfo("u1", blocked))
+        assertTrue(ContentUtils.isNeedToBlur(attachment(blocked = true)))
+        assertFalse(ContentUtils.isNeedToBlur(attachment(blocked = false)))
     }
 }
