@@ -149,9 +149,7 @@ public abstract class ProfileFeedGridFragment<D, T extends Feed<D>, FP extends F
 
     /** An empty header row {@code height} px high, e.g. room for another profile's subscribe button. */
     protected View createHeaderView(int height) {
-        View header = new View(getContext());
-        header.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
-        return header;
+        return createHeader(height);
     }
 
     /** The first visible row of the list. */
