@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
-
 import java.util.List;
 
 import mobi.garlavel.comments.view.CommentViewBinder;
@@ -34,7 +32,7 @@ public class CommentsAdapter extends CommentsListAdapter {
         this.clickListener = clickListener;
         this.viewBinder = viewBinder;
         this.highlightedCommentId = highlightedCommentId;
-        highlightColor = ContextCompat.getColor(context, R.color.comment_highlight);
+        highlightColor = context.getColor(R.color.comment_highlight);
     }
 
     @Override

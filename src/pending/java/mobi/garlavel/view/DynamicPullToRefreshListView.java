@@ -110,6 +110,36 @@ public class DynamicPullToRefreshListView extends com.handmark.pulltorefresh.lib
         ((DynamicListView)getRefreshableView()).setOnCreateContextMenuListener(listener);
     }
 
+    /**
+     * Ends the pull-to-refresh: the refresh it started has been answered.
+     */
+    public void completeRefresh() {
+        onRefreshComplete();
+    }
+
+    /**
+     * The list position of the first row on screen (header rows count).
+     */
+    public int getFirstVisiblePosition() {
+        return getDynamicListView().getFirstVisiblePosition();
+    }
+
+    /**
+     * The row of the adapter item while it is on screen, else null.
+     */
+    public View getItemView(int item) {
+        DynamicListView listView = getDynamicListView();
+        int child = listView.getHeaderViewsCount() + item - listView.getFirstVisiblePosition();
+        return child >= 0 && child < listView.getChildCount() ? listView.getChildAt(child) : null;
+    }
+
+    /**
+     * The adapter index of a list position; negative for header rows.
+     */
+    public int toAdapterPosition(int position) {
+        return position - getHeadersCount();
+    }
+
     public void resumeRequests() {
         getDynamicListView().resumeRequests();
     }

@@ -7,8 +7,6 @@ import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-
 import mobi.garlavel.rest.gson.Comment;
 import mobi.garlavel.rest.gson.User;
 import mobi.garlavel.social.auth.AuthSessionManager;
@@ -29,11 +27,11 @@ public class CommentViewBinder {
 
     public CommentViewBinder(Context context) {
         this.context = context;
-        adminNameColor = ContextCompat.getColorStateList(context, R.color.comment_admin_name);
-        userNameColor = ContextCompat.getColorStateList(context, R.color.comment_user_name);
-        unregisteredNameColor = ContextCompat.getColorStateList(context, R.drawable.unregistered_name_text_color);
+        adminNameColor = context.getColorStateList(R.color.comment_admin_name);
+        userNameColor = context.getColorStateList(R.color.comment_user_name);
+        unregisteredNameColor = context.getColorStateList(R.drawable.unregistered_name_text_color);
         unregisteredUserName = context.getString(R.string.unregistered_user);
-        defaultAvatar = ContextCompat.getDrawable(context, R.drawable.comment_default_avatar);
+        defaultAvatar = context.getDrawable(R.drawable.comment_default_avatar);
     }
 
     public ColorStateList getAdminNameColor() {
