@@ -428,7 +428,7 @@ public class CommentsActivity
         writeButton.setVisibility(View.INVISIBLE);
     }
 
-    private void onCommentsLoaded(GetComments response)
+    void onCommentsLoaded(GetComments response)
     {
         states.remove(CommentsActivityState.GET_COMMENTS);
         lastUpdateDate = System.currentTimeMillis();
@@ -799,7 +799,7 @@ public class CommentsActivity
             content.getId(), commentsPerPage, null, null, refreshCallback);
     }
 
-    private void applyCommentsDelayed(GetComments comments, long startTime)
+    void applyCommentsDelayed(GetComments comments, long startTime)
     {
         // Flags are cleared now; the list is applied only after the delay.
         clearRefreshState();
@@ -933,7 +933,7 @@ public class CommentsActivity
     /**
      * Keeps the viewport on the same comment after rows are inserted above it.
      */
-    private void prependComments(GetComments newComments)
+    void prependComments(GetComments newComments)
     {
         int firstVisiblePosition = listView.getFirstVisiblePosition();
         GetComments.ContentComment newContent = newComments.getContent();
@@ -1012,7 +1012,7 @@ public class CommentsActivity
      * The newest response's "more comments" marker replaces the old one before updateMoreRequest
      * reads it.
      */
-    private void appendComments(GetComments newComments)
+    void appendComments(GetComments newComments)
     {
         comments.getComments().addAll(newComments.getComments());
         comments.setMoreComments(newComments.getMoreComments());
@@ -1055,7 +1055,7 @@ public class CommentsActivity
      * Also drops the id from unverified comments, and updates the title and empty view even when
      * the id was not in the list.
      */
-    private void removeComment(Comment comment)
+    void removeComment(Comment comment)
     {
         String id = comment.getId();
         int index = findCommentIndex(comments.getComments(), id);
@@ -1281,7 +1281,7 @@ public class CommentsActivity
      * Changes the count before the server answers: none → like is +1, dislike → like is +2 (e.g. 5
      * → 7), undo is −1. The id stays in likeProcessing to block repeat taps.
      */
-    private void applyLikeState(Comment comment, boolean undo)
+    void applyLikeState(Comment comment, boolean undo)
     {
         if (comment != null)
         {
@@ -1316,7 +1316,7 @@ public class CommentsActivity
         likeProcessing.remove(comment.getId());
     }
 
-    private void applyVotesCount(Comment comment, int votesCount)
+    void applyVotesCount(Comment comment, int votesCount)
     {
         if (comment != null)
         {
@@ -1332,7 +1332,7 @@ public class CommentsActivity
      * Reverses applyLikeState. Undo restores the old status with the passed comment's count +1;
      * otherwise it takes back 2 if the old status was "dislike", else 1 (e.g. 7 → 5).
      */
-    private void applyVoteStatus(Comment comment, boolean undo, String newStatus)
+    void applyVoteStatus(Comment comment, boolean undo, String newStatus)
     {
         if (comment != null)
         {
@@ -1375,7 +1375,7 @@ public class CommentsActivity
     /**
      * Changes the passed object directly: none → dislike is −1, like → dislike is −2, undo is +1.
      */
-    private void applyDislikeState(Comment comment, boolean undo)
+    void applyDislikeState(Comment comment, boolean undo)
     {
         if (comment != null)
         {
@@ -1405,7 +1405,7 @@ public class CommentsActivity
         likeProcessing.remove(comment.getId());
     }
 
-    private void setCommentVotes(Comment comment, int count)
+    void setCommentVotes(Comment comment, int count)
     {
         if (comment != null)
         {
