@@ -1,6 +1,8 @@
 package mobi.garlavel.util
 
+import android.content.Context
 import android.content.res.Resources
+import android.text.format.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -20,6 +22,28 @@ object DateUtils {
 
     @JvmStatic
     fun formatDate(timeMillis: Long): String = format("yyyy-MM-dd HH:mm:ss", timeMillis, Locale.US)
+
+    /**
+     * A date as the older screens show it: in the device's own date format.
+     */
+    @JvmStatic
+    fun formatDate(context: Context, timeMillis: Long): String = DateFormat.getDateFormat(context).format(Date(timeMillis))
+
+    /**
+     * The older screens ask for the dates through this.
+     */
+    @JvmStatic
+    fun getInstance(): DateUtils = this
+
+    /**
+     * The pull-to-refresh label: when the list was last loaded (-1: not yet).
+     */
+    fun formatLastUpdated(context: Context, timeMillis: Long): CharSequence =
+        if (timeMillis < 0) {
+            context.getString(ru.zaldatec.R.string.comments_never_updated)
+        } else {
+            context.getString(ru.zaldatec.R.string.comments_last_updated, format("d MMM, HH:mm", timeMillis))
+        }
 
     @JvmStatic
     fun formatTime(timeMillis: Long): String = format("HH:mm", timeMillis)
