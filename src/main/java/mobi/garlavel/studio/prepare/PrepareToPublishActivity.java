@@ -3,7 +3,7 @@ package mobi.garlavel.studio.prepare;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import mobi.garlavel.app.BaseActivity;
-import mobi.garlavel.util.ToolbarHelper;
+import mobi.garlavel.util.ToolbarUtils;
 
 import ru.zaldatec.R;
 
@@ -42,7 +42,7 @@ public abstract class PrepareToPublishActivity extends BaseActivity {
 			setContentView(contentLayoutId);
 			binding = ButterKnife.bind(this);
 			String proceedTitle = getString(R.string.onboarding_sections_guide_proceed_btn);
-			ToolbarHelper.setupToolbar(this, this, toolbar, actionView, proceedTitle);
+			ToolbarUtils.setToolbarWithActionView(this, this, toolbar, actionView, proceedTitle);
 		}
 	}
 
