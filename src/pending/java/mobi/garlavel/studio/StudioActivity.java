@@ -2,7 +2,7 @@ package mobi.garlavel.studio;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.p;
+import androidx.fragment.app.FragmentTransaction;
 
 import mobi.garlavel.app.SingleFragmentActivity;
 import mobi.garlavel.studio.publish.PublishTypes;
@@ -21,9 +21,9 @@ public class StudioActivity extends SingleFragmentActivity {
 		} else {
 			// Runs only on first creation, not when the activity is recreated from saved state.
 			if (savedInstanceState == null) {
-				final p fragmentManager = getSupportFragmentManager().a();
-				fragmentManager.a(R.id.fragment, new StudioFragment());
-				fragmentManager.c();
+				final FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+				fragmentManager.add(R.id.fragment, new StudioFragment());
+				fragmentManager.commit();
 			}
 		}
 	}

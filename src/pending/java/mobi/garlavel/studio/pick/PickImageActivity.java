@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import mobi.garlavel.app.BaseActivity;
 import mobi.garlavel.studio.publish.PublishTypes;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import mobi.garlavel.permission.PermissionActivity;
 
@@ -31,7 +31,7 @@ public class PickImageFromGalleryActivity extends PickImageActivity {
 
         // Any result other than PERMISSION_GRANTED goes through PermissionActivity, whose answer
         // returns as request 100.
-        if (android.support.v4.a.b_2.b(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             Intent i = new Intent(this, PermissionActivity.class);
             i.putExtra("intent.permission", Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -2,9 +2,9 @@ package mobi.garlavel.studio.pick;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.p;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -116,12 +116,12 @@ public class PickImageFromWebSearchActivity extends PickImageActivity implements
         if (imageType != 1) {
             throw new IllegalArgumentException("ImageType must be GIF");
         }
-        p ft = getSupportFragmentManager().a();
-        ft.a(true);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.setReorderingAllowed(true);
         // A new fragment is built for each query.
         final WebSearchGifFragment fr = WebSearchGifFragment.newInstance(query);
-        ft.b(R.id.fragment, fr, "fragment");
-        ft.e();
+        ft.replace(R.id.fragment, fr, "fragment");
+        ft.commit();
     }
 
     @Override

@@ -30,7 +30,7 @@ public class PickVideoFromGalleryActivity extends BaseActivity {
             return;
         }
 
-        int permissionCheck = android.support.v4.a.b_2.b(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(this, PermissionActivity.class);
             intent.putExtra("intent.permission", android.Manifest.permission.WRITE_EXTERNAL_STORAGE);

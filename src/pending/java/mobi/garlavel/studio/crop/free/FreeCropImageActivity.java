@@ -3,7 +3,7 @@ package mobi.garlavel.studio.crop.free;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import mobi.garlavel.app.BaseActivity;
 import mobi.garlavel.studio.publish.PublishTypes;
@@ -34,11 +34,11 @@ public class FreeCropImageActivity extends BaseActivity {
                 return;
             }
             //load fragment
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.a(R.id.fragment,
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment,
                     isGif ? FreeCropGifFragment.newInstance(src, type) : FreeCropImageFragment.newInstance(src, type),
                     "fragment");
-            transaction.c();
+            transaction.commit();
         }
     }
 

@@ -1,7 +1,7 @@
 package mobi.garlavel.studio.publish.schedule;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.MenuItem;
 
 import mobi.garlavel.app.BaseActivity;
@@ -27,9 +27,9 @@ public final class PublishScheduleSettingsActivity extends BaseActivity {
         if (savedInstanceState != null) {
             return;
         }
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.a(R.id.fragment, new PublishScheduleSettingsFragment(), PublishScheduleSettingsFragment.class.getSimpleName());
-        ft.f();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.fragment, new PublishScheduleSettingsFragment(), PublishScheduleSettingsFragment.class.getSimpleName());
+        ft.commit();
     }
 
 	@Override

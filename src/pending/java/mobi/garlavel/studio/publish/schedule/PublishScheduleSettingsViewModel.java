@@ -1,9 +1,9 @@
 package mobi.garlavel.studio.publish.schedule;
 
 import android.app.Activity;
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import android.content.Intent;
 
 import java.util.concurrent.TimeUnit;
@@ -27,14 +27,14 @@ public final class PublishScheduleSettingsViewModel extends ViewModel {
     public PublishScheduleSettingsViewModel(Activity activity) {
 		super();
         long adjustedDateTime = this.resolveScheduledTime(activity.getIntent());
-        this.scheduledTime.a(Long.valueOf(adjustedDateTime));
+        this.scheduledTime.setValue(Long.valueOf(adjustedDateTime));
 	}
 
     /**
      * This takes milliseconds, so callers that hold seconds must convert first.
      */
     public final void setScheduledTime(long timeInMillis) {
-        scheduledTime.a(Long.valueOf(timeInMillis));
+        scheduledTime.setValue(Long.valueOf(timeInMillis));
 	}
 
     public final LiveData<Long> getScheduledTime() {
@@ -43,7 +43,7 @@ public final class PublishScheduleSettingsViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        scheduledTime.a((Long)null);
+        scheduledTime.setValue((Long)null);
         super.onCleared();
 	}
 

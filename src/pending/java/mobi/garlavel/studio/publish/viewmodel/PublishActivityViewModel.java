@@ -1,10 +1,10 @@
 package mobi.garlavel.studio.publish.viewmodel;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.ViewModel;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -61,7 +61,7 @@ public final class PublishActivityViewModel extends ViewModel {
     }
 
     public void setPublishTime(@NonNull final PublishTime publishTime) {
-        this.publishTime.a(publishTime);
+        this.publishTime.setValue(publishTime);
     }
 
     public LiveData<PublishTime> getPublishTime() {
@@ -88,20 +88,20 @@ public final class PublishActivityViewModel extends ViewModel {
      */
     public void patch(@NonNull final String id, @Nullable final String title, final boolean isScheduled, @Nullable final Long scheduledTime) {
         patchRepository.patch(id, title, isScheduled, scheduledTime)
-                       .a(AndroidSchedulers.mainThread())
-                       .d(new Consumer<Disposable>() {
+                       .observeOn(AndroidSchedulers.mainThread())
+                       .doOnSubscribe(new Consumer<Disposable>() {
                            @Override
                            public void accept(final Disposable disposable) {
                                patching = true;
                            }
                        })
-                       .a(new Action() {
+                       .doFinally(new Action() {
                            @Override
                            public void run() {
                                patching = false;
                            }
                        })
-                       .b(patchResult);
+                       .subscribe(patchResult);
 
     }
 
@@ -110,20 +110,20 @@ public final class PublishActivityViewModel extends ViewModel {
      */
     public void remove(@NonNull final String id) {
         removeRepository.remove(id)
-                        .a(AndroidSchedulers.mainThread())
-                        .d(new Consumer<Disposable>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(final Disposable disposable) {
                                 removing = true;
                             }
                         })
-                        .a(new Action() {
+                        .doFinally(new Action() {
                             @Override
                             public void run() {
                                 removing = false;
                             }
                         })
-                        .b(removeResult);
+                        .subscribe(removeResult);
     }
 
     /**
@@ -133,7 +133,7 @@ public final class PublishActivityViewModel extends ViewModel {
     protected void onCleared() {
         patchResult.dispose();
         removeResult.dispose();
-        publishTime.a(null);
+        publishTime.setValue(null);
         super.onCleared();
     }
 }
