@@ -2,11 +2,13 @@ package mobi.garlavel.gallery;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.Unbinder;
 
@@ -93,12 +95,30 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>, FP extends F
         return null;
     }
 
+    /**
+     * A blank row of the given height for the top of the list (as the adapter's header), spanning
+     * every column of a staggered grid.
+     */
+    protected View createHeader(int height) {
+        View header = new View(requireContext());
+        StaggeredGridLayoutManager.LayoutParams params =
+                new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
+        params.setFullSpan(true);
+        header.setLayoutParams(params);
+        return header;
+    }
+
     protected int getPageSize() {
         return DEFAULT_PAGE_SIZE;
     }
 
     protected int getColumnCount() {
         return 1;
+    }
+
+    /** The kind of list a subclass shows (a plain list says 1); the base reads none. */
+    protected int getListMode() {
+        return 0;
     }
 
     @Nullable
@@ -244,13 +264,43 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>, FP extends F
     protected void onFeedRestored() {
         feed = adapter.getFeed();
         onFeedChanged();
+        if (feed != null) {
+            onFeedLoaded(feed);
+        }
+    }
+
+    /** The feed came back from a cache into the adapter. */
+    protected void onFeedLoaded(T feed) {
+    }
+
+    /** The first page arrived, before it goes into the list. */
+    protected void onFeedReceived(T nFeed) {
+    }
+
+    /** The page of {@code direction} went into the list. */
+    protected void onFeedUpdated(int direction, T nFeed) {
     }
 
     /** Drops the feed and loads the first page. */
     protected void resetFeed() {
         reset();
         showProgress();
+        onFeedRequested();
+    }
+
+    /** The first page is wanted: loads it unless a subclass gets it another way. */
+    protected void onFeedRequested() {
+        loadFeed();
+    }
+
+    /** Loads the first page. */
+    protected void loadFeed() {
         loadPage(DIRECTION_REFRESH);
+    }
+
+    /** Names this fragment's feed requests (their task tags). */
+    protected String getRequestTarget() {
+        return getClass().getSimpleName();
     }
 
     protected boolean canReloadFeed() {
@@ -317,7 +367,7 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>, FP extends F
     }
 
     private String getTaskTag(int direction) {
-        return "rest.feed." + getClass().getSimpleName() + "." + direction;
+        return "rest.feed." + getRequestTarget() + "." + direction;
     }
 
     protected void update(@Nullable T nFeed) {
@@ -419,6 +469,11 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>, FP extends F
     public void onRetryClicked() {
         super.onRetryClicked();
         clearErrorFlag();
+        retryLoad();
+    }
+
+    /** The error view's retry: loads the first page again. */
+    protected void retryLoad() {
         reloadFeed();
     }
 
@@ -431,7 +486,13 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>, FP extends F
             updateNext(nFeed);
         } else {
             clearErrorFlag();
+            if (nFeed != null) {
+                onFeedReceived(nFeed);
+            }
             update(nFeed);
+        }
+        if (nFeed != null) {
+            onFeedUpdated(direction, nFeed);
         }
     }
 
