@@ -23,7 +23,7 @@ import butterknife.Unbinder;
 import co.milavia.bricks.extras.glider.Glider;
 import co.milavia.bricks.extras.glider.GliderProvider;
 
-import mobi.garlavel.rest.content.WebImage;
+import mobi.garlavel.data.entity.WebImage;
 import mobi.garlavel.studio.source.WebSearchFragment;
 import mobi.garlavel.studio.source.WebSearchGifFragment;
 import mobi.garlavel.util.KeyboardUtils;

@@ -16,8 +16,8 @@ import co.milavia.bricks.extras.glider.GliderProvider;
 
 import mobi.garlavel.gallery.AbstractContentFragment;
 import mobi.garlavel.gallery.common.ContentPresenter;
-import mobi.garlavel.rest.content.WebImage;
-import mobi.garlavel.rest.content.WebImageFeed;
+import mobi.garlavel.data.entity.WebImage;
+import mobi.garlavel.data.entity.WebImageFeed;
 
 import ru.zaldatec.R;
 

@@ -14,8 +14,8 @@ import butterknife.BindInt;
 
 import mobi.garlavel.gallery.AbstractContentFragment;
 import mobi.garlavel.gallery.common.ContentPresenter;
-import mobi.garlavel.rest.content.WebImage;
-import mobi.garlavel.rest.content.WebImageFeed;
+import mobi.garlavel.data.entity.WebImage;
+import mobi.garlavel.data.entity.WebImageFeed;
 import mobi.garlavel.rest.retrofit.GarlaVelRestCallback;
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 
