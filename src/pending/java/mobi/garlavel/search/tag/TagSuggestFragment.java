@@ -98,6 +98,6 @@ public class TagSuggestFragment extends SearchAdapterFragment<Tag, TagsFeed> imp
         // Bottom padding is applied only when the banner animation is enabled; the last argument
         // is 0.
         ViewUtils.setBannerAnimationPadding(recyclerView, bannerAnimationConfig.isAnimationEnabled(), bannerAnimationConfig.getBottomPadding(), 0);
-        setEmptyText(noTagsFound);
+        setReportText(noTagsFound);
     }
 }
