@@ -696,7 +696,7 @@ public final class NewGalleryFragment_MembersInjector implements MembersInjector
       AppsFlyerConversionAttrsRepository appsFlyerConversionAttrsRepository) {
     // A direct field write. The field must be reachable from this package and not final. No null
     // check is made, so a null from the provider is stored as it is.
-    instance.appsFlyerConversionAttrsRepository = appsFlyerConversionAttrsRepository;
+    instance.appsFlyerRepository = appsFlyerConversionAttrsRepository;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mAdOnStartManager")
@@ -704,100 +704,100 @@ public final class NewGalleryFragment_MembersInjector implements MembersInjector
       AdOnStartManager mAdOnStartManager) {
     // Like every setter in this class, this one simply assigns the given value, with no check or
     // copy, and can be called on its own to replace a single dependency.
-    instance.mAdOnStartManager = mAdOnStartManager;
+    instance.adOnStartManager = mAdOnStartManager;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mAuthSessionManager")
   public static void injectMAuthSessionManager(NewGalleryFragment instance,
       AuthSessionManager mAuthSessionManager) {
-    instance.mAuthSessionManager = mAuthSessionManager;
+    instance.authSessionManager = mAuthSessionManager;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mBanPopupController")
   public static void injectMBanPopupController(NewGalleryFragment instance,
       BanPopupController mBanPopupController) {
-    instance.mBanPopupController = mBanPopupController;
+    instance.banPopupController = mBanPopupController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mBannerAdProvider")
   public static void injectMBannerAdProvider(NewGalleryFragment instance, BannerAdProvider mBannerAdProvider) {
     // Takes an instance of BannerAdProvider, the dependency type whose name ends in Provider. It
     // is not a javax.inject Provider and is not resolved lazily.
-    instance.mBannerAdProvider = mBannerAdProvider;
+    instance.bannerAdProvider = mBannerAdProvider;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mBannerAnimationConfig")
   public static void injectMBannerAnimationConfig(NewGalleryFragment instance,
       DoubleNativeBannerAnimationConfig mBannerAnimationConfig) {
-    instance.mBannerAnimationConfig = mBannerAnimationConfig;
+    instance.doubleNativeAnimationConfig = mBannerAnimationConfig;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mCaptchaBroadcastReceiver")
   public static void injectMCaptchaBroadcastReceiver(NewGalleryFragment instance,
       CaptchaBroadcastReceiver mCaptchaBroadcastReceiver) {
-    instance.mCaptchaBroadcastReceiver = mCaptchaBroadcastReceiver;
+    instance.captchaReceiver = mCaptchaBroadcastReceiver;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mCommentsEventsManager")
   public static void injectMCommentsEventsManager(NewGalleryFragment instance,
       CommentsEventsManager mCommentsEventsManager) {
-    instance.mCommentsEventsManager = mCommentsEventsManager;
+    instance.commentsEventsManager = mCommentsEventsManager;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mCommentsFragmentController")
   public static void injectMCommentsFragmentController(NewGalleryFragment instance,
       CommentsFragmentController mCommentsFragmentController) {
-    instance.mCommentsFragmentController = mCommentsFragmentController;
+    instance.commentsFragmentController = mCommentsFragmentController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mCommentsSlidePanelPresenter")
   public static void injectMCommentsSlidePanelPresenter(NewGalleryFragment instance,
       CommentsSlidePanelPresenter mCommentsSlidePanelPresenter) {
-    instance.mCommentsSlidePanelPresenter = mCommentsSlidePanelPresenter;
+    instance.commentsPanelPresenter = mCommentsSlidePanelPresenter;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mContentData")
   public static void injectMContentData(NewGalleryFragment instance, GalleryContentData mContentData) {
     // The value is stored as the fragment's content data. Whatever the fragment later changes in
     // it is shared with anything else holding the same instance.
-    instance.mContentData = mContentData;
+    instance.contentData = mContentData;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mContentFilter")
   public static void injectMContentFilter(NewGalleryFragment instance,
       ContentFilter<GarlaVel> mContentFilter) {
     // The filter is typed to GarlaVel content, matching the generic field in the fragment.
-    instance.mContentFilter = mContentFilter;
+    instance.contentFilter = mContentFilter;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mContentIdsManager")
   public static void injectMContentIdsManager(NewGalleryFragment instance,
       IContentIdsSendingManager mContentIdsManager) {
-    instance.mContentIdsManager = mContentIdsManager;
+    instance.contentIdsSendingManager = mContentIdsManager;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mContentProvider")
   public static void injectMContentProvider(NewGalleryFragment instance,
       GalleryContentProvider mContentProvider) {
-    instance.mContentProvider = mContentProvider;
+    instance.contentProvider = mContentProvider;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mContentRestoreChecker")
   public static void injectMContentRestoreChecker(NewGalleryFragment instance,
       ContentRestoreChecker mContentRestoreChecker) {
-    instance.mContentRestoreChecker = mContentRestoreChecker;
+    instance.contentRestoreChecker = mContentRestoreChecker;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mContentSharePopupViewController")
   public static void injectMContentSharePopupViewController(NewGalleryFragment instance,
       ContentSharePopupViewController mContentSharePopupViewController) {
-    instance.mContentSharePopupViewController = mContentSharePopupViewController;
+    instance.contentSharePopupController = mContentSharePopupViewController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mContentViewedPositionController")
   public static void injectMContentViewedPositionController(NewGalleryFragment instance,
       ContentViewedPositionController mContentViewedPositionController) {
-    instance.mContentViewedPositionController = mContentViewedPositionController;
+    instance.contentViewedPositionController = mContentViewedPositionController;
   }
 
   /**
@@ -809,43 +809,43 @@ public final class NewGalleryFragment_MembersInjector implements MembersInjector
       DoubleBackPressedController mDoubleBackPressedController) {
     // This assignment runs after the MenuFragment-level write, so it decides the final value of
     // this field.
-    instance.mDoubleBackPressedController = mDoubleBackPressedController;
+    instance.doubleBackController = mDoubleBackPressedController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mExtendedSlidingPanelListener")
   public static void injectMExtendedSlidingPanelListener(NewGalleryFragment instance,
       NewExtendedSlidingPanelListener mExtendedSlidingPanelListener) {
-    instance.mExtendedSlidingPanelListener = mExtendedSlidingPanelListener;
+    instance.extendedSlidingPanelListener = mExtendedSlidingPanelListener;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mExtraElementItemsGalleryManager")
   public static void injectMExtraElementItemsGalleryManager(NewGalleryFragment instance,
       ExtraElementItemsManagerInterface mExtraElementItemsGalleryManager) {
-    instance.mExtraElementItemsGalleryManager = mExtraElementItemsGalleryManager;
+    instance.extraElementsManager = mExtraElementItemsGalleryManager;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mFeedFeaturedActivityController")
   public static void injectMFeedFeaturedActivityController(NewGalleryFragment instance,
       FeedFeaturedActivityController mFeedFeaturedActivityController) {
-    instance.mFeedFeaturedActivityController = mFeedFeaturedActivityController;
+    instance.featuredActivityController = mFeedFeaturedActivityController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mFeedFeaturedCriterion")
   public static void injectMFeedFeaturedCriterion(NewGalleryFragment instance,
       FeedFeaturedCriterion mFeedFeaturedCriterion) {
-    instance.mFeedFeaturedCriterion = mFeedFeaturedCriterion;
+    instance.featuredCriterion = mFeedFeaturedCriterion;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mFrequencyStateDao")
   public static void injectMFrequencyStateDao(NewGalleryFragment instance,
       FrequencyStateDao mFrequencyStateDao) {
-    instance.mFrequencyStateDao = mFrequencyStateDao;
+    instance.frequencyStateDao = mFrequencyStateDao;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mFrozenController")
   public static void injectMFrozenController(NewGalleryFragment instance,
       NewFrozenController mFrozenController) {
-    instance.mFrozenController = mFrozenController;
+    instance.frozenController = mFrozenController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mGalleryAdapterItemNativeAdsPlacer")
@@ -853,103 +853,103 @@ public final class NewGalleryFragment_MembersInjector implements MembersInjector
       NativeAdsPlacer<GalleryAdapterItem> mGalleryAdapterItemNativeAdsPlacer) {
     // Keeps the GalleryAdapterItem type argument. The field must be declared with the same
     // parameterised type for this assignment to compile.
-    instance.mGalleryAdapterItemNativeAdsPlacer = mGalleryAdapterItemNativeAdsPlacer;
+    instance.nativeAdsPlacer = mGalleryAdapterItemNativeAdsPlacer;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mGalleryAdapterItemsDelegate")
   public static void injectMGalleryAdapterItemsDelegate(NewGalleryFragment instance,
       NewGalleryAdapterItemsDelegate mGalleryAdapterItemsDelegate) {
-    instance.mGalleryAdapterItemsDelegate = mGalleryAdapterItemsDelegate;
+    instance.adapterItemsDelegate = mGalleryAdapterItemsDelegate;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mGalleryBlockedUserController")
   public static void injectMGalleryBlockedUserController(NewGalleryFragment instance,
       NewGalleryBlockedUserController mGalleryBlockedUserController) {
-    instance.mGalleryBlockedUserController = mGalleryBlockedUserController;
+    instance.blockedUserController = mGalleryBlockedUserController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mGalleryBottomPanelPresenter")
   public static void injectMGalleryBottomPanelPresenter(NewGalleryFragment instance,
       GalleryBottomPanelPresenter mGalleryBottomPanelPresenter) {
-    instance.mGalleryBottomPanelPresenter = mGalleryBottomPanelPresenter;
+    instance.bottomPanelPresenter = mGalleryBottomPanelPresenter;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mGalleryContentLoadDispatcher")
   public static void injectMGalleryContentLoadDispatcher(NewGalleryFragment instance,
       NewGalleryContentLoadDispatcher mGalleryContentLoadDispatcher) {
-    instance.mGalleryContentLoadDispatcher = mGalleryContentLoadDispatcher;
+    instance.contentLoadDispatcher = mGalleryContentLoadDispatcher;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mGalleryErrorController")
   public static void injectMGalleryErrorController(NewGalleryFragment instance,
       GalleryErrorController mGalleryErrorController) {
-    instance.mGalleryErrorController = mGalleryErrorController;
+    instance.errorController = mGalleryErrorController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mGalleryItemDecorator")
   public static void injectMGalleryItemDecorator(NewGalleryFragment instance,
       GalleryItemDecorator mGalleryItemDecorator) {
-    instance.mGalleryItemDecorator = mGalleryItemDecorator;
+    instance.itemDecorator = mGalleryItemDecorator;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mGalleryItemStateController")
   public static void injectMGalleryItemStateController(NewGalleryFragment instance,
       GalleryItemStateController mGalleryItemStateController) {
-    instance.mGalleryItemStateController = mGalleryItemStateController;
+    instance.itemStateController = mGalleryItemStateController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mGalleryLottieAnimationPresenter")
   public static void injectMGalleryLottieAnimationPresenter(NewGalleryFragment instance,
       GalleryLottieAnimationPresenter mGalleryLottieAnimationPresenter) {
-    instance.mGalleryLottieAnimationPresenter = mGalleryLottieAnimationPresenter;
+    instance.lottieAnimationPresenter = mGalleryLottieAnimationPresenter;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mGalleryPagerLimiter")
   public static void injectMGalleryPagerLimiter(NewGalleryFragment instance,
       PagerLimiter mGalleryPagerLimiter) {
-    instance.mGalleryPagerLimiter = mGalleryPagerLimiter;
+    instance.pagerLimiter = mGalleryPagerLimiter;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mGalleryPaginationManager")
   public static void injectMGalleryPaginationManager(NewGalleryFragment instance,
       GalleryPaginationManager mGalleryPaginationManager) {
-    instance.mGalleryPaginationManager = mGalleryPaginationManager;
+    instance.paginationManager = mGalleryPaginationManager;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mGalleryRecyclerViewHapticManager")
   public static void injectMGalleryRecyclerViewHapticManager(NewGalleryFragment instance,
       GalleryRecyclerViewHapticManager mGalleryRecyclerViewHapticManager) {
-    instance.mGalleryRecyclerViewHapticManager = mGalleryRecyclerViewHapticManager;
+    instance.hapticManager = mGalleryRecyclerViewHapticManager;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mGallerySnackViewer")
   public static void injectMGallerySnackViewer(NewGalleryFragment instance,
       NewGallerySnackViewer mGallerySnackViewer) {
-    instance.mGallerySnackViewer = mGallerySnackViewer;
+    instance.snackViewer = mGallerySnackViewer;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mGalleryStateSaveIdProvider")
   public static void injectMGalleryStateSaveIdProvider(NewGalleryFragment instance,
       NewGalleryStateSaveIdProvider mGalleryStateSaveIdProvider) {
-    instance.mGalleryStateSaveIdProvider = mGalleryStateSaveIdProvider;
+    instance.stateSaveIdProvider = mGalleryStateSaveIdProvider;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mGalleryTutorialOverlayController")
   public static void injectMGalleryTutorialOverlayController(NewGalleryFragment instance,
       GalleryTutorialOverlayController mGalleryTutorialOverlayController) {
-    instance.mGalleryTutorialOverlayController = mGalleryTutorialOverlayController;
+    instance.tutorialOverlayController = mGalleryTutorialOverlayController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mGalleryUIStateProvider")
   public static void injectMGalleryUIStateProvider(NewGalleryFragment instance,
       GalleryUIStateProvider mGalleryUIStateProvider) {
-    instance.mGalleryUIStateProvider = mGalleryUIStateProvider;
+    instance.uiStateProvider = mGalleryUIStateProvider;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mGalleryUXStateController")
   public static void injectMGalleryUXStateController(NewGalleryFragment instance,
       GalleryUXStateController mGalleryUXStateController) {
-    instance.mGalleryUXStateController = mGalleryUXStateController;
+    instance.uxStateController = mGalleryUXStateController;
   }
 
   /**
@@ -961,131 +961,131 @@ public final class NewGalleryFragment_MembersInjector implements MembersInjector
       Provider<NewGalleryUXStateSlidingPanelHelper> mGalleryUXStateSlidingPanelHelperProvider) {
     // Stores the provider itself. Each later get() on it in the fragment goes back to the binding,
     // so no helper exists until the fragment first asks for one.
-    instance.mGalleryUXStateSlidingPanelHelperProvider = mGalleryUXStateSlidingPanelHelperProvider;
+    instance.uxStateHelperProvider = mGalleryUXStateSlidingPanelHelperProvider;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mGalleryViewItemEventListener")
   public static void injectMGalleryViewItemEventListener(NewGalleryFragment instance,
       NewGalleryViewItemEventListener mGalleryViewItemEventListener) {
-    instance.mGalleryViewItemEventListener = mGalleryViewItemEventListener;
+    instance.viewItemEventListener = mGalleryViewItemEventListener;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mGalleryVisibleItemsRangeProvider")
   public static void injectMGalleryVisibleItemsRangeProvider(NewGalleryFragment instance,
       GalleryVisibleItemsRangeProvider mGalleryVisibleItemsRangeProvider) {
-    instance.mGalleryVisibleItemsRangeProvider = mGalleryVisibleItemsRangeProvider;
+    instance.visibleItemsRangeProvider = mGalleryVisibleItemsRangeProvider;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mInAppInviteNotificationsController")
   public static void injectMInAppInviteNotificationsController(NewGalleryFragment instance,
       InAppInviteNotificationsController mInAppInviteNotificationsController) {
-    instance.mInAppInviteNotificationsController = mInAppInviteNotificationsController;
+    instance.inAppInviteController = mInAppInviteNotificationsController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mInterstitialActionCriterion")
   public static void injectMInterstitialActionCriterion(NewGalleryFragment instance,
       InterstitialActionCriterion mInterstitialActionCriterion) {
-    instance.mInterstitialActionCriterion = mInterstitialActionCriterion;
+    instance.interstitialActionCriterion = mInterstitialActionCriterion;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mInterstitialInActionAdController")
   public static void injectMInterstitialInActionAdController(NewGalleryFragment instance,
       InterstitialInActionAdController mInterstitialInActionAdController) {
-    instance.mInterstitialInActionAdController = mInterstitialInActionAdController;
+    instance.inActionAdController = mInterstitialInActionAdController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mInterstitialOnButtonCriterion")
   public static void injectMInterstitialOnButtonCriterion(NewGalleryFragment instance,
       InterstitialOnButtonCriterion mInterstitialOnButtonCriterion) {
-    instance.mInterstitialOnButtonCriterion = mInterstitialOnButtonCriterion;
+    instance.interstitialOnButtonCriterion = mInterstitialOnButtonCriterion;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mInterstitialOnButtonManager")
   public static void injectMInterstitialOnButtonManager(NewGalleryFragment instance,
       InterstitialOnButtonManager mInterstitialOnButtonManager) {
-    instance.mInterstitialOnButtonManager = mInterstitialOnButtonManager;
+    instance.onButtonManager = mInterstitialOnButtonManager;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mIntroManager")
   public static void injectMIntroManager(NewGalleryFragment instance, IntroManager mIntroManager) {
-    instance.mIntroManager = mIntroManager;
+    instance.introManager = mIntroManager;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mIntroViewController")
   public static void injectMIntroViewController(NewGalleryFragment instance,
       IntroViewController mIntroViewController) {
-    instance.mIntroViewController = mIntroViewController;
+    instance.introViewController = mIntroViewController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mItemsData")
   public static void injectMItemsData(NewGalleryFragment instance, GalleryItemsData mItemsData) {
-    instance.mItemsData = mItemsData;
+    instance.itemsData = mItemsData;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mItemsProvider")
   public static void injectMItemsProvider(NewGalleryFragment instance,
       GalleryItemsProvider mItemsProvider) {
-    instance.mItemsProvider = mItemsProvider;
+    instance.itemsProvider = mItemsProvider;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mKeyboardController")
   public static void injectMKeyboardController(NewGalleryFragment instance,
       KeyboardController mKeyboardController) {
-    instance.mKeyboardController = mKeyboardController;
+    instance.keyboardController = mKeyboardController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mLastActionViewModel")
   public static void injectMLastActionViewModel(NewGalleryFragment instance,
       LastActionViewModel mLastActionViewModel) {
-    instance.mLastActionViewModel = mLastActionViewModel;
+    instance.lastActionViewModel = mLastActionViewModel;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mMenuCacheRepository")
   public static void injectMMenuCacheRepository(NewGalleryFragment instance,
       MenuCacheRepository mMenuCacheRepository) {
-    instance.mMenuCacheRepository = mMenuCacheRepository;
+    instance.menuCacheRepository = mMenuCacheRepository;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mNativeAdSharePopupViewController")
   public static void injectMNativeAdSharePopupViewController(NewGalleryFragment instance,
       NativeAdSharePopupViewController mNativeAdSharePopupViewController) {
-    instance.mNativeAdSharePopupViewController = mNativeAdSharePopupViewController;
+    instance.nativeAdSharePopupController = mNativeAdSharePopupViewController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mOnButtonInsertRemoveItemStateController")
   public static void injectMOnButtonInsertRemoveItemStateController(NewGalleryFragment instance,
       OnButtonInsertRemoveItemStateController mOnButtonInsertRemoveItemStateController) {
-    instance.mOnButtonInsertRemoveItemStateController = mOnButtonInsertRemoveItemStateController;
+    instance.onButtonInsertRemoveStateController = mOnButtonInsertRemoveItemStateController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mOnboardingAskReviewManager")
   public static void injectMOnboardingAskReviewManager(NewGalleryFragment instance,
       OnboardingAskReviewManager mOnboardingAskReviewManager) {
-    instance.mOnboardingAskReviewManager = mOnboardingAskReviewManager;
+    instance.askReviewManager = mOnboardingAskReviewManager;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mOverlayController")
   public static void injectMOverlayController(NewGalleryFragment instance,
       NewOverlayController mOverlayController) {
-    instance.mOverlayController = mOverlayController;
+    instance.overlayController = mOverlayController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mPageTransformNotifier")
   public static void injectMPageTransformNotifier(NewGalleryFragment instance,
       PageTransformNotifier mPageTransformNotifier) {
-    instance.mPageTransformNotifier = mPageTransformNotifier;
+    instance.pageTransformNotifier = mPageTransformNotifier;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mPageTransformer")
   public static void injectMPageTransformer(NewGalleryFragment instance,
       GalleryPageTransformer mPageTransformer) {
-    instance.mPageTransformer = mPageTransformer;
+    instance.pageTransformer = mPageTransformer;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mPagerComponentsHolder")
   public static void injectMPagerComponentsHolder(NewGalleryFragment instance,
       PagerComponentsHolder mPagerComponentsHolder) {
-    instance.mPagerComponentsHolder = mPagerComponentsHolder;
+    instance.pagerComponents = mPagerComponentsHolder;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mPagerScrollNotifier")
@@ -1097,38 +1097,38 @@ public final class NewGalleryFragment_MembersInjector implements MembersInjector
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mPollPopupShowManager")
   public static void injectMPollPopupShowManager(NewGalleryFragment instance,
       PollPopupShowManager mPollPopupShowManager) {
-    instance.mPollPopupShowManager = mPollPopupShowManager;
+    instance.pollPopupManager = mPollPopupShowManager;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mPrefetchConfig")
   public static void injectMPrefetchConfig(NewGalleryFragment instance,
       PrefetchConfig mPrefetchConfig) {
     // Stored as given. Nothing here reads or checks the config.
-    instance.mPrefetchConfig = mPrefetchConfig;
+    instance.prefetchConfig = mPrefetchConfig;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mRootNavigationController")
   public static void injectMRootNavigationController(NewGalleryFragment instance,
       RootNavigationController mRootNavigationController) {
-    instance.mRootNavigationController = mRootNavigationController;
+    instance.rootNavigationController = mRootNavigationController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mShareController")
   public static void injectMShareController(NewGalleryFragment instance,
       ShareController mShareController) {
-    instance.mShareController = mShareController;
+    instance.shareController = mShareController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mSharingActionsViewModel")
   public static void injectMSharingActionsViewModel(NewGalleryFragment instance,
       SharingActionsViewModel mSharingActionsViewModel) {
-    instance.mSharingActionsViewModel = mSharingActionsViewModel;
+    instance.sharingActionsViewModel = mSharingActionsViewModel;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mShowSmilesByDefaultCriterion")
   public static void injectMShowSmilesByDefaultCriterion(NewGalleryFragment instance,
       ShowSmilesByDefaultCriterion mShowSmilesByDefaultCriterion) {
-    instance.mShowSmilesByDefaultCriterion = mShowSmilesByDefaultCriterion;
+    instance.showSmilesCriterion = mShowSmilesByDefaultCriterion;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mSinglePlayerHolder")
@@ -1136,55 +1136,55 @@ public final class NewGalleryFragment_MembersInjector implements MembersInjector
       NewSinglePlayerHolder mSinglePlayerHolder) {
     // Stored as given. Any sharing of this instance with other objects is decided by its binding,
     // not by this setter.
-    instance.mSinglePlayerHolder = mSinglePlayerHolder;
+    instance.singlePlayerHolder = mSinglePlayerHolder;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mStateOrmRepository")
   public static void injectMStateOrmRepository(NewGalleryFragment instance,
       GalleryStateOrmRepository mStateOrmRepository) {
-    instance.mStateOrmRepository = mStateOrmRepository;
+    instance.stateRepository = mStateOrmRepository;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mTopFragmentsController")
   public static void injectMTopFragmentsController(NewGalleryFragment instance,
       TopFragmentsController mTopFragmentsController) {
-    instance.mTopFragmentsController = mTopFragmentsController;
+    instance.topFragmentsController = mTopFragmentsController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mTopSlidePanelPresenter")
   public static void injectMTopSlidePanelPresenter(NewGalleryFragment instance,
       TopSlidePanelPresenter mTopSlidePanelPresenter) {
-    instance.mTopSlidePanelPresenter = mTopSlidePanelPresenter;
+    instance.topPanelPresenter = mTopSlidePanelPresenter;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mTryCommentsController")
   public static void injectMTryCommentsController(NewGalleryFragment instance,
       TryCommentsController mTryCommentsController) {
-    instance.mTryCommentsController = mTryCommentsController;
+    instance.tryCommentsController = mTryCommentsController;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mTutorialsHelper")
   public static void injectMTutorialsHelper(NewGalleryFragment instance,
       NewTutorialsHelper mTutorialsHelper) {
-    instance.mTutorialsHelper = mTutorialsHelper;
+    instance.tutorialsHelper = mTutorialsHelper;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mUnreadCountersManager")
   public static void injectMUnreadCountersManager(NewGalleryFragment instance,
       IUnreadsManager mUnreadCountersManager) {
-    instance.mUnreadCountersManager = mUnreadCountersManager;
+    instance.unreadsManager = mUnreadCountersManager;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mVerticalFeedCriterion")
   public static void injectMVerticalFeedCriterion(NewGalleryFragment instance,
       VerticalFeedCriterion mVerticalFeedCriterion) {
-    instance.mVerticalFeedCriterion = mVerticalFeedCriterion;
+    instance.verticalFeedCriterion = mVerticalFeedCriterion;
   }
 
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewGalleryFragment.mViewModelFactory")
   public static void injectMViewModelFactory(NewGalleryFragment instance,
       ViewModelProvider.Factory mViewModelFactory) {
     // Stores the factory only. Nothing in this class creates a view model from it.
-    instance.mViewModelFactory = mViewModelFactory;
+    instance.viewModelFactory = mViewModelFactory;
   }
 }
