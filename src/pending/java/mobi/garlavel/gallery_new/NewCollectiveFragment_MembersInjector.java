@@ -760,7 +760,7 @@ public final class NewCollectiveFragment_MembersInjector implements MembersInjec
       CollectiveCounterProvider mCollectiveCounterProvider) {
     // A null instance is not checked in this method or in injectMembers. Assigning the field
     // throws NullPointerException here at the latest.
-    instance.mCollectiveCounterProvider = mCollectiveCounterProvider;
+    instance.collectiveCounterProvider = mCollectiveCounterProvider;
   }
 
   /**
@@ -771,7 +771,7 @@ public final class NewCollectiveFragment_MembersInjector implements MembersInjec
   public static void injectMCollectivePromoPopupController(NewCollectiveFragment instance,
       ICollectivePromoPopupController mCollectivePromoPopupController) {
     // The value is stored as given. A null from the provider would reach the field unchanged.
-    instance.mCollectivePromoPopupController = mCollectivePromoPopupController;
+    instance.collectivePromoPopupController = mCollectivePromoPopupController;
   }
 
   /**
@@ -781,7 +781,7 @@ public final class NewCollectiveFragment_MembersInjector implements MembersInjec
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewCollectiveFragment.mCollectiveTutorialNotificationManager")
   public static void injectMCollectiveTutorialNotificationManager(NewCollectiveFragment instance,
       NewCollectiveTutorialNotificationManager mCollectiveTutorialNotificationManager) {
-    instance.mCollectiveTutorialNotificationManager = mCollectiveTutorialNotificationManager;
+    instance.tutorialNotificationManager = mCollectiveTutorialNotificationManager;
   }
 
   /**
@@ -792,6 +792,6 @@ public final class NewCollectiveFragment_MembersInjector implements MembersInjec
   public static void injectMFeaturedCollectiveTabsToolbarController(NewCollectiveFragment instance,
       IFeaturedCollectiveTabsToolbarController mFeaturedCollectiveTabsToolbarController) {
     // The value is stored as given. Injecting twice replaces the earlier controller.
-    instance.mFeaturedCollectiveTabsToolbarController = mFeaturedCollectiveTabsToolbarController;
+    instance.collectiveTabsToolbarController = mFeaturedCollectiveTabsToolbarController;
   }
 }

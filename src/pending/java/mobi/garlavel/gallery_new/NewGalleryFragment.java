@@ -182,8 +182,8 @@ import mobi.garlavel.view.RelativeLayoutEx;
 import mobi.garlavel.view.UnbinderUtils;
 import mobi.garlavel.view.progress.DelayedProgressBar;
 
-import vb.PageTransformDefaults;
-import vb.PagerScrollDefaults;
+import mobi.garlavel.gallery.PageTransformListener;
+import mobi.garlavel.gallery.PagerScrollListener;
 
 public abstract class NewGalleryFragment extends MenuFragment implements CommentContentProvider, BannerAdHost, ViewModelContainer<GalleryViewModel> {
 
@@ -1772,7 +1772,7 @@ public abstract class NewGalleryFragment extends MenuFragment implements Comment
 
         @Override
         public void onPageScrollOffsetChanged(int currentPosition, float offsetPx) {
-            PageTransformDefaults.onPageScrollOffsetChanged(this, currentPosition, offsetPx);
+            PageTransformListener.super.onPageScrollOffsetChanged(currentPosition, offsetPx);
         }
     }
 
@@ -1837,17 +1837,17 @@ public abstract class NewGalleryFragment extends MenuFragment implements Comment
 
         @Override
         public void onScrollStateChanged(ScrollState newState, int currentPosition, int targetPosition) {
-            PagerScrollDefaults.onScrollStateChanged(this, newState, currentPosition, targetPosition);
+            PagerScrollListener.super.onScrollStateChanged(newState, currentPosition, targetPosition);
         }
 
         @Override
         public void onScrolled(int top, int left, int dy, int dx) {
-            PagerScrollDefaults.onScrolled(this, top, left, dy, dx);
+            PagerScrollListener.super.onScrolled(top, left, dy, dx);
         }
 
         @Override
         public void onPageScrolled(ScrollDirection direction) {
-            PagerScrollDefaults.onPageScrolled(this, direction);
+            PagerScrollListener.super.onPageScrolled(direction);
         }
     }
 
@@ -1867,17 +1867,17 @@ public abstract class NewGalleryFragment extends MenuFragment implements Comment
 
         @Override
         public void onScrollStateChanged(ScrollState newState, int currentPosition, int targetPosition) {
-            PagerScrollDefaults.onScrollStateChanged(this, newState, currentPosition, targetPosition);
+            PagerScrollListener.super.onScrollStateChanged(newState, currentPosition, targetPosition);
         }
 
         @Override
         public void onScrolled(int top, int left, int dy, int dx) {
-            PagerScrollDefaults.onScrolled(this, top, left, dy, dx);
+            PagerScrollListener.super.onScrolled(top, left, dy, dx);
         }
 
         @Override
         public void onPageScrolled(ScrollDirection direction) {
-            PagerScrollDefaults.onPageScrolled(this, direction);
+            PagerScrollListener.super.onPageScrolled(direction);
         }
     }
 
@@ -1938,12 +1938,12 @@ public abstract class NewGalleryFragment extends MenuFragment implements Comment
 
         @Override
         public void onScrolled(int top, int left, int dy, int dx) {
-            PagerScrollDefaults.onScrolled(this, top, left, dy, dx);
+            PagerScrollListener.super.onScrolled(top, left, dy, dx);
         }
 
         @Override
         public void onPageScrolled(ScrollDirection direction) {
-            PagerScrollDefaults.onPageScrolled(this, direction);
+            PagerScrollListener.super.onPageScrolled(direction);
         }
     }
 

@@ -716,7 +716,7 @@ public final class NewMenuGalleryFragment_MembersInjector implements MembersInje
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewMenuGalleryFragment.mBanPopupController")
   public static void injectMBanPopupController(NewMenuGalleryFragment instance,
       BanPopupController mBanPopupController) {
-    instance.mBanPopupController = mBanPopupController;
+    instance.banPopupController2 = mBanPopupController;
   }
 
   /**
@@ -727,6 +727,6 @@ public final class NewMenuGalleryFragment_MembersInjector implements MembersInje
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewMenuGalleryFragment.mCounterManagerDelegate")
   public static void injectMCounterManagerDelegate(NewMenuGalleryFragment instance,
       NotificationCounterManagerDelegate mCounterManagerDelegate) {
-    instance.mCounterManagerDelegate = mCounterManagerDelegate;
+    instance.notificationCounterManager = mCounterManagerDelegate;
   }
 }

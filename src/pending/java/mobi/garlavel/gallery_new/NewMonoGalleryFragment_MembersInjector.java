@@ -763,7 +763,7 @@ public final class NewMonoGalleryFragment_MembersInjector implements MembersInje
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewMonoGalleryFragment.mPublicationManager")
   public static void injectMPublicationManager(NewMonoGalleryFragment instance,
       PublicationManager mPublicationManager) {
-    instance.mPublicationManager = mPublicationManager;
+    instance.publicationManager = mPublicationManager;
   }
 
   // Same rule as injectMPublicationManager: mStudioAnalyticsManager must stay non-private, and the
@@ -771,7 +771,7 @@ public final class NewMonoGalleryFragment_MembersInjector implements MembersInje
   @InjectedFieldSignature("mobi.garlavel.gallery_new.NewMonoGalleryFragment.mStudioAnalyticsManager")
   public static void injectMStudioAnalyticsManager(NewMonoGalleryFragment instance,
       StudioAnalyticsManager mStudioAnalyticsManager) {
-    instance.mStudioAnalyticsManager = mStudioAnalyticsManager;
+    instance.studioAnalyticsManager = mStudioAnalyticsManager;
   }
 
   // Same rule as above for commentShowController; it is assigned as given, with no check.

@@ -21,7 +21,7 @@ import mobi.garlavel.rest.content.GarlaVel;
 import mobi.garlavel.view.content.ContentBehavior;
 import mobi.garlavel.view.content.ContentScrollListener;
 
-import pagerscroll.PagerScrollDefaults;
+import mobi.garlavel.gallery.PagerScrollListener;
 
 /**
  * Controller for gallery items that show one content object. The object's id comes from the item
@@ -143,17 +143,17 @@ public abstract class NewGarlaVelContentViewController extends NewGalleryItemVie
         // The remaining pager callbacks fall back to the interface's default behaviour.
         @Override
         public void onPageScrolled(ScrollDirection direction) {
-            PagerScrollDefaults.onPageScrolled(this, direction);
+            PagerScrollListener.super.onPageScrolled(direction);
         }
 
         @Override
         public void onScrollStateChanged(ScrollState state, int position, int offset) {
-            PagerScrollDefaults.onScrollStateChanged(this, state, position, offset);
+            PagerScrollListener.super.onScrollStateChanged(state, position, offset);
         }
 
         @Override
         public void onScrolled(int x, int y, int oldX, int oldY) {
-            PagerScrollDefaults.onScrolled(this, x, y, oldX, oldY);
+            PagerScrollListener.super.onScrolled(x, y, oldX, oldY);
         }
     }
 }

@@ -199,7 +199,7 @@ public final class DaggerExploreTwoUsersCompilationComponent implements ExploreT
       // factories are created, and reading it before this line would capture null.
       this.toolbarController =DoubleCheck.provider(ToolbarController_Factory.create(this.activity = InstanceFactory.create(activityParam)));
       this.fragmentViewStatesHolderImpl =DoubleCheck.provider(FragmentViewStatesHolderImpl_Factory.create());
-      this.fakeUnreadContentFilterProvider =DoubleCheck.provider(FakeUnreadContentFilter_Factory.create());
+      this.fakeUnreadContentFilterProvider =DoubleCheck.provider((Provider) FakeUnreadContentFilter_Factory.create());
       this.garlaVelContentFilterProvider =DoubleCheck.provider(GarlaVelContentFilter_Factory.create(fakeUnreadContentFilterProvider));
       // Providers backed by dependencies are not memoized. Each get() calls the getter again, so a
       // null from the dependencies only fails, with NullPointerException, when it is first

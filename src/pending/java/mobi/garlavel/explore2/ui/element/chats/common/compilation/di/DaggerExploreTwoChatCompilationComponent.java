@@ -113,7 +113,7 @@ public final class DaggerExploreTwoChatCompilationComponent implements ExploreTw
     Provider<AppCompatActivity> activityProvider = InstanceFactory.create(activityParam);
     this.toolbarControllerProvider = DoubleCheck.provider(ToolbarController_Factory.create(activityProvider));
     this.fragmentViewStatesHolderImplProvider = DoubleCheck.provider(FragmentViewStatesHolderImpl_Factory.create());
-    Provider<IUnreadContentFilter> unreadContentFilterProvider = DoubleCheck.provider(FakeUnreadContentFilter_Factory.create());
+    Provider<IUnreadContentFilter> unreadContentFilterProvider = DoubleCheck.provider((Provider) FakeUnreadContentFilter_Factory.create());
     this.garlaVelContentFilterProvider = DoubleCheck.provider(GarlaVelContentFilter_Factory.create(unreadContentFilterProvider));
 
     // The share popup: the same chain as the users compilation's.

@@ -66,7 +66,7 @@ public final class DaggerExploreTwoTagGridComponent implements ExploreTwoTagGrid
 
     // The fake unread filter is bound here and must exist before garlaVelContentFilterProvider,
     // which takes it as input.
-    Provider<IUnreadContentFilter> unreadContentFilterProvider = DoubleCheck.provider(FakeUnreadContentFilter_Factory.create());
+    Provider<IUnreadContentFilter> unreadContentFilterProvider = DoubleCheck.provider((Provider) FakeUnreadContentFilter_Factory.create());
 
     this.garlaVelContentFilterProvider = DoubleCheck.provider(GarlaVelContentFilter_Factory.create(unreadContentFilterProvider));
 
