@@ -208,7 +208,7 @@ public class NewMonoGalleryFragment extends NewGalleryFragment {
 	public void onStop() {
 		super.onStop();
 		// Drops the one-shot pager listener if the page never settled before the fragment stopped.
-		pagerScrollNotifier.unregisterListener(pagerScrollListener);
+		pagerScrollDispatcher.unregisterListener(pagerScrollListener);
 	}
 
 	@Override
@@ -233,7 +233,7 @@ public class NewMonoGalleryFragment extends NewGalleryFragment {
 	private void waitActualPage() {
 		// no current page yet: wait for the pager to settle before opening comments
 		if (pagerController.getCurrentItem() == -1) {
-			pagerScrollNotifier.registerListener(pagerScrollListener);
+			pagerScrollDispatcher.registerListener(pagerScrollListener);
 		} else {
 			openCommentsIfNeeded();
 		}
@@ -282,7 +282,7 @@ public class NewMonoGalleryFragment extends NewGalleryFragment {
 	private class PagerListener implements PagerScrollListener {
 		@Override
 		public void onCentralPageChanged(final int newCentralPosition, final int oldCentralPosition) {
-			pagerScrollNotifier.unregisterListener(pagerScrollListener);
+			pagerScrollDispatcher.unregisterListener(pagerScrollListener);
 			openCommentsIfNeeded();
 		}
 	}

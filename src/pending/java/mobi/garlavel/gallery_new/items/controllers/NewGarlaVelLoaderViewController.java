@@ -455,7 +455,7 @@ public abstract class NewGarlaVelLoaderViewController<T> extends NewGarlaVelCont
 
     }
 
-    protected Size getContentSize() {
+    protected GarlaVel.ContentSize getContentSize() {
         GarlaVel content = getContent();
         return ContentUtils.getContentSize(content);
     }
@@ -944,7 +944,7 @@ public abstract class NewGarlaVelLoaderViewController<T> extends NewGarlaVelCont
      * which the ConstraintLayout branch turns into the ratio "1:1".
      */
     public void wrapContentView() {
-        Size contentSize = getContentSize();
+        GarlaVel.ContentSize contentSize = getContentSize();
         int w = contentSize.w;
         w = w == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : w;
         int h = contentSize.h;
