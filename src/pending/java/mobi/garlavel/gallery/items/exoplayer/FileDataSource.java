@@ -58,7 +58,7 @@ public final class FileDataSource extends BaseDataSource {
 			file = null;
 			if (opened) {
 				opened = false;
-				c();
+				transferEnded();
 			}
 		}
 	}
@@ -70,7 +70,7 @@ public final class FileDataSource extends BaseDataSource {
 
 	@Override
 	public long open(DataSpec dataSpec) throws FileDataSourceException {
-		d(dataSpec);
+		transferInitializing(dataSpec);
 		try {
 			// The Uri objects are compared by reference. Only a different object causes a reopen,
 			// and otherwise the existing handle is just repositioned.
@@ -101,7 +101,7 @@ public final class FileDataSource extends BaseDataSource {
 			throw new FileDataSourceException(e);
 		}
 		opened = true;
-		e(dataSpec);
+		transferStarted(dataSpec);
 		return bytesRemaining;
 	}
 
@@ -138,7 +138,7 @@ public final class FileDataSource extends BaseDataSource {
 
 			if (bytesRead > 0) {
 				bytesRemaining -= (long) bytesRead;
-				b(bytesRead);
+				bytesTransferred(bytesRead);
 			}
 
 			return bytesRead;

@@ -239,7 +239,8 @@ public class ExoPlayerFacade {
             setPlaying(false);
         }
         // The player is stopped even when not playing. The flag is only cleared if it was set.
-        player.stop(true);
+        player.stop();
+        player.clearMediaItems();
     }
 
     private class PlayerListenerAdapter implements Player.Listener {
