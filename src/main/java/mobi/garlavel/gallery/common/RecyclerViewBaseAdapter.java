@@ -14,7 +14,6 @@ import java.util.List;
 
 import co.milavia.bricks.views.recycler.RecyclerOnHolderClickListener;
 import co.milavia.bricks.views.recycler.RecyclerOnItemClickListener;
-import co.milavia.bricks.extras.utils.ViewUtils;
 
 /**
  * A list adapter over a list of items, each row inflated from one layout and bound by a
@@ -24,14 +23,13 @@ import co.milavia.bricks.extras.utils.ViewUtils;
 public abstract class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter<RecyclerViewBaseHolder<T>>
         implements RecyclerOnHolderClickListener {
 
-    private static final int HEADER_VIEW_TYPE = Integer.MIN_VALUE;
-
     protected final Fragment fragment;
     protected final int itemLayoutId;
     @Nullable
     protected final RecyclerOnItemClickListener itemClickListener;
     protected List<T> items = new ArrayList<>();
-    /** The view of row 0 above the items, or null. */
+    /** The header row's view type. */
+    protected static final int VIEW_TYPE_HEADER = Integer.MIN_VALUE;
     @Nullable
     private View header;
 
@@ -58,7 +56,12 @@ public abstract class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter<Re
         return header != null;
     }
 
-    /** Puts the view above the items as row 0 (null takes it away). */
+    @Nullable
+    public View getHeader() {
+        return header;
+    }
+
+    /** Puts the view above the items as row 0 (null takes the header away). */
     public void setHeader(@Nullable View header) {
         this.header = header;
         notifyDataSetChanged();
@@ -105,14 +108,16 @@ public abstract class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter<Re
 
     @Override
     public int getItemViewType(int position) {
-        return hasHeader() && position == 0 ? HEADER_VIEW_TYPE : super.getItemViewType(position);
+        return hasHeader() && position == 0 ? VIEW_TYPE_HEADER : super.getItemViewType(position);
     }
 
     @NonNull
     @Override
     public RecyclerViewBaseHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == HEADER_VIEW_TYPE && header != null) {
-            ViewUtils.removeFromParent(header);
+        if (viewType == VIEW_TYPE_HEADER && header != null) {
+            if (header.getParent() instanceof ViewGroup) {
+                ((ViewGroup) header.getParent()).removeView(header);
+            }
             return new RecyclerViewBaseHolder<T>(header) {
                 @Override
                 public void bind(T item, int position) {
@@ -141,7 +146,7 @@ public abstract class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter<Re
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewBaseHolder<T> holder, int position) {
-        if (holder.getItemViewType() == HEADER_VIEW_TYPE) {
+        if (holder.getItemViewType() == VIEW_TYPE_HEADER) {
             return;
         }
         onBindItemViewHolder(holder, position);
