@@ -491,6 +491,14 @@ public class TagViewGroup extends ViewGroup implements TagEditView.Callback {
         listeners.remove(listener);
     }
 
+    /** Empties the tag being typed. */
+    public void clearInput() {
+        TagEditView input = getInputTagView();
+        if (input != null) {
+            input.setText(null);
+        }
+    }
+
     public void requestFocusForInput() {
         TextView inputTagView = getInputTagView();
         if (inputTagView != null) {
