@@ -35,7 +35,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 
-import mobi.garlavel.BaseActivity;
+import mobi.garlavel.app.BaseActivity;
 import mobi.garlavel.ContentListener;
 import mobi.garlavel.Distribution;
 import mobi.garlavel.GarlaVelApplication;

@@ -18,7 +18,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import mobi.garlavel.BaseActivity;
+import mobi.garlavel.app.BaseActivity;
 import mobi.garlavel.intents.SearchIntentFactory;
 import mobi.garlavel.rest.content.GarlaVelFeed;
 import mobi.garlavel.view.SearchBox;

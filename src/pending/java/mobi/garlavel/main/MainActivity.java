@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import mobi.garlavel.AppAnalytics;
-import mobi.garlavel.BaseActivity;
+import mobi.garlavel.app.BaseActivity;
 import mobi.garlavel.ConfigHolder;
 import mobi.garlavel.EventParams;
 import mobi.garlavel.EventTracker;

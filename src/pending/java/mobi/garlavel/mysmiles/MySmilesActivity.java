@@ -10,7 +10,7 @@ import co.milavia.bricks.extras.glider.GliderListener;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import mobi.garlavel.BaseActivity;
+import mobi.garlavel.app.BaseActivity;
 import mobi.garlavel.analytics.tracker.RemotePushTracker;
 
 import ru.zaldatec.R;

@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.List;
 
 import mobi.garlavel.AppPreferences;
-import mobi.garlavel.BaseActivity;
+import mobi.garlavel.app.BaseActivity;
 import mobi.garlavel.ConfigHolder;
 import mobi.garlavel.GarlaVelApplication;
 import mobi.garlavel.Logger;

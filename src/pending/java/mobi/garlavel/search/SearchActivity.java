@@ -16,7 +16,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import mobi.garlavel.BaseActivity;
+import mobi.garlavel.app.BaseActivity;
 import mobi.garlavel.analytics.tracking.RemotePushTracker;
 import mobi.garlavel.view.SearchBox;
 
