@@ -135,12 +135,15 @@ public abstract class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter<Re
 
     protected abstract RecyclerViewBaseHolder<T> createViewHolder(View view, int viewType);
 
-    /** A holder made with this adapter as its click listener was tapped: tells the item listener its position. */
+    /**
+     * A holder made with this adapter as its click listener was tapped: tells the item listener its list
+     * position (below a header, one less than its row), which AbstractFeedAdapter.getFeedItem takes.
+     */
     @Override
     public void onItemClicked(RecyclerView.ViewHolder holder) {
         int position = holder.getAdapterPosition();
         if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
-            itemClickListener.onItemClicked(position);
+            itemClickListener.onItemClicked(toListPosition(position));
         }
     }
 
