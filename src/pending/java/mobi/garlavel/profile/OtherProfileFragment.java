@@ -244,7 +244,7 @@ public class OtherProfileFragment extends UserProfileFragment implements ViewMod
         return new Pair<>(isWardNpc, response);
     }
 
-    private ObservableSource createChatRequest(AuthSession authSession, User user, Boolean isWardNpc) throws Exception {
+    private ObservableSource<Pair> createChatRequest(AuthSession authSession, User user, Boolean isWardNpc) throws Exception {
         return chatBackendFacade.getOrCreatePrivateChat(authSession.getUid(), user.getUid(), true)
                 .map(response -> pairChatResponse(isWardNpc, response));
     }

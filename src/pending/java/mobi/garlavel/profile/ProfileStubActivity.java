@@ -16,7 +16,7 @@ public final class ProfileStubActivity extends FragmentToolbarActivity {
         mToolbar.setVisibility(View.GONE);
         // The fragment is created with a null menu item and tagged by its simple class name.
         getSupportFragmentManager().beginTransaction()
-                                   .a(R.id.fragment, ProfileStubFragment.newInstance((MainMenuItem) null), ProfileStubFragment.class.getSimpleName())
-                                   .c();
+                                   .add(R.id.fragment, ProfileStubFragment.instance((MainMenuItem) null), ProfileStubFragment.class.getSimpleName())
+                                   .commit();
     }
 }

@@ -244,7 +244,7 @@ public class ProfileGridFragment extends ProfileFeedGridFragment<GarlaVel, Garla
         if (TextUtils.isEmpty(uid)) {
             return false;
         }
-        GarlaVelRestRequest.Timelines.getUser(this, sortBy, uid, getPageSize(),
+        GarlaVelRestRequest.Timelines.getUser((K) this, sortBy, uid, getPageSize(),
                 persistentId, callId, new ArrayMap<String, String>(0), callback);
         return true;
     }

@@ -172,7 +172,7 @@ public class MyCommentsFragment extends ProfileFeedGridFragment<MyCommented.Comm
     public MyCommented.CommentedContent getComment(int listIdx) {
         MyCommented.CommentedContent item = null;
         if (listIdx >= 0 && getAdapter() != null && listIdx < getAdapter().getItemCount()) {
-            FeedAdapterItem adapterItem = getAdapter().getItem(listIdx);
+            FeedAdapterItem adapterItem = getAdapter().getFeedItem(listIdx);
             if (adapterItem != null) {
                 item = (MyCommented.CommentedContent) adapterItem.getItem();
             }
@@ -324,7 +324,7 @@ public class MyCommentsFragment extends ProfileFeedGridFragment<MyCommented.Comm
     protected <K extends AbstractContentFragment<MyCommented.CommentedContent, MyCommented, MyCommented>> boolean requestFeed(
             @Nullable String prev, @Nullable String next, String tag, GarlaVelRestCallback<MyCommented, K> callback) {
         // Always issues the request and returns true. Paging cursors next and prev may be null.
-        GarlaVelRestRequest.Comments.getMyComments(this, tag, getPageSize(), next, prev, callback);
+        GarlaVelRestRequest.Comments.getMyComments((K) this, tag, getPageSize(), next, prev, callback);
         return true;
     }
 

@@ -18,6 +18,7 @@ import mobi.garlavel.rest.retrofit.GarlaVelRestCallback
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest
 import mobi.garlavel.social.auth.AuthSessionManager
 import mobi.garlavel.R
+import butterknife.BindString
 
 /**
  * Gallery for my content creation flow - allows to choose content
@@ -30,6 +31,15 @@ class ContentChooserGridFragment : GridFeedFragment() {
     lateinit var rootNavigationController: RootNavigationController
     @Inject
     lateinit var recommendedFeedCriterion: RecommendedFeedCriterion
+
+    /** Bound by ContentChooserGridFragment_ViewBinding. */
+    @BindString(R.string.profile_no_memes)
+    @JvmField
+    var noMemesString: String? = null
+
+    @BindString(R.string.feed_my_memes_title)
+    @JvmField
+    var titleString: String? = null
 
     override fun onCreateAdapter() =
         ProfileAdapter(
