@@ -34,6 +34,13 @@ class LiveDataObserver<DATA_TYPE>(
         }
     }
 
+    /**
+     * Stops listening to the stream; the LiveData keeps its last value.
+     */
+    fun dispose() {
+        disposable.safeDispose()
+    }
+
     @MainThread
     fun clear() {
         Assert.assertRunOnMainThread("Should cancel observer only on main thread")

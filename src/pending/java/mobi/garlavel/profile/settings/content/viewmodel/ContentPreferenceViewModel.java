@@ -1,11 +1,10 @@
 package mobi.garlavel.profile.settings.content.viewmodel;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.o;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.n;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,8 +31,8 @@ public final class ContentPreferenceViewModel extends ViewModel {
 
 		this.repository = contentPreferenceRepository;
         this.analytics = analytic.getInnerEventsTracker();
-		this.preferenceObserver = new LiveDataObserver<>(new o<>());
-		this.saveObserver = new LiveDataObserver<>(new o<>());
+		this.preferenceObserver = new LiveDataObserver<>(new MutableLiveData<>());
+		this.saveObserver = new LiveDataObserver<>(new MutableLiveData<>());
 	}
 
 	public LiveData<Resource<ContentPreference>> getPreferenceLiveData() {
@@ -49,7 +48,7 @@ public final class ContentPreferenceViewModel extends ViewModel {
 	 */
 	public ContentPreference getCurrentPreference() {
 		LiveData<Resource<ContentPreference>> liveData = getPreferenceLiveData();
-		return Resource.getData(liveData);
+		return Resource.getValue(liveData);
 	}
 
 	// same as loadPreference(true)
@@ -63,8 +62,8 @@ public final class ContentPreferenceViewModel extends ViewModel {
 	 */
 	public void loadPreference(boolean onlyCache) {
 		repository.getPreference(onlyCache)
-				.a(AndroidSchedulers.mainThread())
-				.b((n) preferenceObserver);
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(preferenceObserver);
 	}
 
 	/**
@@ -76,8 +75,8 @@ public final class ContentPreferenceViewModel extends ViewModel {
 			Intrinsics.throwNpe();
 		}
 		repository.savePreference(preference)
-				.a(AndroidSchedulers.mainThread())
-				.b((n) saveObserver);
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(saveObserver);
 	}
 
 	public void onItemToggled(ContentPreferenceItem item, @PreferenceViewedEvent.PreferenceSource String source, @PreferenceViewedEvent.PreferenceType String type) {
