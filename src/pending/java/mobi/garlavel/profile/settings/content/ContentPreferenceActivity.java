@@ -1,7 +1,7 @@
 package mobi.garlavel.profile.settings.content;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.MenuItem;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,8 +27,8 @@ public final class ContentPreferenceActivity extends BaseActivity {
         }
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(R.id.fragment, new ContentPreferenceFragment(), "ContentPreferenceFragment");
-        transaction.f();
+        transaction.add(R.id.fragment, new ContentPreferenceFragment(), "ContentPreferenceFragment");
+        transaction.commit();
     }
 
     @Override

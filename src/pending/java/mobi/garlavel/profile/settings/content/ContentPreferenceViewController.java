@@ -1,8 +1,8 @@
 package mobi.garlavel.profile.settings.content;
 
 import android.app.Activity;
-import android.arch.lifecycle.Observer;
-import android.support.v7.widget.RecyclerView;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.BindView;
@@ -122,7 +122,7 @@ public final class ContentPreferenceViewController {
         reportHelper.setRetryListener(new ReportHelper.RetryListener() {
             @Override
             public final void onRetryClicked() {
-                ContentPreferenceViewModel.loadContentPreference(viewModel, false, 1, null);
+                viewModel.loadPreference();
             }
         });
 
@@ -134,7 +134,7 @@ public final class ContentPreferenceViewController {
         // Preferences load here only when the criterion is satisfied. Otherwise no load starts
         // until retry.
         if (criterion.isSatisfied()) {
-            ContentPreferenceViewModel.loadContentPreference(viewModel, false, 1, null);
+            viewModel.loadPreference();
         }
     }
 
@@ -285,7 +285,7 @@ public final class ContentPreferenceViewController {
     public final class ActionObserver implements Observer<Resource<Object>> {
         @Override
         public void onChanged(Resource<Object> resource) {
-            if (Resource.isCompleted(resource)) {
+            if (Resource.isSuccess(resource)) {
                 progressDialogController.hideProgress();
                 activity.finish();
 
