@@ -5,8 +5,10 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
+import mobi.garlavel.app.Navigator
 import mobi.garlavel.messenger.MessengerActivity
 import mobi.garlavel.messenger.ui.base.FragmentNavigator
+import mobi.garlavel.model.UserInfo
 
 /**
  * Moves between the screens of the messenger activity. The phone registration ends the activity
@@ -23,6 +25,13 @@ class MessengerNavigator @Inject constructor(
 
         @JvmStatic
         fun getRegistrationIntent(context: Context): Intent = Intent(context, MessengerActivity::class.java)
+    }
+
+    /**
+     * A user's profile (the blocked users list opens it).
+     */
+    fun openProfile(uid: String) {
+        activity.startActivity(Navigator.navigateToProfile(activity, UserInfo().apply { this.uid = uid }))
     }
 
     fun openRegistrationScreen() {

@@ -426,25 +426,25 @@ public class ProfileSettingsFragment extends ToolbarFragment implements ResetPas
         requireActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("result.profile", profile));
     }
 
-    private void onEmailResult(ContractResult<String> result) {
+    private void onEmailResult(ContractResult<? extends String> result) {
         if (result instanceof ContractResult.Success && profile != null) {
-            profile.email = ((ContractResult.Success<String>) result).getResult();
+            profile.email = ((ContractResult.Success<? extends String>) result).getResult();
             showProfile();
             publishProfile();
         }
     }
 
-    private void onPhoneResult(ContractResult<String> result) {
+    private void onPhoneResult(ContractResult<? extends String> result) {
         if (result instanceof ContractResult.Success && profile != null) {
-            profile.phone = ((ContractResult.Success<String>) result).getResult();
+            profile.phone = ((ContractResult.Success<? extends String>) result).getResult();
             showProfile();
             publishProfile();
         }
     }
 
-    private void onPrivacyResult(ContractResult<PrivacySettingsContract.Data> result) {
+    private void onPrivacyResult(ContractResult<? extends PrivacySettingsContract.Data> result) {
         if (result instanceof ContractResult.Success && profile != null) {
-            PrivacySettingsContract.Data data = ((ContractResult.Success<PrivacySettingsContract.Data>) result).getResult();
+            PrivacySettingsContract.Data data = ((ContractResult.Success<? extends PrivacySettingsContract.Data>) result).getResult();
             profile.is_private = data.isPrivate();
             profile.messaging_privacy_status = data.getMessagingPrivacyStatus();
             publishProfile();
