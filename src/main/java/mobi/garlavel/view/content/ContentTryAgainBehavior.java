@@ -23,7 +23,7 @@ public class ContentTryAgainBehavior extends CoordinatorLayout.Behavior<View> {
 		Rect content = null;
 		for (View dependency : parent.getDependencies(child)) {
 			ContentBehavior behavior = contentBehavior(dependency);
-			if (behavior != null && !behavior.getLayoutRect().isEmpty()) {
+			if (behavior != null && behavior.getLayoutRect() != null && !behavior.getLayoutRect().isEmpty()) {
 				content = behavior.getLayoutRect();
 			}
 		}

@@ -101,7 +101,7 @@ public class NewPosterContentViewController extends NewGarlaVelLoaderViewControl
     }
 
     @Override
-    protected ImageView getContentImageView() {
+    protected ImageView getMediaView() {
         return imageView;
     }
 
@@ -141,14 +141,14 @@ public class NewPosterContentViewController extends NewGarlaVelLoaderViewControl
     }
 
     @Override
-    protected void onContentMoved() {
+    protected void onContentLayoutChanged2() {
         if (presenter != null) {
             presenter.onContentMoved();
         }
     }
 
     @Override
-    protected void onContentZoomed() {
+    protected void onZoomChanged() {
         if (presenter != null) {
             presenter.onContentZoomed();
         }
@@ -177,8 +177,8 @@ public class NewPosterContentViewController extends NewGarlaVelLoaderViewControl
         }
         // Views are hidden before unbinding, because unbinding nulls these fields.
         progressView.setVisibility(View.GONE);
-        if (getContentImageView() != null) {
-            getContentImageView().setVisibility(View.GONE);
+        if (getMediaView() != null) {
+            getMediaView().setVisibility(View.GONE);
         }
         super.detach();
         // Unbinding comes after super.detach, so the base detach still sees bound views.

@@ -480,7 +480,7 @@ public abstract class NewVideoContentViewController extends NewGarlaVelLoaderVie
     private void updateVideoIconVisibility() {
         // The play icon shows only when nothing else occupies the area: no visible player, no
         // progress, no error and no blur.
-        ViewUtils.setViewsVisibility(!isPlayerVisible() && !isProgressShown() && !isErrorShown() && !shouldBlurContent(), mVideoIcon);
+        ViewUtils.setViewsVisibility(!isPlayerVisible() && !isProgressVisible() && !isTryAgainVisible() && !shouldBlurContent(), mVideoIcon);
     }
 
     private boolean shouldBlurContent() {

@@ -150,7 +150,7 @@ public class NewYoutubeVideoContentViewController extends NewGarlaVelLoaderViewC
         progressView.setIndeterminate(false);
 
         // The animation repeats forever in reverse mode, so detach has to cancel it.
-        playButtonAnimator = (ObjectAnimator) AnimatorInflater.loadAnimator(getContext2(), R.animator.property_play_button);
+        playButtonAnimator = (ObjectAnimator) AnimatorInflater.loadAnimator(getContext(), R.animator.property_play_button);
         playButtonAnimator.setTarget(videoPlayAnim);
         playButtonAnimator.setRepeatCount(ValueAnimator.INFINITE);
         playButtonAnimator.setRepeatMode(ValueAnimator.REVERSE);

@@ -212,7 +212,7 @@ public class NewExoAVContentViewController extends NewExoContentViewController {
 
         // Only a showing item with ready content reacts to volume changes. Any other item cannot
         // flip the sound setting.
-        if (appeared && isContentReady()) {
+        if (appeared && isContentLoaded()) {
             audioController.addListener(volumeListener);
         } else {
             audioController.removeListener(volumeListener);
