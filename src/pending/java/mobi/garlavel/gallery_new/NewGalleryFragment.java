@@ -1093,7 +1093,7 @@ public abstract class NewGalleryFragment extends MenuFragment implements Comment
                 ? items.subList(leftDataBorder + 1, adapter.getCount()) : items;
         // Null entries are dropped from the feed copy only; the saved adapter items keep their
         // positions.
-        feed.setItems(CollectionsUtils.filter(feed.getList(), content -> hasContent(content)));
+        feed.getPagingList().setItems(CollectionsUtils.filter(feed.getList(), content -> hasContent(content)));
         // Converts the pager index to an index without ads by subtracting only the ads before it.
         // For example, index 10 with 3 ads in total, 1 of them at or after index 10, gives 10 - 3
         // + 1 = 8.
@@ -1672,7 +1672,7 @@ public abstract class NewGalleryFragment extends MenuFragment implements Comment
             }
         }
         tutorialsHelper.updateNotificationPadding(overlay);
-        popupQueuePresenter.updateNotificationPadding(overlay);
+        mPopupQueuePresenter.updateNotificationPadding(overlay);
     }
 
     private GalleryAdapterItem toAdapterItem(GarlaVel item) {

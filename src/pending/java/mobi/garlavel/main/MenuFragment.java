@@ -29,7 +29,7 @@ public abstract class MenuFragment extends ToolbarFragment {
     protected NavigationControllerProxy mNavigationControllerProxy;
 
     @Inject
-    PopupQueuePresenter mPopupQueuePresenter;
+    protected PopupQueuePresenter mPopupQueuePresenter;
 
     @Inject
     @Named("toolbarLayout")

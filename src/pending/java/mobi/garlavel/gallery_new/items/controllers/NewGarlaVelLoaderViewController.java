@@ -650,14 +650,14 @@ public abstract class NewGarlaVelLoaderViewController<T> extends NewGarlaVelCont
         bindContent(content);
 
         touchPresenter.attach(getContentView(), getArgs());
-        longContentCutPresenter.attach(view, content, this);
+        longContentCutPresenter.attach(view, content, (NewGarlaVelLoaderViewController) this);
 
         // Collapsed long content keeps the size set by the cut presenter. wrapContentView runs
         // only for expanded content.
         if (longContentCutPresenter.isNeedContentCollapse(content)) {
-            longContentCutPresenter.contentViewCollapse(content, this);
+            longContentCutPresenter.contentViewCollapse(content, (NewGarlaVelLoaderViewController) this);
         } else {
-            longContentCutPresenter.contentViewExpanded(content, this);
+            longContentCutPresenter.contentViewExpanded(content, (NewGarlaVelLoaderViewController) this);
             wrapContentView();
         }
         if (blurController != null) {

@@ -136,7 +136,7 @@ public class NewPosterContentViewController extends NewGarlaVelLoaderViewControl
         }
         presenter.place(imageView, image);
         // The content state is updated before switching to ShownState.
-        contentStateController.updateContentState(getContent(), this);
+        longContentCutPresenter.updateContentState(getContent(), this);
         setState(ShownState.INSTANCE);
     }
 

@@ -483,6 +483,13 @@ public abstract class NewVideoContentViewController extends NewGarlaVelLoaderVie
         ViewUtils.setViewsVisibility(!isPlayerVisible() && !isProgressVisible() && !isTryAgainVisible() && !shouldBlurContent(), mVideoIcon);
     }
 
+    /**
+     * A blurred item never plays; subclasses may add their own conditions.
+     */
+    protected boolean isPlaybackAllowed() {
+        return !shouldBlurContent();
+    }
+
     private boolean shouldBlurContent() {
         GarlaVel content = getContent();
         return content != null && ContentUtils.isNeedToBlur(content);

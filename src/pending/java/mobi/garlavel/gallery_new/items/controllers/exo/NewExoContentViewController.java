@@ -50,7 +50,7 @@ import mobi.garlavel.gallery_new.subscriptions.NewSubscribeButtonViewController;
 import mobi.garlavel.main.MenuActivity;
 import mobi.garlavel.view.UnbinderUtils;
 
-import player.ExoPlayerListenerDefaults;
+import mobi.garlavel.gallery.items.exoplayer.ExoPlayerListener;
 
 /**
  * Gallery item that plays video through a single ExoPlayer presenter. The thumbnail covers the
@@ -83,12 +83,12 @@ public class NewExoContentViewController extends NewVideoContentViewController {
 
         @Override
         public void onVideoEnd() {
-            ExoPlayerListenerDefaults.onVideoEnd(this);
+            ExoPlayerListener.super.onVideoEnd();
         }
 
         @Override
         public void onSizeChanged(int width, int height) {
-            ExoPlayerListenerDefaults.onSizeChanged(this, width, height);
+            ExoPlayerListener.super.onSizeChanged(width, height);
         }
 
         @Override
@@ -128,9 +128,9 @@ public class NewExoContentViewController extends NewVideoContentViewController {
                 if (error instanceof ExoPlaybackException) {
                     int level = ((ExoPlaybackException) error).type;
                     if (level == ExoPlaybackException.TYPE_RENDERER) {
-                        errorType = "decoding";
+                        retryType = "decoding";
                     } else if (level == ExoPlaybackException.TYPE_SOURCE) {
-                        errorType = "decoding";
+                        retryType = "decoding";
                     }
                 }
                 // Clearing the flag stops a later first-frame callback from updating the loading
@@ -374,7 +374,7 @@ public class NewExoContentViewController extends NewVideoContentViewController {
 
     @Override
     public void onVideoTapped() {
-        if (!isViewAttached()) {
+        if (!isAttached()) {
             return;
         }
         // Taps are ignored until the player is ready.
