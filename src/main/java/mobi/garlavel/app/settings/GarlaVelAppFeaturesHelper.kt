@@ -207,6 +207,10 @@ class GarlaVelAppFeaturesHelper @Inject constructor() : BaseAppSettingsHelper() 
 
     val terminationWebViewAnalyticsParams by declareSetting(TerminationWebViewAnalyticsParams())
 
+    val terminationWebViewInAd by declareSetting(GarlaVelTypedAppSetting(FeatureName.TERMINATION_WEBVIEW_IN_AD))
+
+    val terminationOnBackground by declareSetting(GarlaVelTypedAppSetting(FeatureName.TERMINATION_ON_BACKGROUND))
+
     val trimThreadsAnalyticsParams2 by declareSetting(TrimThreadsParams2())
 
     val fixGoogleInitialization by declareSetting(GarlaVelTypedAppSetting(FeatureName.FIX_GOOGLE_INITIALIZATION))

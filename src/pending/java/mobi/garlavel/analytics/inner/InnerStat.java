@@ -1010,7 +1010,7 @@ public class InnerStat {
 	public void trackRepubOnLockScreen(PushAnalyticsData pushData) {
 		// The lock-screen republish, smile and unsmile events each build their payload from the
 		// same PushAnalyticsData.
-		final PushRepublishedOnLockScreenEvent event = PushRepublishedOnLockScreenEvent.of(pushData);
+		final InnerStatEvent event = PushRepublishedOnLockScreenEvent.of(pushData);
 		collectEvent(event, "Push Republished On Lock Screen");
 	}
 
@@ -1036,7 +1036,7 @@ public class InnerStat {
 	}
 
 	public void trackSmiledOnLockScreen(PushAnalyticsData pushData) {
-		final PushSmiledOnLockScreenEvent event = PushSmiledOnLockScreenEvent.of(pushData);
+		final InnerStatEvent event = PushSmiledOnLockScreenEvent.of(pushData);
 		collectEvent(event, "Push Smiled On Lock Screen");
 	}
 
@@ -1100,7 +1100,7 @@ public class InnerStat {
 	}
 
 	public void trackUnsmiledOnLockScreen(PushAnalyticsData pushData) {
-		final PushUnsmiledOnLockScreenEvent event = PushUnsmiledOnLockScreenEvent.of(pushData);
+		final InnerStatEvent event = PushUnsmiledOnLockScreenEvent.of(pushData);
 		collectEvent(event, "Push Unsmiled On Lock Screen");
 	}
 
@@ -1185,7 +1185,7 @@ public class InnerStat {
 	 * Static, so it holds no reference to InnerStat. It only hands batches to the job runner taken
 	 * from the proxy at send time.
 	 */
-	private static class JobRunnerEventsSender implements AnalyticsSender.EventsSender<AppStatusWork.StatusEvent> {
+	private static class JobRunnerEventsSender implements AnalyticsSender.EventsSender<InnerStatEvent> {
 
 		private final JobRunnerProxy jobRunnerProxy;
 
@@ -1194,7 +1194,7 @@ public class InnerStat {
 		}
 
 		@Override
-		public void runSendJob(@NonNull List<? extends AppStatusWork.StatusEvent> events,
+		public void runSendJob(@NonNull List<? extends InnerStatEvent> events,
 				boolean collectImmediately, boolean sendAsync) {
 			// The raw cast passes the list through as it is, without copying or checking element
 			// types. Both flags are forwarded unchanged.

@@ -32,7 +32,7 @@ public abstract class FailoverGarlaVelRestCallback<Result, V extends Subscriber>
 
     protected static <Target> FragmentActivity getTargetAsFragmentActivity(Target target) {
         // A detached fragment yields a null activity, and callers then do nothing.
-        return (target instanceof Fragment) ? ((Fragment) target).getLifecycleActivity()
+        return (target instanceof Fragment) ? ((Fragment) target).getActivity()
                 : (target instanceof FragmentActivity) ? (FragmentActivity) target : null;
     }
 

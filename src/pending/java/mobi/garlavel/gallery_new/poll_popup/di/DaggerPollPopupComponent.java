@@ -102,7 +102,7 @@ public final class DaggerPollPopupComponent implements PollPopupComponent {
     this.pollPopupControllerImplProvider = PollPopupControllerImpl_Factory.create(coroutinesDispatchersProvider, UiEventToIntentTransformer_Factory.create(), pollPopupExperimentManagerProvider, pollPopupStoreFactoryProvider);
     // The controller is also cached, so every fragment injected through this component receives
     // the same controller.
-    this.pollPopupControllerProvider = DoubleCheck.provider(pollPopupControllerImplProvider);
+    this.pollPopupControllerProvider = DoubleCheck.provider((Provider) pollPopupControllerImplProvider);
     this.appInstallationManagerProvider = new AppInstallationManagerProvider(pollPopupDependenciesParam);
     this.authSessionManagerProvider = new AuthSessionManagerProvider(pollPopupDependenciesParam);
     this.secretKeeperProvider = new SecretKeeperProvider(pollPopupDependenciesParam);

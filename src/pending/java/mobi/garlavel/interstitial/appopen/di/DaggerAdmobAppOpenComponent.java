@@ -187,7 +187,7 @@ public final class DaggerAdmobAppOpenComponent implements AdmobAppOpenComponent 
     this.admobAppOpenControllerImplProvider = AdmobAppOpenControllerImpl_Factory.create(coroutinesDispatchersProvider, admobAppOpenStoreFactoryProvider, getAppOpenSeparatedActivityConfigProvider, interstitialProgressBarCriterionProvider);
     // DoubleCheck memoizes the first AdmobAppOpenControllerImpl and returns it on every later
     // get() in this component. Its locking keeps concurrent first calls to a single instance.
-    this.admobAppOpenControllerProvider = DoubleCheck.provider(admobAppOpenControllerImplProvider);
+    this.admobAppOpenControllerProvider = DoubleCheck.provider((Provider) admobAppOpenControllerImplProvider);
   }
 
   @CanIgnoreReturnValue

@@ -149,7 +149,7 @@ public final class DaggerStudioPreviewComponent implements StudioPreviewComponen
     // The module receives all three presenter providers plus the fragment and returns one
     // StudioPreviewPresenter. DoubleCheck caches that result, so it is produced once per
     // component.
-    this.providerStudioPreviewPresenterProvider = DoubleCheck.provider(StudioPreviewModule_ProvideStudioPreviewPresenterFactory.create(studioPreviewModuleParam, fragmentProvider, studioGifPreviewPresenterProvider, studioImagePreviewPresenterProvider, studioVideoPreviewPresenterProvider));
+    this.providerStudioPreviewPresenterProvider = DoubleCheck.provider((Provider<StudioPreviewPresenter>) () -> studioPreviewModuleParam.provideStudioPreviewPresenter(fragmentProvider.get(), DoubleCheck.lazy(studioGifPreviewPresenterProvider), DoubleCheck.lazy(studioImagePreviewPresenterProvider), DoubleCheck.lazy(studioVideoPreviewPresenterProvider)));
   }
 
   @Override
