@@ -28,7 +28,7 @@ public abstract class AnalyticsDataWork<Event, Stats extends AnalyticsStats<Even
     }
 
     @Override
-    public ListenableWorker.Result runWork(Data data) {
+    public ListenableWorker.Result performJob(Data data) {
         List<Event> logsList;
         try {
             logsList = mAnalyticsDataTransmitter.getEvents(data, getArgsKey());

@@ -12,7 +12,7 @@ import co.milavia.bricks.Assertions;
 
 import mobi.garlavel.analytics.AnalyticsDataTransmitter;
 import mobi.garlavel.analytics.logs.events.custom.CrashLogEvent;
-import mobi.garlavel.jobs.coworker.Coworker;
+import mobi.garlavel.jobs.coworkers.Coworker;
 import mobi.garlavel.util.workmanager.BaseWork;
 
 public final class AppCrashedEventSendWork extends BaseWork {
@@ -30,7 +30,7 @@ public final class AppCrashedEventSendWork extends BaseWork {
     }
 
     @Override
-    public ListenableWorker.Result runWork(Data params) {
+    public ListenableWorker.Result performJob(Data params) {
         List<CrashLogEvent> logsList;
         try {
             // Loading follows AnalyticsDataWork: IllegalStateException fails quietly, and other

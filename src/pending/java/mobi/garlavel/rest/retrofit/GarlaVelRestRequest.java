@@ -118,6 +118,12 @@ public class GarlaVelRestRequest {
             return sInstance.retrofit.retrofitAgent.executeCall(call);
         }
 
+        /** Sends a batch already serialized to JSON, as RestService receives it. */
+        public static RestCallResult<RestResponse<Void>, FunCorpRestError> collectStats(String data) {
+            Call<RestResponse<Void>> call = sInstance.retrofit.dwh.collectStats(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data));
+            return sInstance.retrofit.retrofitAgent.executeCall(call);
+        }
+
         public static RestCallResult<RestResponse<Void>, FunCorpRestError> sendGaid(String gaid) {
             Call<RestResponse<Void>> call = sInstance.retrofit.rest.sendGAID(gaid);
             return sInstance.retrofit.retrofitAgent.executeCall(call);

@@ -773,6 +773,10 @@ public class Retrofit {
 
         @POST("events")
         Call<RestResponse<Void>> collectDwhStats(@Body InnerStatEvents events);
+
+        /** The same endpoint for a batch already serialized to JSON (RestService's stats data). */
+        @POST("events")
+        Call<RestResponse<Void>> collectStats(@Body okhttp3.RequestBody stats);
     }
 
     public interface LogsRestInterface {
