@@ -11369,7 +11369,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<PrivacySpanFactory> privacySpanFactoryProvider;
 
-      private Provider<IProfileBlurController> profileBlurControllerProvider;
+      private Provider<ProfileBlurController> profileBlurControllerProvider;
 
       private Provider<NewMarkersController> newMarkersControllerProvider;
 
