@@ -36,6 +36,6 @@ public final class RegionChooseFragmentBuilder_Factory implements Factory<Region
 
   public static RegionChooseFragmentBuilder newInstance(
       List<? extends RegionCode> regionCodes) {
-    return new RegionChooseFragmentBuilder(regionCodes);
+    return new RegionChooseFragmentBuilder((List<RegionCode>) regionCodes);
   }
 }
