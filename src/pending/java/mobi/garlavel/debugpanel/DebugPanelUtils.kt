@@ -3,6 +3,7 @@ package mobi.garlavel.debugpanel
 import android.content.Context
 import android.content.Intent
 import kotlin.system.exitProcess
+import mobi.garlavel.analytics.inner.InnerEventsParams
 
 object DebugPanelUtils {
 
@@ -17,4 +18,9 @@ object DebugPanelUtils {
         context.startActivity(intent)
         exitProcess(0)
     }
+
+    /** The names of every inner analytics event (InnerEventsParams.EventNames), sorted. */
+    @JvmStatic
+    fun getAllEvents(): Array<String> = InnerEventsParams.EventNames::class.java.fields
+        .mapNotNull { it.get(null) as? String }.distinct().sorted().toTypedArray()
 }
