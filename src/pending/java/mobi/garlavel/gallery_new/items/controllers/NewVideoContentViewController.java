@@ -480,7 +480,14 @@ public abstract class NewVideoContentViewController extends NewGarlaVelLoaderVie
     private void updateVideoIconVisibility() {
         // The play icon shows only when nothing else occupies the area: no visible player, no
         // progress, no error and no blur.
-        ViewUtils.setViewsVisibility(!isPlayerVisible() && !isProgressShown() && !isErrorShown() && !shouldBlurContent(), mVideoIcon);
+        ViewUtils.setViewsVisibility(!isPlayerVisible() && !isProgressVisible() && !isTryAgainVisible() && !shouldBlurContent(), mVideoIcon);
+    }
+
+    /**
+     * A blurred item never plays; subclasses may add their own conditions.
+     */
+    protected boolean isPlaybackAllowed() {
+        return !shouldBlurContent();
     }
 
     private boolean shouldBlurContent() {
