@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.collection.ArraySet
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import co.`milavia`.bricks.utils.safeDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -30,7 +31,7 @@ class FeaturedController @Inject constructor(
     @Named("application") private val processLifecycle: Lifecycle,
     private val timeMillisProvider: TimeMillisProvider,
     private val feedRetryCriterion: FeedRetryCriterion
-) {
+) : LifecycleObserver {
     /**
      * Five minutes, 300000 ms: how long the process must stay stopped before featured content is
      * refreshed.

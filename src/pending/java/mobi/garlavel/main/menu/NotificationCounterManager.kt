@@ -43,7 +43,7 @@ class NotificationCounterManager @Inject constructor(
     private val prefs: Prefs,
     private val fakeUnreadCriterion: FakeUnreadCriterion,
     private val sendFlagIsNewCriterion: SendFlagIsNewCriterion,
-) : NotificationListener {
+) : NotificationListener, LifecycleObserver {
 
     private var syncDisposable: Disposable? = null
     private var fetchDisposable: Disposable? = null
