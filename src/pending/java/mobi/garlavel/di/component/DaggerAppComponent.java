@@ -6334,7 +6334,7 @@ public final class DaggerAppComponent implements AppComponent {
     // factory here that needs it.
     this.garlaVelApplicationProvider = InstanceFactory.create(garlaVelApplicationParam);
     // DaoProvider is memoized, so the counters DAO is always taken from one DaoProvider.
-    this.daoProvider = DoubleCheck.provider(DaoProvider_Factory.create(garlaVelApplicationProvider));
+    this.daoProvider = DoubleCheck.provider(DaoProvider_Factory.create((Provider) garlaVelApplicationProvider));
     // The database module's method is called once, on first use, with the DaoProvider. Its result
     // is shared by the unread source and the counter manager.
     this.countersDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideCountersDaoFactory.create(databaseModuleParam, daoProvider));
@@ -6575,7 +6575,7 @@ public final class DaggerAppComponent implements AppComponent {
     Provider banStoreProvider = banStore = DoubleCheck.provider(BanStore_Factory.create());
     // banErrorProcessor keeps the bare factory, while customErrorProcessor caches the result
     // of that factory. Only the cached instance goes into the processor set.
-    customErrorProcessorProvider = DoubleCheck.provider(banErrorProcessor = BanErrorProcessor_Factory.create(banExtractorProvider, banStoreProvider));
+    customErrorProcessorProvider = DoubleCheck.provider((Provider) (banErrorProcessor = BanErrorProcessor_Factory.create(banExtractorProvider, banStoreProvider)));
     // builder(2, 0) reserves room for two individual providers and no collection providers.
     // Each get() assembles a new Set, but both members are cached, so it holds the same two
     // processor objects every time. Being a Set, it gives no guaranteed order between the
@@ -6602,13 +6602,13 @@ public final class DaggerAppComponent implements AppComponent {
     // exist only as arguments for the client factory below, so reassigning a field later would
     // not reach the client factory.
     Provider<OkHttpStatsCollector> statsCollectorProvider = okHttpStatsCollectorProvider;
-    Provider<InnerAnalytic> innerAnalyticProvider = innerAnalyticProvider;
+    Provider<InnerAnalytic> innerAnalyticProvider = this.innerAnalyticProvider;
     Provider<DwhOkHttpStatsTracker> statsTrackerProvider = dwhOkHttpStatsTrackerProvider;
     Provider<ConnectivityMonitor> connectivityMonitorProvider = this.connectivityMonitorProvider;
     Provider<AppInstallationManager> installationManagerProvider = appInstallationManagerProvider;
     Provider<ChuckManager> chuckManagerProvider = this.chuckManagerProvider;
     Provider<UserAgentHeaderInterceptor> userAgentInterceptorProvider = this.userAgentHeaderInterceptorProvider;
-    Provider<GarlaVelAppExperimentsHelper> garlaVelAppExperimentsHelperProvider;
+    Provider<GarlaVelAppExperimentsHelper> garlaVelAppExperimentsHelperProvider = this.garlaVelAppExperimentsHelperProvider;
     // The experiments helper provider is bound to two locals and passed twice, filling two
     // separate parameters of the client factory.
     Provider experimentsHelperRawProvider = this.garlaVelAppExperimentsHelperProvider;
@@ -6680,7 +6680,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The interface field caches one repository built from the bare implementation factory.
     // Consumers of the interface share that single instance, while the implementation field
     // would build new ones.
-    Provider conversionAttrsProvider = appsFlyerConversionAttrsRepository = DoubleCheck.provider(appsFlyerConversionAttrsRepositoryImpl = AppsFlyerConversionAttrsRepositoryImpl_Factory.create(prefsProvider));
+    Provider conversionAttrsProvider = appsFlyerConversionAttrsRepository = DoubleCheck.provider((Provider) (appsFlyerConversionAttrsRepositoryImpl = AppsFlyerConversionAttrsRepositoryImpl_Factory.create(prefsProvider)));
     // The conversion carrier is unscoped. The logger on the next line gets its own carrier,
     // built from the cached proxy and logs facade and the shared attribute repository.
     AppsFlyerConversionCarrier_Factory conversionCarrierFactory = (AppsFlyerConversionCarrier_Factory) (appsFlyerConversionCarrier = AppsFlyerConversionCarrier_Factory.create(appsFlyerProxyProvider,
@@ -8558,7 +8558,7 @@ public final class DaggerAppComponent implements AppComponent {
       // manager provider.
       this.googleAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideGoogleAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider, appComponent.garlaVelOAuthRequestProvider, googleLoginCredentialsProvider, playServicesAvailabilityControllerProvider, appComponent.garlaVelAppFeaturesHelperProvider));
       this.facebookAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideFacebookAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider, appComponent.garlaVelAppFeaturesHelperProvider, (Provider) appComponent.garlaVelApplicationProvider));
-      this.twitterAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideTwitterAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider, appComponent.initializerProvider));
+      this.twitterAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideTwitterAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider, appComponent.initializer));
       // This authenticator needs nothing but its module instance.
       this.appleAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideAppleAuthenticatorFactory.create(authModule));
       this.provideOdnoklassnikiAuthnticatorProvider = DoubleCheck.provider(AuthModule_ProvideOdnoklassnikiAuthnticatorFactory.create(authModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.rxActivityResultManagerProvider, appComponent.secretKeeperProvider));
@@ -8844,12 +8844,12 @@ public final class DaggerAppComponent implements AppComponent {
       menuToolbarResourcesHolderProvider = DoubleCheck.provider(MenuToolbarResourcesHolder_Factory.create((Provider) garlaVelActivityProvider, appComponent.featuredCollectiveTabsInMenuCriterionProvider, appComponent.newSectionNamesCriterionProvider, appComponent.recommendedFeedCriterionProvider));
       // Unscoped items provider combining eight app-level criteria and localization. The menu view
       // holder on the next line captures it.
-      menuItemsProvider = MenuItemsProvider_Factory.create(appComponent.exploreMenuCriterionProvider, appComponent.newChatCriterionProvider, appComponent.chatEnabledCriterionProvider, appComponent.newSectionNamesCriterionProvider, appComponent.geoCriterionProvider, appComponent.recommendedFeedCriterionProvider, appComponent.chatEnabledCriterionProvider, appComponent.hideCollectiveCriterionProvider);
+      menuItemsProvider = MenuItemsProvider_Factory.create(appComponent.exploreMenuCriterionProvider, appComponent.newChatCriterionProvider, appComponent.chatEnabledCriterionProvider, appComponent.newSectionNamesCriterionProvider, appComponent.geoCriterionProvider, appComponent.recommendedFeedCriterionProvider, appComponent.exploreMainPageCriterionProvider, appComponent.hideCollectiveCriterionProvider);
       // Scoped view holder built by the module from the adapter, director, toolbar resources and
       // items providers. The adapter provider it receives is unscoped, so how many adapters exist
       // depends on how often the module's method calls get().
       menuViewHolderProvider = DoubleCheck.provider(ActivityModule_ProvideMenuViewHolderFactory.create(module, (Provider) garlaVelActivityProvider, mainMenuAdapterProvider, appComponent.unreadCountMessagesUpdaterProvider,
-          menuActionsDirectorProvider, menuToolbarResourcesHolderProvider, appComponent.featuredCollectiveTabsInMenuCriterionProvider, appComponent.newSectionNamesCriterionProvider, menuItemsProvider, appComponent.recommendedFeedCriterionProvider, appComponent.chatEnabledCriterionProvider, appComponent.interstitialActionClickController));
+          menuActionsDirectorProvider, menuToolbarResourcesHolderProvider, appComponent.featuredCollectiveTabsInMenuCriterionProvider, appComponent.newSectionNamesCriterionProvider, menuItemsProvider, appComponent.recommendedFeedCriterionProvider, appComponent.exploreMainPageCriterionProvider, appComponent.interstitialActionClickController));
       // Reads the activityAdModule field, which must already be set when initialize2 runs.
       // DoubleCheck gives MenuController a single remove-item controller.
       provideOnButtonRemoveItemControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideOnButtonRemoveItemControllerFactory.create(activityAdModule, appComponent.interstitialActionCriterion));
@@ -8961,7 +8961,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Unscoped logs module for the activity, captured together with about two dozen app-level
       // debug inputs by the scoped DebugModulesProvider.
       logsModuleProvider = LogsModule_Factory.create((Provider) garlaVelActivityProvider);
-      debugModulesProvider = DoubleCheck.provider(DebugModulesProvider_Factory.create((Provider) garlaVelActivityProvider, appComponent.eventFilterControllerProvider, appComponent.eventsNotificationControllerProvider, appComponent.breakpadManager$app_prodReleaseProvider, appComponent.serverEndpointsProvider, appComponent.serverEndpointsProvider, appComponent.regionManagerProvider,
+      debugModulesProvider = DoubleCheck.provider(DebugModulesProvider_Factory.create((Provider) garlaVelActivityProvider, appComponent.eventFilterControllerProvider, appComponent.eventsNotificationControllerProvider, appComponent.breakpadManager$app_prodReleaseProvider, appComponent.restDecoratorFactoryProvider, appComponent.serverEndpointsProvider, appComponent.regionManagerProvider,
           adsDebugPanelManagerProvider, facebookNativeAdTypeManagerProvider, appComponent.adsTestModeManagerProvider, appComponent.instantProductParamsController, appComponent.jobRunnerProxyProvider, appComponent.appServiceLocatorProvider, logsModuleProvider, appComponent.appSettingsModule, appComponent.appSettingsModule2, appComponent.adsAppSettingsModule, appComponent.adsAppSettingsModule, appComponent.disableAdsPanelStateController, appComponent.debugParams, appComponent.chuckManagerProvider, appComponent.googleInitializer, appComponent.userAgentProvider, appComponent.prefsProvider, appComponent.innerStatProvider));
       notificationSettingsCriterionProvider = NotificationSettingsCriterion_Factory.create(appComponent.authSessionManagerProvider);
       // Scoped anon groups factory. It and the user factory next are both built and passed to the
@@ -9181,7 +9181,7 @@ public final class DaggerAppComponent implements AppComponent {
       // wizardEventsTrackerProvider, snackHelperProvider and
       // applicationStateControllerProvider are not assigned in this method and must be set
       // before it runs.
-      this.wizardResultManagerProvider = DoubleCheck.provider(WizardResultManager_Factory.create((Provider) garlaVelActivityProvider, wizardProfileStorageProvider, wizardEventsTrackerProvider, snackHelperProvider, appComponent.applicationStateControllerProvider));
+      this.wizardResultManagerProvider = DoubleCheck.provider(WizardResultManager_Factory.create((Provider) garlaVelActivityProvider, wizardProfileStorageProvider, wizardEventsTrackerProvider, snackHelperProvider, fragmentManagerProvider));
       // The page navigator depends on the result manager from the line above, so the two
       // assignments cannot swap.
       this.wizardPageNavigatorProvider = DoubleCheck.provider(WizardPageNavigator_Factory.create(wizardResultManagerProvider, wizardEventsTrackerProvider));
@@ -11369,11 +11369,11 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<PrivacySpanFactory> privacySpanFactoryProvider;
 
-      private Provider<IProfileBlurController> profileBlurControllerProvider;
+      private Provider<ProfileBlurController> profileBlurControllerProvider;
 
       private Provider<NewMarkersController> newMarkersControllerProvider;
 
-      private Provider<UserSubscribeNavigator> userSubscribeNavigatorProvider;
+      private Provider<IUserSubscribeNavigator> userSubscribeNavigatorProvider;
 
       private Provider<ProfileAppBarController> profileAppBarControllerProvider;
 
@@ -12166,7 +12166,7 @@ public final class DaggerAppComponent implements AppComponent {
         // One toolbar controller per fragment component, built over the activity binding.
         // Every fragment component therefore gets its own controller even when all of them
         // share an activity.
-        this.toolbarControllerProvider = DoubleCheck.provider(ToolbarController_Factory.create(activityComponent.garlaVelActivityProvider));
+        this.toolbarControllerProvider = DoubleCheck.provider(ToolbarController_Factory.create((Provider) activityComponent.garlaVelActivityProvider));
         this.fragmentViewStatesHolderProvider = DoubleCheck.provider(FragmentViewStatesHolderImpl_Factory.create());
         // Left unwrapped, so each get calls the module's provide method again. Dozens of
         // bindings below take this.fragmentProvider, so it must be assigned before them;
@@ -12174,16 +12174,16 @@ public final class DaggerAppComponent implements AppComponent {
         this.fragmentProvider = FragmentModule_ProvideFragmentFactory.create(fragmentModule);
         // Scoped per fragment. The span factory and the processing-data binder both take
         // this provider, so they share one helper within this component.
-        this.privacyResourceHelper = DoubleCheck.provider(PrivacyResourceHelper_Factory.create(activityComponent.garlaVelActivityProvider));
+        this.privacyResourceHelper = DoubleCheck.provider(PrivacyResourceHelper_Factory.create((Provider) activityComponent.garlaVelActivityProvider));
         // Built from PrivacyDialogModule's provide method and stored as iabGdprViewModel.
         // This single instance is handed to the link interactor, the toolbar, buttons, GVL
         // and content presenters, and every switch binder below, so within one fragment
         // component they all read and change the same state.
-        this.iabGdprViewModel = DoubleCheck.provider(PrivacyDialogModule_ProvideChangeEmailViewModelFactory.create(privacyDialogModule, activityComponent.garlaVelActivityProvider));
+        this.iabGdprViewModel = DoubleCheck.provider(PrivacyDialogModule_ProvideChangeEmailViewModelFactory.create(privacyDialogModule, (Provider) activityComponent.garlaVelActivityProvider));
         // Must follow iabGdprViewModel, since it keeps that provider. Clicks routed
         // through the interactor therefore act on the same view model the privacy
         // presenters use.
-        this.privacyLinkClickInteractor = DoubleCheck.provider(PrivacyLinkClickInteractor_Factory.create(activityComponent.garlaVelActivityProvider, activityComponent.privacyAnalyticsTrackerProvider, this.iabGdprViewModel,
+        this.privacyLinkClickInteractor = DoubleCheck.provider(PrivacyLinkClickInteractor_Factory.create((Provider) activityComponent.garlaVelActivityProvider, activityComponent.privacyAnalyticsTrackerProvider, this.iabGdprViewModel,
             activityComponent.legalInfoInteractorProvider));
         // Built from the resource helper and link interactor assigned just above. It is
         // scoped, so the tag handler, the processing-data binder and the vendor link
@@ -12208,7 +12208,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The store factory itself is unscoped. The single shared store comes from the
         // DoubleCheck wrapper on the next assignment, not from here.
         this.inAppUpdatesStoreFactory = InAppUpdatesStoreFactory_Factory.create(appComponent.storeFactoryProvider,
-            appComponent.coroutinesDispatchersProvider, (Provider) appComponent.garlaVelApplicationProvider, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, appComponent.rxActivityResultManagerProvider);
+            appComponent.coroutinesDispatchersProvider, (Provider) appComponent.garlaVelApplicationProvider, appComponent.garlaVelAppFeaturesHelperProvider, (Provider) activityComponent.garlaVelActivityProvider, appComponent.rxActivityResultManagerProvider);
         // Scoping here makes one in-app updates store per fragment component. Both the
         // popup criterion and the in-app updates presenter read this provider, so both
         // observe the same store.
@@ -12234,7 +12234,7 @@ public final class DaggerAppComponent implements AppComponent {
         // inAppUpdatesPopupCriterion assignment, and it also uses dispatchers, resources
         // and the events tracker.
         this.inAppUpdatesPresenter = DoubleCheck.provider(CommonFragmentModule_ProvideInAppUpdatesPresenterFactory.create(appComponent.coroutinesDispatchersProvider, appComponent.resourcesProvider, this.inAppUpdatesStore,
-            activityComponent.garlaVelActivityProvider, this.fragmentProvider, appComponent.innerEventsTrackerProvider));
+            (Provider) activityComponent.garlaVelActivityProvider, this.fragmentProvider, appComponent.innerEventsTrackerProvider));
         // Combines the force update popup presenter and the in-app updates presenter with
         // three criteria, so it must come after both presenters. Because both are scoped,
         // this presenter holds the same instances other consumers get.
@@ -12243,7 +12243,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Unwrapped location permission presenter that draws on activity prefs, the popup
         // manager, activity results, the tracker, the session manager and the experiments
         // helper.
-        this.locationPermissionPopupPresenter = LocationPermissionPopupPresenter_Factory.create(activityComponent.garlaVelActivityProvider, activityComponent.locationPermissionPopupPrefsManagerProvider, activityComponent.geoPermissionPopupManagerProvider, appComponent.rxActivityResultManagerProvider, appComponent.innerEventsTrackerProvider, appComponent.locationPopupSessionManagerProvider, appComponent.garlaVelAppExperimentsHelperProvider);
+        this.locationPermissionPopupPresenter = LocationPermissionPopupPresenter_Factory.create((Provider) activityComponent.garlaVelActivityProvider, activityComponent.locationPermissionPopupPrefsManagerProvider, activityComponent.geoPermissionPopupManagerProvider, appComponent.rxActivityResultManagerProvider, appComponent.innerEventsTrackerProvider, appComponent.locationPopupSessionManagerProvider, appComponent.garlaVelAppExperimentsHelperProvider);
         // Same pattern as the force update binding: the module method is handed the
         // location criterion, the real presenter and a FakePresenter provider, and its
         // result is cached per component.
@@ -12295,10 +12295,10 @@ public final class DaggerAppComponent implements AppComponent {
         // merger. Every one of them is assigned above, and the manager is cached per
         // component.
         this.contentActionsManagerProvider = DoubleCheck.provider(ContentActionsManager_Factory.create(this.socialShareActionsProvider, this.profileShareActionsProvider, this.garlaVelShareActionsProvider, this.commentShareActionsProvider, this.contentActionsMergerProvider, this.linkShareActionsProviderProvider));
-        this.bottomSheetViewBinderProvider = DoubleCheck.provider(BottomSheetViewBinder_Factory.create(activityComponent.garlaVelActivityProvider));
+        this.bottomSheetViewBinderProvider = DoubleCheck.provider(BottomSheetViewBinder_Factory.create((Provider) activityComponent.garlaVelActivityProvider));
         // Default non-content share popup controller, unscoped, built over the manager,
         // bottom sheet binder, snack helper, analytics and share controller.
-        this.defaultNonContentSharePopupViewControllerProvider = DefaultNonContentSharePopupViewController_Factory.create(this.contentActionsManagerProvider, activityComponent.garlaVelActivityProvider, this.bottomSheetViewBinderProvider, activityComponent.snackHelperProvider, appComponent.innerAnalyticProvider, activityComponent.shareControllerProvider);
+        this.defaultNonContentSharePopupViewControllerProvider = DefaultNonContentSharePopupViewController_Factory.create(this.contentActionsManagerProvider, (Provider) activityComponent.garlaVelActivityProvider, this.bottomSheetViewBinderProvider, activityComponent.snackHelperProvider, appComponent.innerAnalyticProvider, activityComponent.shareControllerProvider);
         // The module method receives fragmentModule and the default controller.
         // DoubleCheck caches whatever it returns, so the whole fragment shares one
         // controller.
@@ -12379,14 +12379,14 @@ public final class DaggerAppComponent implements AppComponent {
         // recreated per get, but they all draw on the scoped view model, span factory and
         // resource helper.
         this.htmlTextViewBinderProvider = HtmlTextViewBinder_Factory.create(this.customTagHandler);
-        this.processingDataItemViewBinderProvider = ProcessingDataItemViewBinder_Factory.create(activityComponent.garlaVelActivityProvider, this.privacyResourceHelper, this.privacySpanFactoryProvider);
+        this.processingDataItemViewBinderProvider = ProcessingDataItemViewBinder_Factory.create((Provider) activityComponent.garlaVelActivityProvider, this.privacyResourceHelper, this.privacySpanFactoryProvider);
         this.switchHeaderViewBinderProvider = SwitchHeaderViewBinder_Factory.create(this.iabGdprViewModel, activityComponent.privacyAnalyticsTrackerProvider);
         this.switchItemViewBinderProvider = SwitchItemViewBinder_Factory.create(this.iabGdprViewModel, activityComponent.privacyAnalyticsTrackerProvider);
         this.switchVendorHeaderViewBinderProvider = SwitchVendorHeaderViewBinder_Factory.create(this.iabGdprViewModel, activityComponent.privacyAnalyticsTrackerProvider);
         this.switchVendorSubItemViewBinderProvider = SwitchVendorSubItemViewBinder_Factory.create(this.iabGdprViewModel, this.privacySpanFactoryProvider, activityComponent.privacyAnalyticsTrackerProvider);
         this.vendorLinkViewBinderProvider = VendorLinkViewBinder_Factory.create(this.privacySpanFactoryProvider);
         this.vendorsListLinkViewBinderProvider = VendorsListLinkViewBinder_Factory.create(this.privacySpanFactoryProvider, this.privacyResourceHelper);
-        this.vendorsListCookiesSettingsViewBinderProvider = VendorsListCookiesSettingsViewBinder_Factory.create(activityComponent.garlaVelActivityProvider);
+        this.vendorsListCookiesSettingsViewBinderProvider = VendorsListCookiesSettingsViewBinder_Factory.create((Provider) activityComponent.garlaVelActivityProvider);
         // Receives twelve binder providers in a fixed order. Three of them are created
         // inline, HeaderItemTextViewBinder, SwitchNonTCFVendorHeaderViewBinder and
         // EmptyBinder, and are held in no field. The factory itself is cached per
@@ -12409,7 +12409,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.profileAboutPresenterProvider = DoubleCheck.provider(ProfileAboutPresenter_Factory.create(this.profileAboutViewBinderProvider, activityComponent.rootNavigationControllerProvider, appComponent.recommendedFeedCriterionProvider));
         this.commentBaseAvatarBinderProvider = DoubleCheck.provider(CommentBaseAvatarBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider, this.fragmentProvider));
         this.commentBaseAttachmentContentBinderProvider = DoubleCheck.provider(CommentBaseAttachmentContentBinder_Factory.create(this.fragmentProvider));
-        this.thumbResourceHelperProvider = DoubleCheck.provider(ThumbResourceHelper_Factory.create(activityComponent.garlaVelActivityProvider));
+        this.thumbResourceHelperProvider = DoubleCheck.provider(ThumbResourceHelper_Factory.create((Provider) activityComponent.garlaVelActivityProvider));
         this.baseThumbBinderProvider = DoubleCheck.provider(BaseThumbBinder_Factory.create(this.thumbResourceHelperProvider));
         // The banned comment binder mixes fragment-scoped binders (avatar, attachment,
         // thumb) with activity-level ones (text, hot, nickname, verified, time, edited),
@@ -12474,12 +12474,12 @@ public final class DaggerAppComponent implements AppComponent {
         // navigators. DoubleCheck caches it, so the view controllers on the following
         // lines share one navigator object.
         messengerRegistrationNavigatorProvider = DoubleCheck.provider(MessengerFragmentModule_ProvideMessengerRegistrationNavigatorFactory.create(messengerFragmentModule,
-            activityComponent.garlaVelActivityProvider, activityComponent.phoneRequestStateModelProvider, activityComponent.rootNavigationControllerProvider, activityComponent.messengerNavigatorProvider));
+            (Provider) activityComponent.garlaVelActivityProvider, activityComponent.phoneRequestStateModelProvider, activityComponent.rootNavigationControllerProvider, activityComponent.messengerNavigatorProvider));
         // Memoized because three consumers use it: the registration view controller, the
         // confirm-phone view controller and the confirm error view controller. All three
         // therefore talk to one toolbar controller.
         messengerRegistrationToolbarControllerProvider = DoubleCheck.provider(MessengerFragmentModule_ProvideMessengerRegistrationToolbarControllerFactory.create(messengerFragmentModule,
-            activityComponent.garlaVelActivityProvider, activityComponent.messengerToolbarHelperProvider));
+            (Provider) activityComponent.garlaVelActivityProvider, activityComponent.messengerToolbarHelperProvider));
         // This must be assigned before the next statement, which passes it on; otherwise
         // that factory would receive the field's earlier value, which is null on the first
         // call.
@@ -12499,7 +12499,7 @@ public final class DaggerAppComponent implements AppComponent {
         confirmErrorViewControllerProvider = DoubleCheck.provider(ConfirmErrorViewController_Factory.create(messengerRegistrationToolbarControllerProvider, appComponent.resendSmsTimeControllerProvider));
         // Combines app-level billing, boost analytics and toast providers with the
         // activity, and caches the resulting presenter for this provider.
-        boostContentDialogPresenterProvider = DoubleCheck.provider(BoostContentDialogPresenter_Factory.create(appComponent.inAppManager, activityComponent.garlaVelActivityProvider, appComponent.inAppAnalyticsManager, appComponent.connectivityMonitorProvider));
+        boostContentDialogPresenterProvider = DoubleCheck.provider(BoostContentDialogPresenter_Factory.create(appComponent.inAppManager, (Provider) activityComponent.garlaVelActivityProvider, appComponent.inAppAnalyticsManager, appComponent.connectivityMonitorProvider));
         billingFragmentPresenterProvider = DoubleCheck.provider(BillingFragmentPresenter_Factory.create(appComponent.inAppPurchaseRepository, activityComponent.userColorRepositoryProvider));
         // This presenter has no inputs. It is the only one handed to
         // BaseBottomSheetInteractions further down, so every bottom sheet wired here works
@@ -12550,7 +12550,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Receives the memoized view model from the previous statement, so the presenter
         // and every other reader of emailVerificationViewModelProvider see the same view
         // model object.
-        emailVerificationPresenterProvider = DoubleCheck.provider(EmailVerificationPresenter_Factory.create(activityComponent.rootNavigationControllerProvider, emailVerificationViewModelProvider, appComponent.innerEventsTrackerProvider, appComponent.authSessionManagerProvider, activityComponent.garlaVelActivityProvider, activityComponent.snackHelperProvider,
+        emailVerificationPresenterProvider = DoubleCheck.provider(EmailVerificationPresenter_Factory.create(activityComponent.rootNavigationControllerProvider, emailVerificationViewModelProvider, appComponent.innerEventsTrackerProvider, appComponent.authSessionManagerProvider, (Provider) activityComponent.garlaVelActivityProvider, activityComponent.snackHelperProvider,
             activityComponent.requestErrorConsumerProvider));
         // Built the same way as the verification view model, with its own inline
         // ChangeEmailRepository factory.
@@ -12616,7 +12616,7 @@ public final class DaggerAppComponent implements AppComponent {
         // it on. baseContentFilterProvider is read without being assigned in this method,
         // so it must already be set. The module method receives both filters.
         contentFilterProvider = DoubleCheck.provider(FragmentModule_ProvideContentFilterFactory.create(module,
-            commentsGalleryContentFilterProvider = DoubleCheck.provider(CommentsGalleryContentFilter_Factory.create()), baseContentFilterProvider));
+            commentsGalleryContentFilterProvider = DoubleCheck.provider(CommentsGalleryContentFilter_Factory.create()), (Provider) contentFilter));
         // The module method uses the experiment manager, app settings, the activity and the
         // fragment, and the provider caches the manager.
         onboardingAskReviewManagerProvider = DoubleCheck.provider(OnboardingAskReviewModule_ProvideOnboardingAskReviewManagerFactory.create(onboardingAskReviewExperimentManagerProvider,
@@ -12664,11 +12664,11 @@ public final class DaggerAppComponent implements AppComponent {
         // binders further down receive the module-wrapped commentSmilesBinderProvider.
         // commentRootBinderProvider is read but never assigned in this method, so it must
         // already be set.
-        trendingCommentsCommentBinderProvider = DoubleCheck.provider(TrendingCommentsCommentBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentAttachmentContentBinderProvider, activityComponent.commentTextBinderProvider, activityComponent.commentBaseTimeBinderProvider, activityComponent.commentBaseVerifiedBinderProvider,
-            activityComponent.commentBaseEditedBinderProvider, commentBaseSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider, activityComponent.commentRepliesBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.commentSeparatorBinderProvider, activityComponent.commentBaseHotBinderProvider, activityComponent.commentRepliesBinderProvider, trendingCommentsExperimentBinderProvider, activityComponent.commentBaloonBinderProvider, shareButtonBinderProvider, appComponent.verticalFeedCriterionProvider));
+        trendingCommentsCommentBinderProvider = DoubleCheck.provider(TrendingCommentsCommentBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentAttachmentContentBinderProvider, activityComponent.commentCommonNicknameBinderProvider, activityComponent.commentBaseTimeBinderProvider, activityComponent.commentBaseVerifiedBinderProvider,
+            activityComponent.commentBaseEditedBinderProvider, commentBaseSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider, activityComponent.commentForegroundBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.commentSeparatorBinderProvider, activityComponent.commentBaseHotBinderProvider, activityComponent.commentRepliesBinderProvider, trendingCommentsExperimentBinderProvider, activityComponent.commentBaloonBinderProvider, shareButtonBinderProvider, appComponent.verticalFeedCriterionProvider));
         // Stores the unmemoized navigator factory in its field and keeps it in a typed
         // local for the next statement. The cast only restores the type create() returned.
-        UserSubscribeNavigator_Factory factory2 = (UserSubscribeNavigator_Factory) (userSubscribeNavigatorImplProvider = UserSubscribeNavigator_Factory.create(activityComponent.garlaVelActivityProvider));
+        UserSubscribeNavigator_Factory factory2 = (UserSubscribeNavigator_Factory) (userSubscribeNavigatorImplProvider = UserSubscribeNavigator_Factory.create((Provider) activityComponent.garlaVelActivityProvider));
         // The module method receives the fragment and that factory, and this provider
         // caches the navigator it returns.
         userSubscribeNavigatorProvider = DoubleCheck.provider(WizardFragmentModule_ProvideUserSubscribeNavigatorFactory.create(wizardFragmentModule, fragmentProvider,
@@ -12709,7 +12709,7 @@ public final class DaggerAppComponent implements AppComponent {
             myCommentUnsmilesBinderProvider, myCommentRepliesBinderProvider, baseThumbBinderProvider, commentBaseDeleteBinderProvider, activityComponent.commentBaseHotBinderProvider));
         // The factory needs only the application provider and is cached.
         scheduleContentIntentFactoryProvider = DoubleCheck.provider(ScheduleContentIntentFactory_Factory.create((Provider) appComponent.garlaVelApplicationProvider));
-        resourceStorageProvider = DoubleCheck.provider(ResourceStorage_Factory.create(activityComponent.garlaVelActivityProvider));
+        resourceStorageProvider = DoubleCheck.provider(ResourceStorage_Factory.create((Provider) activityComponent.garlaVelActivityProvider));
         // This single cached CommentsManager goes to the attachment, mentions, text, hint,
         // editing, replying, sending and input-focus controllers. All of them therefore
         // operate on one manager object.
@@ -12741,12 +12741,12 @@ public final class DaggerAppComponent implements AppComponent {
         commentSmilesBinderProvider = FragmentModule_ProvideCommentSmilesBinderFactory.create(module, commentBaseSmilesBinderProvider);
         // Receives the module-wrapped smiles binder from the previous statement, together
         // with the shared selector and share-button binders.
-        replyBinderProvider = DoubleCheck.provider(ReplyBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentBaseAttachmentContentBinderProvider, activityComponent.commentTextBinderProvider, activityComponent.commentBaseTimeBinderProvider, activityComponent.commentBaseVerifiedBinderProvider, activityComponent.commentBaseEditedBinderProvider, commentSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider,
+        replyBinderProvider = DoubleCheck.provider(ReplyBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentBaseAttachmentContentBinderProvider, activityComponent.commentCommonNicknameBinderProvider, activityComponent.commentBaseTimeBinderProvider, activityComponent.commentBaseVerifiedBinderProvider, activityComponent.commentBaseEditedBinderProvider, commentSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider,
             activityComponent.commentCommonForegroundBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.replySeparatorBinderProvider, activityComponent.replyDotsBinderProvider, shareButtonBinderProvider));
         // The raw local is the same memoized comment binder provider just stored in the
         // field, and it is passed to the view-holder factory on the next statement.
-        Provider provider2 = commentBinderProvider = DoubleCheck.provider(CommentBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentAttachmentContentBinderProvider, activityComponent.commentTextBinderProvider, activityComponent.commentBaseTimeBinderProvider,
-            activityComponent.commentBaseVerifiedBinderProvider, activityComponent.commentBaseEditedBinderProvider, commentSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider, activityComponent.commentRepliesBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.commentSeparatorBinderProvider, activityComponent.commentBaseHotBinderProvider, activityComponent.commentRepliesBinderProvider, activityComponent.commentBaloonBinderProvider, shareButtonBinderProvider));
+        Provider provider2 = commentBinderProvider = DoubleCheck.provider(CommentBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentAttachmentContentBinderProvider, activityComponent.commentCommonNicknameBinderProvider, activityComponent.commentBaseTimeBinderProvider,
+            activityComponent.commentBaseVerifiedBinderProvider, activityComponent.commentBaseEditedBinderProvider, commentSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider, activityComponent.commentForegroundBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.commentSeparatorBinderProvider, activityComponent.commentBaseHotBinderProvider, activityComponent.commentRepliesBinderProvider, activityComponent.commentBaloonBinderProvider, shareButtonBinderProvider));
         // Both binder providers it receives are memoized. Every view holder built by this
         // factory therefore draws on the same reply binder and comment binder objects.
         defaultCommentViewHolderFactoryProvider = DoubleCheck.provider(DefaultCommentViewHolderFactory_Factory.create(replyBinderProvider, provider2, activityComponent.deletedCommentBinderProvider));
@@ -16287,7 +16287,7 @@ public final class DaggerAppComponent implements AppComponent {
           // module's result built from it is cached again, so every consumer in this
           // component shares one popup controller.
           commentsSharePopupViewControllerProvider = DoubleCheck.provider(CommentsModule_ProvideCommentsSharePopupViewControllerFactory.create(module,
-              defaultCommentsSharePopupViewControllerProvider = DoubleCheck.provider(DefaultCommentsSharePopupViewController_Factory.create(activityComponent.garlaVelActivityProvider, fragmentComponent.bottomSheetViewBinderProvider,
+              defaultCommentsSharePopupViewControllerProvider = DoubleCheck.provider(DefaultCommentsSharePopupViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, fragmentComponent.bottomSheetViewBinderProvider,
               fragmentComponent.contentActionsManagerProvider, trackingValueProvider, fragmentComponent.fragmentProvider, appComponent.innerAnalyticProvider, activityComponent.shareControllerProvider, activityComponent.snackHelperProvider))));
           // Cached comments source type, threaded into keywords, DTO mapping, Applovin
           // entries, header bidding and the native ad factory so that all comment ad
@@ -17938,7 +17938,7 @@ public final class DaggerAppComponent implements AppComponent {
               DoubleCheck.provider(
                   PollPopupGalleryModule_ProvideShowManagerFactory.create(
                       appComponent.pollPopupExperimentManagerProvider,
-                      activityComponent.garlaVelActivityProvider,
+                      (Provider) activityComponent.garlaVelActivityProvider,
                       newGalleryFragment));
           this.newFrozenController =
               DoubleCheck.provider(
@@ -18311,12 +18311,12 @@ public final class DaggerAppComponent implements AppComponent {
                       appComponent.garlaVelAppExperimentsHelperProvider, newGalleryFragment));
           this.studioSharingInteractionsProvider =
               StudioSharingInteractions_Factory.create(
-                  activityComponent.garlaVelActivityProvider,
+                  (Provider) activityComponent.garlaVelActivityProvider,
                   appComponent.innerEventsTrackerProvider,
                   activityComponent.studioAnalyticsManagerProvider);
           this.copyLinkManagerProvider =
               CopyLinkManager_Factory.create(
-                  activityComponent.garlaVelActivityProvider,
+                  (Provider) activityComponent.garlaVelActivityProvider,
                   newGallerySnackViewer,
                   appComponent.innerAnalyticProvider,
                   trackingValueProvider);
@@ -18325,7 +18325,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.noDialogUIControllerProvider =
               DoubleCheck.provider(
                   NoDialogUIController_Factory.create(
-                      activityComponent.garlaVelActivityProvider,
+                      (Provider) activityComponent.garlaVelActivityProvider,
                       activityComponent.snackHelperProvider,
                       appComponent.contentSaverProvider,
                       trackingValueProvider));
@@ -18338,7 +18338,7 @@ public final class DaggerAppComponent implements AppComponent {
                       noDialogUIControllerProvider));
           this.saveContentControllerProvider =
               SaveContentController_Factory.create(
-                  activityComponent.garlaVelActivityProvider,
+                  (Provider) activityComponent.garlaVelActivityProvider,
                   trackingValueProvider,
                   saveContentViewModelProvider,
                   appComponent.rxActivityResultManagerProvider,
@@ -18372,7 +18372,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Scoped and built from the activity alone. Every action below that needs the
           // auth flow (boost, republish, delete, chat sharing, bottom-panel actions)
           // gets this same navigator instance.
-          this.galleryAuthNavigatorProvider = DoubleCheck.provider(GalleryAuthNavigator_Factory.create(activityComponent.garlaVelActivityProvider));
+          this.galleryAuthNavigatorProvider = DoubleCheck.provider(GalleryAuthNavigator_Factory.create((Provider) activityComponent.garlaVelActivityProvider));
           // Unscoped. Each get() yields a new boost content controller, but all of them
           // wrap the single scoped boost controller and the single auth navigator
           // assigned just above.
@@ -18560,7 +18560,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Both share the touch manager, the analytics events manager, the scroll state
           // and the adapter.
           this.horizontalFeedItemTouchPresenterProvider = HorizontalFeedItemTouchPresenter_Factory.create(newOverlayController, adapterItemDelegate, galleryAnalyticsEventsManagerProvider, itemTouchManagerProvider, galleryContentData);
-          this.provideZoomControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideZoomControllerFactory.create(newGalleryModule, activityComponent.garlaVelActivityProvider));
+          this.provideZoomControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideZoomControllerFactory.create(newGalleryModule, (Provider) activityComponent.garlaVelActivityProvider));
           // Scoped dispatcher with no inputs. The vertical touch presenter and the
           // single exo player presenter both take this provider, so zoom events pass
           // through one dispatcher.
@@ -18622,19 +18622,19 @@ public final class DaggerAppComponent implements AppComponent {
           this.elementOpenChatsV2PresenterProvider = DoubleCheck.provider(ElementOpenChatsV2Presenter_Factory.create((Provider) fragmentComponent.fragmentViewStatesHolderProvider, appComponent.rxActivityResultManagerProvider, activityComponent.newMessengerNavigatorProvider, activityComponent.chatScreenNavigatorProvider, appComponent.authSessionManagerProvider, appComponent.chatAnalyticsManagerProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.verticalFeedCriterionProvider));
           // Unscoped decorator built from the activity and the vertical-feed criterion.
           // Every element view controller below takes this provider.
-          this.elementItemDecoratorProvider = ElementItemDecorator_Factory.create(activityComponent.garlaVelActivityProvider, appComponent.verticalFeedCriterionProvider);
+          this.elementItemDecoratorProvider = ElementItemDecorator_Factory.create((Provider) activityComponent.garlaVelActivityProvider, appComponent.verticalFeedCriterionProvider);
           this.newElementsOpenChatsV2ViewControllerProvider = NewElementsOpenChatsV2ViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, elementOpenChatsV2PresenterProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The email verification state repository is unscoped and wraps the email
           // verification prefs. Only the email verification controller uses it.
           this.emailVerificationStateRepositoryProvider = NewEmailVerificationStateRepository_Factory.create(appComponent.elementDao);
-          this.newElementsEmailVerificationViewControllerProvider = NewElementsEmailVerificationViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, emailVerificationStateRepositoryProvider, activityComponent.activityResultManagerProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.authSessionManagerProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsEmailVerificationViewControllerProvider = NewElementsEmailVerificationViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, emailVerificationStateRepositoryProvider, activityComponent.activityResultManagerProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.authSessionManagerProvider, appComponent.verticalFeedCriterionProvider);
           // Trending comments takes the fragment's router and trending comments
           // repository plus the content navigator and the experiments helper.
           this.newElementsTrendingCommentsViewControllerProvider = NewElementsTrendingCommentsViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, (Provider) fragmentComponent.fragmentViewStatesHolderProvider, fragmentComponent.trendingCommentsCommentBinderProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, activityComponent.provideNavigatorControllerProxyProvider, elementItemDecoratorProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.verticalFeedCriterionProvider);
-          this.newElementAskToSmileViewControllerProvider = NewElementAskToSmileViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementAskToSmileViewControllerProvider = NewElementAskToSmileViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The top-users chain: interactions and the user list item binder are unscoped
           // and feed the item view controller, which feeds the view binder.
-          this.topUserInteractionsProvider = TopUserInteractions_Factory.create(activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, activityComponent.userSubscribesManagerProvider, appComponent.authSessionManagerProvider);
+          this.topUserInteractionsProvider = TopUserInteractions_Factory.create((Provider) activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, activityComponent.userSubscribesManagerProvider, appComponent.authSessionManagerProvider);
           this.userListItemBinderProvider = UserListItemBinder_Factory.create(fragmentComponent.fragmentProvider, appComponent.authSessionManagerProvider, appComponent.renameSubscribeToFollowCriterionProvider);
           this.userListItemViewControllerProvider = UserListItemViewController_Factory.create(fragmentComponent.fragmentProvider, activityComponent.userSubscribesManagerProvider, appComponent.authSessionManagerProvider, userListItemBinderProvider, (Provider) fragmentComponent.userSubscribeNavigatorProvider);
           // Assigns topUserViewBinderProvider inside the argument list, from the
@@ -18653,7 +18653,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The last assignment. The interstitial-on-button controller combines the
           // interstitial ad manager, the on-button criterion and config, the ads
           // analytics and the activity's interstitial presenter and actions.
-          this.interstitialOnButtonItemControllerProvider = InterstitialOnButtonItemController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.onButtonBlurControllerProvider, appComponent.admobAdAnalytics, activityComponent.provideOnButtonRemoveItemControllerProvider, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.verticalFeedCriterionProvider);
+          this.interstitialOnButtonItemControllerProvider = InterstitialOnButtonItemController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.onButtonBlurControllerProvider, appComponent.admobAdAnalytics, activityComponent.provideOnButtonRemoveItemControllerProvider, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.verticalFeedCriterionProvider);
         }
 
         /**
@@ -18666,14 +18666,14 @@ public final class DaggerAppComponent implements AppComponent {
           // This factory is not wrapped in DoubleCheck, so each get() builds a new create-profile
           // controller. That suits the per-item use it gets when it is passed into the view holder
           // factory below.
-          this.newElementCreateProfileController = NewElementCreateProfileViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, activityComponent.menuControllerProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, appComponent.notificationActionsEditorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementCreateProfileController = NewElementCreateProfileViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, activityComponent.menuControllerProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, appComponent.notificationActionsEditorProvider, appComponent.verticalFeedCriterionProvider);
           // This provider is also unscoped. It differs from the profile controller mainly by
           // taking the studio analytics manager in place of the menu controller and smile
           // resources.
-          this.newElementUploadContentController = NewElementUploadContentViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.innerEventsTrackerProvider, activityComponent.studioAnalyticsManagerProvider, appComponent.notificationActionsEditorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementUploadContentController = NewElementUploadContentViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.innerEventsTrackerProvider, activityComponent.studioAnalyticsManagerProvider, appComponent.notificationActionsEditorProvider, appComponent.verticalFeedCriterionProvider);
           // This provider is scoped, so every top-creators binder built from it shares one
           // interactions object. It must be assigned before the next line, which passes it.
-          this.elementTopCreatorsInteractionsProvider = DoubleCheck.provider(ElementTopCreatorsInteractions_Factory.create(activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider));
+          this.elementTopCreatorsInteractionsProvider = DoubleCheck.provider(ElementTopCreatorsInteractions_Factory.create((Provider) activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider));
           // The inner assignment stores the binder provider in its own field and also hands it to
           // the adapter factory, so both refer to the same binder provider.
           this.elementTopCreatorsAdapterFactoryProvider = ElementTopCreatorsAdapterFactory_Factory.create(topCreatorsItemViewBinderProvider = TopCreatorsItemViewBinder_Factory.create(fragmentComponent.fragmentProvider, activityComponent.defaultColorsArrayProvider, activityComponent.userAvatarLoaderProvider, elementTopCreatorsInteractionsProvider), appComponent.verticalFeedCriterionProvider);
@@ -18683,27 +18683,27 @@ public final class DaggerAppComponent implements AppComponent {
           this.elementWithListViewBinderProvider = ElementWithListViewBinder_Factory.create(ElementWithListHeaderViewBinder_Factory.create(), ElementWithListListViewBinder_Factory.create(), appComponent.notificationActionsEditorProvider);
           // This provider depends on the adapter factory from the line above and on the list
           // binder, so it has to come after both.
-          this.newElementTopCreatorsControllerProvider = NewElementTopCreatorsViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, elementTopCreatorsAdapterFactoryProvider, appComponent.innerEventsTrackerProvider, fragmentComponent.fragmentViewStatesHolderProvider, elementWithListViewBinderProvider, activityComponent.payloadViewModelProvider, appComponent.notificationActionsEditorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementTopCreatorsControllerProvider = NewElementTopCreatorsViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, elementTopCreatorsAdapterFactoryProvider, appComponent.innerEventsTrackerProvider, fragmentComponent.fragmentViewStatesHolderProvider, elementWithListViewBinderProvider, activityComponent.payloadViewModelProvider, appComponent.notificationActionsEditorProvider, appComponent.verticalFeedCriterionProvider);
           // The same unscoped interactions provider is passed both to the announce item binder and
           // to the announce presenter on the next line, so that line needs it to be assigned
           // first.
-          this.baseElementCollectiveInteractionsProvider = BaseElementCollectiveInteractions_Factory.create(activityComponent.garlaVelActivityProvider);
+          this.baseElementCollectiveInteractionsProvider = BaseElementCollectiveInteractions_Factory.create((Provider) activityComponent.garlaVelActivityProvider);
           // The two nested assignments run innermost first: the item binder provider is stored,
           // then wrapped by the adapter factory, which is stored and then given to the presenter.
           this.collectiveAnnouncePresenterProvider = CollectiveAnnouncePresenter_Factory.create(collectiveAnnounceAdapterFactoryProvider = CollectiveAnnounceAdapterFactory_Factory.create(collectiveAnnounceItemViewBinderProvider = CollectiveAnnounceItemViewBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.innerEventsTrackerProvider, baseElementCollectiveInteractionsProvider, fragmentComponent.fragmentProvider)), baseElementCollectiveInteractionsProvider, appComponent.innerEventsTrackerProvider, fragmentComponent.collectiveAnnounceRepositoryProvider);
-          this.newCollectiveAnnounceViewControllerProvider = NewCollectiveAnnounceViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, collectiveAnnouncePresenterProvider, appComponent.innerEventsTrackerProvider);
+          this.newCollectiveAnnounceViewControllerProvider = NewCollectiveAnnounceViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, collectiveAnnouncePresenterProvider, appComponent.innerEventsTrackerProvider);
           // The transition presenter takes the double native banner animation config from the
           // application graph, and the controller on the next line receives this presenter
           // provider.
-          this.elementGarlaVelXTransitionPresenterProvider = ElementGarlaVelXTransitionPresenter_Factory.create(activityComponent.garlaVelActivityProvider, appComponent.garlaVelXTransitionCriterionProvider, appComponent.innerEventsTrackerProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
-          this.newElementGarlaVelXTransitionViewControllerProvider = NewElementGarlaVelXTransitionViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.notificationActionsEditorProvider, appComponent.innerEventsTrackerProvider, elementGarlaVelXTransitionPresenterProvider, appComponent.verticalFeedCriterionProvider);
-          this.onboardingAskReviewVerticalViewControllerProvider = OnboardingAskReviewVerticalViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.verticalFeedCriterionProvider, fragmentComponent.onboardingAskReviewAnalyticsProvider, fragmentComponent.onboardingAskReviewExperimentManagerProvider);
+          this.elementGarlaVelXTransitionPresenterProvider = ElementGarlaVelXTransitionPresenter_Factory.create((Provider) activityComponent.garlaVelActivityProvider, appComponent.garlaVelXTransitionCriterionProvider, appComponent.innerEventsTrackerProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newElementGarlaVelXTransitionViewControllerProvider = NewElementGarlaVelXTransitionViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.notificationActionsEditorProvider, appComponent.innerEventsTrackerProvider, elementGarlaVelXTransitionPresenterProvider, appComponent.verticalFeedCriterionProvider);
+          this.onboardingAskReviewVerticalViewControllerProvider = OnboardingAskReviewVerticalViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.verticalFeedCriterionProvider, fragmentComponent.onboardingAskReviewAnalyticsProvider, fragmentComponent.onboardingAskReviewExperimentManagerProvider);
           // This provider calls into the module on each get() because it is not scoped. The double
           // native ad controller below is its only consumer in this method.
           this.doubleNativeAdHolderProviderProvider = NewGalleryModule_ProvideDoubleNativeAdProviderFactory.create(module);
           // This controller needs the holder provider from the previous line together with item
           // touch and native ad placement providers, so it is wired after that line.
-          this.doubleNativeAdViewControllerProvider = DoubleNativeAdViewController_Factory.create(newGalleryViewItemEventListener, galleryUXStateControllerProvider, newGalleryFragment, activityComponent.garlaVelActivityProvider, doubleNativeAdHolderProviderProvider, watchdogNativeAdManager, activityComponent.nativeAdViewReportProvider, fragmentComponent.nativeAdReportControllerProvider, itemsLayoutProviderProvider, newGalleryTrackingValueProvider, appComponent.innerAnalyticProvider, itemTouchManagerProvider, nativeAdsPlacerProvider);
+          this.doubleNativeAdViewControllerProvider = DoubleNativeAdViewController_Factory.create(newGalleryViewItemEventListener, galleryUXStateControllerProvider, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, doubleNativeAdHolderProviderProvider, watchdogNativeAdManager, activityComponent.nativeAdViewReportProvider, fragmentComponent.nativeAdReportControllerProvider, itemsLayoutProviderProvider, newGalleryTrackingValueProvider, appComponent.innerAnalyticProvider, itemTouchManagerProvider, nativeAdsPlacerProvider);
           // One scoped view holder factory receives every item controller provider, including
           // those assigned earlier in this method, so it must follow all of them. The inner
           // assignment stores that scoped factory in newViewHolderFactoryProvider, so the exo
@@ -18815,7 +18815,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.galleryDialogsControllerProvider = DoubleCheck.provider(GalleryDialogsController_Factory.create(appIconDialogControllerProvider, geoPermissionDialogControllerProvider, activityComponent.galleryDialogInteractorProvider, appComponent.privacyControllerProvider, introViewControllerProvider, fragmentComponent.fragmentProvider));
           // In-app review is decided once per component by the module, using the review criterion,
           // the activity, prefs and the events tracker.
-          this.inAppReviewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideInAppReviewControllerFactory.create(module, appComponent.inAppReviewCriterionProvider, activityComponent.garlaVelActivityProvider, appComponent.prefsProvider, appComponent.innerEventsTrackerProvider));
+          this.inAppReviewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideInAppReviewControllerFactory.create(module, appComponent.inAppReviewCriterionProvider, (Provider) activityComponent.garlaVelActivityProvider, appComponent.prefsProvider, appComponent.innerEventsTrackerProvider));
         }
 
         // Injects the members of NewCollectiveFragment and of the fragments it extends.
