@@ -2761,6 +2761,9 @@ import mobi.garlavel.gallery.tag.GalleryTagListener;
 import mobi.garlavel.gallery.tutorials.intro.IntroViewController;
 import mobi.garlavel.gallery.tutorials.intro.vertical.StaticVerticalSwipeIntroViewController;
 import mobi.garlavel.gallery.unreadprogress.ui.counter.IUnreadContentCounterViewController;
+import mobi.garlavel.gallery.unreadprogress.ui.counter.UnreadContentCounterViewController_Factory;
+import mobi.garlavel.gallery.unreadprogress.ui.progress.UnreadProgressBarViewController_Factory;
+import mobi.garlavel.gallery.unreadprogress.ui.taptic.UnreadsTapticController_Factory;
 import mobi.garlavel.gallery.ux.GalleryUXStateController;
 import mobi.garlavel.gallery_new.analytics.NewRealContentViewedPositionController;
 import mobi.garlavel.gallery_new.auth.GalleryAuthCriterion;
@@ -8903,7 +8906,7 @@ public final class DaggerAppComponent implements AppComponent {
       screenshotProvider = ScreenshotProvider_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.bitmapDecoderProvider, appComponent.bitmapPoolProviderProvider);
       // Scoped watcher tied to activityLifecycleProvider. The report manager below captures it, so
       // one watcher serves all banner reports for the activity.
-      bannerAdReportWatcherProvider = DoubleCheck.provider(BannerAdReportWatcher_Factory.create(activityLifecycleProvider));
+      bannerAdReportWatcherProvider = DoubleCheck.provider(BannerAdReportWatcher_Factory.create(provideBannerAdManagerProvider));
       // The local and the field hold the same scoped holder, so the report manager and any other
       // user of nativeAdReportInfoHolderProvider share one holder.
       Provider nativeAdReportInfoHolder = nativeAdReportInfoHolderProvider = DoubleCheck.provider(NativeAdReportInfoHolder_Factory.create());
@@ -8914,7 +8917,7 @@ public final class DaggerAppComponent implements AppComponent {
       // factory. bannerAdControllerProvider must come from earlier setup.
       bannerAdReportControllerProvider = DoubleCheck.provider(BannerAdReportController_Factory.create(garlaVelActivityProvider, bannerAdControllerProvider, screenshotProvider, adReportManager));
       promoteAccountStatusDialogControllerProvider = DoubleCheck.provider(PromoteAccountStatusDialogController_Factory.create((Provider) garlaVelActivityProvider));
-      debugWebViewCrashManagerProvider = DoubleCheck.provider(DebugWebViewCrashManager_Factory.create((Provider) garlaVelActivityProvider, appComponent.debugParams, activityLifecycleProvider));
+      debugWebViewCrashManagerProvider = DoubleCheck.provider(DebugWebViewCrashManager_Factory.create((Provider) garlaVelActivityProvider, appComponent.debugParams, provideBannerAdManagerProvider));
       // Unscoped, built from the activityAdModule instance, and feeding NativeRendererRegister on
       // the next line.
       additionalNativeRendererRegisterProvider = ActivityAdModule_ProvideAdditionalNativeRendererRegisterFactory.create(activityAdModule);
@@ -12550,7 +12553,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Receives the memoized view model from the previous statement, so the presenter
         // and every other reader of emailVerificationViewModelProvider see the same view
         // model object.
-        emailVerificationPresenterProvider = DoubleCheck.provider(EmailVerificationPresenter_Factory.create(activityComponent.rootNavigationControllerProvider, emailVerificationViewModelProvider, appComponent.innerEventsTrackerProvider, appComponent.authSessionManagerProvider, (Provider) activityComponent.garlaVelActivityProvider, activityComponent.snackHelperProvider,
+        emailVerificationPresenterProvider = DoubleCheck.provider(EmailVerificationPresenter_Factory.create(activityComponent.rootNavigationControllerProvider, emailVerificationViewModelProvider, appComponent.innerEventsTrackerProvider, appComponent.authSessionManagerProvider, (Provider) activityComponent.garlaVelActivityProvider, activityComponent.progressDialogControllerProvider,
             activityComponent.requestErrorConsumerProvider));
         // Built the same way as the verification view model, with its own inline
         // ChangeEmailRepository factory.
@@ -17369,6 +17372,8 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<IUnreadsTutorialController> iUnreadsTutorialControllerProvider;
 
+        private Provider<IUnreadContentCounterViewController> unreadContentCounterController;
+
         private Provider<GalleryContentData> galleryContentData;
 
         private Provider<ApplovinEntryProvider> applovinEntryProviderProvider;
@@ -17527,6 +17532,12 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<NewViewHolderFactory> newViewHolderFactoryProvider;
 
         private Provider<GalleryItemsProvider> galleryItemsProviderProvider;
+
+        private Provider<GalleryItemsProvider> galleryItemsProvider;
+
+        private Provider<GalleryContentData> galleryContentDataProvider;
+
+        private Provider<GalleryUIStateProvider> galleryUiStateProvider;
 
         private Provider<NativeAdManagerFactory> nativeAdManagerFactoryProvider;
 
@@ -17747,7 +17758,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         // Wires the new gallery's providers, ad waterfalls and placers.
         private void initialize(NewGalleryModule module) {
-          this.galleryContentData =
+          this.galleryContentDataProvider = this.galleryContentData =
               DoubleCheck.provider(GalleryContentData_Factory.create(appComponent.logsInfoWatcherProvider));
           this.trackingValueProvider =
               NewGalleryModule_ProvideTrackingValueProviderFactory.create(module,
@@ -17764,40 +17775,20 @@ public final class DaggerAppComponent implements AppComponent {
           this.unreadFeaturedManager =
               DoubleCheck.provider(
                   UnreadFeaturedManager_Factory.create(
-                      galleryContentData,
-                      activityComponent.garlaVelActivityProvider,
-                      activityComponent.menuController,
                       appComponent.notificationCounterManagerDelegateProvider,
-                      trackingValueProvider,
-                      appComponent.innerEventsTrackerProvider,
-                      activityComponent.snackHelperProvider,
-                      fragmentComponent.unreadProgressStorageProvider,
-                      announceCriterion,
-                      appComponent.pushNotificationsManagerProvider));
+                      fragmentComponent.unreadProgressStorageProvider));
           this.unreadSubscriptionsManager =
               DoubleCheck.provider(
                   UnreadSubscriptionsManager_Factory.create(
-                      galleryContentData,
-                      activityComponent.garlaVelActivityProvider,
                       appComponent.notificationCounterManagerDelegateProvider,
-                      trackingValueProvider,
-                      appComponent.innerEventsTrackerProvider,
-                      fragmentComponent.unreadProgressStorageProvider,
-                      appComponent.doubleNativeBannerAnimationConfigProvider));
+                      fragmentComponent.unreadProgressStorageProvider));
           this.unreadRecommendedManager =
               UnreadRecommendedManager_Factory.create(
-                  galleryContentData,
-                  activityComponent.garlaVelActivityProvider,
-                  activityComponent.menuController,
                   appComponent.notificationCounterManagerDelegateProvider,
-                  trackingValueProvider,
-                  appComponent.innerEventsTrackerProvider,
-                  activityComponent.snackHelperProvider,
-                  fragmentComponent.unreadProgressStorageProvider,
-                  appComponent.pushNotificationsManagerProvider);
+                  fragmentComponent.unreadProgressStorageProvider);
           this.simpleUnreadManager =
               SimpleUnreadManager_Factory.create(
-                  galleryContentData, fragmentComponent.unreadProgressStorageProvider);
+                  fragmentComponent.unreadProgressStorageProvider);
           this.unreadsManagerProvider =
               DoubleCheck.provider(
                   UnreadNewGalleryModule_ProvideUnreadCountersManagerFactory.create(
@@ -17811,8 +17802,9 @@ public final class DaggerAppComponent implements AppComponent {
                       unreadSubscriptionsManager,
                       unreadRecommendedManager,
                       simpleUnreadManager));
-          this.galleryItemsProviderProvider =
+          this.galleryItemsProvider = this.galleryItemsProviderProvider =
               DoubleCheck.provider(GalleryItemsProvider_Factory.create());
+          this.galleryUiStateProvider = this.galleryUIStateProviderProvider = DoubleCheck.provider(GalleryUIStateProvider_Factory.create());
           this.contentIdsSendingManagerProvider =
               DoubleCheck.provider(
                   UnreadNewGalleryModule_ProvideContentIdsManagerFactory.create(
@@ -17892,18 +17884,11 @@ public final class DaggerAppComponent implements AppComponent {
                       fragmentComponent.unreadsFeaturedCriterion,
                       fragmentComponent.unreadsSubscriptionsCriterion,
                       fragmentComponent.unreadsRecommendedCriterionProvider,
-                      appComponent.notificationCounterManagerProvider,
-                      activityComponent.forceUpdateCriterionProvider,
-                      fragmentComponent.forceUpdateNavigator,
-                      fragmentComponent.unreadProgressStorageProvider,
-                      appComponent.garlaVelAppFeaturesHelperProvider));
+                      UnreadProgressBarViewController_Factory.create(fragmentComponent.unreadProgressStorageProvider)));
           this.newOverlayController =
               DoubleCheck.provider(
                   UnreadNewGalleryModule_ProvideOverlayControllerFactory.create(
-                      unreadNewGalleryModule,
-                      fragmentComponent.unreadsFeaturedCriterion,
-                      fragmentComponent.unreadsSubscriptionsCriterion,
-                      unreadProgressBarViewController));
+                      unreadNewGalleryModule));
           this.newGallerySnackViewer =
               DoubleCheck.provider(
                   NewGallerySnackViewer_Factory.create(
@@ -18376,7 +18361,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Unscoped. Each get() yields a new boost content controller, but all of them
           // wrap the single scoped boost controller and the single auth navigator
           // assigned just above.
-          this.boostContentControllerProvider = BoostContentController_Factory.create(boostControllerProvider, galleryAuthCriterionProvider, galleryAuthNavigatorProvider, appComponent.authSessionManagerProvider, activityComponent.alertDialogRxFactoryProvider);
+          this.boostContentControllerProvider = BoostContentController_Factory.create(boostControllerProvider, galleryAuthCriterionProvider, galleryAuthNavigatorProvider, appComponent.rxActivityResultManagerProvider, activityComponent.alertDialogRxFactoryProvider);
           // Assigns three fields in one expression, innermost first. It sets
           // galleryLottieAnimatorHolderProvider, then
           // galleryLottieAnimationPresenterProvider built on that holder and the
@@ -18393,8 +18378,8 @@ public final class DaggerAppComponent implements AppComponent {
           // interactions drop the view model, and the delete and report interactions
           // take only the executor. All of them are unscoped, so each get() builds a new
           // interaction over the same executor provider.
-          this.republishInteractionProvider = RepublishInteraction_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, activityComponent.galleryViewModelProvider);
-          this.deleteRepublishInteractionProvider = DeleteRepublishInteraction_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, activityComponent.galleryViewModelProvider);
+          this.republishInteractionProvider = RepublishInteraction_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, trackingValueProvider);
+          this.deleteRepublishInteractionProvider = DeleteRepublishInteraction_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, trackingValueProvider);
           this.putPinInteractionsProvider = PutPinInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider);
           this.deletePinInteractionsProvider = DeletePinInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider);
           // Delete and report interactions depend on nothing but the activity's content
@@ -18408,24 +18393,24 @@ public final class DaggerAppComponent implements AppComponent {
           // gallery view model, then report) and the content state repository. The
           // republish, delete, report and pin controllers and the item bottom-panel
           // presenter all take this provider, so they share one instance.
-          this.sharingActionsViewModelProvider = DoubleCheck.provider(NewGalleryModule_ProvideSharingActionsViewModelFactory.create(newGalleryModule, (Provider) appComponent.garlaVelApplicationProvider, republishedIdCriterionProvider, republishInteractionProvider, deleteRepublishInteractionProvider, putPinInteractionsProvider, deletePinInteractionsProvider, deleteContentInteractionsProvider, activityComponent.galleryViewModelProvider, reportContentInteractionsProvider, appComponent.profileUpdateHelperProvider));
+          this.sharingActionsViewModelProvider = DoubleCheck.provider(NewGalleryModule_ProvideSharingActionsViewModelFactory.create(newGalleryModule, (Provider) appComponent.garlaVelApplicationProvider, republishedIdCriterionProvider, republishInteractionProvider, deleteRepublishInteractionProvider, putPinInteractionsProvider, deletePinInteractionsProvider, deleteContentInteractionsProvider, trackingValueProvider, reportContentInteractionsProvider, appComponent.profileUpdateHelperProvider));
           // Must follow the lottie and sharing view model lines because it captures both
           // fields. It receives the same three interstitial providers (criterion,
           // actions, config) that the sharing actions controller receives below, plus
           // the featured-activity event manager and criterion.
-          this.republishContentControllerProvider = RepublishContentController_Factory.create(appComponent.prefsProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, activityComponent.galleryViewModelProvider, appComponent.authSessionManagerProvider, galleryLottieAnimatorProvider, activityComponent.alertDialogRxFactoryProvider, sharingActionsViewModelProvider, appComponent.interstitialActionClickController, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.interstitialActionCriterion, appComponent.feedFeaturedActivityControllerProvider, appComponent.feedFeaturedCriterion);
+          this.republishContentControllerProvider = RepublishContentController_Factory.create(appComponent.prefsProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, trackingValueProvider, appComponent.rxActivityResultManagerProvider, galleryLottieAnimatorProvider, activityComponent.alertDialogRxFactoryProvider, sharingActionsViewModelProvider, appComponent.interstitialActionClickController, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.interstitialActionCriterion, appComponent.feedFeaturedActivityControllerProvider, appComponent.feedFeaturedCriterion);
           // Scoped and built from feature flags plus galleryUiStateProvider. The same
           // provider is later given to the smile button binder, so the meme summary
           // manager and that binder consult one criterion instance.
-          this.showSmilesByDefaultCriterionProvider = DoubleCheck.provider(ShowSmilesByDefaultCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, galleryUiStateProvider));
+          this.showSmilesByDefaultCriterionProvider = DoubleCheck.provider(ShowSmilesByDefaultCriterion_Factory.create(newGalleryFragment, galleryUnsmileCriterionProvider));
           // memeSummaryConfigProvider and galleryContentDataProvider are read from
           // fields that this method never assigns, so they must be set before it runs.
-          this.memeSummaryManagerProvider = MemeSummaryManager_Factory.create(topFragmentsControllerProvider, this.showSmilesByDefaultCriterionProvider, galleryContentDataProvider);
-          this.deleteContentControllerProvider = DeleteContentController_Factory.create(appComponent.authSessionManagerProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, activityComponent.alertDialogRxFactoryProvider, this.sharingActionsViewModelProvider);
+          this.memeSummaryManagerProvider = MemeSummaryManager_Factory.create(topFragmentsControllerProvider, this.showSmilesByDefaultCriterionProvider, topSlidePanelPresenterProvider);
+          this.deleteContentControllerProvider = DeleteContentController_Factory.create(appComponent.rxActivityResultManagerProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, activityComponent.alertDialogRxFactoryProvider, this.sharingActionsViewModelProvider);
           // Unlike the other action controllers, report also takes the report dialog
           // controller, the activity navigator and galleryLifecycleProvider, besides the
           // shared sharing view model and gallery items.
-          this.reportContentControllerProvider = ReportContentController_Factory.create(activityComponent.alertDialogRxFactoryProvider, galleryItemsProvider, activityComponent.bannerAdReportControllerProvider, activityComponent.lastActionViewModelProvider, appComponent.authSessionManagerProvider, sharingActionsViewModelProvider, newGallerySnackViewer);
+          this.reportContentControllerProvider = ReportContentController_Factory.create(activityComponent.alertDialogRxFactoryProvider, galleryUXStateControllerProvider, activityComponent.bannerAdReportControllerProvider, activityComponent.lastActionViewModelProvider, appComponent.rxActivityResultManagerProvider, sharingActionsViewModelProvider, newGallerySnackViewer);
           // The pin manager shares the scoped animator and the sharing view model with
           // the republish controller, and adds the messages helper.
           this.pinContentManagerProvider = PinContentManager_Factory.create(galleryLottieAnimatorProvider, sharingActionsViewModelProvider, appComponent.garlaVelAppFeaturesHelperProvider);
@@ -18436,43 +18421,43 @@ public final class DaggerAppComponent implements AppComponent {
           // Chat sharing combines the auth checks with the chat availability criterion
           // and the chat navigator. Each get() builds a fresh controller because the
           // provider is unscoped.
-          this.chatSharingControllerProvider = ChatSharingController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, appComponent.authSessionManagerProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, appComponent.newChatCriterionProvider, activityComponent.galleryViewModelProvider, activityComponent.shareControllerProvider);
+          this.chatSharingControllerProvider = ChatSharingController_Factory.create(newGalleryFragment, appComponent.rxActivityResultManagerProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, appComponent.newChatCriterionProvider, trackingValueProvider, activityComponent.shareControllerProvider);
           // Scoped hub for share-menu actions. It captures the boost, republish,
           // summary, delete, report, pin, ban and chat sharing providers assigned above,
           // plus the interstitial trio, so every one of those assignments must come
           // before this line. Being scoped, the share popup below and any other caller
           // reach the same controller.
-          this.sharingActionsControllerProvider = DoubleCheck.provider(SharingActionsController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.galleryViewModelProvider, activityComponent.shareControllerProvider, studioSharingInteractionsProvider, copyLinkManagerProvider, saveContentControllerProvider, boostContentControllerProvider, republishContentControllerProvider, memeSummaryManagerProvider, deleteContentControllerProvider, reportContentControllerProvider, pinContentManagerProvider, banContentManagerProvider, chatSharingControllerProvider, appComponent.interstitialActionClickController, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.interstitialActionCriterion));
+          this.sharingActionsControllerProvider = DoubleCheck.provider(SharingActionsController_Factory.create(newGalleryFragment, trackingValueProvider, activityComponent.shareControllerProvider, studioSharingInteractionsProvider, copyLinkManagerProvider, saveContentControllerProvider, boostContentControllerProvider, republishContentControllerProvider, memeSummaryManagerProvider, deleteContentControllerProvider, reportContentControllerProvider, pinContentManagerProvider, banContentManagerProvider, chatSharingControllerProvider, appComponent.interstitialActionClickController, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.interstitialActionCriterion));
           // Assigns defaultContentSharePopupViewControllerProvider inside the argument
           // list, then passes it to the module method whose result is scoped as well.
           // The popup is built from the fragment's share popup factory and animator, the
           // sharing controller and the content share criterion.
-          this.provideContentSharePopupViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideContentSharePopupViewControllerFactory.create(newGalleryModule, this.defaultContentSharePopupViewControllerProvider = DoubleCheck.provider(DefaultContentSharePopupViewController_Factory.create(activityComponent.garlaVelActivityProvider, fragmentComponent.bottomSheetViewBinderProvider, fragmentComponent.contentActionsManagerProvider, activityComponent.galleryViewModelProvider, appComponent.innerAnalyticProvider, galleryItemsProvider, sharingActionsControllerProvider, fragmentComponent.deleteOwnContentCriterionProvider))));
+          this.provideContentSharePopupViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideContentSharePopupViewControllerFactory.create(newGalleryModule, this.defaultContentSharePopupViewControllerProvider = DoubleCheck.provider(DefaultContentSharePopupViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, fragmentComponent.bottomSheetViewBinderProvider, fragmentComponent.contentActionsManagerProvider, trackingValueProvider, appComponent.innerAnalyticProvider, galleryUXStateControllerProvider, sharingActionsControllerProvider, fragmentComponent.deleteOwnContentCriterionProvider))));
           // Scoped wrapper over the shared gallery animator, so bottom-panel lottie
           // effects go through the same animator as republish and pin.
           this.bottomPanelLottieAnimatorProvider = DoubleCheck.provider(BottomPanelLottieAnimator_Factory.create(galleryLottieAnimatorProvider));
           // Scoped listener built from the inner events tracker, the gallery recycler
           // and the gallery view model. The bottom-panel actions capture it below.
-          this.newExtendedSlidingPanelListenerProvider = DoubleCheck.provider(NewExtendedSlidingPanelListener_Factory.create(appComponent.innerEventsTrackerProvider, newOverlayController, activityComponent.galleryViewModelProvider));
+          this.newExtendedSlidingPanelListenerProvider = DoubleCheck.provider(NewExtendedSlidingPanelListener_Factory.create(appComponent.innerEventsTrackerProvider, newOverlayController, trackingValueProvider));
           // Put and delete interactions for smile and unsmile: four unscoped providers
           // with identical inputs. The bottom-panel view model takes them in put-smile,
           // delete-smile, put-unsmile, delete-unsmile order, so keep that order in step
           // with the module method's parameters.
-          this.putSmileInteractionsProvider = PutSmileInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, activityComponent.galleryViewModelProvider);
-          this.deleteSmileInteractionsProvider = DeleteSmileInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, activityComponent.galleryViewModelProvider);
-          this.putUnsmileInteractionsProvider = PutUnsmileInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, activityComponent.galleryViewModelProvider);
-          this.deleteUnsmileInteractionsProvider = DeleteUnsmileInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, activityComponent.galleryViewModelProvider);
+          this.putSmileInteractionsProvider = PutSmileInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, trackingValueProvider);
+          this.deleteSmileInteractionsProvider = DeleteSmileInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, trackingValueProvider);
+          this.putUnsmileInteractionsProvider = PutUnsmileInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, trackingValueProvider);
+          this.deleteUnsmileInteractionsProvider = DeleteUnsmileInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, trackingValueProvider);
           // Scoped. The comments fragment controller, the bottom-panel actions and the
           // item bottom-panel presenter all receive this provider and therefore one
           // shared view model.
-          this.provideBottomPanelViewModelProvider = DoubleCheck.provider(NewGalleryModule_ProvideBottomPanelViewModelFactory.create(newGalleryModule, putSmileInteractionsProvider, deleteSmileInteractionsProvider, putUnsmileInteractionsProvider, deleteUnsmileInteractionsProvider, activityComponent.galleryViewModelProvider, appComponent.profileUpdateHelperProvider));
+          this.provideBottomPanelViewModelProvider = DoubleCheck.provider(NewGalleryModule_ProvideBottomPanelViewModelFactory.create(newGalleryModule, putSmileInteractionsProvider, deleteSmileInteractionsProvider, putUnsmileInteractionsProvider, deleteUnsmileInteractionsProvider, trackingValueProvider, appComponent.profileUpdateHelperProvider));
           // The field is named commentsCriterionProvider but is built by
           // PagingLibrary3Criterion_Factory from the experiments helper. It is unscoped
           // and passed as the last argument of the comments fragment controller.
           this.commentsCriterionProvider = PagingLibrary3Criterion_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider);
           // Scoped. It needs the host fragment, the gallery adapter and the bottom-panel
           // view model assigned just above, so it cannot move before them.
-          this.commentsFragmentControllerProvider = DoubleCheck.provider(CommentsFragmentController_Factory.create(fragmentComponent.fragmentManagerProvider, activityComponent.galleryViewModelProvider, galleryContentData, provideBottomPanelViewModelProvider, commentsCriterionProvider));
+          this.commentsFragmentControllerProvider = DoubleCheck.provider(CommentsFragmentController_Factory.create(fragmentComponent.fragmentManagerProvider, trackingValueProvider, galleryContentData, provideBottomPanelViewModelProvider, commentsCriterionProvider));
           // GalleryScrollableChildViewHelper_Factory.create() is called inline and not
           // stored, so no other provider in this method shares it. Since the presenter
           // is scoped, it receives the helper factory once, on its single construction.
@@ -18486,7 +18471,7 @@ public final class DaggerAppComponent implements AppComponent {
           // defaultNativeAdSharePopupViewControllerProvider is assigned inside the
           // argument list and then wrapped by the scoped module provider. This variant
           // takes the native ad share helper instead of the sharing controller.
-          this.provideNativeAdSharePopupViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideNativeAdSharePopupViewControllerFactory.create(newGalleryModule, this.defaultNativeAdSharePopupViewControllerProvider = DoubleCheck.provider(DefaultNativeAdSharePopupViewController_Factory.create(activityComponent.garlaVelActivityProvider, fragmentComponent.bottomSheetViewBinderProvider, fragmentComponent.contentActionsManagerProvider, fragmentComponent.nativeAdReportControllerProvider, galleryItemsProvider))));
+          this.provideNativeAdSharePopupViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideNativeAdSharePopupViewControllerFactory.create(newGalleryModule, this.defaultNativeAdSharePopupViewControllerProvider = DoubleCheck.provider(DefaultNativeAdSharePopupViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, fragmentComponent.bottomSheetViewBinderProvider, fragmentComponent.contentActionsManagerProvider, fragmentComponent.nativeAdReportControllerProvider, galleryUXStateControllerProvider))));
           // Scoped with no dependencies. In this method it is passed only to the item
           // touch manager.
           this.galleryRecyclerViewHapticManagerProvider = DoubleCheck.provider(GalleryRecyclerViewHapticManager_Factory.create());
@@ -18494,7 +18479,7 @@ public final class DaggerAppComponent implements AppComponent {
           // controller share one touch manager. It takes both the content share popup
           // and the native ad share popup, along with the bottom-panel actions and the
           // haptic manager.
-          this.itemTouchManagerProvider = DoubleCheck.provider(ItemTouchManager_Factory.create(galleryItemsProvider, galleryContentDataProvider, newOverlayController, adapterItemDelegate, galleryUiStateProvider, contentBottomPanelActionsProvider, galleryContentData, provideNativeAdSharePopupViewControllerProvider, provideContentSharePopupViewControllerProvider, galleryRecyclerViewHapticManagerProvider));
+          this.itemTouchManagerProvider = DoubleCheck.provider(ItemTouchManager_Factory.create(galleryUXStateControllerProvider, topSlidePanelPresenterProvider, newOverlayController, adapterItemDelegate, galleryUnsmileCriterionProvider, contentBottomPanelActionsProvider, galleryContentData, provideNativeAdSharePopupViewControllerProvider, provideContentSharePopupViewControllerProvider, galleryRecyclerViewHapticManagerProvider));
           // Native ad cells take the shared touch manager, the fragment's native ad
           // share helper and the root-level double native config read through
           // appComponent. The provider is unscoped, so every get() builds a new
@@ -18514,7 +18499,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Scoped events manager shared by the touch presenters, the viewed-time
           // manager, the content controllers and the long-content-cut provider. It must
           // be assigned before all of them.
-          this.galleryAnalyticsEventsManagerProvider = DoubleCheck.provider(GalleryAnalyticsEventsManager_Factory.create(appComponent.innerAnalyticProvider, appComponent.soundControllerProvider, contentViewedPositionControllerProvider, activityComponent.galleryViewModelProvider));
+          this.galleryAnalyticsEventsManagerProvider = DoubleCheck.provider(GalleryAnalyticsEventsManager_Factory.create(appComponent.innerAnalyticProvider, appComponent.soundControllerProvider, contentViewedPositionControllerProvider, trackingValueProvider));
           // Thumb controller and subscribe button controller are unscoped, so each
           // content view controller gets its own instance. They still share the feature
           // helper and subscription repository behind them.
@@ -18536,7 +18521,7 @@ public final class DaggerAppComponent implements AppComponent {
           // criterion, the shared show-smiles criterion, the unauthorized-actions
           // criterion and the smile animation criterion.
           this.smileButtonBinderProvider = DoubleCheck.provider(SmileButtonBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider, activityComponent.smileResourcesProvider, countingDislikesCriterionProvider, showSmilesByDefaultCriterionProvider, appComponent.anonSmilesCriterionProvider, appComponent.recommendedFeedCriterionProvider));
-          this.unsmileButtonBinderProvider = DoubleCheck.provider(UnsmileButtonBinder_Factory.create(galleryUiStateProvider, activityComponent.smileResourcesProvider));
+          this.unsmileButtonBinderProvider = DoubleCheck.provider(UnsmileButtonBinder_Factory.create(galleryUnsmileCriterionProvider, activityComponent.smileResourcesProvider));
           this.commentsButtonBinderProvider = DoubleCheck.provider(CommentsButtonBinder_Factory.create());
           this.galleryBottomPanelOverlayBinderProvider = DoubleCheck.provider(GalleryBottomPanelOverlayBinder_Factory.create());
           // Scoped composite binder. It holds the smile, unsmile, comments and overlay
@@ -18546,11 +18531,11 @@ public final class DaggerAppComponent implements AppComponent {
           // Scoped and built from feature flags, the blocked-user dialog, the elements
           // navigator and the blocked users repository. The bottom-panel presenter uses
           // it.
-          this.newGalleryBlockedUserControllerProvider = DoubleCheck.provider(NewGalleryBlockedUserController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, newGalleryContentLoadDispatcher, galleryItemsProviderProvider, appComponent.blockedUsersRepositoryProvider));
+          this.newGalleryBlockedUserControllerProvider = DoubleCheck.provider(NewGalleryBlockedUserController_Factory.create(newGalleryFragment, newGalleryContentLoadDispatcher, galleryItemsProviderProvider, appComponent.blockedUsersProvider));
           // Unscoped presenter combining the adapter, UI state, the buttons binder, the
           // bottom-panel actions, the blocked-user controller, both view models and the
           // activity navigator.
-          this.realGarlaVelItemBottomPanelPresenterProvider = RealGarlaVelItemBottomPanelPresenter_Factory.create(galleryContentData, galleryUiStateProvider, bottomPanelButtonsBinderProvider, contentBottomPanelActionsProvider, galleryItemsProvider, newGalleryBlockedUserControllerProvider, appComponent.authSessionManagerProvider, provideBottomPanelViewModelProvider, sharingActionsViewModelProvider, activityComponent.lastActionViewModelProvider);
+          this.realGarlaVelItemBottomPanelPresenterProvider = RealGarlaVelItemBottomPanelPresenter_Factory.create(galleryContentData, galleryUnsmileCriterionProvider, bottomPanelButtonsBinderProvider, contentBottomPanelActionsProvider, galleryUXStateControllerProvider, newGalleryBlockedUserControllerProvider, appComponent.rxActivityResultManagerProvider, provideBottomPanelViewModelProvider, sharingActionsViewModelProvider, activityComponent.lastActionViewModelProvider);
           // Unscoped, so the module method runs again on every get(). It receives the
           // vertical-feed criterion and the real presenter, and any choice between them
           // happens inside that method; this line only wires the inputs.
@@ -18574,12 +18559,12 @@ public final class DaggerAppComponent implements AppComponent {
           // items, the fragment's view-time analytics, the activity's viewed analytics
           // and the gallery view model. Only the viewed-time manager adds the events
           // manager, and only the featured one adds the featured-activity event manager.
-          this.realContentViewedTimeManagerProvider = RealContentViewedTimeManager_Factory.create(galleryItemsProvider, fragmentComponent.fragmentAppearedProvider, galleryAnalyticsEventsManagerProvider, activityComponent.menuActionsDirectorProvider, activityComponent.galleryViewModelProvider);
+          this.realContentViewedTimeManagerProvider = RealContentViewedTimeManager_Factory.create(galleryUXStateControllerProvider, fragmentComponent.fragmentAppearedProvider, galleryAnalyticsEventsManagerProvider, activityComponent.menuActionsDirectorProvider, trackingValueProvider);
           // Unscoped module providers, each choosing from the experiments helper or the
           // featured-activity criterion together with its implementation. A fresh result
           // comes back on each get().
           this.provideContentViewedTimeControllerProvider = NewGalleryModule_ProvideContentViewedTimeControllerFactory.create(newGalleryModule, appComponent.garlaVelAppExperimentsHelperProvider, realContentViewedTimeManagerProvider);
-          this.featuredContentTimeControllerImplProvider = FeaturedContentTimeControllerImpl_Factory.create(galleryItemsProvider, fragmentComponent.fragmentAppearedProvider, activityComponent.menuActionsDirectorProvider, activityComponent.galleryViewModelProvider, appComponent.feedFeaturedActivityControllerProvider);
+          this.featuredContentTimeControllerImplProvider = FeaturedContentTimeControllerImpl_Factory.create(galleryUXStateControllerProvider, fragmentComponent.fragmentAppearedProvider, activityComponent.menuActionsDirectorProvider, trackingValueProvider, appComponent.feedFeaturedActivityControllerProvider);
           this.provideFeaturedContentTimeControllerProvider = NewGalleryModule_ProvideFeaturedContentTimeControllerFactory.create(newGalleryModule, appComponent.feedFeaturedCriterion, featuredContentTimeControllerImplProvider);
           // Scoped, built only from the shared analytics events manager, and passed to
           // every content view controller below.
@@ -18591,11 +18576,11 @@ public final class DaggerAppComponent implements AppComponent {
           // posterImageProvider. Argument positions differ between these controller
           // lines (for example, contentLoaderProvider moves around), so argument lists
           // cannot be copied from one line to another.
-          this.newPosterContentViewControllerProvider = NewPosterContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, posterImageProviderProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newPosterContentViewControllerProvider = NewPosterContentViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, posterImageProviderProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // The gif controller takes the poster's inputs minus the poster image
           // provider, with the content loader placed before the touch presenter and the
           // item binder after the time controllers.
-          this.newGifContentViewControllerProvider = NewGifContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, activityComponent.forceUpdateCriterionProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, itemsLayoutProviderProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newGifContentViewControllerProvider = NewGifContentViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, activityComponent.forceUpdateCriterionProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, itemsLayoutProviderProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // Assigns exoPlayerViewFactoryProvider, built from the application, inside the
           // argument list and wraps it in an unscoped multiple-view provider. That
           // provider feeds the single exo player presenter below.
@@ -18603,19 +18588,19 @@ public final class DaggerAppComponent implements AppComponent {
           // Unscoped presenter built from the exo player criterion and factory,
           // exoPlayerPoolProvider (read from a field this method never assigns), the
           // view provider and the shared zoom dispatcher.
-          this.newSingleExoPlayerPresenterProvider = NewSingleExoPlayerPresenter_Factory.create(appComponent.galleryFetcherMediaSourceFactory, appComponent.exoPlayerFactoryProvider, newSinglePlayerHolder, newMultipleExoPlayerViewProvider, zoomEventsDispatcherProvider);
+          this.newSingleExoPlayerPresenterProvider = NewSingleExoPlayerPresenter_Factory.create(appComponent.galleryFetcherMediaSourceFactory, appComponent.playerWatcher$app_prodReleaseProvider, newSinglePlayerHolder, newMultipleExoPlayerViewProvider, zoomEventsDispatcherProvider);
           // The exo controller adds the video cache, the single player presenter and the
           // experiments helper to the common controller inputs. The AV variants below
           // add the audio focus controller and the audio state on top.
-          this.newExoContentViewControllerProvider = NewExoContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
-          this.newExoAVContentViewControllerProvider = NewExoAVContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, appComponent.audioControllerProvider, appComponent.soundControllerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, activityComponent.forceUpdateCriterionProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
-          this.newExoCopyrightAVContentViewControllerProvider = NewExoCopyrightAVContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, appComponent.audioControllerProvider, appComponent.soundControllerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, activityComponent.forceUpdateCriterionProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newExoContentViewControllerProvider = NewExoContentViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newExoAVContentViewControllerProvider = NewExoAVContentViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, appComponent.audioControllerProvider, appComponent.soundControllerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, activityComponent.forceUpdateCriterionProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newExoCopyrightAVContentViewControllerProvider = NewExoCopyrightAVContentViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, appComponent.audioControllerProvider, appComponent.soundControllerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, activityComponent.forceUpdateCriterionProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // The youtube controller takes galleryLifecycleProvider where the exo
           // controllers take the video cache and the player presenter.
-          this.newYoutubeVideoContentViewControllerProvider = NewYoutubeVideoContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, newGallerySnackViewer, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newYoutubeVideoContentViewControllerProvider = NewYoutubeVideoContentViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, newGallerySnackViewer, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // The empty-view controller needs only the fragment, the feature helper and
           // the activity.
-          this.newEmptyViewControllerProvider = NewEmptyViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider);
+          this.newEmptyViewControllerProvider = NewEmptyViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider);
           // Scoped, so open-chats cells share one presenter built from the router, the
           // session, the open chats repository, the chat navigation, the criteria and
           // the messages helper.
@@ -18623,15 +18608,15 @@ public final class DaggerAppComponent implements AppComponent {
           // Unscoped decorator built from the activity and the vertical-feed criterion.
           // Every element view controller below takes this provider.
           this.elementItemDecoratorProvider = ElementItemDecorator_Factory.create((Provider) activityComponent.garlaVelActivityProvider, appComponent.verticalFeedCriterionProvider);
-          this.newElementsOpenChatsV2ViewControllerProvider = NewElementsOpenChatsV2ViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, elementOpenChatsV2PresenterProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsOpenChatsV2ViewControllerProvider = NewElementsOpenChatsV2ViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, elementOpenChatsV2PresenterProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The email verification state repository is unscoped and wraps the email
           // verification prefs. Only the email verification controller uses it.
           this.emailVerificationStateRepositoryProvider = NewEmailVerificationStateRepository_Factory.create(appComponent.elementDao);
-          this.newElementsEmailVerificationViewControllerProvider = NewElementsEmailVerificationViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, emailVerificationStateRepositoryProvider, activityComponent.activityResultManagerProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.authSessionManagerProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsEmailVerificationViewControllerProvider = NewElementsEmailVerificationViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, emailVerificationStateRepositoryProvider, activityComponent.activityResultManagerProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, newGalleryFragment, appComponent.authSessionManagerProvider, appComponent.verticalFeedCriterionProvider);
           // Trending comments takes the fragment's router and trending comments
           // repository plus the content navigator and the experiments helper.
           this.newElementsTrendingCommentsViewControllerProvider = NewElementsTrendingCommentsViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, (Provider) fragmentComponent.fragmentViewStatesHolderProvider, fragmentComponent.trendingCommentsCommentBinderProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, activityComponent.provideNavigatorControllerProxyProvider, elementItemDecoratorProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.verticalFeedCriterionProvider);
-          this.newElementAskToSmileViewControllerProvider = NewElementAskToSmileViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementAskToSmileViewControllerProvider = NewElementAskToSmileViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The top-users chain: interactions and the user list item binder are unscoped
           // and feed the item view controller, which feeds the view binder.
           this.topUserInteractionsProvider = TopUserInteractions_Factory.create((Provider) activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, activityComponent.userSubscribesManagerProvider, appComponent.authSessionManagerProvider);
@@ -18648,12 +18633,12 @@ public final class DaggerAppComponent implements AppComponent {
           this.newElementTopUsersViewControllerProvider = NewElementTopUsersViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, topUsersAdapterFactoryProvider, appComponent.innerEventsTrackerProvider, appComponent.rxActivityResultManagerProvider, fragmentComponent.promoteAccountBottomSheetDisplayerProvider, (Provider) fragmentComponent.fragmentViewStatesHolderProvider, appComponent.inAppManager, activityComponent.elementTopUserViewModelProvider, appComponent.authSessionManagerProvider, activityComponent.payloadViewModelProvider, activityComponent.promoteAccountStatusDialogControllerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // unreadsExplainControllerProvider is read from a field this method never
           // assigns, so it must be set before this method runs.
-          this.newElementExplainUnreadsViewControllerProvider = NewElementExplainUnreadsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, unreadsManagerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
-          this.newElementsMapViewControllerProvider = NewElementsMapViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementExplainUnreadsViewControllerProvider = NewElementExplainUnreadsViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, unreadsManagerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsMapViewControllerProvider = NewElementsMapViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The last assignment. The interstitial-on-button controller combines the
           // interstitial ad manager, the on-button criterion and config, the ads
           // analytics and the activity's interstitial presenter and actions.
-          this.interstitialOnButtonItemControllerProvider = InterstitialOnButtonItemController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.onButtonBlurControllerProvider, appComponent.admobAdAnalytics, activityComponent.provideOnButtonRemoveItemControllerProvider, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.verticalFeedCriterionProvider);
+          this.interstitialOnButtonItemControllerProvider = InterstitialOnButtonItemController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialActionLoadingController, appComponent.onButtonBlurControllerProvider, appComponent.admobAdAnalytics, activityComponent.provideOnButtonRemoveItemControllerProvider, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.verticalFeedCriterionProvider);
         }
 
         /**
@@ -18666,11 +18651,11 @@ public final class DaggerAppComponent implements AppComponent {
           // This factory is not wrapped in DoubleCheck, so each get() builds a new create-profile
           // controller. That suits the per-item use it gets when it is passed into the view holder
           // factory below.
-          this.newElementCreateProfileController = NewElementCreateProfileViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, activityComponent.menuControllerProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, appComponent.notificationActionsEditorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementCreateProfileController = NewElementCreateProfileViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, activityComponent.menuControllerProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // This provider is also unscoped. It differs from the profile controller mainly by
           // taking the studio analytics manager in place of the menu controller and smile
           // resources.
-          this.newElementUploadContentController = NewElementUploadContentViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.innerEventsTrackerProvider, activityComponent.studioAnalyticsManagerProvider, appComponent.notificationActionsEditorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementUploadContentController = NewElementUploadContentViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.innerEventsTrackerProvider, activityComponent.studioAnalyticsManagerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // This provider is scoped, so every top-creators binder built from it shares one
           // interactions object. It must be assigned before the next line, which passes it.
           this.elementTopCreatorsInteractionsProvider = DoubleCheck.provider(ElementTopCreatorsInteractions_Factory.create((Provider) activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider));
@@ -18680,10 +18665,10 @@ public final class DaggerAppComponent implements AppComponent {
           // The header and list binders come from argument-less factories that are not scoped.
           // Each list-view binder this provider builds therefore gets its own header and list
           // binder instances.
-          this.elementWithListViewBinderProvider = ElementWithListViewBinder_Factory.create(ElementWithListHeaderViewBinder_Factory.create(), ElementWithListListViewBinder_Factory.create(), appComponent.notificationActionsEditorProvider);
+          this.elementWithListViewBinderProvider = ElementWithListViewBinder_Factory.create(ElementWithListHeaderViewBinder_Factory.create(), ElementWithListListViewBinder_Factory.create(), elementItemDecoratorProvider);
           // This provider depends on the adapter factory from the line above and on the list
           // binder, so it has to come after both.
-          this.newElementTopCreatorsControllerProvider = NewElementTopCreatorsViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, elementTopCreatorsAdapterFactoryProvider, appComponent.innerEventsTrackerProvider, fragmentComponent.fragmentViewStatesHolderProvider, elementWithListViewBinderProvider, activityComponent.payloadViewModelProvider, appComponent.notificationActionsEditorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementTopCreatorsControllerProvider = NewElementTopCreatorsViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, elementTopCreatorsAdapterFactoryProvider, appComponent.innerEventsTrackerProvider, (Provider) fragmentComponent.fragmentViewStatesHolderProvider, elementWithListViewBinderProvider, activityComponent.payloadViewModelProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The same unscoped interactions provider is passed both to the announce item binder and
           // to the announce presenter on the next line, so that line needs it to be assigned
           // first.
@@ -18696,7 +18681,7 @@ public final class DaggerAppComponent implements AppComponent {
           // application graph, and the controller on the next line receives this presenter
           // provider.
           this.elementGarlaVelXTransitionPresenterProvider = ElementGarlaVelXTransitionPresenter_Factory.create((Provider) activityComponent.garlaVelActivityProvider, appComponent.garlaVelXTransitionCriterionProvider, appComponent.innerEventsTrackerProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
-          this.newElementGarlaVelXTransitionViewControllerProvider = NewElementGarlaVelXTransitionViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.notificationActionsEditorProvider, appComponent.innerEventsTrackerProvider, elementGarlaVelXTransitionPresenterProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementGarlaVelXTransitionViewControllerProvider = NewElementGarlaVelXTransitionViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, elementItemDecoratorProvider, appComponent.innerEventsTrackerProvider, elementGarlaVelXTransitionPresenterProvider, appComponent.verticalFeedCriterionProvider);
           this.onboardingAskReviewVerticalViewControllerProvider = OnboardingAskReviewVerticalViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.verticalFeedCriterionProvider, fragmentComponent.onboardingAskReviewAnalyticsProvider, fragmentComponent.onboardingAskReviewExperimentManagerProvider);
           // This provider calls into the module on each get() because it is not scoped. The double
           // native ad controller below is its only consumer in this method.
@@ -18708,7 +18693,7 @@ public final class DaggerAppComponent implements AppComponent {
           // those assigned earlier in this method, so it must follow all of them. The inner
           // assignment stores that scoped factory in newViewHolderFactoryProvider, so the exo
           // video factory and the factories on the next lines share one instance of it.
-          this.newExoPlayerVideoHolderFactoryProvider = DoubleCheck.provider(NewExoPlayerVideoHolderFactory_Factory.create(newViewHolderFactoryProvider = DoubleCheck.provider(NewViewHolderFactory_Factory.create(fragmentComponent.layoutInflaterProvider, nativeAdsPlacerProvider, newNativeAdViewControllerProvider, newReportViewControllerProvider, appComponent.notificationCustomCriterion, newGifContentViewControllerProvider, newExoContentViewControllerProvider, newExoAVContentViewControllerProvider, newExoCopyrightAVContentViewControllerProvider, newYoutubeVideoContentViewControllerProvider, newEmptyViewControllerProvider, newElementsOpenChatsV2ViewControllerProvider, newElementsEmailVerificationViewControllerProvider, newElementsTrendingCommentsViewControllerProvider, newElementAskToSmileViewControllerProvider, newElementTopUsersViewControllerProvider, newElementExplainUnreadsViewControllerProvider, newElementsMapViewControllerProvider, interstitialOnButtonItemControllerProvider, newElementCreateProfileController, newElementUploadContentController, newElementTopCreatorsControllerProvider, newCollectiveAnnounceViewControllerProvider, newElementGarlaVelXTransitionViewControllerProvider, onboardingAskReviewVerticalViewControllerProvider, doubleNativeAdViewControllerProvider))));
+          this.newExoPlayerVideoHolderFactoryProvider = DoubleCheck.provider(NewExoPlayerVideoHolderFactory_Factory.create(newViewHolderFactoryProvider = DoubleCheck.provider(NewViewHolderFactory_Factory.create(fragmentComponent.layoutInflaterProvider, nativeAdsPlacerProvider, newNativeAdViewControllerProvider, newReportViewControllerProvider, newPosterContentViewControllerProvider, newGifContentViewControllerProvider, newExoContentViewControllerProvider, newExoAVContentViewControllerProvider, newExoCopyrightAVContentViewControllerProvider, newYoutubeVideoContentViewControllerProvider, newEmptyViewControllerProvider, newElementsOpenChatsV2ViewControllerProvider, newElementsEmailVerificationViewControllerProvider, newElementsTrendingCommentsViewControllerProvider, newElementAskToSmileViewControllerProvider, newElementTopUsersViewControllerProvider, newElementExplainUnreadsViewControllerProvider, newElementsMapViewControllerProvider, interstitialOnButtonItemControllerProvider, newElementCreateProfileController, newElementUploadContentController, newElementTopCreatorsControllerProvider, newCollectiveAnnounceViewControllerProvider, newElementGarlaVelXTransitionViewControllerProvider, onboardingAskReviewVerticalViewControllerProvider, doubleNativeAdViewControllerProvider))));
           // This provider reuses the scoped factories stored while evaluating the previous line.
           // Both inputs are already assigned at this point.
           this.newGarlaVelViewHolderFactoryProvider = DoubleCheck.provider(NewGarlaVelViewHolderFactory_Factory.create(newViewHolderFactoryProvider, newExoPlayerVideoHolderFactoryProvider));
@@ -18766,21 +18751,20 @@ public final class DaggerAppComponent implements AppComponent {
           // Because only providers are passed, an intro controller is constructed only if the
           // module method calls get() on it, and DoubleCheck keeps whatever result it returns.
           this.introViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideIntroViewControllerFactory.create(module, activityComponent.provideIntroCriterionProvider, appComponent.verticalFeedCriterionProvider, appComponent.horizontalFeedCriterionProvider, swipeIntroViewControllerProvider, staticSwipeIntroViewControllerProvider, verticalSwipeIntroViewControllerProvider, staticVerticalSwipeIntroViewControllerProvider));
-          this.nativeAdItemBottomPanelActionsProvider = NativeAdItemBottomPanelActions_Factory.create(provideNativeAdSharePopupViewControllerProvider, bottomPanelLottieAnimatorProvider, galleryAuthNavigatorProvider, appComponent.captchaStoreProvider);
+          this.nativeAdItemBottomPanelActionsProvider = NativeAdItemBottomPanelActions_Factory.create(provideNativeAdSharePopupViewControllerProvider, bottomPanelLottieAnimatorProvider, galleryAuthNavigatorProvider, galleryAuthCriterionProvider);
           // The bottom panel actions depend on the native-ad actions from the previous line, so
           // that line must run first.
-          this.galleryBottomPanelActionsProvider = GalleryBottomPanelActions_Factory.create(appComponent.logsManager, nativeAdItemBottomPanelActionsProvider);
-          this.galleryUIStateProviderProvider = DoubleCheck.provider(GalleryUIStateProvider_Factory.create());
+          this.galleryBottomPanelActionsProvider = GalleryBottomPanelActions_Factory.create(contentBottomPanelActionsProvider, nativeAdItemBottomPanelActionsProvider);
           // The fake content provider is scoped and is passed to the real bottom panel presenter
           // on the next line.
           this.fakeContentProviderProvider = DoubleCheck.provider(FakeContentProvider_Factory.create(adapterItemDelegate, galleryContentDataProvider));
           // The real presenter is unscoped. Its only consumer in this method is the module-backed
           // presenter on the next line.
-          this.realGalleryBottomPanelPresenterProvider = RealGalleryBottomPanelPresenter_Factory.create(galleryContentDataProvider, galleryUnsmileCriterionProvider, bottomPanelButtonsBinderProvider, appComponent.regionManagerProvider, appComponent.badgesManagerProvider, galleryBottomPanelActionsProvider, galleryUXStateControllerProvider, newGalleryBlockedUserControllerProvider, appComponent.rxActivityResultManagerProvider, provideBottomPanelViewModelProvider, sharingActionsViewModelProvider, activityComponent.lastActionViewModelProvider, galleryUIStateProviderProvider, fakeContentProviderProvider);
+          this.realGalleryBottomPanelPresenterProvider = RealGalleryBottomPanelPresenter_Factory.create(galleryContentDataProvider, galleryUnsmileCriterionProvider, bottomPanelButtonsBinderProvider, newOverlayController, galleryBottomPanelOverlayBinderProvider, galleryBottomPanelActionsProvider, galleryUXStateControllerProvider, newGalleryBlockedUserControllerProvider, appComponent.rxActivityResultManagerProvider, provideBottomPanelViewModelProvider, sharingActionsViewModelProvider, activityComponent.lastActionViewModelProvider, galleryUIStateProviderProvider, fakeContentProviderProvider);
           // Wrapping the module call in DoubleCheck means the presenter choice is made once, based
           // on the vertical feed criterion, and then kept for this component.
           this.galleryBottomPanelPresenterProvider = DoubleCheck.provider(NewGalleryModule_ProvideGalleryItemBottomPanelPresenterFactory.create(module, appComponent.verticalFeedCriterionProvider, realGalleryBottomPanelPresenterProvider));
-          this.galleryErrorControllerProvider = DoubleCheck.provider(GalleryErrorController_Factory.create(appComponent.jobRunnerProxyProvider, provideBottomPanelViewModelProvider, sharingActionsViewModelProvider, activityComponent.requestErrorConsumerProvider, activityComponent.garlaVelActivityProvider, appComponent.garlaVelAppFeaturesHelperProvider));
+          this.galleryErrorControllerProvider = DoubleCheck.provider(GalleryErrorController_Factory.create(newGallerySnackViewer, provideBottomPanelViewModelProvider, sharingActionsViewModelProvider, activityComponent.requestErrorConsumerProvider, (Provider) activityComponent.garlaVelActivityProvider, appComponent.garlaVelAppFeaturesHelperProvider));
           this.galleryItemDecoratorProvider = DoubleCheck.provider(NewGalleryModule_ProvideGalleryItemDecoratorFactory.create(module, appComponent.verticalFeedCriterionProvider));
           // Pagination settings are derived once from the vertical feed criterion and then cached
           // for the component.
@@ -18792,11 +18776,11 @@ public final class DaggerAppComponent implements AppComponent {
           // This provider uses the separate unreadNewGalleryModule rather than the method's module
           // parameter. It combines several fragment boolean flags with the counter, unreads, feed
           // and mark-all-as-read criteria.
-          this.unreadContentCounterControllerProvider = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadCounterViewControllerFactory.create(unreadNewGalleryModule, fragmentComponent.unreadsFeaturedCriterion, fragmentComponent.booleanFlagProvider7, fragmentComponent.booleanFlagProvider8, fragmentComponent.booleanFlagProvider9, fragmentComponent.booleanFlagProvider10, fragmentComponent.booleanFlagProvider11, appComponent.notificationCounterManagerProvider, unreadsManagerProvider, appComponent.innerAnalyticProvider, appComponent.recommendedFeedCriterionProvider, activityComponent.markAllAsReadCriterionProvider));
-          this.iUnreadsTapticControllerProvider = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadsTapticControllerFactory.create(unreadNewGalleryModule, fragmentComponent.unreadsFeaturedCriterion, appComponent.banStoreProvider, appComponent.notificationCounterManagerProvider, appComponent.prefsProvider));
+          this.unreadContentCounterController = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadCounterViewControllerFactory.create(unreadNewGalleryModule, fragmentComponent.unreadsFeaturedCriterion, fragmentComponent.unreadsSubscriptionsCriterion, fragmentComponent.unreadsRecommendedCriterionProvider, UnreadContentCounterViewController_Factory.create(fragmentComponent.unreadProgressStorageProvider, unreadsManagerProvider, activityComponent.markAllAsReadCriterionProvider)));
+          this.iUnreadsTapticControllerProvider = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadsTapticControllerFactory.create(unreadNewGalleryModule, fragmentComponent.unreadsFeaturedCriterion, UnreadsTapticController_Factory.create(fragmentComponent.unreadProgressStorageProvider)));
           // The tutorial controller takes the unread counter provider from two lines above, so
           // those unread lines must keep their order.
-          this.iUnreadsTutorialControllerProvider = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadsTutorialControllerFactory.create(unreadNewGalleryModule, fragmentComponent.unreadsFeaturedCriterion, (Provider) appComponent.garlaVelApplicationProvider, galleryUXStateControllerProvider, appComponent.versionManagerProvider, appComponent.tutorialFirstLaunchProvider, unreadContentCounterControllerProvider, activityComponent.bitmapPoolProvider, appComponent.prefsProvider));
+          this.iUnreadsTutorialControllerProvider = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadsTutorialControllerFactory.create(unreadNewGalleryModule));
           // The sound criterion wraps the application sound controller. The next line combines it
           // with the ML sound criterion to produce the client sound state.
           this.feedSoundStateCriterionProvider = DoubleCheck.provider(FeedSoundStateCriterion_Factory.create(appComponent.soundControllerProvider));
@@ -19403,7 +19387,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Built through a create method on each injection, like the pager components holder and
           // the pagination manager below, instead of being read from a stored provider.
           NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(instance, createStateSaveIdProvider());
-          NewGalleryFragment_MembersInjector.injectMFrozenController(instance, newGalleryViewHolderStore.get());
+          NewGalleryFragment_MembersInjector.injectMFrozenController(instance, newFrozenController.get());
           NewGalleryFragment_MembersInjector.injectMGalleryViewItemEventListener(instance, newGalleryViewItemEventListener.get());
           NewGalleryFragment_MembersInjector.injectMContentRestoreChecker(instance, contentRestoreCheckerProvider.get());
           // Constructed directly with new, so every injected fragment gets its own
@@ -19502,7 +19486,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewFeaturedFragment_MembersInjector.injectMUserDataRepository(instance, appComponent.createUserDataRepository());
           NewFeaturedFragment_MembersInjector.injectMClientStateParamsProvider(instance, clientStateParamsProviderProvider.get());
           NewFeaturedFragment_MembersInjector.injectMGalleryDialogsController(instance, galleryDialogsControllerProvider.get());
-          NewFeaturedFragment_MembersInjector.injectMInAppReviewController(instance, inAppReviewController.get());
+          NewFeaturedFragment_MembersInjector.injectMInAppReviewController(instance, inAppReviewControllerProvider.get());
           NewFeaturedFragment_MembersInjector.injectMCommentShowController(instance, (CommentShowController) fragmentComponent.commentShowControllerProvider.get());
           // The unread-featured flag arrives as a Boolean from the fragment level. The cast fails
           // with ClassCastException if that binding yields any other type.
