@@ -2761,6 +2761,9 @@ import mobi.garlavel.gallery.tag.GalleryTagListener;
 import mobi.garlavel.gallery.tutorials.intro.IntroViewController;
 import mobi.garlavel.gallery.tutorials.intro.vertical.StaticVerticalSwipeIntroViewController;
 import mobi.garlavel.gallery.unreadprogress.ui.counter.IUnreadContentCounterViewController;
+import mobi.garlavel.gallery.unreadprogress.ui.counter.UnreadContentCounterViewController_Factory;
+import mobi.garlavel.gallery.unreadprogress.ui.progress.UnreadProgressBarViewController_Factory;
+import mobi.garlavel.gallery.unreadprogress.ui.taptic.UnreadsTapticController_Factory;
 import mobi.garlavel.gallery.ux.GalleryUXStateController;
 import mobi.garlavel.gallery_new.analytics.NewRealContentViewedPositionController;
 import mobi.garlavel.gallery_new.auth.GalleryAuthCriterion;
@@ -6334,7 +6337,7 @@ public final class DaggerAppComponent implements AppComponent {
     // factory here that needs it.
     this.garlaVelApplicationProvider = InstanceFactory.create(garlaVelApplicationParam);
     // DaoProvider is memoized, so the counters DAO is always taken from one DaoProvider.
-    this.daoProvider = DoubleCheck.provider(DaoProvider_Factory.create(garlaVelApplicationProvider));
+    this.daoProvider = DoubleCheck.provider(DaoProvider_Factory.create((Provider) garlaVelApplicationProvider));
     // The database module's method is called once, on first use, with the DaoProvider. Its result
     // is shared by the unread source and the counter manager.
     this.countersDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideCountersDaoFactory.create(databaseModuleParam, daoProvider));
@@ -6575,7 +6578,7 @@ public final class DaggerAppComponent implements AppComponent {
     Provider banStoreProvider = banStore = DoubleCheck.provider(BanStore_Factory.create());
     // banErrorProcessor keeps the bare factory, while customErrorProcessor caches the result
     // of that factory. Only the cached instance goes into the processor set.
-    customErrorProcessorProvider = DoubleCheck.provider(banErrorProcessor = BanErrorProcessor_Factory.create(banExtractorProvider, banStoreProvider));
+    customErrorProcessorProvider = DoubleCheck.provider((Provider) (banErrorProcessor = BanErrorProcessor_Factory.create(banExtractorProvider, banStoreProvider)));
     // builder(2, 0) reserves room for two individual providers and no collection providers.
     // Each get() assembles a new Set, but both members are cached, so it holds the same two
     // processor objects every time. Being a Set, it gives no guaranteed order between the
@@ -6602,13 +6605,13 @@ public final class DaggerAppComponent implements AppComponent {
     // exist only as arguments for the client factory below, so reassigning a field later would
     // not reach the client factory.
     Provider<OkHttpStatsCollector> statsCollectorProvider = okHttpStatsCollectorProvider;
-    Provider<InnerAnalytic> innerAnalyticProvider = innerAnalyticProvider;
+    Provider<InnerAnalytic> innerAnalyticProvider = this.innerAnalyticProvider;
     Provider<DwhOkHttpStatsTracker> statsTrackerProvider = dwhOkHttpStatsTrackerProvider;
     Provider<ConnectivityMonitor> connectivityMonitorProvider = this.connectivityMonitorProvider;
     Provider<AppInstallationManager> installationManagerProvider = appInstallationManagerProvider;
     Provider<ChuckManager> chuckManagerProvider = this.chuckManagerProvider;
     Provider<UserAgentHeaderInterceptor> userAgentInterceptorProvider = this.userAgentHeaderInterceptorProvider;
-    Provider<GarlaVelAppExperimentsHelper> garlaVelAppExperimentsHelperProvider;
+    Provider<GarlaVelAppExperimentsHelper> garlaVelAppExperimentsHelperProvider = this.garlaVelAppExperimentsHelperProvider;
     // The experiments helper provider is bound to two locals and passed twice, filling two
     // separate parameters of the client factory.
     Provider experimentsHelperRawProvider = this.garlaVelAppExperimentsHelperProvider;
@@ -6680,7 +6683,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The interface field caches one repository built from the bare implementation factory.
     // Consumers of the interface share that single instance, while the implementation field
     // would build new ones.
-    Provider conversionAttrsProvider = appsFlyerConversionAttrsRepository = DoubleCheck.provider(appsFlyerConversionAttrsRepositoryImpl = AppsFlyerConversionAttrsRepositoryImpl_Factory.create(prefsProvider));
+    Provider conversionAttrsProvider = appsFlyerConversionAttrsRepository = DoubleCheck.provider((Provider) (appsFlyerConversionAttrsRepositoryImpl = AppsFlyerConversionAttrsRepositoryImpl_Factory.create(prefsProvider)));
     // The conversion carrier is unscoped. The logger on the next line gets its own carrier,
     // built from the cached proxy and logs facade and the shared attribute repository.
     AppsFlyerConversionCarrier_Factory conversionCarrierFactory = (AppsFlyerConversionCarrier_Factory) (appsFlyerConversionCarrier = AppsFlyerConversionCarrier_Factory.create(appsFlyerProxyProvider,
@@ -8558,7 +8561,7 @@ public final class DaggerAppComponent implements AppComponent {
       // manager provider.
       this.googleAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideGoogleAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider, appComponent.garlaVelOAuthRequestProvider, googleLoginCredentialsProvider, playServicesAvailabilityControllerProvider, appComponent.garlaVelAppFeaturesHelperProvider));
       this.facebookAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideFacebookAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider, appComponent.garlaVelAppFeaturesHelperProvider, (Provider) appComponent.garlaVelApplicationProvider));
-      this.twitterAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideTwitterAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider, appComponent.initializerProvider));
+      this.twitterAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideTwitterAuthenticatorFactory.create(authModule, appComponent.rxActivityResultManagerProvider, appComponent.initializer));
       // This authenticator needs nothing but its module instance.
       this.appleAuthenticatorProvider = DoubleCheck.provider(AuthModule_ProvideAppleAuthenticatorFactory.create(authModule));
       this.provideOdnoklassnikiAuthnticatorProvider = DoubleCheck.provider(AuthModule_ProvideOdnoklassnikiAuthnticatorFactory.create(authModule, (Provider) appComponent.garlaVelApplicationProvider, appComponent.rxActivityResultManagerProvider, appComponent.secretKeeperProvider));
@@ -8844,12 +8847,12 @@ public final class DaggerAppComponent implements AppComponent {
       menuToolbarResourcesHolderProvider = DoubleCheck.provider(MenuToolbarResourcesHolder_Factory.create((Provider) garlaVelActivityProvider, appComponent.featuredCollectiveTabsInMenuCriterionProvider, appComponent.newSectionNamesCriterionProvider, appComponent.recommendedFeedCriterionProvider));
       // Unscoped items provider combining eight app-level criteria and localization. The menu view
       // holder on the next line captures it.
-      menuItemsProvider = MenuItemsProvider_Factory.create(appComponent.exploreMenuCriterionProvider, appComponent.newChatCriterionProvider, appComponent.chatEnabledCriterionProvider, appComponent.newSectionNamesCriterionProvider, appComponent.geoCriterionProvider, appComponent.recommendedFeedCriterionProvider, appComponent.chatEnabledCriterionProvider, appComponent.hideCollectiveCriterionProvider);
+      menuItemsProvider = MenuItemsProvider_Factory.create(appComponent.exploreMenuCriterionProvider, appComponent.newChatCriterionProvider, appComponent.chatEnabledCriterionProvider, appComponent.newSectionNamesCriterionProvider, appComponent.geoCriterionProvider, appComponent.recommendedFeedCriterionProvider, appComponent.exploreMainPageCriterionProvider, appComponent.hideCollectiveCriterionProvider);
       // Scoped view holder built by the module from the adapter, director, toolbar resources and
       // items providers. The adapter provider it receives is unscoped, so how many adapters exist
       // depends on how often the module's method calls get().
       menuViewHolderProvider = DoubleCheck.provider(ActivityModule_ProvideMenuViewHolderFactory.create(module, (Provider) garlaVelActivityProvider, mainMenuAdapterProvider, appComponent.unreadCountMessagesUpdaterProvider,
-          menuActionsDirectorProvider, menuToolbarResourcesHolderProvider, appComponent.featuredCollectiveTabsInMenuCriterionProvider, appComponent.newSectionNamesCriterionProvider, menuItemsProvider, appComponent.recommendedFeedCriterionProvider, appComponent.chatEnabledCriterionProvider, appComponent.interstitialActionClickController));
+          menuActionsDirectorProvider, menuToolbarResourcesHolderProvider, appComponent.featuredCollectiveTabsInMenuCriterionProvider, appComponent.newSectionNamesCriterionProvider, menuItemsProvider, appComponent.recommendedFeedCriterionProvider, appComponent.exploreMainPageCriterionProvider, appComponent.interstitialActionClickController));
       // Reads the activityAdModule field, which must already be set when initialize2 runs.
       // DoubleCheck gives MenuController a single remove-item controller.
       provideOnButtonRemoveItemControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideOnButtonRemoveItemControllerFactory.create(activityAdModule, appComponent.interstitialActionCriterion));
@@ -8903,7 +8906,7 @@ public final class DaggerAppComponent implements AppComponent {
       screenshotProvider = ScreenshotProvider_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.bitmapDecoderProvider, appComponent.bitmapPoolProviderProvider);
       // Scoped watcher tied to activityLifecycleProvider. The report manager below captures it, so
       // one watcher serves all banner reports for the activity.
-      bannerAdReportWatcherProvider = DoubleCheck.provider(BannerAdReportWatcher_Factory.create(activityLifecycleProvider));
+      bannerAdReportWatcherProvider = DoubleCheck.provider(BannerAdReportWatcher_Factory.create(provideBannerAdManagerProvider));
       // The local and the field hold the same scoped holder, so the report manager and any other
       // user of nativeAdReportInfoHolderProvider share one holder.
       Provider nativeAdReportInfoHolder = nativeAdReportInfoHolderProvider = DoubleCheck.provider(NativeAdReportInfoHolder_Factory.create());
@@ -8914,7 +8917,7 @@ public final class DaggerAppComponent implements AppComponent {
       // factory. bannerAdControllerProvider must come from earlier setup.
       bannerAdReportControllerProvider = DoubleCheck.provider(BannerAdReportController_Factory.create(garlaVelActivityProvider, bannerAdControllerProvider, screenshotProvider, adReportManager));
       promoteAccountStatusDialogControllerProvider = DoubleCheck.provider(PromoteAccountStatusDialogController_Factory.create((Provider) garlaVelActivityProvider));
-      debugWebViewCrashManagerProvider = DoubleCheck.provider(DebugWebViewCrashManager_Factory.create((Provider) garlaVelActivityProvider, appComponent.debugParams, activityLifecycleProvider));
+      debugWebViewCrashManagerProvider = DoubleCheck.provider(DebugWebViewCrashManager_Factory.create((Provider) garlaVelActivityProvider, appComponent.debugParams, provideBannerAdManagerProvider));
       // Unscoped, built from the activityAdModule instance, and feeding NativeRendererRegister on
       // the next line.
       additionalNativeRendererRegisterProvider = ActivityAdModule_ProvideAdditionalNativeRendererRegisterFactory.create(activityAdModule);
@@ -8961,7 +8964,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Unscoped logs module for the activity, captured together with about two dozen app-level
       // debug inputs by the scoped DebugModulesProvider.
       logsModuleProvider = LogsModule_Factory.create((Provider) garlaVelActivityProvider);
-      debugModulesProvider = DoubleCheck.provider(DebugModulesProvider_Factory.create((Provider) garlaVelActivityProvider, appComponent.eventFilterControllerProvider, appComponent.eventsNotificationControllerProvider, appComponent.breakpadManager$app_prodReleaseProvider, appComponent.serverEndpointsProvider, appComponent.serverEndpointsProvider, appComponent.regionManagerProvider,
+      debugModulesProvider = DoubleCheck.provider(DebugModulesProvider_Factory.create((Provider) garlaVelActivityProvider, appComponent.eventFilterControllerProvider, appComponent.eventsNotificationControllerProvider, appComponent.breakpadManager$app_prodReleaseProvider, appComponent.restDecoratorFactoryProvider, appComponent.serverEndpointsProvider, appComponent.regionManagerProvider,
           adsDebugPanelManagerProvider, facebookNativeAdTypeManagerProvider, appComponent.adsTestModeManagerProvider, appComponent.instantProductParamsController, appComponent.jobRunnerProxyProvider, appComponent.appServiceLocatorProvider, logsModuleProvider, appComponent.appSettingsModule, appComponent.appSettingsModule2, appComponent.adsAppSettingsModule, appComponent.adsAppSettingsModule, appComponent.disableAdsPanelStateController, appComponent.debugParams, appComponent.chuckManagerProvider, appComponent.googleInitializer, appComponent.userAgentProvider, appComponent.prefsProvider, appComponent.innerStatProvider));
       notificationSettingsCriterionProvider = NotificationSettingsCriterion_Factory.create(appComponent.authSessionManagerProvider);
       // Scoped anon groups factory. It and the user factory next are both built and passed to the
@@ -9181,7 +9184,7 @@ public final class DaggerAppComponent implements AppComponent {
       // wizardEventsTrackerProvider, snackHelperProvider and
       // applicationStateControllerProvider are not assigned in this method and must be set
       // before it runs.
-      this.wizardResultManagerProvider = DoubleCheck.provider(WizardResultManager_Factory.create((Provider) garlaVelActivityProvider, wizardProfileStorageProvider, wizardEventsTrackerProvider, snackHelperProvider, appComponent.applicationStateControllerProvider));
+      this.wizardResultManagerProvider = DoubleCheck.provider(WizardResultManager_Factory.create((Provider) garlaVelActivityProvider, wizardProfileStorageProvider, wizardEventsTrackerProvider, snackHelperProvider, fragmentManagerProvider));
       // The page navigator depends on the result manager from the line above, so the two
       // assignments cannot swap.
       this.wizardPageNavigatorProvider = DoubleCheck.provider(WizardPageNavigator_Factory.create(wizardResultManagerProvider, wizardEventsTrackerProvider));
@@ -11373,7 +11376,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private Provider<NewMarkersController> newMarkersControllerProvider;
 
-      private Provider<UserSubscribeNavigator> userSubscribeNavigatorProvider;
+      private Provider<IUserSubscribeNavigator> userSubscribeNavigatorProvider;
 
       private Provider<ProfileAppBarController> profileAppBarControllerProvider;
 
@@ -12166,7 +12169,7 @@ public final class DaggerAppComponent implements AppComponent {
         // One toolbar controller per fragment component, built over the activity binding.
         // Every fragment component therefore gets its own controller even when all of them
         // share an activity.
-        this.toolbarControllerProvider = DoubleCheck.provider(ToolbarController_Factory.create(activityComponent.garlaVelActivityProvider));
+        this.toolbarControllerProvider = DoubleCheck.provider(ToolbarController_Factory.create((Provider) activityComponent.garlaVelActivityProvider));
         this.fragmentViewStatesHolderProvider = DoubleCheck.provider(FragmentViewStatesHolderImpl_Factory.create());
         // Left unwrapped, so each get calls the module's provide method again. Dozens of
         // bindings below take this.fragmentProvider, so it must be assigned before them;
@@ -12174,16 +12177,16 @@ public final class DaggerAppComponent implements AppComponent {
         this.fragmentProvider = FragmentModule_ProvideFragmentFactory.create(fragmentModule);
         // Scoped per fragment. The span factory and the processing-data binder both take
         // this provider, so they share one helper within this component.
-        this.privacyResourceHelper = DoubleCheck.provider(PrivacyResourceHelper_Factory.create(activityComponent.garlaVelActivityProvider));
+        this.privacyResourceHelper = DoubleCheck.provider(PrivacyResourceHelper_Factory.create((Provider) activityComponent.garlaVelActivityProvider));
         // Built from PrivacyDialogModule's provide method and stored as iabGdprViewModel.
         // This single instance is handed to the link interactor, the toolbar, buttons, GVL
         // and content presenters, and every switch binder below, so within one fragment
         // component they all read and change the same state.
-        this.iabGdprViewModel = DoubleCheck.provider(PrivacyDialogModule_ProvideChangeEmailViewModelFactory.create(privacyDialogModule, activityComponent.garlaVelActivityProvider));
+        this.iabGdprViewModel = DoubleCheck.provider(PrivacyDialogModule_ProvideChangeEmailViewModelFactory.create(privacyDialogModule, (Provider) activityComponent.garlaVelActivityProvider));
         // Must follow iabGdprViewModel, since it keeps that provider. Clicks routed
         // through the interactor therefore act on the same view model the privacy
         // presenters use.
-        this.privacyLinkClickInteractor = DoubleCheck.provider(PrivacyLinkClickInteractor_Factory.create(activityComponent.garlaVelActivityProvider, activityComponent.privacyAnalyticsTrackerProvider, this.iabGdprViewModel,
+        this.privacyLinkClickInteractor = DoubleCheck.provider(PrivacyLinkClickInteractor_Factory.create((Provider) activityComponent.garlaVelActivityProvider, activityComponent.privacyAnalyticsTrackerProvider, this.iabGdprViewModel,
             activityComponent.legalInfoInteractorProvider));
         // Built from the resource helper and link interactor assigned just above. It is
         // scoped, so the tag handler, the processing-data binder and the vendor link
@@ -12208,7 +12211,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The store factory itself is unscoped. The single shared store comes from the
         // DoubleCheck wrapper on the next assignment, not from here.
         this.inAppUpdatesStoreFactory = InAppUpdatesStoreFactory_Factory.create(appComponent.storeFactoryProvider,
-            appComponent.coroutinesDispatchersProvider, (Provider) appComponent.garlaVelApplicationProvider, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, appComponent.rxActivityResultManagerProvider);
+            appComponent.coroutinesDispatchersProvider, (Provider) appComponent.garlaVelApplicationProvider, appComponent.garlaVelAppFeaturesHelperProvider, (Provider) activityComponent.garlaVelActivityProvider, appComponent.rxActivityResultManagerProvider);
         // Scoping here makes one in-app updates store per fragment component. Both the
         // popup criterion and the in-app updates presenter read this provider, so both
         // observe the same store.
@@ -12234,7 +12237,7 @@ public final class DaggerAppComponent implements AppComponent {
         // inAppUpdatesPopupCriterion assignment, and it also uses dispatchers, resources
         // and the events tracker.
         this.inAppUpdatesPresenter = DoubleCheck.provider(CommonFragmentModule_ProvideInAppUpdatesPresenterFactory.create(appComponent.coroutinesDispatchersProvider, appComponent.resourcesProvider, this.inAppUpdatesStore,
-            activityComponent.garlaVelActivityProvider, this.fragmentProvider, appComponent.innerEventsTrackerProvider));
+            (Provider) activityComponent.garlaVelActivityProvider, this.fragmentProvider, appComponent.innerEventsTrackerProvider));
         // Combines the force update popup presenter and the in-app updates presenter with
         // three criteria, so it must come after both presenters. Because both are scoped,
         // this presenter holds the same instances other consumers get.
@@ -12243,7 +12246,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Unwrapped location permission presenter that draws on activity prefs, the popup
         // manager, activity results, the tracker, the session manager and the experiments
         // helper.
-        this.locationPermissionPopupPresenter = LocationPermissionPopupPresenter_Factory.create(activityComponent.garlaVelActivityProvider, activityComponent.locationPermissionPopupPrefsManagerProvider, activityComponent.geoPermissionPopupManagerProvider, appComponent.rxActivityResultManagerProvider, appComponent.innerEventsTrackerProvider, appComponent.locationPopupSessionManagerProvider, appComponent.garlaVelAppExperimentsHelperProvider);
+        this.locationPermissionPopupPresenter = LocationPermissionPopupPresenter_Factory.create((Provider) activityComponent.garlaVelActivityProvider, activityComponent.locationPermissionPopupPrefsManagerProvider, activityComponent.geoPermissionPopupManagerProvider, appComponent.rxActivityResultManagerProvider, appComponent.innerEventsTrackerProvider, appComponent.locationPopupSessionManagerProvider, appComponent.garlaVelAppExperimentsHelperProvider);
         // Same pattern as the force update binding: the module method is handed the
         // location criterion, the real presenter and a FakePresenter provider, and its
         // result is cached per component.
@@ -12295,10 +12298,10 @@ public final class DaggerAppComponent implements AppComponent {
         // merger. Every one of them is assigned above, and the manager is cached per
         // component.
         this.contentActionsManagerProvider = DoubleCheck.provider(ContentActionsManager_Factory.create(this.socialShareActionsProvider, this.profileShareActionsProvider, this.garlaVelShareActionsProvider, this.commentShareActionsProvider, this.contentActionsMergerProvider, this.linkShareActionsProviderProvider));
-        this.bottomSheetViewBinderProvider = DoubleCheck.provider(BottomSheetViewBinder_Factory.create(activityComponent.garlaVelActivityProvider));
+        this.bottomSheetViewBinderProvider = DoubleCheck.provider(BottomSheetViewBinder_Factory.create((Provider) activityComponent.garlaVelActivityProvider));
         // Default non-content share popup controller, unscoped, built over the manager,
         // bottom sheet binder, snack helper, analytics and share controller.
-        this.defaultNonContentSharePopupViewControllerProvider = DefaultNonContentSharePopupViewController_Factory.create(this.contentActionsManagerProvider, activityComponent.garlaVelActivityProvider, this.bottomSheetViewBinderProvider, activityComponent.snackHelperProvider, appComponent.innerAnalyticProvider, activityComponent.shareControllerProvider);
+        this.defaultNonContentSharePopupViewControllerProvider = DefaultNonContentSharePopupViewController_Factory.create(this.contentActionsManagerProvider, (Provider) activityComponent.garlaVelActivityProvider, this.bottomSheetViewBinderProvider, activityComponent.snackHelperProvider, appComponent.innerAnalyticProvider, activityComponent.shareControllerProvider);
         // The module method receives fragmentModule and the default controller.
         // DoubleCheck caches whatever it returns, so the whole fragment shares one
         // controller.
@@ -12379,14 +12382,14 @@ public final class DaggerAppComponent implements AppComponent {
         // recreated per get, but they all draw on the scoped view model, span factory and
         // resource helper.
         this.htmlTextViewBinderProvider = HtmlTextViewBinder_Factory.create(this.customTagHandler);
-        this.processingDataItemViewBinderProvider = ProcessingDataItemViewBinder_Factory.create(activityComponent.garlaVelActivityProvider, this.privacyResourceHelper, this.privacySpanFactoryProvider);
+        this.processingDataItemViewBinderProvider = ProcessingDataItemViewBinder_Factory.create((Provider) activityComponent.garlaVelActivityProvider, this.privacyResourceHelper, this.privacySpanFactoryProvider);
         this.switchHeaderViewBinderProvider = SwitchHeaderViewBinder_Factory.create(this.iabGdprViewModel, activityComponent.privacyAnalyticsTrackerProvider);
         this.switchItemViewBinderProvider = SwitchItemViewBinder_Factory.create(this.iabGdprViewModel, activityComponent.privacyAnalyticsTrackerProvider);
         this.switchVendorHeaderViewBinderProvider = SwitchVendorHeaderViewBinder_Factory.create(this.iabGdprViewModel, activityComponent.privacyAnalyticsTrackerProvider);
         this.switchVendorSubItemViewBinderProvider = SwitchVendorSubItemViewBinder_Factory.create(this.iabGdprViewModel, this.privacySpanFactoryProvider, activityComponent.privacyAnalyticsTrackerProvider);
         this.vendorLinkViewBinderProvider = VendorLinkViewBinder_Factory.create(this.privacySpanFactoryProvider);
         this.vendorsListLinkViewBinderProvider = VendorsListLinkViewBinder_Factory.create(this.privacySpanFactoryProvider, this.privacyResourceHelper);
-        this.vendorsListCookiesSettingsViewBinderProvider = VendorsListCookiesSettingsViewBinder_Factory.create(activityComponent.garlaVelActivityProvider);
+        this.vendorsListCookiesSettingsViewBinderProvider = VendorsListCookiesSettingsViewBinder_Factory.create((Provider) activityComponent.garlaVelActivityProvider);
         // Receives twelve binder providers in a fixed order. Three of them are created
         // inline, HeaderItemTextViewBinder, SwitchNonTCFVendorHeaderViewBinder and
         // EmptyBinder, and are held in no field. The factory itself is cached per
@@ -12409,7 +12412,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.profileAboutPresenterProvider = DoubleCheck.provider(ProfileAboutPresenter_Factory.create(this.profileAboutViewBinderProvider, activityComponent.rootNavigationControllerProvider, appComponent.recommendedFeedCriterionProvider));
         this.commentBaseAvatarBinderProvider = DoubleCheck.provider(CommentBaseAvatarBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider, this.fragmentProvider));
         this.commentBaseAttachmentContentBinderProvider = DoubleCheck.provider(CommentBaseAttachmentContentBinder_Factory.create(this.fragmentProvider));
-        this.thumbResourceHelperProvider = DoubleCheck.provider(ThumbResourceHelper_Factory.create(activityComponent.garlaVelActivityProvider));
+        this.thumbResourceHelperProvider = DoubleCheck.provider(ThumbResourceHelper_Factory.create((Provider) activityComponent.garlaVelActivityProvider));
         this.baseThumbBinderProvider = DoubleCheck.provider(BaseThumbBinder_Factory.create(this.thumbResourceHelperProvider));
         // The banned comment binder mixes fragment-scoped binders (avatar, attachment,
         // thumb) with activity-level ones (text, hot, nickname, verified, time, edited),
@@ -12474,12 +12477,12 @@ public final class DaggerAppComponent implements AppComponent {
         // navigators. DoubleCheck caches it, so the view controllers on the following
         // lines share one navigator object.
         messengerRegistrationNavigatorProvider = DoubleCheck.provider(MessengerFragmentModule_ProvideMessengerRegistrationNavigatorFactory.create(messengerFragmentModule,
-            activityComponent.garlaVelActivityProvider, activityComponent.phoneRequestStateModelProvider, activityComponent.rootNavigationControllerProvider, activityComponent.messengerNavigatorProvider));
+            (Provider) activityComponent.garlaVelActivityProvider, activityComponent.phoneRequestStateModelProvider, activityComponent.rootNavigationControllerProvider, activityComponent.messengerNavigatorProvider));
         // Memoized because three consumers use it: the registration view controller, the
         // confirm-phone view controller and the confirm error view controller. All three
         // therefore talk to one toolbar controller.
         messengerRegistrationToolbarControllerProvider = DoubleCheck.provider(MessengerFragmentModule_ProvideMessengerRegistrationToolbarControllerFactory.create(messengerFragmentModule,
-            activityComponent.garlaVelActivityProvider, activityComponent.messengerToolbarHelperProvider));
+            (Provider) activityComponent.garlaVelActivityProvider, activityComponent.messengerToolbarHelperProvider));
         // This must be assigned before the next statement, which passes it on; otherwise
         // that factory would receive the field's earlier value, which is null on the first
         // call.
@@ -12499,7 +12502,7 @@ public final class DaggerAppComponent implements AppComponent {
         confirmErrorViewControllerProvider = DoubleCheck.provider(ConfirmErrorViewController_Factory.create(messengerRegistrationToolbarControllerProvider, appComponent.resendSmsTimeControllerProvider));
         // Combines app-level billing, boost analytics and toast providers with the
         // activity, and caches the resulting presenter for this provider.
-        boostContentDialogPresenterProvider = DoubleCheck.provider(BoostContentDialogPresenter_Factory.create(appComponent.inAppManager, activityComponent.garlaVelActivityProvider, appComponent.inAppAnalyticsManager, appComponent.connectivityMonitorProvider));
+        boostContentDialogPresenterProvider = DoubleCheck.provider(BoostContentDialogPresenter_Factory.create(appComponent.inAppManager, (Provider) activityComponent.garlaVelActivityProvider, appComponent.inAppAnalyticsManager, appComponent.connectivityMonitorProvider));
         billingFragmentPresenterProvider = DoubleCheck.provider(BillingFragmentPresenter_Factory.create(appComponent.inAppPurchaseRepository, activityComponent.userColorRepositoryProvider));
         // This presenter has no inputs. It is the only one handed to
         // BaseBottomSheetInteractions further down, so every bottom sheet wired here works
@@ -12550,7 +12553,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Receives the memoized view model from the previous statement, so the presenter
         // and every other reader of emailVerificationViewModelProvider see the same view
         // model object.
-        emailVerificationPresenterProvider = DoubleCheck.provider(EmailVerificationPresenter_Factory.create(activityComponent.rootNavigationControllerProvider, emailVerificationViewModelProvider, appComponent.innerEventsTrackerProvider, appComponent.authSessionManagerProvider, activityComponent.garlaVelActivityProvider, activityComponent.snackHelperProvider,
+        emailVerificationPresenterProvider = DoubleCheck.provider(EmailVerificationPresenter_Factory.create(activityComponent.rootNavigationControllerProvider, emailVerificationViewModelProvider, appComponent.innerEventsTrackerProvider, appComponent.authSessionManagerProvider, (Provider) activityComponent.garlaVelActivityProvider, activityComponent.progressDialogControllerProvider,
             activityComponent.requestErrorConsumerProvider));
         // Built the same way as the verification view model, with its own inline
         // ChangeEmailRepository factory.
@@ -12616,7 +12619,7 @@ public final class DaggerAppComponent implements AppComponent {
         // it on. baseContentFilterProvider is read without being assigned in this method,
         // so it must already be set. The module method receives both filters.
         contentFilterProvider = DoubleCheck.provider(FragmentModule_ProvideContentFilterFactory.create(module,
-            commentsGalleryContentFilterProvider = DoubleCheck.provider(CommentsGalleryContentFilter_Factory.create()), baseContentFilterProvider));
+            commentsGalleryContentFilterProvider = DoubleCheck.provider(CommentsGalleryContentFilter_Factory.create()), (Provider) contentFilter));
         // The module method uses the experiment manager, app settings, the activity and the
         // fragment, and the provider caches the manager.
         onboardingAskReviewManagerProvider = DoubleCheck.provider(OnboardingAskReviewModule_ProvideOnboardingAskReviewManagerFactory.create(onboardingAskReviewExperimentManagerProvider,
@@ -12664,11 +12667,11 @@ public final class DaggerAppComponent implements AppComponent {
         // binders further down receive the module-wrapped commentSmilesBinderProvider.
         // commentRootBinderProvider is read but never assigned in this method, so it must
         // already be set.
-        trendingCommentsCommentBinderProvider = DoubleCheck.provider(TrendingCommentsCommentBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentAttachmentContentBinderProvider, activityComponent.commentTextBinderProvider, activityComponent.commentBaseTimeBinderProvider, activityComponent.commentBaseVerifiedBinderProvider,
-            activityComponent.commentBaseEditedBinderProvider, commentBaseSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider, activityComponent.commentRepliesBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.commentSeparatorBinderProvider, activityComponent.commentBaseHotBinderProvider, activityComponent.commentRepliesBinderProvider, trendingCommentsExperimentBinderProvider, activityComponent.commentBaloonBinderProvider, shareButtonBinderProvider, appComponent.verticalFeedCriterionProvider));
+        trendingCommentsCommentBinderProvider = DoubleCheck.provider(TrendingCommentsCommentBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentAttachmentContentBinderProvider, activityComponent.commentCommonNicknameBinderProvider, activityComponent.commentBaseTimeBinderProvider, activityComponent.commentBaseVerifiedBinderProvider,
+            activityComponent.commentBaseEditedBinderProvider, commentBaseSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider, activityComponent.commentForegroundBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.commentSeparatorBinderProvider, activityComponent.commentBaseHotBinderProvider, activityComponent.commentRepliesBinderProvider, trendingCommentsExperimentBinderProvider, activityComponent.commentBaloonBinderProvider, shareButtonBinderProvider, appComponent.verticalFeedCriterionProvider));
         // Stores the unmemoized navigator factory in its field and keeps it in a typed
         // local for the next statement. The cast only restores the type create() returned.
-        UserSubscribeNavigator_Factory factory2 = (UserSubscribeNavigator_Factory) (userSubscribeNavigatorImplProvider = UserSubscribeNavigator_Factory.create(activityComponent.garlaVelActivityProvider));
+        UserSubscribeNavigator_Factory factory2 = (UserSubscribeNavigator_Factory) (userSubscribeNavigatorImplProvider = UserSubscribeNavigator_Factory.create((Provider) activityComponent.garlaVelActivityProvider));
         // The module method receives the fragment and that factory, and this provider
         // caches the navigator it returns.
         userSubscribeNavigatorProvider = DoubleCheck.provider(WizardFragmentModule_ProvideUserSubscribeNavigatorFactory.create(wizardFragmentModule, fragmentProvider,
@@ -12709,7 +12712,7 @@ public final class DaggerAppComponent implements AppComponent {
             myCommentUnsmilesBinderProvider, myCommentRepliesBinderProvider, baseThumbBinderProvider, commentBaseDeleteBinderProvider, activityComponent.commentBaseHotBinderProvider));
         // The factory needs only the application provider and is cached.
         scheduleContentIntentFactoryProvider = DoubleCheck.provider(ScheduleContentIntentFactory_Factory.create((Provider) appComponent.garlaVelApplicationProvider));
-        resourceStorageProvider = DoubleCheck.provider(ResourceStorage_Factory.create(activityComponent.garlaVelActivityProvider));
+        resourceStorageProvider = DoubleCheck.provider(ResourceStorage_Factory.create((Provider) activityComponent.garlaVelActivityProvider));
         // This single cached CommentsManager goes to the attachment, mentions, text, hint,
         // editing, replying, sending and input-focus controllers. All of them therefore
         // operate on one manager object.
@@ -12741,12 +12744,12 @@ public final class DaggerAppComponent implements AppComponent {
         commentSmilesBinderProvider = FragmentModule_ProvideCommentSmilesBinderFactory.create(module, commentBaseSmilesBinderProvider);
         // Receives the module-wrapped smiles binder from the previous statement, together
         // with the shared selector and share-button binders.
-        replyBinderProvider = DoubleCheck.provider(ReplyBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentBaseAttachmentContentBinderProvider, activityComponent.commentTextBinderProvider, activityComponent.commentBaseTimeBinderProvider, activityComponent.commentBaseVerifiedBinderProvider, activityComponent.commentBaseEditedBinderProvider, commentSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider,
+        replyBinderProvider = DoubleCheck.provider(ReplyBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentBaseAttachmentContentBinderProvider, activityComponent.commentCommonNicknameBinderProvider, activityComponent.commentBaseTimeBinderProvider, activityComponent.commentBaseVerifiedBinderProvider, activityComponent.commentBaseEditedBinderProvider, commentSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider,
             activityComponent.commentCommonForegroundBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.replySeparatorBinderProvider, activityComponent.replyDotsBinderProvider, shareButtonBinderProvider));
         // The raw local is the same memoized comment binder provider just stored in the
         // field, and it is passed to the view-holder factory on the next statement.
-        Provider provider2 = commentBinderProvider = DoubleCheck.provider(CommentBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentAttachmentContentBinderProvider, activityComponent.commentTextBinderProvider, activityComponent.commentBaseTimeBinderProvider,
-            activityComponent.commentBaseVerifiedBinderProvider, activityComponent.commentBaseEditedBinderProvider, commentSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider, activityComponent.commentRepliesBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.commentSeparatorBinderProvider, activityComponent.commentBaseHotBinderProvider, activityComponent.commentRepliesBinderProvider, activityComponent.commentBaloonBinderProvider, shareButtonBinderProvider));
+        Provider provider2 = commentBinderProvider = DoubleCheck.provider(CommentBinder_Factory.create(commentBaseAvatarBinderProvider, activityComponent.commentTextBinderProvider, commentAttachmentContentBinderProvider, activityComponent.commentCommonNicknameBinderProvider, activityComponent.commentBaseTimeBinderProvider,
+            activityComponent.commentBaseVerifiedBinderProvider, activityComponent.commentBaseEditedBinderProvider, commentSmilesBinderProvider, activityComponent.commentBaseUnsmilesBinderProvider, commentCommonSelectorBinderProvider, activityComponent.commentForegroundBinderProvider, activityComponent.commentCommonBackgroundBinderProvider, activityComponent.commentCommonShowBinderProvider, activityComponent.commentSeparatorBinderProvider, activityComponent.commentBaseHotBinderProvider, activityComponent.commentRepliesBinderProvider, activityComponent.commentBaloonBinderProvider, shareButtonBinderProvider));
         // Both binder providers it receives are memoized. Every view holder built by this
         // factory therefore draws on the same reply binder and comment binder objects.
         defaultCommentViewHolderFactoryProvider = DoubleCheck.provider(DefaultCommentViewHolderFactory_Factory.create(replyBinderProvider, provider2, activityComponent.deletedCommentBinderProvider));
@@ -16287,7 +16290,7 @@ public final class DaggerAppComponent implements AppComponent {
           // module's result built from it is cached again, so every consumer in this
           // component shares one popup controller.
           commentsSharePopupViewControllerProvider = DoubleCheck.provider(CommentsModule_ProvideCommentsSharePopupViewControllerFactory.create(module,
-              defaultCommentsSharePopupViewControllerProvider = DoubleCheck.provider(DefaultCommentsSharePopupViewController_Factory.create(activityComponent.garlaVelActivityProvider, fragmentComponent.bottomSheetViewBinderProvider,
+              defaultCommentsSharePopupViewControllerProvider = DoubleCheck.provider(DefaultCommentsSharePopupViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, fragmentComponent.bottomSheetViewBinderProvider,
               fragmentComponent.contentActionsManagerProvider, trackingValueProvider, fragmentComponent.fragmentProvider, appComponent.innerAnalyticProvider, activityComponent.shareControllerProvider, activityComponent.snackHelperProvider))));
           // Cached comments source type, threaded into keywords, DTO mapping, Applovin
           // entries, header bidding and the native ad factory so that all comment ad
@@ -17369,6 +17372,8 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<IUnreadsTutorialController> iUnreadsTutorialControllerProvider;
 
+        private Provider<IUnreadContentCounterViewController> unreadContentCounterController;
+
         private Provider<GalleryContentData> galleryContentData;
 
         private Provider<ApplovinEntryProvider> applovinEntryProviderProvider;
@@ -17527,6 +17532,12 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<NewViewHolderFactory> newViewHolderFactoryProvider;
 
         private Provider<GalleryItemsProvider> galleryItemsProviderProvider;
+
+        private Provider<GalleryItemsProvider> galleryItemsProvider;
+
+        private Provider<GalleryContentData> galleryContentDataProvider;
+
+        private Provider<GalleryUIStateProvider> galleryUiStateProvider;
 
         private Provider<NativeAdManagerFactory> nativeAdManagerFactoryProvider;
 
@@ -17747,7 +17758,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         // Wires the new gallery's providers, ad waterfalls and placers.
         private void initialize(NewGalleryModule module) {
-          this.galleryContentData =
+          this.galleryContentDataProvider = this.galleryContentData =
               DoubleCheck.provider(GalleryContentData_Factory.create(appComponent.logsInfoWatcherProvider));
           this.trackingValueProvider =
               NewGalleryModule_ProvideTrackingValueProviderFactory.create(module,
@@ -17764,40 +17775,20 @@ public final class DaggerAppComponent implements AppComponent {
           this.unreadFeaturedManager =
               DoubleCheck.provider(
                   UnreadFeaturedManager_Factory.create(
-                      galleryContentData,
-                      activityComponent.garlaVelActivityProvider,
-                      activityComponent.menuController,
                       appComponent.notificationCounterManagerDelegateProvider,
-                      trackingValueProvider,
-                      appComponent.innerEventsTrackerProvider,
-                      activityComponent.snackHelperProvider,
-                      fragmentComponent.unreadProgressStorageProvider,
-                      announceCriterion,
-                      appComponent.pushNotificationsManagerProvider));
+                      fragmentComponent.unreadProgressStorageProvider));
           this.unreadSubscriptionsManager =
               DoubleCheck.provider(
                   UnreadSubscriptionsManager_Factory.create(
-                      galleryContentData,
-                      activityComponent.garlaVelActivityProvider,
                       appComponent.notificationCounterManagerDelegateProvider,
-                      trackingValueProvider,
-                      appComponent.innerEventsTrackerProvider,
-                      fragmentComponent.unreadProgressStorageProvider,
-                      appComponent.doubleNativeBannerAnimationConfigProvider));
+                      fragmentComponent.unreadProgressStorageProvider));
           this.unreadRecommendedManager =
               UnreadRecommendedManager_Factory.create(
-                  galleryContentData,
-                  activityComponent.garlaVelActivityProvider,
-                  activityComponent.menuController,
                   appComponent.notificationCounterManagerDelegateProvider,
-                  trackingValueProvider,
-                  appComponent.innerEventsTrackerProvider,
-                  activityComponent.snackHelperProvider,
-                  fragmentComponent.unreadProgressStorageProvider,
-                  appComponent.pushNotificationsManagerProvider);
+                  fragmentComponent.unreadProgressStorageProvider);
           this.simpleUnreadManager =
               SimpleUnreadManager_Factory.create(
-                  galleryContentData, fragmentComponent.unreadProgressStorageProvider);
+                  fragmentComponent.unreadProgressStorageProvider);
           this.unreadsManagerProvider =
               DoubleCheck.provider(
                   UnreadNewGalleryModule_ProvideUnreadCountersManagerFactory.create(
@@ -17811,8 +17802,9 @@ public final class DaggerAppComponent implements AppComponent {
                       unreadSubscriptionsManager,
                       unreadRecommendedManager,
                       simpleUnreadManager));
-          this.galleryItemsProviderProvider =
+          this.galleryItemsProvider = this.galleryItemsProviderProvider =
               DoubleCheck.provider(GalleryItemsProvider_Factory.create());
+          this.galleryUiStateProvider = this.galleryUIStateProviderProvider = DoubleCheck.provider(GalleryUIStateProvider_Factory.create());
           this.contentIdsSendingManagerProvider =
               DoubleCheck.provider(
                   UnreadNewGalleryModule_ProvideContentIdsManagerFactory.create(
@@ -17892,18 +17884,11 @@ public final class DaggerAppComponent implements AppComponent {
                       fragmentComponent.unreadsFeaturedCriterion,
                       fragmentComponent.unreadsSubscriptionsCriterion,
                       fragmentComponent.unreadsRecommendedCriterionProvider,
-                      appComponent.notificationCounterManagerProvider,
-                      activityComponent.forceUpdateCriterionProvider,
-                      fragmentComponent.forceUpdateNavigator,
-                      fragmentComponent.unreadProgressStorageProvider,
-                      appComponent.garlaVelAppFeaturesHelperProvider));
+                      UnreadProgressBarViewController_Factory.create(fragmentComponent.unreadProgressStorageProvider)));
           this.newOverlayController =
               DoubleCheck.provider(
                   UnreadNewGalleryModule_ProvideOverlayControllerFactory.create(
-                      unreadNewGalleryModule,
-                      fragmentComponent.unreadsFeaturedCriterion,
-                      fragmentComponent.unreadsSubscriptionsCriterion,
-                      unreadProgressBarViewController));
+                      unreadNewGalleryModule));
           this.newGallerySnackViewer =
               DoubleCheck.provider(
                   NewGallerySnackViewer_Factory.create(
@@ -17938,7 +17923,7 @@ public final class DaggerAppComponent implements AppComponent {
               DoubleCheck.provider(
                   PollPopupGalleryModule_ProvideShowManagerFactory.create(
                       appComponent.pollPopupExperimentManagerProvider,
-                      activityComponent.garlaVelActivityProvider,
+                      (Provider) activityComponent.garlaVelActivityProvider,
                       newGalleryFragment));
           this.newFrozenController =
               DoubleCheck.provider(
@@ -18311,12 +18296,12 @@ public final class DaggerAppComponent implements AppComponent {
                       appComponent.garlaVelAppExperimentsHelperProvider, newGalleryFragment));
           this.studioSharingInteractionsProvider =
               StudioSharingInteractions_Factory.create(
-                  activityComponent.garlaVelActivityProvider,
+                  (Provider) activityComponent.garlaVelActivityProvider,
                   appComponent.innerEventsTrackerProvider,
                   activityComponent.studioAnalyticsManagerProvider);
           this.copyLinkManagerProvider =
               CopyLinkManager_Factory.create(
-                  activityComponent.garlaVelActivityProvider,
+                  (Provider) activityComponent.garlaVelActivityProvider,
                   newGallerySnackViewer,
                   appComponent.innerAnalyticProvider,
                   trackingValueProvider);
@@ -18325,7 +18310,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.noDialogUIControllerProvider =
               DoubleCheck.provider(
                   NoDialogUIController_Factory.create(
-                      activityComponent.garlaVelActivityProvider,
+                      (Provider) activityComponent.garlaVelActivityProvider,
                       activityComponent.snackHelperProvider,
                       appComponent.contentSaverProvider,
                       trackingValueProvider));
@@ -18338,7 +18323,7 @@ public final class DaggerAppComponent implements AppComponent {
                       noDialogUIControllerProvider));
           this.saveContentControllerProvider =
               SaveContentController_Factory.create(
-                  activityComponent.garlaVelActivityProvider,
+                  (Provider) activityComponent.garlaVelActivityProvider,
                   trackingValueProvider,
                   saveContentViewModelProvider,
                   appComponent.rxActivityResultManagerProvider,
@@ -18372,11 +18357,11 @@ public final class DaggerAppComponent implements AppComponent {
           // Scoped and built from the activity alone. Every action below that needs the
           // auth flow (boost, republish, delete, chat sharing, bottom-panel actions)
           // gets this same navigator instance.
-          this.galleryAuthNavigatorProvider = DoubleCheck.provider(GalleryAuthNavigator_Factory.create(activityComponent.garlaVelActivityProvider));
+          this.galleryAuthNavigatorProvider = DoubleCheck.provider(GalleryAuthNavigator_Factory.create((Provider) activityComponent.garlaVelActivityProvider));
           // Unscoped. Each get() yields a new boost content controller, but all of them
           // wrap the single scoped boost controller and the single auth navigator
           // assigned just above.
-          this.boostContentControllerProvider = BoostContentController_Factory.create(boostControllerProvider, galleryAuthCriterionProvider, galleryAuthNavigatorProvider, appComponent.authSessionManagerProvider, activityComponent.alertDialogRxFactoryProvider);
+          this.boostContentControllerProvider = BoostContentController_Factory.create(boostControllerProvider, galleryAuthCriterionProvider, galleryAuthNavigatorProvider, appComponent.rxActivityResultManagerProvider, activityComponent.alertDialogRxFactoryProvider);
           // Assigns three fields in one expression, innermost first. It sets
           // galleryLottieAnimatorHolderProvider, then
           // galleryLottieAnimationPresenterProvider built on that holder and the
@@ -18393,8 +18378,8 @@ public final class DaggerAppComponent implements AppComponent {
           // interactions drop the view model, and the delete and report interactions
           // take only the executor. All of them are unscoped, so each get() builds a new
           // interaction over the same executor provider.
-          this.republishInteractionProvider = RepublishInteraction_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, activityComponent.galleryViewModelProvider);
-          this.deleteRepublishInteractionProvider = DeleteRepublishInteraction_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, activityComponent.galleryViewModelProvider);
+          this.republishInteractionProvider = RepublishInteraction_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, trackingValueProvider);
+          this.deleteRepublishInteractionProvider = DeleteRepublishInteraction_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, trackingValueProvider);
           this.putPinInteractionsProvider = PutPinInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider);
           this.deletePinInteractionsProvider = DeletePinInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider);
           // Delete and report interactions depend on nothing but the activity's content
@@ -18408,24 +18393,24 @@ public final class DaggerAppComponent implements AppComponent {
           // gallery view model, then report) and the content state repository. The
           // republish, delete, report and pin controllers and the item bottom-panel
           // presenter all take this provider, so they share one instance.
-          this.sharingActionsViewModelProvider = DoubleCheck.provider(NewGalleryModule_ProvideSharingActionsViewModelFactory.create(newGalleryModule, (Provider) appComponent.garlaVelApplicationProvider, republishedIdCriterionProvider, republishInteractionProvider, deleteRepublishInteractionProvider, putPinInteractionsProvider, deletePinInteractionsProvider, deleteContentInteractionsProvider, activityComponent.galleryViewModelProvider, reportContentInteractionsProvider, appComponent.profileUpdateHelperProvider));
+          this.sharingActionsViewModelProvider = DoubleCheck.provider(NewGalleryModule_ProvideSharingActionsViewModelFactory.create(newGalleryModule, (Provider) appComponent.garlaVelApplicationProvider, republishedIdCriterionProvider, republishInteractionProvider, deleteRepublishInteractionProvider, putPinInteractionsProvider, deletePinInteractionsProvider, deleteContentInteractionsProvider, trackingValueProvider, reportContentInteractionsProvider, appComponent.profileUpdateHelperProvider));
           // Must follow the lottie and sharing view model lines because it captures both
           // fields. It receives the same three interstitial providers (criterion,
           // actions, config) that the sharing actions controller receives below, plus
           // the featured-activity event manager and criterion.
-          this.republishContentControllerProvider = RepublishContentController_Factory.create(appComponent.prefsProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, activityComponent.galleryViewModelProvider, appComponent.authSessionManagerProvider, galleryLottieAnimatorProvider, activityComponent.alertDialogRxFactoryProvider, sharingActionsViewModelProvider, appComponent.interstitialActionClickController, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.interstitialActionCriterion, appComponent.feedFeaturedActivityControllerProvider, appComponent.feedFeaturedCriterion);
+          this.republishContentControllerProvider = RepublishContentController_Factory.create(appComponent.prefsProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, trackingValueProvider, appComponent.rxActivityResultManagerProvider, galleryLottieAnimatorProvider, activityComponent.alertDialogRxFactoryProvider, sharingActionsViewModelProvider, appComponent.interstitialActionClickController, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.interstitialActionCriterion, appComponent.feedFeaturedActivityControllerProvider, appComponent.feedFeaturedCriterion);
           // Scoped and built from feature flags plus galleryUiStateProvider. The same
           // provider is later given to the smile button binder, so the meme summary
           // manager and that binder consult one criterion instance.
-          this.showSmilesByDefaultCriterionProvider = DoubleCheck.provider(ShowSmilesByDefaultCriterion_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, galleryUiStateProvider));
+          this.showSmilesByDefaultCriterionProvider = DoubleCheck.provider(ShowSmilesByDefaultCriterion_Factory.create(newGalleryFragment, galleryUnsmileCriterionProvider));
           // memeSummaryConfigProvider and galleryContentDataProvider are read from
           // fields that this method never assigns, so they must be set before it runs.
-          this.memeSummaryManagerProvider = MemeSummaryManager_Factory.create(topFragmentsControllerProvider, this.showSmilesByDefaultCriterionProvider, galleryContentDataProvider);
-          this.deleteContentControllerProvider = DeleteContentController_Factory.create(appComponent.authSessionManagerProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, activityComponent.alertDialogRxFactoryProvider, this.sharingActionsViewModelProvider);
+          this.memeSummaryManagerProvider = MemeSummaryManager_Factory.create(topFragmentsControllerProvider, this.showSmilesByDefaultCriterionProvider, topSlidePanelPresenterProvider);
+          this.deleteContentControllerProvider = DeleteContentController_Factory.create(appComponent.rxActivityResultManagerProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, activityComponent.alertDialogRxFactoryProvider, this.sharingActionsViewModelProvider);
           // Unlike the other action controllers, report also takes the report dialog
           // controller, the activity navigator and galleryLifecycleProvider, besides the
           // shared sharing view model and gallery items.
-          this.reportContentControllerProvider = ReportContentController_Factory.create(activityComponent.alertDialogRxFactoryProvider, galleryItemsProvider, activityComponent.bannerAdReportControllerProvider, activityComponent.lastActionViewModelProvider, appComponent.authSessionManagerProvider, sharingActionsViewModelProvider, newGallerySnackViewer);
+          this.reportContentControllerProvider = ReportContentController_Factory.create(activityComponent.alertDialogRxFactoryProvider, galleryUXStateControllerProvider, activityComponent.bannerAdReportControllerProvider, activityComponent.lastActionViewModelProvider, appComponent.rxActivityResultManagerProvider, sharingActionsViewModelProvider, newGallerySnackViewer);
           // The pin manager shares the scoped animator and the sharing view model with
           // the republish controller, and adds the messages helper.
           this.pinContentManagerProvider = PinContentManager_Factory.create(galleryLottieAnimatorProvider, sharingActionsViewModelProvider, appComponent.garlaVelAppFeaturesHelperProvider);
@@ -18436,43 +18421,43 @@ public final class DaggerAppComponent implements AppComponent {
           // Chat sharing combines the auth checks with the chat availability criterion
           // and the chat navigator. Each get() builds a fresh controller because the
           // provider is unscoped.
-          this.chatSharingControllerProvider = ChatSharingController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, appComponent.authSessionManagerProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, appComponent.newChatCriterionProvider, activityComponent.galleryViewModelProvider, activityComponent.shareControllerProvider);
+          this.chatSharingControllerProvider = ChatSharingController_Factory.create(newGalleryFragment, appComponent.rxActivityResultManagerProvider, this.galleryAuthCriterionProvider, this.galleryAuthNavigatorProvider, appComponent.newChatCriterionProvider, trackingValueProvider, activityComponent.shareControllerProvider);
           // Scoped hub for share-menu actions. It captures the boost, republish,
           // summary, delete, report, pin, ban and chat sharing providers assigned above,
           // plus the interstitial trio, so every one of those assignments must come
           // before this line. Being scoped, the share popup below and any other caller
           // reach the same controller.
-          this.sharingActionsControllerProvider = DoubleCheck.provider(SharingActionsController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.galleryViewModelProvider, activityComponent.shareControllerProvider, studioSharingInteractionsProvider, copyLinkManagerProvider, saveContentControllerProvider, boostContentControllerProvider, republishContentControllerProvider, memeSummaryManagerProvider, deleteContentControllerProvider, reportContentControllerProvider, pinContentManagerProvider, banContentManagerProvider, chatSharingControllerProvider, appComponent.interstitialActionClickController, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.interstitialActionCriterion));
+          this.sharingActionsControllerProvider = DoubleCheck.provider(SharingActionsController_Factory.create(newGalleryFragment, trackingValueProvider, activityComponent.shareControllerProvider, studioSharingInteractionsProvider, copyLinkManagerProvider, saveContentControllerProvider, boostContentControllerProvider, republishContentControllerProvider, memeSummaryManagerProvider, deleteContentControllerProvider, reportContentControllerProvider, pinContentManagerProvider, banContentManagerProvider, chatSharingControllerProvider, appComponent.interstitialActionClickController, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.interstitialActionCriterion));
           // Assigns defaultContentSharePopupViewControllerProvider inside the argument
           // list, then passes it to the module method whose result is scoped as well.
           // The popup is built from the fragment's share popup factory and animator, the
           // sharing controller and the content share criterion.
-          this.provideContentSharePopupViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideContentSharePopupViewControllerFactory.create(newGalleryModule, this.defaultContentSharePopupViewControllerProvider = DoubleCheck.provider(DefaultContentSharePopupViewController_Factory.create(activityComponent.garlaVelActivityProvider, fragmentComponent.bottomSheetViewBinderProvider, fragmentComponent.contentActionsManagerProvider, activityComponent.galleryViewModelProvider, appComponent.innerAnalyticProvider, galleryItemsProvider, sharingActionsControllerProvider, fragmentComponent.deleteOwnContentCriterionProvider))));
+          this.provideContentSharePopupViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideContentSharePopupViewControllerFactory.create(newGalleryModule, this.defaultContentSharePopupViewControllerProvider = DoubleCheck.provider(DefaultContentSharePopupViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, fragmentComponent.bottomSheetViewBinderProvider, fragmentComponent.contentActionsManagerProvider, trackingValueProvider, appComponent.innerAnalyticProvider, galleryUXStateControllerProvider, sharingActionsControllerProvider, fragmentComponent.deleteOwnContentCriterionProvider))));
           // Scoped wrapper over the shared gallery animator, so bottom-panel lottie
           // effects go through the same animator as republish and pin.
           this.bottomPanelLottieAnimatorProvider = DoubleCheck.provider(BottomPanelLottieAnimator_Factory.create(galleryLottieAnimatorProvider));
           // Scoped listener built from the inner events tracker, the gallery recycler
           // and the gallery view model. The bottom-panel actions capture it below.
-          this.newExtendedSlidingPanelListenerProvider = DoubleCheck.provider(NewExtendedSlidingPanelListener_Factory.create(appComponent.innerEventsTrackerProvider, newOverlayController, activityComponent.galleryViewModelProvider));
+          this.newExtendedSlidingPanelListenerProvider = DoubleCheck.provider(NewExtendedSlidingPanelListener_Factory.create(appComponent.innerEventsTrackerProvider, newOverlayController, trackingValueProvider));
           // Put and delete interactions for smile and unsmile: four unscoped providers
           // with identical inputs. The bottom-panel view model takes them in put-smile,
           // delete-smile, put-unsmile, delete-unsmile order, so keep that order in step
           // with the module method's parameters.
-          this.putSmileInteractionsProvider = PutSmileInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, activityComponent.galleryViewModelProvider);
-          this.deleteSmileInteractionsProvider = DeleteSmileInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, activityComponent.galleryViewModelProvider);
-          this.putUnsmileInteractionsProvider = PutUnsmileInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, activityComponent.galleryViewModelProvider);
-          this.deleteUnsmileInteractionsProvider = DeleteUnsmileInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, activityComponent.galleryViewModelProvider);
+          this.putSmileInteractionsProvider = PutSmileInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, trackingValueProvider);
+          this.deleteSmileInteractionsProvider = DeleteSmileInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, trackingValueProvider);
+          this.putUnsmileInteractionsProvider = PutUnsmileInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, trackingValueProvider);
+          this.deleteUnsmileInteractionsProvider = DeleteUnsmileInteractions_Factory.create(activityComponent.garlaVelContentRepositoryProvider, appComponent.gsonProvider, trackingValueProvider);
           // Scoped. The comments fragment controller, the bottom-panel actions and the
           // item bottom-panel presenter all receive this provider and therefore one
           // shared view model.
-          this.provideBottomPanelViewModelProvider = DoubleCheck.provider(NewGalleryModule_ProvideBottomPanelViewModelFactory.create(newGalleryModule, putSmileInteractionsProvider, deleteSmileInteractionsProvider, putUnsmileInteractionsProvider, deleteUnsmileInteractionsProvider, activityComponent.galleryViewModelProvider, appComponent.profileUpdateHelperProvider));
+          this.provideBottomPanelViewModelProvider = DoubleCheck.provider(NewGalleryModule_ProvideBottomPanelViewModelFactory.create(newGalleryModule, putSmileInteractionsProvider, deleteSmileInteractionsProvider, putUnsmileInteractionsProvider, deleteUnsmileInteractionsProvider, trackingValueProvider, appComponent.profileUpdateHelperProvider));
           // The field is named commentsCriterionProvider but is built by
           // PagingLibrary3Criterion_Factory from the experiments helper. It is unscoped
           // and passed as the last argument of the comments fragment controller.
           this.commentsCriterionProvider = PagingLibrary3Criterion_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider);
           // Scoped. It needs the host fragment, the gallery adapter and the bottom-panel
           // view model assigned just above, so it cannot move before them.
-          this.commentsFragmentControllerProvider = DoubleCheck.provider(CommentsFragmentController_Factory.create(fragmentComponent.fragmentManagerProvider, activityComponent.galleryViewModelProvider, galleryContentData, provideBottomPanelViewModelProvider, commentsCriterionProvider));
+          this.commentsFragmentControllerProvider = DoubleCheck.provider(CommentsFragmentController_Factory.create(fragmentComponent.fragmentManagerProvider, trackingValueProvider, galleryContentData, provideBottomPanelViewModelProvider, commentsCriterionProvider));
           // GalleryScrollableChildViewHelper_Factory.create() is called inline and not
           // stored, so no other provider in this method shares it. Since the presenter
           // is scoped, it receives the helper factory once, on its single construction.
@@ -18486,7 +18471,7 @@ public final class DaggerAppComponent implements AppComponent {
           // defaultNativeAdSharePopupViewControllerProvider is assigned inside the
           // argument list and then wrapped by the scoped module provider. This variant
           // takes the native ad share helper instead of the sharing controller.
-          this.provideNativeAdSharePopupViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideNativeAdSharePopupViewControllerFactory.create(newGalleryModule, this.defaultNativeAdSharePopupViewControllerProvider = DoubleCheck.provider(DefaultNativeAdSharePopupViewController_Factory.create(activityComponent.garlaVelActivityProvider, fragmentComponent.bottomSheetViewBinderProvider, fragmentComponent.contentActionsManagerProvider, fragmentComponent.nativeAdReportControllerProvider, galleryItemsProvider))));
+          this.provideNativeAdSharePopupViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideNativeAdSharePopupViewControllerFactory.create(newGalleryModule, this.defaultNativeAdSharePopupViewControllerProvider = DoubleCheck.provider(DefaultNativeAdSharePopupViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, fragmentComponent.bottomSheetViewBinderProvider, fragmentComponent.contentActionsManagerProvider, fragmentComponent.nativeAdReportControllerProvider, galleryUXStateControllerProvider))));
           // Scoped with no dependencies. In this method it is passed only to the item
           // touch manager.
           this.galleryRecyclerViewHapticManagerProvider = DoubleCheck.provider(GalleryRecyclerViewHapticManager_Factory.create());
@@ -18494,7 +18479,7 @@ public final class DaggerAppComponent implements AppComponent {
           // controller share one touch manager. It takes both the content share popup
           // and the native ad share popup, along with the bottom-panel actions and the
           // haptic manager.
-          this.itemTouchManagerProvider = DoubleCheck.provider(ItemTouchManager_Factory.create(galleryItemsProvider, galleryContentDataProvider, newOverlayController, adapterItemDelegate, galleryUiStateProvider, contentBottomPanelActionsProvider, galleryContentData, provideNativeAdSharePopupViewControllerProvider, provideContentSharePopupViewControllerProvider, galleryRecyclerViewHapticManagerProvider));
+          this.itemTouchManagerProvider = DoubleCheck.provider(ItemTouchManager_Factory.create(galleryUXStateControllerProvider, topSlidePanelPresenterProvider, newOverlayController, adapterItemDelegate, galleryUnsmileCriterionProvider, contentBottomPanelActionsProvider, galleryContentData, provideNativeAdSharePopupViewControllerProvider, provideContentSharePopupViewControllerProvider, galleryRecyclerViewHapticManagerProvider));
           // Native ad cells take the shared touch manager, the fragment's native ad
           // share helper and the root-level double native config read through
           // appComponent. The provider is unscoped, so every get() builds a new
@@ -18514,7 +18499,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Scoped events manager shared by the touch presenters, the viewed-time
           // manager, the content controllers and the long-content-cut provider. It must
           // be assigned before all of them.
-          this.galleryAnalyticsEventsManagerProvider = DoubleCheck.provider(GalleryAnalyticsEventsManager_Factory.create(appComponent.innerAnalyticProvider, appComponent.soundControllerProvider, contentViewedPositionControllerProvider, activityComponent.galleryViewModelProvider));
+          this.galleryAnalyticsEventsManagerProvider = DoubleCheck.provider(GalleryAnalyticsEventsManager_Factory.create(appComponent.innerAnalyticProvider, appComponent.soundControllerProvider, contentViewedPositionControllerProvider, trackingValueProvider));
           // Thumb controller and subscribe button controller are unscoped, so each
           // content view controller gets its own instance. They still share the feature
           // helper and subscription repository behind them.
@@ -18536,7 +18521,7 @@ public final class DaggerAppComponent implements AppComponent {
           // criterion, the shared show-smiles criterion, the unauthorized-actions
           // criterion and the smile animation criterion.
           this.smileButtonBinderProvider = DoubleCheck.provider(SmileButtonBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider, activityComponent.smileResourcesProvider, countingDislikesCriterionProvider, showSmilesByDefaultCriterionProvider, appComponent.anonSmilesCriterionProvider, appComponent.recommendedFeedCriterionProvider));
-          this.unsmileButtonBinderProvider = DoubleCheck.provider(UnsmileButtonBinder_Factory.create(galleryUiStateProvider, activityComponent.smileResourcesProvider));
+          this.unsmileButtonBinderProvider = DoubleCheck.provider(UnsmileButtonBinder_Factory.create(galleryUnsmileCriterionProvider, activityComponent.smileResourcesProvider));
           this.commentsButtonBinderProvider = DoubleCheck.provider(CommentsButtonBinder_Factory.create());
           this.galleryBottomPanelOverlayBinderProvider = DoubleCheck.provider(GalleryBottomPanelOverlayBinder_Factory.create());
           // Scoped composite binder. It holds the smile, unsmile, comments and overlay
@@ -18546,11 +18531,11 @@ public final class DaggerAppComponent implements AppComponent {
           // Scoped and built from feature flags, the blocked-user dialog, the elements
           // navigator and the blocked users repository. The bottom-panel presenter uses
           // it.
-          this.newGalleryBlockedUserControllerProvider = DoubleCheck.provider(NewGalleryBlockedUserController_Factory.create(appComponent.garlaVelAppFeaturesHelperProvider, newGalleryContentLoadDispatcher, galleryItemsProviderProvider, appComponent.blockedUsersRepositoryProvider));
+          this.newGalleryBlockedUserControllerProvider = DoubleCheck.provider(NewGalleryBlockedUserController_Factory.create(newGalleryFragment, newGalleryContentLoadDispatcher, galleryItemsProviderProvider, appComponent.blockedUsersProvider));
           // Unscoped presenter combining the adapter, UI state, the buttons binder, the
           // bottom-panel actions, the blocked-user controller, both view models and the
           // activity navigator.
-          this.realGarlaVelItemBottomPanelPresenterProvider = RealGarlaVelItemBottomPanelPresenter_Factory.create(galleryContentData, galleryUiStateProvider, bottomPanelButtonsBinderProvider, contentBottomPanelActionsProvider, galleryItemsProvider, newGalleryBlockedUserControllerProvider, appComponent.authSessionManagerProvider, provideBottomPanelViewModelProvider, sharingActionsViewModelProvider, activityComponent.lastActionViewModelProvider);
+          this.realGarlaVelItemBottomPanelPresenterProvider = RealGarlaVelItemBottomPanelPresenter_Factory.create(galleryContentData, galleryUnsmileCriterionProvider, bottomPanelButtonsBinderProvider, contentBottomPanelActionsProvider, galleryUXStateControllerProvider, newGalleryBlockedUserControllerProvider, appComponent.rxActivityResultManagerProvider, provideBottomPanelViewModelProvider, sharingActionsViewModelProvider, activityComponent.lastActionViewModelProvider);
           // Unscoped, so the module method runs again on every get(). It receives the
           // vertical-feed criterion and the real presenter, and any choice between them
           // happens inside that method; this line only wires the inputs.
@@ -18560,7 +18545,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Both share the touch manager, the analytics events manager, the scroll state
           // and the adapter.
           this.horizontalFeedItemTouchPresenterProvider = HorizontalFeedItemTouchPresenter_Factory.create(newOverlayController, adapterItemDelegate, galleryAnalyticsEventsManagerProvider, itemTouchManagerProvider, galleryContentData);
-          this.provideZoomControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideZoomControllerFactory.create(newGalleryModule, activityComponent.garlaVelActivityProvider));
+          this.provideZoomControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideZoomControllerFactory.create(newGalleryModule, (Provider) activityComponent.garlaVelActivityProvider));
           // Scoped dispatcher with no inputs. The vertical touch presenter and the
           // single exo player presenter both take this provider, so zoom events pass
           // through one dispatcher.
@@ -18574,12 +18559,12 @@ public final class DaggerAppComponent implements AppComponent {
           // items, the fragment's view-time analytics, the activity's viewed analytics
           // and the gallery view model. Only the viewed-time manager adds the events
           // manager, and only the featured one adds the featured-activity event manager.
-          this.realContentViewedTimeManagerProvider = RealContentViewedTimeManager_Factory.create(galleryItemsProvider, fragmentComponent.fragmentAppearedProvider, galleryAnalyticsEventsManagerProvider, activityComponent.menuActionsDirectorProvider, activityComponent.galleryViewModelProvider);
+          this.realContentViewedTimeManagerProvider = RealContentViewedTimeManager_Factory.create(galleryUXStateControllerProvider, fragmentComponent.fragmentAppearedProvider, galleryAnalyticsEventsManagerProvider, activityComponent.menuActionsDirectorProvider, trackingValueProvider);
           // Unscoped module providers, each choosing from the experiments helper or the
           // featured-activity criterion together with its implementation. A fresh result
           // comes back on each get().
           this.provideContentViewedTimeControllerProvider = NewGalleryModule_ProvideContentViewedTimeControllerFactory.create(newGalleryModule, appComponent.garlaVelAppExperimentsHelperProvider, realContentViewedTimeManagerProvider);
-          this.featuredContentTimeControllerImplProvider = FeaturedContentTimeControllerImpl_Factory.create(galleryItemsProvider, fragmentComponent.fragmentAppearedProvider, activityComponent.menuActionsDirectorProvider, activityComponent.galleryViewModelProvider, appComponent.feedFeaturedActivityControllerProvider);
+          this.featuredContentTimeControllerImplProvider = FeaturedContentTimeControllerImpl_Factory.create(galleryUXStateControllerProvider, fragmentComponent.fragmentAppearedProvider, activityComponent.menuActionsDirectorProvider, trackingValueProvider, appComponent.feedFeaturedActivityControllerProvider);
           this.provideFeaturedContentTimeControllerProvider = NewGalleryModule_ProvideFeaturedContentTimeControllerFactory.create(newGalleryModule, appComponent.feedFeaturedCriterion, featuredContentTimeControllerImplProvider);
           // Scoped, built only from the shared analytics events manager, and passed to
           // every content view controller below.
@@ -18591,11 +18576,11 @@ public final class DaggerAppComponent implements AppComponent {
           // posterImageProvider. Argument positions differ between these controller
           // lines (for example, contentLoaderProvider moves around), so argument lists
           // cannot be copied from one line to another.
-          this.newPosterContentViewControllerProvider = NewPosterContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, posterImageProviderProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newPosterContentViewControllerProvider = NewPosterContentViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, posterImageProviderProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // The gif controller takes the poster's inputs minus the poster image
           // provider, with the content loader placed before the touch presenter and the
           // item binder after the time controllers.
-          this.newGifContentViewControllerProvider = NewGifContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, activityComponent.forceUpdateCriterionProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, itemsLayoutProviderProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newGifContentViewControllerProvider = NewGifContentViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, activityComponent.forceUpdateCriterionProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, itemsLayoutProviderProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // Assigns exoPlayerViewFactoryProvider, built from the application, inside the
           // argument list and wraps it in an unscoped multiple-view provider. That
           // provider feeds the single exo player presenter below.
@@ -18603,38 +18588,38 @@ public final class DaggerAppComponent implements AppComponent {
           // Unscoped presenter built from the exo player criterion and factory,
           // exoPlayerPoolProvider (read from a field this method never assigns), the
           // view provider and the shared zoom dispatcher.
-          this.newSingleExoPlayerPresenterProvider = NewSingleExoPlayerPresenter_Factory.create(appComponent.galleryFetcherMediaSourceFactory, appComponent.exoPlayerFactoryProvider, newSinglePlayerHolder, newMultipleExoPlayerViewProvider, zoomEventsDispatcherProvider);
+          this.newSingleExoPlayerPresenterProvider = NewSingleExoPlayerPresenter_Factory.create(appComponent.galleryFetcherMediaSourceFactory, appComponent.playerWatcher$app_prodReleaseProvider, newSinglePlayerHolder, newMultipleExoPlayerViewProvider, zoomEventsDispatcherProvider);
           // The exo controller adds the video cache, the single player presenter and the
           // experiments helper to the common controller inputs. The AV variants below
           // add the audio focus controller and the audio state on top.
-          this.newExoContentViewControllerProvider = NewExoContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
-          this.newExoAVContentViewControllerProvider = NewExoAVContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, appComponent.audioControllerProvider, appComponent.soundControllerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, activityComponent.forceUpdateCriterionProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
-          this.newExoCopyrightAVContentViewControllerProvider = NewExoCopyrightAVContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, appComponent.audioControllerProvider, appComponent.soundControllerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, activityComponent.forceUpdateCriterionProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newExoContentViewControllerProvider = NewExoContentViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newExoAVContentViewControllerProvider = NewExoAVContentViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, appComponent.audioControllerProvider, appComponent.soundControllerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, activityComponent.forceUpdateCriterionProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newExoCopyrightAVContentViewControllerProvider = NewExoCopyrightAVContentViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, appComponent.mediaCacheManagerProvider, appComponent.audioControllerProvider, appComponent.soundControllerProvider, newPagerScrollNotifier, newSingleExoPlayerPresenterProvider, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newHeaderActionsPresenterProvider, activityComponent.forceUpdateCriterionProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, appComponent.garlaVelAppExperimentsHelperProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // The youtube controller takes galleryLifecycleProvider where the exo
           // controllers take the video cache and the player presenter.
-          this.newYoutubeVideoContentViewControllerProvider = NewYoutubeVideoContentViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, newGallerySnackViewer, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newYoutubeVideoContentViewControllerProvider = NewYoutubeVideoContentViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, newAuthorHeaderTypeCriterionProvider, galleryAnalyticsEventsManagerProvider, thumbViewControllerProvider, appComponent.contentDownloadConnectionObservableProvider, subscribeButtonViewControllerProvider, adapterItemDelegate, newGallerySnackViewer, blurItemControllerFactoryProvider, thumbDecoratorFactoryProvider, newPagerScrollNotifier, newHeaderActionsPresenterProvider, garlaVelItemBottomPanelPresenterProvider, itemsLayoutProviderProvider, itemTouchPresenterProvider, provideContentViewedTimeControllerProvider, provideFeaturedContentTimeControllerProvider, activityComponent.forceUpdateCriterionProvider, galleryContentControllerProvider, appComponent.verticalFeedCriterionProvider, provideLongContentCutPresenterProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // The empty-view controller needs only the fragment, the feature helper and
           // the activity.
-          this.newEmptyViewControllerProvider = NewEmptyViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider);
+          this.newEmptyViewControllerProvider = NewEmptyViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider);
           // Scoped, so open-chats cells share one presenter built from the router, the
           // session, the open chats repository, the chat navigation, the criteria and
           // the messages helper.
           this.elementOpenChatsV2PresenterProvider = DoubleCheck.provider(ElementOpenChatsV2Presenter_Factory.create((Provider) fragmentComponent.fragmentViewStatesHolderProvider, appComponent.rxActivityResultManagerProvider, activityComponent.newMessengerNavigatorProvider, activityComponent.chatScreenNavigatorProvider, appComponent.authSessionManagerProvider, appComponent.chatAnalyticsManagerProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.verticalFeedCriterionProvider));
           // Unscoped decorator built from the activity and the vertical-feed criterion.
           // Every element view controller below takes this provider.
-          this.elementItemDecoratorProvider = ElementItemDecorator_Factory.create(activityComponent.garlaVelActivityProvider, appComponent.verticalFeedCriterionProvider);
-          this.newElementsOpenChatsV2ViewControllerProvider = NewElementsOpenChatsV2ViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, elementOpenChatsV2PresenterProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.elementItemDecoratorProvider = ElementItemDecorator_Factory.create((Provider) activityComponent.garlaVelActivityProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsOpenChatsV2ViewControllerProvider = NewElementsOpenChatsV2ViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, elementOpenChatsV2PresenterProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The email verification state repository is unscoped and wraps the email
           // verification prefs. Only the email verification controller uses it.
           this.emailVerificationStateRepositoryProvider = NewEmailVerificationStateRepository_Factory.create(appComponent.elementDao);
-          this.newElementsEmailVerificationViewControllerProvider = NewElementsEmailVerificationViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, emailVerificationStateRepositoryProvider, activityComponent.activityResultManagerProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.authSessionManagerProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsEmailVerificationViewControllerProvider = NewElementsEmailVerificationViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, emailVerificationStateRepositoryProvider, activityComponent.activityResultManagerProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, newGalleryFragment, appComponent.authSessionManagerProvider, appComponent.verticalFeedCriterionProvider);
           // Trending comments takes the fragment's router and trending comments
           // repository plus the content navigator and the experiments helper.
           this.newElementsTrendingCommentsViewControllerProvider = NewElementsTrendingCommentsViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, (Provider) fragmentComponent.fragmentViewStatesHolderProvider, fragmentComponent.trendingCommentsCommentBinderProvider, appComponent.innerEventsTrackerProvider, galleryItemsProviderProvider, activityComponent.provideNavigatorControllerProxyProvider, elementItemDecoratorProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.verticalFeedCriterionProvider);
-          this.newElementAskToSmileViewControllerProvider = NewElementAskToSmileViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementAskToSmileViewControllerProvider = NewElementAskToSmileViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The top-users chain: interactions and the user list item binder are unscoped
           // and feed the item view controller, which feeds the view binder.
-          this.topUserInteractionsProvider = TopUserInteractions_Factory.create(activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, activityComponent.userSubscribesManagerProvider, appComponent.authSessionManagerProvider);
+          this.topUserInteractionsProvider = TopUserInteractions_Factory.create((Provider) activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, activityComponent.userSubscribesManagerProvider, appComponent.authSessionManagerProvider);
           this.userListItemBinderProvider = UserListItemBinder_Factory.create(fragmentComponent.fragmentProvider, appComponent.authSessionManagerProvider, appComponent.renameSubscribeToFollowCriterionProvider);
           this.userListItemViewControllerProvider = UserListItemViewController_Factory.create(fragmentComponent.fragmentProvider, activityComponent.userSubscribesManagerProvider, appComponent.authSessionManagerProvider, userListItemBinderProvider, (Provider) fragmentComponent.userSubscribeNavigatorProvider);
           // Assigns topUserViewBinderProvider inside the argument list, from the
@@ -18648,12 +18633,12 @@ public final class DaggerAppComponent implements AppComponent {
           this.newElementTopUsersViewControllerProvider = NewElementTopUsersViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, topUsersAdapterFactoryProvider, appComponent.innerEventsTrackerProvider, appComponent.rxActivityResultManagerProvider, fragmentComponent.promoteAccountBottomSheetDisplayerProvider, (Provider) fragmentComponent.fragmentViewStatesHolderProvider, appComponent.inAppManager, activityComponent.elementTopUserViewModelProvider, appComponent.authSessionManagerProvider, activityComponent.payloadViewModelProvider, activityComponent.promoteAccountStatusDialogControllerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
           // unreadsExplainControllerProvider is read from a field this method never
           // assigns, so it must be set before this method runs.
-          this.newElementExplainUnreadsViewControllerProvider = NewElementExplainUnreadsViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, unreadsManagerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
-          this.newElementsMapViewControllerProvider = NewElementsMapViewController_Factory.create(newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementExplainUnreadsViewControllerProvider = NewElementExplainUnreadsViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, unreadsManagerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementsMapViewControllerProvider = NewElementsMapViewController_Factory.create(newGalleryViewItemEventListener, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The last assignment. The interstitial-on-button controller combines the
           // interstitial ad manager, the on-button criterion and config, the ads
           // analytics and the activity's interstitial presenter and actions.
-          this.interstitialOnButtonItemControllerProvider = InterstitialOnButtonItemController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, appComponent.garlaVelAppFeaturesHelperProvider, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.onButtonBlurControllerProvider, appComponent.admobAdAnalytics, activityComponent.provideOnButtonRemoveItemControllerProvider, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.verticalFeedCriterionProvider);
+          this.interstitialOnButtonItemControllerProvider = InterstitialOnButtonItemController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.garlaVelAppExperimentsHelperProvider, appComponent.interstitialOnButtonCriterionProvider, appComponent.interstitialActionLoadingController, appComponent.onButtonBlurControllerProvider, appComponent.admobAdAnalytics, activityComponent.provideOnButtonRemoveItemControllerProvider, activityComponent.realInterstitialInActionAdControllerProvider, appComponent.verticalFeedCriterionProvider);
         }
 
         /**
@@ -18666,49 +18651,49 @@ public final class DaggerAppComponent implements AppComponent {
           // This factory is not wrapped in DoubleCheck, so each get() builds a new create-profile
           // controller. That suits the per-item use it gets when it is passed into the view holder
           // factory below.
-          this.newElementCreateProfileController = NewElementCreateProfileViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, activityComponent.menuControllerProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, appComponent.notificationActionsEditorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementCreateProfileController = NewElementCreateProfileViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, activityComponent.menuControllerProvider, appComponent.innerEventsTrackerProvider, activityComponent.smileResourcesProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // This provider is also unscoped. It differs from the profile controller mainly by
           // taking the studio analytics manager in place of the menu controller and smile
           // resources.
-          this.newElementUploadContentController = NewElementUploadContentViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.innerEventsTrackerProvider, activityComponent.studioAnalyticsManagerProvider, appComponent.notificationActionsEditorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementUploadContentController = NewElementUploadContentViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.innerEventsTrackerProvider, activityComponent.studioAnalyticsManagerProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // This provider is scoped, so every top-creators binder built from it shares one
           // interactions object. It must be assigned before the next line, which passes it.
-          this.elementTopCreatorsInteractionsProvider = DoubleCheck.provider(ElementTopCreatorsInteractions_Factory.create(activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider));
+          this.elementTopCreatorsInteractionsProvider = DoubleCheck.provider(ElementTopCreatorsInteractions_Factory.create((Provider) activityComponent.garlaVelActivityProvider, appComponent.innerEventsTrackerProvider));
           // The inner assignment stores the binder provider in its own field and also hands it to
           // the adapter factory, so both refer to the same binder provider.
           this.elementTopCreatorsAdapterFactoryProvider = ElementTopCreatorsAdapterFactory_Factory.create(topCreatorsItemViewBinderProvider = TopCreatorsItemViewBinder_Factory.create(fragmentComponent.fragmentProvider, activityComponent.defaultColorsArrayProvider, activityComponent.userAvatarLoaderProvider, elementTopCreatorsInteractionsProvider), appComponent.verticalFeedCriterionProvider);
           // The header and list binders come from argument-less factories that are not scoped.
           // Each list-view binder this provider builds therefore gets its own header and list
           // binder instances.
-          this.elementWithListViewBinderProvider = ElementWithListViewBinder_Factory.create(ElementWithListHeaderViewBinder_Factory.create(), ElementWithListListViewBinder_Factory.create(), appComponent.notificationActionsEditorProvider);
+          this.elementWithListViewBinderProvider = ElementWithListViewBinder_Factory.create(ElementWithListHeaderViewBinder_Factory.create(), ElementWithListListViewBinder_Factory.create(), elementItemDecoratorProvider);
           // This provider depends on the adapter factory from the line above and on the list
           // binder, so it has to come after both.
-          this.newElementTopCreatorsControllerProvider = NewElementTopCreatorsViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, elementTopCreatorsAdapterFactoryProvider, appComponent.innerEventsTrackerProvider, fragmentComponent.fragmentViewStatesHolderProvider, elementWithListViewBinderProvider, activityComponent.payloadViewModelProvider, appComponent.notificationActionsEditorProvider, appComponent.verticalFeedCriterionProvider);
+          this.newElementTopCreatorsControllerProvider = NewElementTopCreatorsViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, elementTopCreatorsAdapterFactoryProvider, appComponent.innerEventsTrackerProvider, (Provider) fragmentComponent.fragmentViewStatesHolderProvider, elementWithListViewBinderProvider, activityComponent.payloadViewModelProvider, elementItemDecoratorProvider, appComponent.verticalFeedCriterionProvider);
           // The same unscoped interactions provider is passed both to the announce item binder and
           // to the announce presenter on the next line, so that line needs it to be assigned
           // first.
-          this.baseElementCollectiveInteractionsProvider = BaseElementCollectiveInteractions_Factory.create(activityComponent.garlaVelActivityProvider);
+          this.baseElementCollectiveInteractionsProvider = BaseElementCollectiveInteractions_Factory.create((Provider) activityComponent.garlaVelActivityProvider);
           // The two nested assignments run innermost first: the item binder provider is stored,
           // then wrapped by the adapter factory, which is stored and then given to the presenter.
           this.collectiveAnnouncePresenterProvider = CollectiveAnnouncePresenter_Factory.create(collectiveAnnounceAdapterFactoryProvider = CollectiveAnnounceAdapterFactory_Factory.create(collectiveAnnounceItemViewBinderProvider = CollectiveAnnounceItemViewBinder_Factory.create((Provider) appComponent.garlaVelApplicationProvider, appComponent.innerEventsTrackerProvider, baseElementCollectiveInteractionsProvider, fragmentComponent.fragmentProvider)), baseElementCollectiveInteractionsProvider, appComponent.innerEventsTrackerProvider, fragmentComponent.collectiveAnnounceRepositoryProvider);
-          this.newCollectiveAnnounceViewControllerProvider = NewCollectiveAnnounceViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, collectiveAnnouncePresenterProvider, appComponent.innerEventsTrackerProvider);
+          this.newCollectiveAnnounceViewControllerProvider = NewCollectiveAnnounceViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, collectiveAnnouncePresenterProvider, appComponent.innerEventsTrackerProvider);
           // The transition presenter takes the double native banner animation config from the
           // application graph, and the controller on the next line receives this presenter
           // provider.
-          this.elementGarlaVelXTransitionPresenterProvider = ElementGarlaVelXTransitionPresenter_Factory.create(activityComponent.garlaVelActivityProvider, appComponent.garlaVelXTransitionCriterionProvider, appComponent.innerEventsTrackerProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
-          this.newElementGarlaVelXTransitionViewControllerProvider = NewElementGarlaVelXTransitionViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.notificationActionsEditorProvider, appComponent.innerEventsTrackerProvider, elementGarlaVelXTransitionPresenterProvider, appComponent.verticalFeedCriterionProvider);
-          this.onboardingAskReviewVerticalViewControllerProvider = OnboardingAskReviewVerticalViewController_Factory.create(activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.verticalFeedCriterionProvider, fragmentComponent.onboardingAskReviewAnalyticsProvider, fragmentComponent.onboardingAskReviewExperimentManagerProvider);
+          this.elementGarlaVelXTransitionPresenterProvider = ElementGarlaVelXTransitionPresenter_Factory.create((Provider) activityComponent.garlaVelActivityProvider, appComponent.garlaVelXTransitionCriterionProvider, appComponent.innerEventsTrackerProvider, appComponent.doubleNativeBannerAnimationConfigProvider);
+          this.newElementGarlaVelXTransitionViewControllerProvider = NewElementGarlaVelXTransitionViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, elementItemDecoratorProvider, appComponent.innerEventsTrackerProvider, elementGarlaVelXTransitionPresenterProvider, appComponent.verticalFeedCriterionProvider);
+          this.onboardingAskReviewVerticalViewControllerProvider = OnboardingAskReviewVerticalViewController_Factory.create((Provider) activityComponent.garlaVelActivityProvider, newGalleryViewItemEventListener, newGalleryFragment, appComponent.verticalFeedCriterionProvider, fragmentComponent.onboardingAskReviewAnalyticsProvider, fragmentComponent.onboardingAskReviewExperimentManagerProvider);
           // This provider calls into the module on each get() because it is not scoped. The double
           // native ad controller below is its only consumer in this method.
           this.doubleNativeAdHolderProviderProvider = NewGalleryModule_ProvideDoubleNativeAdProviderFactory.create(module);
           // This controller needs the holder provider from the previous line together with item
           // touch and native ad placement providers, so it is wired after that line.
-          this.doubleNativeAdViewControllerProvider = DoubleNativeAdViewController_Factory.create(newGalleryViewItemEventListener, galleryUXStateControllerProvider, newGalleryFragment, activityComponent.garlaVelActivityProvider, doubleNativeAdHolderProviderProvider, watchdogNativeAdManager, activityComponent.nativeAdViewReportProvider, fragmentComponent.nativeAdReportControllerProvider, itemsLayoutProviderProvider, newGalleryTrackingValueProvider, appComponent.innerAnalyticProvider, itemTouchManagerProvider, nativeAdsPlacerProvider);
+          this.doubleNativeAdViewControllerProvider = DoubleNativeAdViewController_Factory.create(newGalleryViewItemEventListener, galleryUXStateControllerProvider, newGalleryFragment, (Provider) activityComponent.garlaVelActivityProvider, doubleNativeAdHolderProviderProvider, watchdogNativeAdManager, activityComponent.nativeAdViewReportProvider, fragmentComponent.nativeAdReportControllerProvider, itemsLayoutProviderProvider, newGalleryTrackingValueProvider, appComponent.innerAnalyticProvider, itemTouchManagerProvider, nativeAdsPlacerProvider);
           // One scoped view holder factory receives every item controller provider, including
           // those assigned earlier in this method, so it must follow all of them. The inner
           // assignment stores that scoped factory in newViewHolderFactoryProvider, so the exo
           // video factory and the factories on the next lines share one instance of it.
-          this.newExoPlayerVideoHolderFactoryProvider = DoubleCheck.provider(NewExoPlayerVideoHolderFactory_Factory.create(newViewHolderFactoryProvider = DoubleCheck.provider(NewViewHolderFactory_Factory.create(fragmentComponent.layoutInflaterProvider, nativeAdsPlacerProvider, newNativeAdViewControllerProvider, newReportViewControllerProvider, appComponent.notificationCustomCriterion, newGifContentViewControllerProvider, newExoContentViewControllerProvider, newExoAVContentViewControllerProvider, newExoCopyrightAVContentViewControllerProvider, newYoutubeVideoContentViewControllerProvider, newEmptyViewControllerProvider, newElementsOpenChatsV2ViewControllerProvider, newElementsEmailVerificationViewControllerProvider, newElementsTrendingCommentsViewControllerProvider, newElementAskToSmileViewControllerProvider, newElementTopUsersViewControllerProvider, newElementExplainUnreadsViewControllerProvider, newElementsMapViewControllerProvider, interstitialOnButtonItemControllerProvider, newElementCreateProfileController, newElementUploadContentController, newElementTopCreatorsControllerProvider, newCollectiveAnnounceViewControllerProvider, newElementGarlaVelXTransitionViewControllerProvider, onboardingAskReviewVerticalViewControllerProvider, doubleNativeAdViewControllerProvider))));
+          this.newExoPlayerVideoHolderFactoryProvider = DoubleCheck.provider(NewExoPlayerVideoHolderFactory_Factory.create(newViewHolderFactoryProvider = DoubleCheck.provider(NewViewHolderFactory_Factory.create(fragmentComponent.layoutInflaterProvider, nativeAdsPlacerProvider, newNativeAdViewControllerProvider, newReportViewControllerProvider, newPosterContentViewControllerProvider, newGifContentViewControllerProvider, newExoContentViewControllerProvider, newExoAVContentViewControllerProvider, newExoCopyrightAVContentViewControllerProvider, newYoutubeVideoContentViewControllerProvider, newEmptyViewControllerProvider, newElementsOpenChatsV2ViewControllerProvider, newElementsEmailVerificationViewControllerProvider, newElementsTrendingCommentsViewControllerProvider, newElementAskToSmileViewControllerProvider, newElementTopUsersViewControllerProvider, newElementExplainUnreadsViewControllerProvider, newElementsMapViewControllerProvider, interstitialOnButtonItemControllerProvider, newElementCreateProfileController, newElementUploadContentController, newElementTopCreatorsControllerProvider, newCollectiveAnnounceViewControllerProvider, newElementGarlaVelXTransitionViewControllerProvider, onboardingAskReviewVerticalViewControllerProvider, doubleNativeAdViewControllerProvider))));
           // This provider reuses the scoped factories stored while evaluating the previous line.
           // Both inputs are already assigned at this point.
           this.newGarlaVelViewHolderFactoryProvider = DoubleCheck.provider(NewGarlaVelViewHolderFactory_Factory.create(newViewHolderFactoryProvider, newExoPlayerVideoHolderFactoryProvider));
@@ -18766,21 +18751,20 @@ public final class DaggerAppComponent implements AppComponent {
           // Because only providers are passed, an intro controller is constructed only if the
           // module method calls get() on it, and DoubleCheck keeps whatever result it returns.
           this.introViewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideIntroViewControllerFactory.create(module, activityComponent.provideIntroCriterionProvider, appComponent.verticalFeedCriterionProvider, appComponent.horizontalFeedCriterionProvider, swipeIntroViewControllerProvider, staticSwipeIntroViewControllerProvider, verticalSwipeIntroViewControllerProvider, staticVerticalSwipeIntroViewControllerProvider));
-          this.nativeAdItemBottomPanelActionsProvider = NativeAdItemBottomPanelActions_Factory.create(provideNativeAdSharePopupViewControllerProvider, bottomPanelLottieAnimatorProvider, galleryAuthNavigatorProvider, appComponent.captchaStoreProvider);
+          this.nativeAdItemBottomPanelActionsProvider = NativeAdItemBottomPanelActions_Factory.create(provideNativeAdSharePopupViewControllerProvider, bottomPanelLottieAnimatorProvider, galleryAuthNavigatorProvider, galleryAuthCriterionProvider);
           // The bottom panel actions depend on the native-ad actions from the previous line, so
           // that line must run first.
-          this.galleryBottomPanelActionsProvider = GalleryBottomPanelActions_Factory.create(appComponent.logsManager, nativeAdItemBottomPanelActionsProvider);
-          this.galleryUIStateProviderProvider = DoubleCheck.provider(GalleryUIStateProvider_Factory.create());
+          this.galleryBottomPanelActionsProvider = GalleryBottomPanelActions_Factory.create(contentBottomPanelActionsProvider, nativeAdItemBottomPanelActionsProvider);
           // The fake content provider is scoped and is passed to the real bottom panel presenter
           // on the next line.
           this.fakeContentProviderProvider = DoubleCheck.provider(FakeContentProvider_Factory.create(adapterItemDelegate, galleryContentDataProvider));
           // The real presenter is unscoped. Its only consumer in this method is the module-backed
           // presenter on the next line.
-          this.realGalleryBottomPanelPresenterProvider = RealGalleryBottomPanelPresenter_Factory.create(galleryContentDataProvider, galleryUnsmileCriterionProvider, bottomPanelButtonsBinderProvider, appComponent.regionManagerProvider, appComponent.badgesManagerProvider, galleryBottomPanelActionsProvider, galleryUXStateControllerProvider, newGalleryBlockedUserControllerProvider, appComponent.rxActivityResultManagerProvider, provideBottomPanelViewModelProvider, sharingActionsViewModelProvider, activityComponent.lastActionViewModelProvider, galleryUIStateProviderProvider, fakeContentProviderProvider);
+          this.realGalleryBottomPanelPresenterProvider = RealGalleryBottomPanelPresenter_Factory.create(galleryContentDataProvider, galleryUnsmileCriterionProvider, bottomPanelButtonsBinderProvider, newOverlayController, galleryBottomPanelOverlayBinderProvider, galleryBottomPanelActionsProvider, galleryUXStateControllerProvider, newGalleryBlockedUserControllerProvider, appComponent.rxActivityResultManagerProvider, provideBottomPanelViewModelProvider, sharingActionsViewModelProvider, activityComponent.lastActionViewModelProvider, galleryUIStateProviderProvider, fakeContentProviderProvider);
           // Wrapping the module call in DoubleCheck means the presenter choice is made once, based
           // on the vertical feed criterion, and then kept for this component.
           this.galleryBottomPanelPresenterProvider = DoubleCheck.provider(NewGalleryModule_ProvideGalleryItemBottomPanelPresenterFactory.create(module, appComponent.verticalFeedCriterionProvider, realGalleryBottomPanelPresenterProvider));
-          this.galleryErrorControllerProvider = DoubleCheck.provider(GalleryErrorController_Factory.create(appComponent.jobRunnerProxyProvider, provideBottomPanelViewModelProvider, sharingActionsViewModelProvider, activityComponent.requestErrorConsumerProvider, activityComponent.garlaVelActivityProvider, appComponent.garlaVelAppFeaturesHelperProvider));
+          this.galleryErrorControllerProvider = DoubleCheck.provider(GalleryErrorController_Factory.create(newGallerySnackViewer, provideBottomPanelViewModelProvider, sharingActionsViewModelProvider, activityComponent.requestErrorConsumerProvider, (Provider) activityComponent.garlaVelActivityProvider, appComponent.garlaVelAppFeaturesHelperProvider));
           this.galleryItemDecoratorProvider = DoubleCheck.provider(NewGalleryModule_ProvideGalleryItemDecoratorFactory.create(module, appComponent.verticalFeedCriterionProvider));
           // Pagination settings are derived once from the vertical feed criterion and then cached
           // for the component.
@@ -18792,11 +18776,11 @@ public final class DaggerAppComponent implements AppComponent {
           // This provider uses the separate unreadNewGalleryModule rather than the method's module
           // parameter. It combines several fragment boolean flags with the counter, unreads, feed
           // and mark-all-as-read criteria.
-          this.unreadContentCounterControllerProvider = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadCounterViewControllerFactory.create(unreadNewGalleryModule, fragmentComponent.unreadsFeaturedCriterion, fragmentComponent.booleanFlagProvider7, fragmentComponent.booleanFlagProvider8, fragmentComponent.booleanFlagProvider9, fragmentComponent.booleanFlagProvider10, fragmentComponent.booleanFlagProvider11, appComponent.notificationCounterManagerProvider, unreadsManagerProvider, appComponent.innerAnalyticProvider, appComponent.recommendedFeedCriterionProvider, activityComponent.markAllAsReadCriterionProvider));
-          this.iUnreadsTapticControllerProvider = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadsTapticControllerFactory.create(unreadNewGalleryModule, fragmentComponent.unreadsFeaturedCriterion, appComponent.banStoreProvider, appComponent.notificationCounterManagerProvider, appComponent.prefsProvider));
+          this.unreadContentCounterController = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadCounterViewControllerFactory.create(unreadNewGalleryModule, fragmentComponent.unreadsFeaturedCriterion, fragmentComponent.unreadsSubscriptionsCriterion, fragmentComponent.unreadsRecommendedCriterionProvider, UnreadContentCounterViewController_Factory.create(fragmentComponent.unreadProgressStorageProvider, unreadsManagerProvider, activityComponent.markAllAsReadCriterionProvider)));
+          this.iUnreadsTapticControllerProvider = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadsTapticControllerFactory.create(unreadNewGalleryModule, fragmentComponent.unreadsFeaturedCriterion, UnreadsTapticController_Factory.create(fragmentComponent.unreadProgressStorageProvider)));
           // The tutorial controller takes the unread counter provider from two lines above, so
           // those unread lines must keep their order.
-          this.iUnreadsTutorialControllerProvider = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadsTutorialControllerFactory.create(unreadNewGalleryModule, fragmentComponent.unreadsFeaturedCriterion, (Provider) appComponent.garlaVelApplicationProvider, galleryUXStateControllerProvider, appComponent.versionManagerProvider, appComponent.tutorialFirstLaunchProvider, unreadContentCounterControllerProvider, activityComponent.bitmapPoolProvider, appComponent.prefsProvider));
+          this.iUnreadsTutorialControllerProvider = DoubleCheck.provider(UnreadNewGalleryModule_ProvideUnreadsTutorialControllerFactory.create(unreadNewGalleryModule));
           // The sound criterion wraps the application sound controller. The next line combines it
           // with the ML sound criterion to produce the client sound state.
           this.feedSoundStateCriterionProvider = DoubleCheck.provider(FeedSoundStateCriterion_Factory.create(appComponent.soundControllerProvider));
@@ -18815,7 +18799,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.galleryDialogsControllerProvider = DoubleCheck.provider(GalleryDialogsController_Factory.create(appIconDialogControllerProvider, geoPermissionDialogControllerProvider, activityComponent.galleryDialogInteractorProvider, appComponent.privacyControllerProvider, introViewControllerProvider, fragmentComponent.fragmentProvider));
           // In-app review is decided once per component by the module, using the review criterion,
           // the activity, prefs and the events tracker.
-          this.inAppReviewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideInAppReviewControllerFactory.create(module, appComponent.inAppReviewCriterionProvider, activityComponent.garlaVelActivityProvider, appComponent.prefsProvider, appComponent.innerEventsTrackerProvider));
+          this.inAppReviewControllerProvider = DoubleCheck.provider(NewGalleryModule_ProvideInAppReviewControllerFactory.create(module, appComponent.inAppReviewCriterionProvider, (Provider) activityComponent.garlaVelActivityProvider, appComponent.prefsProvider, appComponent.innerEventsTrackerProvider));
         }
 
         // Injects the members of NewCollectiveFragment and of the fragments it extends.
@@ -19403,7 +19387,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Built through a create method on each injection, like the pager components holder and
           // the pagination manager below, instead of being read from a stored provider.
           NewGalleryFragment_MembersInjector.injectMGalleryStateSaveIdProvider(instance, createStateSaveIdProvider());
-          NewGalleryFragment_MembersInjector.injectMFrozenController(instance, newGalleryViewHolderStore.get());
+          NewGalleryFragment_MembersInjector.injectMFrozenController(instance, newFrozenController.get());
           NewGalleryFragment_MembersInjector.injectMGalleryViewItemEventListener(instance, newGalleryViewItemEventListener.get());
           NewGalleryFragment_MembersInjector.injectMContentRestoreChecker(instance, contentRestoreCheckerProvider.get());
           // Constructed directly with new, so every injected fragment gets its own
@@ -19502,7 +19486,7 @@ public final class DaggerAppComponent implements AppComponent {
           NewFeaturedFragment_MembersInjector.injectMUserDataRepository(instance, appComponent.createUserDataRepository());
           NewFeaturedFragment_MembersInjector.injectMClientStateParamsProvider(instance, clientStateParamsProviderProvider.get());
           NewFeaturedFragment_MembersInjector.injectMGalleryDialogsController(instance, galleryDialogsControllerProvider.get());
-          NewFeaturedFragment_MembersInjector.injectMInAppReviewController(instance, inAppReviewController.get());
+          NewFeaturedFragment_MembersInjector.injectMInAppReviewController(instance, inAppReviewControllerProvider.get());
           NewFeaturedFragment_MembersInjector.injectMCommentShowController(instance, (CommentShowController) fragmentComponent.commentShowControllerProvider.get());
           // The unread-featured flag arrives as a Boolean from the fragment level. The cast fails
           // with ClassCastException if that binding yields any other type.
