@@ -30,6 +30,14 @@ abstract class ActivitySubscriber : BaseActivity(), TaskSubscriber {
         return (taskManager?.isRunningTask(tag) ?: false) || (subscription?.hasCallbackWithTag(tag) ?: false)
     }
 
+    /** Cancels the screen's work still in flight when it is left; true keeps the screen open. */
+    protected open fun cancelPendingActions(): Boolean = false
+
+    override fun onBackPressed() {
+        if (cancelPendingActions()) return
+        super.onBackPressed()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
