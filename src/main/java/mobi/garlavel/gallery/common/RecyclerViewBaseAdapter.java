@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import co.milavia.bricks.extras.utils.ViewUtils;
 import co.milavia.bricks.views.recycler.RecyclerOnHolderClickListener;
 import co.milavia.bricks.views.recycler.RecyclerOnItemClickListener;
 
@@ -115,9 +116,7 @@ public abstract class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter<Re
     @Override
     public RecyclerViewBaseHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_HEADER && header != null) {
-            if (header.getParent() instanceof ViewGroup) {
-                ((ViewGroup) header.getParent()).removeView(header);
-            }
+            ViewUtils.removeFromParent(header);
             return new RecyclerViewBaseHolder<T>(header) {
                 @Override
                 public void bind(T item, int position) {
