@@ -19,8 +19,13 @@ object DebugPanelUtils {
         exitProcess(0)
     }
 
-    /** The names of every inner analytics event (InnerEventsParams.EventNames), sorted. */
+    /**
+     * The names of every inner analytics event (InnerEventsParams.EventNames), sorted. Read once: the
+     * filter's adapter asks for them on every count and bind.
+     */
     @JvmStatic
-    fun getAllEvents(): Array<String> = InnerEventsParams.EventNames::class.java.fields
-        .mapNotNull { it.get(null) as? String }.distinct().sorted().toTypedArray()
+    val allEvents: Array<String> by lazy {
+        InnerEventsParams.EventNames::class.java.fields
+            .mapNotNull { it.get(null) as? String }.distinct().sorted().toTypedArray()
+    }
 }
