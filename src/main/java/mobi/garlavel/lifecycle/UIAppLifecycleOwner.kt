@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import co.`milavia`.bricks.extras.utils.ThreadsUtils
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 
@@ -35,14 +36,19 @@ class UIAppLifecycleOwner(private val application: Application) : LifecycleOwner
     }
 
     /**
-     * Disposing the result removes the observer.
+     * Disposing the result removes the observer. Startups subscribe from their worker threads; the
+     * registry is touched on the main thread only.
      */
     fun subscribeOnLifecycleEvents(observer: LifecycleObserver): Disposable {
-        observers.add(observer)
-        registry.addObserver(observer)
+        ThreadsUtils.postOnMainThread {
+            observers.add(observer)
+            registry.addObserver(observer)
+        }
         return Disposables.fromAction {
-            observers.remove(observer)
-            registry.removeObserver(observer)
+            ThreadsUtils.postOnMainThread {
+                observers.remove(observer)
+                registry.removeObserver(observer)
+            }
         }
     }
 

@@ -31,8 +31,8 @@ class SecretKeeper @Inject constructor() {
         if (initialized) return
         try {
             System.loadLibrary("secrets")
-        } catch (e: Exception) {
-            // After a load exception init returns without setting initialized, so a later call
+        } catch (e: Throwable) {
+            // After a failed load init returns without setting initialized, so a later call
             // retries. Reading any lateinit field before a successful init throws
             // UninitializedPropertyAccessException.
             Assert.fail(e)

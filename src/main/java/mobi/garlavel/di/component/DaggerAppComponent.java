@@ -6599,7 +6599,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The realFeedFeaturedActivityController field keeps the bare factory, so a get() on it
     // builds a controller separate from the cached one. innerEventsTracker and daoProvider
     // must be set before this line.
-    feedFeaturedActivityControllerProvider = DoubleCheck.provider(AppModule_ProvideFeedFeaturedActivityControllerFactory.create(appModule,
+    feedFeaturedActivityControllerProvider = this.feedFeaturedActivityControllerProvider = DoubleCheck.provider(AppModule_ProvideFeedFeaturedActivityControllerFactory.create(appModule,
         realFeedFeaturedActivityControllerProvider = RealFeedFeaturedActivityController_Factory.create(innerEventsTrackerProvider, coroutinesDispatchersProvider, feedFeaturedCriterionFactory, daoProvider)));
     // These locals copy the current field references and are the same provider objects. They
     // exist only as arguments for the client factory below, so reassigning a field later would

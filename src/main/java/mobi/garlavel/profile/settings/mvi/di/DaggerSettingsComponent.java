@@ -254,7 +254,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
     // Values stay providers, so an authenticator is fetched from dependencies only when its
     // SocialType is looked up, and again on each lookup. The size 6 matches the six puts; a new
     // social type needs both a source and an entry here.
-    this.authenticatorsMapProvider = MapProviderFactory.<SocialType, SocialAuthenticator>builder(6).put(SocialType.GOOGLE, googleAuthenticatorProvider).put(SocialType.APPLE, appleAuthenticatorProvider).put(SocialType.TWITTER, twitterAuthenticatorProvider).put(SocialType.FACEBOOK, facebookAuthenticatorProvider).put(SocialType.VKONTAKTE, vkAuthenticatorProvider).put(SocialType.ODNOKLASSNIKI, odnoklassnikiAuthenticatorProvider).build();
+    this.authenticatorsMapProvider = (Provider) MapProviderFactory.<SocialType, SocialAuthenticator>builder(6).put(SocialType.GOOGLE, googleAuthenticatorProvider).put(SocialType.APPLE, appleAuthenticatorProvider).put(SocialType.TWITTER, twitterAuthenticatorProvider).put(SocialType.FACEBOOK, facebookAuthenticatorProvider).put(SocialType.VKONTAKTE, vkAuthenticatorProvider).put(SocialType.ODNOKLASSNIKI, odnoklassnikiAuthenticatorProvider).build();
     // One AuthenticatorsProvider per component.
     this.authenticatorsProvider = DoubleCheck.provider(AuthenticatorsProvider_Factory.create(authenticatorsMapProvider));
     this.secretKeeperProvider = new SecretKeeperSource(dependenciesParam);
