@@ -21,8 +21,11 @@ public final class EmailSettingsActivity extends BaseActivity {
         // against one before setContentView.
         View view = LayoutInflater.from(this).inflate(R.layout.activity_email_settings, null, false);
         setContentView(view);
-        // presenter must be set before onCreate runs, or this throws NullPointerException. It is
-        // disposed before super.onDestroy.
+        // A presenter set before onCreate is kept; else the screen makes its own. It is disposed
+        // before super.onDestroy.
+        if (presenter == null) {
+            presenter = new EmailSettingsPresenter(this);
+        }
         presenter.bind(view);
     }
 

@@ -8,14 +8,13 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.app.BaseActivity;
-import mobi.garlavel.arch.view.ArchViewHelper;
 
 import ru.zaldatec.R;
 
 public final class SmsSettingsActivity extends BaseActivity {
 
     /**
-     * Must be set before onDestroy runs, which throws if it is still null.
+     * A presenter set before onCreate is kept; else onCreate makes the screen's own.
      */
     public SmsSettingsPresenter presenter;
 
@@ -26,9 +25,12 @@ public final class SmsSettingsActivity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.activity_sms_settings, null, false);
 
         setContentView(view);
+        if (presenter == null) {
+            presenter = new SmsSettingsPresenter(this);
+        }
         // Binds the presenter to the view inflated with no parent, which then becomes the content
         // view.
-        ArchViewHelper.PresenterBinder.bind$default(presenter, view, null, 2, null);
+        presenter.attach(view, Bundle.EMPTY);
     }
 
     @Override
