@@ -13,8 +13,8 @@ import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.main.toolbar.ToolbarButtonType;
-import mobi.garlavel.main.toolbar.ToolbarConfig;
+import mobi.garlavel.main.toolbar.ToolbarDecoration;
+import mobi.garlavel.main.toolbar.ToolbarState;
 import mobi.garlavel.main.toolbar.ToolbarFragment;
 
 import ru.zaldatec.R;
@@ -72,16 +72,16 @@ public final class ContentPreferenceFragment extends ToolbarFragment {
     }
 
     @Override
-    public ToolbarConfig.Builder getToolbarConfig() {
-        ToolbarConfig.Builder builder = super.getToolbarConfig().setVisible(true);
+    public ToolbarDecoration.Builder getDefaultToolbarDecoration() {
+        ToolbarDecoration.Builder builder = super.getDefaultToolbarDecoration().showTitle(true);
         String string = getString(R.string.settings_content_preference_toolbar_title);
         Intrinsics.checkExpressionValueIsNotNull((Object) string, "getString(R.string.setti\u2026preference_toolbar_title)");
-        return builder.setTitle(string).setNavigationIcon(R.drawable.arrow_back).setNavigationType(ToolbarButtonType.BACK);
+        return builder.title(string).navIconRes(R.drawable.arrow_back).state(ToolbarState.BACK);
     }
 
     @Override
-    protected void onUserVisibilityChanged(boolean visible) {
-        super.onUserVisibilityChanged(visible);
+    protected void onAppearedChanged(boolean visible) {
+        super.onAppearedChanged(visible);
         ContentPreferenceViewController viewController = this.viewController;
         if (viewController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewController");
@@ -90,11 +90,11 @@ public final class ContentPreferenceFragment extends ToolbarFragment {
     }
 
     @Override
-    protected void setActionViewText() {
-        super.setActionViewText();
+    protected void onToolbarAttached() {
+        super.onToolbarAttached();
         // The toolbar action view is labelled with the general save string. Its clicks are handled
         // through the controller's ViewHolder.
-        toolbarController.setViewText(R.id.action_view, getString(R.string.general_save));
+        toolbarController.useActionView(R.id.action_view, getString(R.string.general_save));
     }
 
     @Override

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.analytics.inner.AnalyticsProvider;
+import mobi.garlavel.analytics.inner.InnerAnalytic;
 import mobi.garlavel.analytics.inner.InnerEventsTracker;
 import mobi.garlavel.helpers.ReportHelper;
 import mobi.garlavel.messenger.repository.livedata.Resource;
-import mobi.garlavel.messenger.repository.models.ResourceStatus;
+import mobi.garlavel.messenger.repository.livedata.Status;
 import mobi.garlavel.messenger.ui.common.BaseViewHolder;
 import mobi.garlavel.messenger.ui.common.ProgressDialogController;
 import mobi.garlavel.profile.settings.content.criterion.ContentPreferenceCriterion;
@@ -28,7 +28,7 @@ import mobi.garlavel.profile.settings.content.viewmodel.ContentPreferenceViewMod
 import mobi.garlavel.util.views.ViewReleaser;
 import mobi.garlavel.view.progress.DelayedProgressBar;
 
-import co.milavia.bricks.note.controller.Notifier;
+import co.milavia.bricks.note.controller.NoteController;
 
 import ru.zaldatec.R;
 
@@ -52,7 +52,7 @@ public final class ContentPreferenceViewController {
     /**
      * All eight collaborators must be non-null, and each is checked before any field is assigned.
      */
-    public ContentPreferenceViewController(AnalyticsProvider innerAnalytic,
+    public ContentPreferenceViewController(InnerAnalytic innerAnalytic,
                                            Activity activity,
                                            ReportHelper reportHelper,
                                            ProgressDialogController progressDialogController,
@@ -78,7 +78,7 @@ public final class ContentPreferenceViewController {
         this.listBinder = listBinder;
 
         // The events tracker is taken from the provider once, at construction.
-        this.analytics = innerAnalytic.getEventsTracker();
+        this.analytics = innerAnalytic.innerEvents();
 
         // The observers are created once and reused, so unbindView can remove the same instances
         // it added.
@@ -117,7 +117,7 @@ public final class ContentPreferenceViewController {
 
         listBinder.bindRecyclerView(viewHolder.getPreferenceList());
         listBinder.observeItemClicks(new ContentPreferenceViewController$ItemClickedReference(actionsHolder));
-        reportHelper.bindView(view);
+        reportHelper.bind(view);
         // Retry reloads preferences through the same call as the initial load.
         reportHelper.setRetryListener(new ReportHelper.RetryListener() {
             @Override
@@ -165,8 +165,8 @@ public final class ContentPreferenceViewController {
     public final void unbindView() {
         viewModel.getSaveLiveData().removeObserver(actionObserver);
         viewModel.getPreferenceLiveData().removeObserver(contentObserver);
-        reportHelper.unbindView();
-        progressDialogController.hideProgress();
+        reportHelper.unbind();
+        progressDialogController.hideDialog();
         listBinder.setItemClickListener((Function1) null);
         listBinder.unbind();
 
@@ -247,7 +247,7 @@ public final class ContentPreferenceViewController {
             if (resource != null) {
                 Object status = resource.status;
                 Intrinsics.checkExpressionValueIsNotNull(status, "resource.status");
-                listBinder.setStatus((ResourceStatus) status);
+                listBinder.setStatus((Status) status);
                 if (Resource.isSuccess(resource)) {
                     reportHelper.hideError();
 
@@ -272,7 +272,7 @@ public final class ContentPreferenceViewController {
                     viewHolder.getProgressView().setVisibility(8);
                     viewHolder.getActionView().setVisibility(8);
 
-                    Notifier.get().showError(viewHolder.getView(), R.string.error_webapps_general);
+                    NoteController.snacks().showNotification(viewHolder.getView(), R.string.error_webapps_general, NoteController.NtType.DATA_ERROR, 0);
                 }
             }
         }
@@ -286,16 +286,16 @@ public final class ContentPreferenceViewController {
         @Override
         public void onChanged(Resource<Object> resource) {
             if (Resource.isSuccess(resource)) {
-                progressDialogController.hideProgress();
+                progressDialogController.hideDialog();
                 activity.finish();
 
             } else if (Resource.isLoading(resource)) {
-                progressDialogController.showProgress();
+                progressDialogController.showDialog();
 
             } else if (Resource.isError(resource)) {
-                progressDialogController.hideProgress();
+                progressDialogController.hideDialog();
 
-                Notifier.get().showError(viewHolder.getView(), R.string.error_webapps_general);
+                NoteController.snacks().showNotification(viewHolder.getView(), R.string.error_webapps_general, NoteController.NtType.DATA_ERROR, 0);
             }
         }
     }

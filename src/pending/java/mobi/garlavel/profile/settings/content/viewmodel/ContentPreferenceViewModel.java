@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mobi.garlavel.analytics.inner.AnalyticsProvider;
+import mobi.garlavel.analytics.inner.InnerAnalytic;
 import mobi.garlavel.analytics.inner.InnerEventsTracker;
 import mobi.garlavel.analytics.inner.json.PreferenceViewedEvent;
 import mobi.garlavel.messenger.repository.livedata.Resource;
@@ -24,13 +24,13 @@ public final class ContentPreferenceViewModel extends ViewModel {
     private final LiveDataObserver<Object> saveObserver;
 	private final InnerEventsTracker analytics;
 
-	public ContentPreferenceViewModel(AnalyticsProvider analytic, ContentPreferenceRepository contentPreferenceRepository) {
+	public ContentPreferenceViewModel(InnerAnalytic analytic, ContentPreferenceRepository contentPreferenceRepository) {
 		super();
 		Intrinsics.checkParameterIsNotNull(analytic, "analytic");
 		Intrinsics.checkParameterIsNotNull(contentPreferenceRepository, "contentPreferenceRepository");
 
 		this.repository = contentPreferenceRepository;
-        this.analytics = analytic.getInnerEventsTracker();
+        this.analytics = analytic.innerEvents();
 		this.preferenceObserver = new LiveDataObserver<>(new MutableLiveData<>());
 		this.saveObserver = new LiveDataObserver<>(new MutableLiveData<>());
 	}
