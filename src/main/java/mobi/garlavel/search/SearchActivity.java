@@ -2,32 +2,32 @@ package mobi.garlavel.search;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
-import bricks.extras.glider.Glider;
-import bricks.extras.glider.GliderListener;
+import co.milavia.bricks.extras.glider.Glider;
+import co.milavia.bricks.extras.glider.GliderListener;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import mobi.garlavel.app.BaseActivity;
-import mobi.garlavel.analytics.tracking.RemotePushTracker;
+import mobi.garlavel.analytics.tracker.RemotePushTracker;
 import mobi.garlavel.view.SearchBox;
 
 import ru.zaldatec.R;
 
 public class SearchActivity extends BaseActivity implements GliderListener {
-    @Bind(R.id.glider) Glider glider;
-    @Bind(R.id.toolbar) Toolbar toolbar;
-    @Bind(R.id.searchBox) SearchBox searchBox;
-    @Bind(R.id.toolbarSearchButton) ImageView toolbarSearchButton;
-    @Bind(R.id.dim) View dim;
+    @BindView(R.id.glider) Glider glider;
+    @BindView(R.id.toolbar) Toolbar toolbar;
+    @BindView(R.id.searchBox) SearchBox searchBox;
+    @BindView(R.id.toolbarSearchButton) ImageView toolbarSearchButton;
+    @BindView(R.id.dim) View dim;
     private String query;
 
     @Override
@@ -62,7 +62,7 @@ public class SearchActivity extends BaseActivity implements GliderListener {
         });
         searchBox.setDim(dim);
         toolbarSearchButton.setVisibility(View.VISIBLE);
-        final View mainContent = ButterKnife.findById(this, R.id.mainContent);
+        final View mainContent = findViewById(R.id.mainContent);
         // Runs once after the first layout, when the search button has real coordinates. The
         // reveal point is its left edge at vertical centre; for example, top 8 and bottom 56 give
         // y 32.

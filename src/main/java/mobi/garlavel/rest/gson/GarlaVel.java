@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-import mobi.garlavel.GarlaVelApplication;
+import mobi.garlavel.di.Injector;
 import mobi.garlavel.util.Utils;
 
 /**
@@ -503,7 +503,9 @@ public final class GarlaVel implements Parcelable {
                 if (sizeInBytes < GarlaVel.SIZE_1MB) {
                     return LoadPolicy.AT_CREATE_TIME;
                 } else if (sizeInBytes < GarlaVel.SIZE_5MB) {
-                    return (GarlaVelApplication.connectivity.isFastNetwork() ? LoadPolicy.AT_CREATE_TIME : LoadPolicy.AT_SHOW_TIME);
+                    // a fast network is Wi-Fi or ethernet, as the app's connectivity monitor names them
+                    String connectionType = Injector.getAppComponent().getConnectivityMonitor().getNetworkConnectionType();
+                    return ("wifi".equals(connectionType) || "ethernet".equals(connectionType) ? LoadPolicy.AT_CREATE_TIME : LoadPolicy.AT_SHOW_TIME);
                 } else {
                     return LoadPolicy.AT_SHOW_TIME;
                 }
