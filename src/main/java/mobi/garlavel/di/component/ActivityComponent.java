@@ -55,6 +55,7 @@ import mobi.garlavel.explore2.ui.fragment.tabs.di.ExploreTwoTabsDependencies;
 import mobi.garlavel.explore2.ui.player.cache.ExploreTwoSimpleCacheProvider;
 import mobi.garlavel.gallery.GalleryViewProvider;
 import mobi.garlavel.gallery.explore.tag.TagsEditActivity;
+import mobi.garlavel.main.UserClassifierActivity;
 import mobi.garlavel.gallery.items.ActivityResultManager;
 import mobi.garlavel.gallery.items.elements.phone.PhoneRequestStateModel;
 import mobi.garlavel.gallery.items.exoplayer.ExoPlayerFactory;
@@ -327,5 +328,6 @@ public interface ActivityComponent extends
     void inject(StartActivity activity);
     void inject(SupportActivity activity);
     void inject(TagsEditActivity activity);
+    void inject(UserClassifierActivity activity);
     void inject(WizardActivity activity);
 }

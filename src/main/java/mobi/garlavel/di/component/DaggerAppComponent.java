@@ -1776,6 +1776,10 @@ import co.milavia.bricks.subscribe.ActivitySubscriber;
 import mobi.garlavel.ads.IAdditionalNativeRendererRegister;
 import mobi.garlavel.ads.report.NativeAdReportInfoHolder;
 import mobi.garlavel.gallery.explore.tag.TagsEditActivity;
+import mobi.garlavel.main.UserClassifierActivity;
+import mobi.garlavel.main.UserClassifierActivity_MembersInjector;
+import mobi.garlavel.analytics.inner.AnalyticsProvider;
+import mobi.garlavel.splash.SplashRouter;
 import mobi.garlavel.gallery.explore.tag.TagsEditActivity_MembersInjector;
 import mobi.garlavel.onboarding.main.OnboardingController;
 import mobi.garlavel.orm.RecentTagHelper;
@@ -9855,6 +9859,19 @@ public final class DaggerAppComponent implements AppComponent {
     * graph. Both are resolved at once, not deferred.
     */
     @CanIgnoreReturnValue
+    private UserClassifierActivity injectUserClassifierActivity(UserClassifierActivity instance) {
+      GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
+      GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(instance, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
+      GarlaVelActivity_MembersInjector.injectCaptchaRequester(instance, DoubleCheck.lazy(captchaRequesterProvider));
+      GarlaVelActivity_MembersInjector.injectSocialTokenProvider(instance, DoubleCheck.lazy(appComponent.socialTokenProvider));
+      GarlaVelActivity_MembersInjector.injectBanPopupController(instance, DoubleCheck.lazy(banPopupControllerProvider));
+      GarlaVelActivity_MembersInjector.injectKeyguardManager(instance, DoubleCheck.lazy(appComponent.keyguardManagerProvider));
+      UserClassifierActivity_MembersInjector.injectAnalyticsSessionProvider(instance, new AnalyticsProvider(appComponent.innerEventsTrackerProvider.get()));
+      UserClassifierActivity_MembersInjector.injectSplashRouter(instance, new SplashRouter(garlaVelActivityProvider.get(), appComponent.rootMenuItemProvider.get()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private TagsEditActivity injectTagsEditActivity(TagsEditActivity instance) {
       GarlaVelActivity_MembersInjector.injectActivityViewStatesHolderLazy(instance, DoubleCheck.lazy(activityViewStatesHolderImplProvider));
       GarlaVelActivity_MembersInjector.injectRxActivityResultManagerLazy(instance, DoubleCheck.lazy(appComponent.rxActivityResultManagerProvider));
@@ -11094,6 +11111,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(TagsEditActivity activity) {
       injectTagsEditActivity(activity);
+    }
+
+    @Override
+    public void inject(UserClassifierActivity activity) {
+      injectUserClassifierActivity(activity);
     }
 
     @Override

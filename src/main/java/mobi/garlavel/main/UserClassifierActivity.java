@@ -11,15 +11,16 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import co.milavia.bricks.extras.threads.ExecutorsHolder;
+import co.milavia.bricks.extras.threads.BricksExecutors;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import mobi.garlavel.analytics.inner.AnalyticsProvider;
 import mobi.garlavel.analytics.inner.InnerEventsTracker;
-import mobi.garlavel.app.AppComponent;
+import mobi.garlavel.app.prefs.Prefs;
 import mobi.garlavel.app.BaseActivity;
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequest;
 import mobi.garlavel.splash.SplashRouter;
 
 import ru.zaldatec.R;
@@ -53,7 +54,7 @@ public final class UserClassifierActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Set on every creation and cleared only after a choice. Leaving without choosing keeps it
         // true.
-        AppComponent.getInstance().setBoolean(STATE_PREF_WAITING_FOR_CLASSIFY_NEW_USER, true);
+        Prefs.instance().putBoolean(STATE_PREF_WAITING_FOR_CLASSIFY_NEW_USER, true);
 
         setContentView(R.layout.activity_user_classifier);
         Unbinder bind = ButterKnife.bind(this);
@@ -63,7 +64,7 @@ public final class UserClassifierActivity extends BaseActivity {
             InnerEventsTracker innerEventsTracker;
             AnalyticsProvider analyticsProvider = this.analyticsSessionProvider;
             if (analyticsProvider != null && (innerEventsTracker = analyticsProvider.getInnerEventsTracker()) != null) {
-                innerEventsTracker.trackClassifierShown();
+                innerEventsTracker.trackIsNewViewed();
             }
         }
     }
@@ -84,7 +85,7 @@ public final class UserClassifierActivity extends BaseActivity {
         if (analyticsProvider != null) {
             InnerEventsTracker innerEventsTracker = analyticsProvider.getInnerEventsTracker();
             if (innerEventsTracker != null) {
-                innerEventsTracker.trackClassification(isFirstTimeInApp);
+                innerEventsTracker.trackIsNewTapped(isFirstTimeInApp);
             }
         }
         reportClassification(isFirstTimeInApp);
@@ -92,21 +93,21 @@ public final class UserClassifierActivity extends BaseActivity {
         // method.
         TextView textView = this.buttonIHadAppBefore;
         if (textView != null) {
-            textView.setOnClickListener(UserClassifierActivity$b.a);
+            textView.setOnClickListener(v -> { });
         }
         TextView textView2 = this.buttonFirstTimeInApp;
         if (textView2 != null) {
-            textView2.setOnClickListener(UserClassifierActivity$c.a);
+            textView2.setOnClickListener(v -> { });
         }
         // Both flags are written before routing away.
-        AppComponent.getInstance().setBoolean(STATE_PREF_NEW_USER_CLASSIFIER_SHOWED, true);
-        AppComponent.getInstance().setBoolean(STATE_PREF_WAITING_FOR_CLASSIFY_NEW_USER, false);
+        Prefs.instance().putBoolean(STATE_PREF_NEW_USER_CLASSIFIER_SHOWED, true);
+        Prefs.instance().putBoolean(STATE_PREF_WAITING_FOR_CLASSIFY_NEW_USER, false);
         openNextActivity();
     }
 
     private final void reportClassification(boolean isFirstTimeInApp) {
         // The report runs on the background executor, off the main thread.
-        ExecutorsHolder.backgroundExecutor.execute(new UserClassifierActivity$d(isFirstTimeInApp));
+        BricksExecutors.NETWORK_THREAD_POOL_EXECUTOR.execute(() -> GarlaVelRestRequest.Users.sendIsNewUser(isFirstTimeInApp).subscribe((response, error) -> { }));
     }
 
     private final void openNextActivity() {
