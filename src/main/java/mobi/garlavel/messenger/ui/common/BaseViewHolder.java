@@ -34,6 +34,12 @@ public abstract class BaseViewHolder implements ViewHolder {
         return view;
     }
 
+    /**
+     * Called before the holder is reused or dropped: subclasses let go of their listeners here.
+     */
+    public void onRecycle() {
+    }
+
     @Override
     public void unbind() {
         unbinder.unbind();

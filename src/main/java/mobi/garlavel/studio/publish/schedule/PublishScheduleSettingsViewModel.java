@@ -8,8 +8,7 @@ import android.content.Intent;
 
 import java.util.concurrent.TimeUnit;
 
-import mobi.garlavel.studio.publish.time.PublishTimeProvider;
-import mobi.garlavel.util.ConnectivityUtils;
+import mobi.garlavel.studio.publish.PublishTypes;
 
 /**
  * View model for storing the scheduled date and time across activity and fragment lifecycles.
@@ -49,7 +48,8 @@ public final class PublishScheduleSettingsViewModel extends ViewModel {
 
     // The extra holds seconds; without a positive value the default time is used.
     private final long resolveScheduledTime(Intent intent) {
-        long adjustedDateTime = ConnectivityUtils.defaultTime(PublishTimeProvider.getPublishTime());
+        // Now, or the moment from which publishing is allowed again if that is later.
+        long adjustedDateTime = Math.max(System.currentTimeMillis(), PublishTypes.getPublishTime());
         if(intent != null && intent.hasExtra("SCHEDULED_DATE_TIME_KEY")) {
             // This is only reached when the key is present; a non-long extra also yields the 0
             // default.

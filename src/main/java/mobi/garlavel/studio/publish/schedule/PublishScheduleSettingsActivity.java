@@ -1,7 +1,10 @@
 package mobi.garlavel.studio.publish.schedule;
 
 import android.os.Bundle;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import android.view.MenuItem;
 
 import mobi.garlavel.app.BaseActivity;
@@ -21,6 +24,14 @@ public final class PublishScheduleSettingsActivity extends BaseActivity {
 
     @Override
 	protected void onCreate(Bundle savedInstanceState) {
+        // The view model reads the launching intent once; the fragment's presenters share it.
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return modelClass.cast(new PublishScheduleSettingsViewModel(PublishScheduleSettingsActivity.this));
+            }
+        }).get(PublishScheduleSettingsViewModel.class);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.single_fragment_activity);
         // On recreation the fragment manager restores the fragment itself.

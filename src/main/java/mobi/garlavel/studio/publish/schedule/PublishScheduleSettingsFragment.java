@@ -10,9 +10,10 @@ import butterknife.Unbinder;
 
 import java.util.HashMap;
 
-import mobi.garlavel.arch.view.presenter.PresenterBinder;
-import mobi.garlavel.main.toolbar.ToolbarConfig;
-import mobi.garlavel.main.toolbar.ToolbarButtonType;
+import mobi.garlavel.arch.view.state.fragment.FragmentViewStatesHolderImpl;
+import mobi.garlavel.main.toolbar.ToolbarDecoration;
+import mobi.garlavel.main.toolbar.ToolbarState;
+import mobi.garlavel.main.toolbar.ToolbarController;
 import mobi.garlavel.main.toolbar.ToolbarFragment;
 import mobi.garlavel.studio.publish.schedule.presenters.DatePresenter;
 import mobi.garlavel.studio.publish.schedule.presenters.TimePresenter;
@@ -32,6 +33,19 @@ public final class PublishScheduleSettingsFragment extends ToolbarFragment {
 	private HashMap viewCache;
 
 	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		// No Dagger graph reaches this older screen: the toolbar's parts and the presenters are
+		// made here, before the base class's onCreate uses them.
+		PublishScheduleSettingsActivity activity = (PublishScheduleSettingsActivity) requireActivity();
+		this.mFragmentViewStatesHolder = new FragmentViewStatesHolderImpl();
+		this.toolbarController = new ToolbarController(activity);
+		this.toolbarPresenter = new ToolbarPresenter(activity);
+		this.datePresenter = new DatePresenter(activity);
+		this.timePresenter = new TimePresenter(activity);
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
 		View view = inflater.inflate(R.layout.schedule_post_settings_fragment, container, false);
 		// The unbinder is kept so onDestroyView can release the view bindings made here.
@@ -44,9 +58,9 @@ public final class PublishScheduleSettingsFragment extends ToolbarFragment {
 		super.onViewCreated(view, savedInstanceState);
 		// All three presenters are bound to the same root view, and only after super.onViewCreated
 		// has run.
-		PresenterBinder.bind(this.toolbarPresenter, view, null, 2, null);
-		PresenterBinder.bind(this.datePresenter, view, null, 2, null);
-		PresenterBinder.bind(this.timePresenter, view, null, 2, null);
+		this.toolbarPresenter.attach(view, Bundle.EMPTY);
+		this.datePresenter.attach(view, Bundle.EMPTY);
+		this.timePresenter.attach(view, Bundle.EMPTY);
 	}
 
 	@Override
@@ -67,20 +81,20 @@ public final class PublishScheduleSettingsFragment extends ToolbarFragment {
 	}
 
 	@Override
-    public ToolbarConfig.Builder getToolbarConfig() {
+    public ToolbarDecoration.Builder getDefaultToolbarDecoration() {
 		// Home is enabled with a back arrow, and the activity turns that home click into a back
 		// press.
-		ToolbarConfig.Builder builder = super.getToolbarConfig().setHomeEnabled(true);
+		ToolbarDecoration.Builder builder = super.getDefaultToolbarDecoration().showTitle(true);
 		String title = this.getString(R.string.studio_publish);
-		return builder.setTitle(title).setNavigationIcon(R.drawable.arrow_back).setButtonType(ToolbarButtonType.BACK);
+		return builder.title(title).navIconRes(R.drawable.arrow_back).state(ToolbarState.BACK);
 	}
 
 	@Override
-	protected void setupActionView() {
-		super.setupActionView();
+	protected void onToolbarAttached() {
+		super.onToolbarAttached();
 		// The save label goes on R.id.action_view, the same view the toolbar holder's binding
 		// attaches the save click to.
-		toolbarViews.setText(R.id.action_view, this.getString(R.string.general_save));
+		toolbarController.useActionView(R.id.action_view, this.getString(R.string.general_save));
 	}
 
 	/**

@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import mobi.garlavel.util.KeyboardUtils;
-import mobi.garlavel.util.ToolbarHelper;
+import mobi.garlavel.util.KeyboardHelper;
+import mobi.garlavel.util.ToolbarUtils;
 
 import ru.zaldatec.R;
 
@@ -40,14 +40,14 @@ public class PickGifFromUrlActivity extends PickImageActivity {
         unbinder = ButterKnife.bind(this);
         // The toolbar action is labelled with the proceed string, and its click goes to
         // onNextClick.
-        ToolbarHelper.setupWithAction(this, this, toolbar, actionView, getString(R.string.onboarding_sections_guide_proceed_btn));
+        ToolbarUtils.setToolbarWithActionView(this, this, toolbar, actionView, getString(R.string.onboarding_sections_guide_proceed_btn));
 
         this.urlField = (EditText) findViewById(R.id.upload_gif_url_edit);
     }
 
     @OnClick(R.id.action_view)
     protected void onNextClick(final View v) {
-        KeyboardUtils.hideKeyboard(v);
+        KeyboardHelper.hideKeyboard(v);
 
         String url = urlField.getText().toString();
         // An empty field gets a warning and the activity stays. Nothing is published.
