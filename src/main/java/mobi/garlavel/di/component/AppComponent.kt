@@ -146,6 +146,9 @@ interface AppComponent : StudioDependencies, ContentDescriptionActivityDependenc
 
     fun getRecommendedFeedCriterion(): RecommendedFeedCriterion
 
+    /** The older publish screens, which no component injects, take the sound setting from here. */
+    fun getSoundController(): mobi.garlavel.app.controllers.SoundController
+
     fun inject(holder: StartupsInjectablesHolder)
 
     fun inject(application: GarlaVelApplication)

@@ -7281,6 +7281,11 @@ public final class DaggerAppComponent implements AppComponent {
     return filesManipulatorProvider.get();
   }
 
+  @Override
+  public SoundController getSoundController() {
+    return soundControllerProvider.get();
+  }
+
   /**
    * Calls createFrameRateCalculator afresh on every invocation and passes its result, together
    * with performanceModule, to the module factory. Nothing is stored, so each call runs both steps

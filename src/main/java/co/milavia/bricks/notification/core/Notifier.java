@@ -22,4 +22,8 @@ public final class Notifier {
     public void showMessage(Context context, @StringRes int messageId) {
         Toast.makeText(context, messageId, Toast.LENGTH_SHORT).show();
     }
+
+    public void showError(Context context, @StringRes int errorId) {
+        Toast.makeText(context, errorId, Toast.LENGTH_LONG).show();
+    }
 }

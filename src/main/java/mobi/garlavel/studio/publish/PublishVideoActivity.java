@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import java.io.File;
@@ -19,13 +19,14 @@ import java.io.File;
 import mobi.garlavel.gallery.items.exoplayer.ExoPlayerConfigurator;
 import mobi.garlavel.gallery.items.exoplayer.ExoPlayerController;
 import mobi.garlavel.gallery.items.exoplayer.ExoPlayerListener;
-import mobi.garlavel.util.FileUtils;
+import android.net.Uri;
+import androidx.lifecycle.Lifecycle;
 import mobi.garlavel.view.content.ContentTryAgainBehavior;
 
-import co.milavia.bricks.notification.ui.Notifier;
-import co.milavia.bricks.nets.tasks.HttpConfig;
+import co.milavia.bricks.notification.core.Notifier;
+import co.milavia.bricks.nets.client.HttpCallOptions;
 import co.milavia.bricks.nets.tasks.RequestTask;
-import co.milavia.bricks.nets.http.HttpResponse;
+import co.milavia.bricks.nets.http.HttpCallResult;
 
 import ru.zaldatec.R;
 
@@ -123,14 +124,14 @@ public abstract class PublishVideoActivity extends PublishActivity implements Ex
         mTextureView.setVisibility(View.VISIBLE);
         hideTryAgain();
 
-        player.setSource(FileUtils.toUri(videoFile));
+        player.setSource(Uri.fromFile(videoFile));
 
         setupContent();
     }
 
     protected void resumePlayback() {
         // Only a prepared player that is not already playing is started, so this is safe to call
-        // from both onResumeFragments and onPlayerReady.
+        // from both onResumeFragments and onReady.
         if (player.isPrepared() && !player.isPlaying()) {
             player.play();
         }
@@ -159,9 +160,9 @@ public abstract class PublishVideoActivity extends PublishActivity implements Ex
     }
 
     @Override
-    public void onPlayerReady() {
+    public void onReady() {
         // Readiness can arrive while paused; playback then waits until onResumeFragments.
-        if (isResumed()) {
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             resumePlayback();
         }
 
@@ -170,7 +171,7 @@ public abstract class PublishVideoActivity extends PublishActivity implements Ex
     }
 
     @Override
-    public void onVideoSizeChanged(int videoWidth, int videoHeight) {
+    public void onSizeChanged(int videoWidth, int videoHeight) {
         // Assumes the player view sits in a CoordinatorLayout and sizes it to the raw video
         // pixels, e.g. a 1280x720 video gives a 1280 by 720 px view.
         CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) mTextureView.getLayoutParams();
@@ -181,7 +182,7 @@ public abstract class PublishVideoActivity extends PublishActivity implements Ex
     }
 
     @Override
-    public void onPlayerError(ExoPlaybackException error) {
+    public void onError(PlaybackException error) {
         showTryAgain();
     }
 
@@ -226,7 +227,7 @@ public abstract class PublishVideoActivity extends PublishActivity implements Ex
     private static final class LoadVideoTask extends RequestTask<PublishVideoActivity, File> {
 
         public LoadVideoTask(PublishVideoActivity activity, String tag) {
-            super(activity, tag, HttpConfig.download());
+            super(activity, tag, HttpCallOptions.fileOptions());
         }
 
         @Override
@@ -250,11 +251,11 @@ public abstract class PublishVideoActivity extends PublishActivity implements Ex
         }
 
         @Override
-        protected void onFailure(PublishVideoActivity owner, HttpResponse<File> response) {
+        protected void onFailure(PublishVideoActivity owner, HttpCallResult<File> response) {
             handleFailure(owner, response);
         }
 
-        protected void handleFailure(PublishVideoActivity activity, HttpResponse<File> response) {
+        protected void handleFailure(PublishVideoActivity activity, HttpCallResult<File> response) {
             // RequestTask's own failure handling runs before the error is shown.
             super.onFailure(activity, response);
             activity.showUnknownSourceError();

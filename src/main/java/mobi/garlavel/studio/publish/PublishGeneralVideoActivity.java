@@ -53,9 +53,9 @@ public class PublishGeneralVideoActivity extends PublishAVActivity {
 
         String filename = videoFile.getAbsolutePath();
 
-        long publicationId = publicationIds.nextId();
+        long publicationId = publicationManager.generatePublicationId();
         boolean delayed = publishAt != null;
-        publicationIds.addId(publicationId);
+        publicationManager.addPublication(publicationId);
 
         Intent intent = new Intent(this, PublishVideoService.class);
         intent.putExtra("INTENT_FILENAME", filename);

@@ -7,7 +7,8 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import mobi.garlavel.app.controllers.SoundSettings;
+import mobi.garlavel.app.controllers.SoundController;
+import mobi.garlavel.di.Injector;
 import mobi.garlavel.audio.AudioController;
 
 import ru.zaldatec.R;
@@ -16,7 +17,7 @@ abstract public class PublishAVActivity extends PublishVideoActivity {
 
 	AudioController volumeManager;
 
-	SoundSettings soundSettings;
+	SoundController soundSettings;
 
 	@BindView(R.id.sound)
 	protected View soundView;
@@ -25,9 +26,9 @@ abstract public class PublishAVActivity extends PublishVideoActivity {
 	 * Keeps the stored sound setting in step with system volume: dropping to zero turns sound off,
 	 * raising it from zero turns it back on.
 	 */
-	private AudioController.VolumeListener volumeListener = new AudioController.VolumeListener() {
+	private AudioController.AudioControllerListener volumeListener = new AudioController.AudioControllerListener() {
 		@Override
-		public void onVolumeChanged(int streamVolume) {
+		public void volumeLevelChanged(int streamVolume) {
 			boolean soundEnabled = isSoundEnabled();
 			if (streamVolume == 0 && soundEnabled) {
 				setSoundEnabled(false);
@@ -41,6 +42,9 @@ abstract public class PublishAVActivity extends PublishVideoActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
+		// No component injects the older publish screens: the singletons come from the app's graph.
+		volumeManager = Injector.getAppComponent().getAudioController();
+		soundSettings = Injector.getAppComponent().getSoundController();
 		super.onCreate(savedInstanceState);
 		// Hardware volume keys adjust the media stream while this screen is shown.
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
@@ -106,10 +110,10 @@ abstract public class PublishAVActivity extends PublishVideoActivity {
 	}
 
 	protected boolean isSoundEnabled() {
-		return soundSettings.isEnabled();
+		return soundSettings.isSoundEnabled();
 	}
 
 	protected void storeSoundEnabled(boolean isEnabled) {
-		soundSettings.setEnabled(isEnabled);
+		soundSettings.setSoundEnabled(isEnabled);
 	}
 }
