@@ -4,8 +4,8 @@ import android.app.Activity
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
-import com.google.gson.Gson
 import mobi.garlavel.app.prefs.Prefs
+import mobi.garlavel.app.start.AppInitWatcher
 import mobi.garlavel.profile.settings.email.EmailSettingsPresenter
 import mobi.garlavel.profile.settings.sms.SmsSettingsPresenter
 import mobi.garlavel.view.settings.SettingsItemLayout
@@ -17,19 +17,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import ru.zaldatec.R
 
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
 class DigestSettingsPresentersTest {
 
     private lateinit var activity: Activity
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        Prefs.createStaticInstance(app, Gson()).init(app).blockingAwait()
+        // A fresh start of the app, which inits the prefs before onCreate returns.
+        AppInitWatcher.reset()
+        RuntimeEnvironment.getApplication()
         activity = Robolectric.buildActivity(Activity::class.java).get()
     }
 
