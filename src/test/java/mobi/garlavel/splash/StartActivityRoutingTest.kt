@@ -1,0 +1,37 @@
+package mobi.garlavel.splash
+
+import android.content.Intent
+import android.os.Looper
+import mobi.garlavel.app.start.AppInitWatcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** A share that reaches the trampoline on a cold start is handed, unchanged, to the splash. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class StartActivityRoutingTest {
+
+    @Before
+    fun freshProcess() = AppInitWatcher.reset()
+
+    @Test
+    fun coldStartShareIsRelaunchedIntoTheSplash() {
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hi")
+        val controller = Robolectric.buildActivity(StartActivity::class.java, share).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val next = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, next.component?.className)
+        assertEquals(Intent.ACTION_SEND, next.action)
+        assertEquals("hi", next.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(controller.get().isFinishing)
+    }
+}
