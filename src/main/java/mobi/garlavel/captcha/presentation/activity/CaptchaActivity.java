@@ -45,7 +45,6 @@ public class CaptchaActivity extends GarlaVelActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.captcha);
         unbinder = ButterKnife.bind(this);
-        browser = findViewById(R.id.browser); // no generated CaptchaActivity_ViewBinding, so bind() leaves it null
         String url = getIntent().getStringExtra(INTENT_URL);
         browser.getSettings().setJavaScriptEnabled(true);
         browser.setWebViewClient(new WebViewClient() {
