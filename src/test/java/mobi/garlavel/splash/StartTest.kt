@@ -2,10 +2,15 @@ package mobi.garlavel.splash
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.app.GarlaVelApplication
 import mobi.garlavel.app.start.AppInitWatcher
+import java.time.Duration
 import mobi.garlavel.di.Injector
+import mobi.garlavel.onboarding.main.OnboardingActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,7 +35,7 @@ class StartTest {
     }
 
     @Test
-    fun theProcessStartsTheAppAndItsLauncherShowsTheSplash() {
+    fun theProcessStartsTheAppAndItsLauncherGoesOnOnceTheTermsAreAccepted() {
         // onCreate returns once the startups have inited the app (its graph first).
         assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is GarlaVelApplication)
         assertTrue(AppInitWatcher.isAppInited())
@@ -42,5 +47,22 @@ class StartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(splash.findViewById(R.id.splashRoot))
+
+        // The server (RestServerListener) places this machine (en-US) in the CCPA zone: the splash asks for the
+        // terms, and once they are accepted it goes on, on a first start to the onboarding.
+        val terms = waitFor { splash.supportFragmentManager.fragments.lastOrNull() as? DialogFragment }
+        terms.requireView().findViewById<View>(R.id.bPrivacyPopupAgree).performClick()
+        val next = waitFor { shadowOf(splash).nextStartedActivity }
+        assertEquals(OnboardingActivity::class.java.name, next.component?.className)
+    }
+
+    /** Runs the main looper until the app, which waits for the server on other threads, gives a value. */
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            value()?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("the app gave nothing in time")
     }
 }

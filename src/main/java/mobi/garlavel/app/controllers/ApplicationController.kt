@@ -66,6 +66,8 @@ class ApplicationController @Inject constructor(
 
     init {
         application.registerActivityLifecycleCallbacks(fullscreenVideoAdCallbacks)
+        // The privacy state is asked of the server as soon as the region is known (checkPrivacy).
+        privacyController.getPrivacyState(PrivacyController.UpdateStrategy.UPDATE)
     }
 
     fun onUISessionReady() {

@@ -1,0 +1,98 @@
+package restserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+
+/**
+ * The stand-in server's answers about the app itself: the region, the app settings, the privacy
+ * terms each installation accepted, and what the app reports (events, logs, push token, time zone,
+ * advertising id, attribution), which it keeps per caller.
+ */
+final class AppRoutes {
+    private AppRoutes() {
+    }
+
+    static void register(RestServer server) {
+        Store store = server.store;
+        RestServer.Route region = call -> region(store, call.language);
+        server.on("GET", "v2/region", region);
+        server.on("GET", "region", region);
+        server.on("GET", "app_settings", call -> store.seed.get("app_settings"));
+
+        server.on("GET", "app/privacy", call -> privacyStatus(store, call));
+        server.on("PUT", "app/privacy", call -> {
+            JsonObject accepted = accepted(store, call.who);
+            for (String permission : call.need("permissions").split(",")) accepted.addProperty(permission, true);
+            return null;
+        });
+        server.on("DELETE", "app/privacy", call -> {
+            JsonObject accepted = accepted(store, call.who);
+            for (String permission : call.need("permissions").split(",")) accepted.addProperty(permission, false);
+            return null;
+        });
+
+        server.on("POST", "events", call -> {
+            store.events.add(call.body);
+            return null;
+        });
+        server.on("POST", "logs", call -> {
+            for (JsonElement log : call.body.getAsJsonArray()) store.logs.add(log);
+            return new RestServer.Raw(200, "");
+        });
+        for (String[] report : new String[][]{{"PUT", "push_token", "token"}, {"POST", "send_timezone", "timezone"},
+                {"POST", "send_gaid", "gaid"}, {"PUT", "apps_flyer_stats", "apps_flyer_id"},
+                {"POST", "install_referrer", "referrer"}}) {
+            server.on(report[0], report[1], call -> {
+                JsonObject kept = new JsonObject();
+                call.params.forEach((name, values) -> kept.addProperty(name, values.get(0)));
+                store.caller(call.who).add(report[1], kept);
+                return null;
+            });
+        }
+    }
+
+    /**
+     * The caller's region from the country of its language (Accept-Language), else the seed's
+     * default, with the privacy zones that the seed names for it.
+     */
+    static JsonObject region(Store store, String language) {
+        JsonObject zones = store.seed.getAsJsonObject("region");
+        String country = language != null && language.matches("[a-z]{2,3}-[A-Z]{2}.*") ? language.substring(language.indexOf('-') + 1, language.indexOf('-') + 3) : "";
+        if ("GB".equals(country)) country = "UK";
+        boolean known = false;
+        for (JsonElement code : zones.getAsJsonArray("codes")) known |= code.getAsString().equals(country);
+        String code = known ? country : zones.get("default").getAsString();
+        JsonObject region = new JsonObject();
+        region.addProperty("code", code);
+        for (String zone : Arrays.asList("gdpr", "ccpa", "lgpd")) {
+            region.addProperty("is_" + zone + "_zone", zones.getAsJsonArray(zone).contains(new com.google.gson.JsonPrimitive(code)));
+        }
+        return region;
+    }
+
+    private static JsonObject accepted(Store store, String who) {
+        JsonObject caller = store.caller(who);
+        if (!caller.has("privacy")) caller.add("privacy", new JsonObject());
+        return caller.getAsJsonObject("privacy");
+    }
+
+    /** What the caller accepted, and which acceptances its region asks for that it hasn't given. */
+    private static JsonObject privacyStatus(Store store, RestServer.Call call) {
+        JsonObject region = region(store, call.language);
+        JsonObject accepted = accepted(store, call.who);
+        JsonObject status = new JsonObject();
+        for (String type : Arrays.asList("gdpr", "ccpa", "lgpd", "privacy")) {
+            boolean given = accepted.has(type) && accepted.get(type).getAsBoolean();
+            boolean asked = "privacy".equals(type) || region.get("is_" + type + "_zone").getAsBoolean();
+            status.addProperty("is_" + type + "_accepted", given);
+            status.addProperty("should_show_" + type + "_acceptance", asked && !given);
+        }
+        status.addProperty("is_synced", true);
+        status.addProperty("is_admin", false);
+        status.addProperty("is_minor", false);
+        status.addProperty("is_gdpr", region.get("is_gdpr_zone").getAsBoolean());
+        return status;
+    }
+}

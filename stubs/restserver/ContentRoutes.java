@@ -1,0 +1,272 @@
+package restserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+
+/**
+ * The stand-in server's answers about contents: the feeds (each a filter over the contents it
+ * holds, paged), a content, smiles, republishing, pins and abuse reports, the comments and their
+ * replies, and the counters of what is new in each feed since the caller last opened it.
+ */
+final class ContentRoutes {
+    private ContentRoutes() {
+    }
+
+    static void register(RestServer server) {
+        Store store = server.store;
+        feed(server, "featured", "cursor", (call, c) -> flag(c, "is_featured"));
+        feed(server, "collective", "cursor", (call, c) -> !flag(c, "is_featured"));
+        feed(server, "timeline_home", "from", (call, c) -> call.userId() != null
+                && Store.of(store.subscriptions, call.userId()).contains(Store.str(c, "creator")));
+        feed(server, "timeline_for_user", "from", (call, c) -> call.need("target_user_id").equals(Store.str(c, "creator")));
+        feed(server, "timeline_user_featured", "from", (call, c) -> call.need("target_user_id").equals(Store.str(c, "creator"))
+                && flag(c, "is_featured"));
+        feed(server, "search_content_by_tag", "from", (call, c) -> c.has("tags")
+                && c.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(call.need("content_tag"))));
+        feed(server, "my_smiles", "cursor", (call, c) -> Store.of(store.smiles, Store.str(c, "id")).contains(call.who));
+        server.on("GET", "recommended", call -> {
+            List<JsonObject> all = store.contents(c -> true, call.who);
+            all.sort(Comparator.comparingInt((JsonObject c) -> -c.getAsJsonObject("num").get("smiles").getAsInt()));
+            return RestServer.wrap("content", RestServer.page(all, call, "cursor", 20));
+        });
+
+        RestServer.Route content = call -> store.renderContent(store.content(call.param("id") != null ? call.param("id") : call.need("content_id")), call.who);
+        server.on("GET", "content", content);
+        server.on("DELETE", "content", call -> {
+            JsonObject c = own(store, call, store.content(call.need("id")));
+            c.addProperty("state", "deleted");
+            return null;
+        });
+        server.on("PUT", "pin", call -> pin(store, call, true));
+        server.on("DELETE", "pin", call -> pin(store, call, false));
+        server.on("PUT", "abuse", call -> {
+            store.content(call.need("id"));
+            Store.of(store.abuses, call.need("id")).add(call.who);
+            return null;
+        });
+        server.on("PUT", "smile", call -> smile(store, call.need("id"), call.who, store.smiles, store.unsmiles, true));
+        server.on("DELETE", "smile", call -> smile(store, call.need("id"), call.who, store.smiles, store.unsmiles, false));
+        server.on("PUT", "unsmile", call -> smile(store, call.need("id"), call.who, store.unsmiles, store.smiles, true));
+        server.on("DELETE", "unsmile", call -> smile(store, call.need("id"), call.who, store.unsmiles, store.smiles, false));
+        server.on("POST", "republish_content", call -> republish(store, call, true));
+        server.on("DELETE", "republished_content", call -> republish(store, call, false));
+        server.on("GET", "smilers", call -> users(store, call, store.smiles));
+        server.on("GET", "republishers", call -> users(store, call, store.republished));
+        server.on("GET", "counters", call -> {
+            JsonObject counters = new JsonObject();
+            counters.addProperty("featured", fresh(store, call, "featured", c -> flag(c, "is_featured")));
+            counters.addProperty("collective", fresh(store, call, "collective", c -> !flag(c, "is_featured")));
+            counters.addProperty("subscriptions", fresh(store, call, "timeline_home", c -> call.userId() != null
+                    && Store.of(store.subscriptions, call.userId()).contains(Store.str(c, "creator"))));
+            counters.addProperty("news", 0);
+            return counters;
+        });
+
+        server.on("GET", "comments", call -> {
+            String contentId = call.need("content_id");
+            store.content(contentId);
+            List<JsonObject> top = new ArrayList<>();
+            for (JsonObject comment : store.comments(contentId)) {
+                if (!comment.has("parent_comm_id")) top.add(store.renderComment(comment, call.who));
+            }
+            JsonObject feed = RestServer.wrap("comments", RestServer.page(top, call, "from", 20));
+            feed.addProperty("exhibit_comments_count", store.comments(contentId).size());
+            return feed;
+        });
+        server.on("GET", "replies", call -> {
+            String parent = call.need("comment_id");
+            List<JsonObject> replies = new ArrayList<>();
+            for (JsonObject comment : store.comments(call.need("content_id"))) {
+                if (parent.equals(Store.str(comment, "parent_comm_id"))) replies.add(store.renderComment(comment, call.who));
+            }
+            JsonObject feed = RestServer.wrap("replies", RestServer.page(replies, call, "cursor", 20));
+            feed.addProperty("exhibit_comments_count", replies.size());
+            return feed;
+        });
+        server.on("POST", "add_comment", call -> addComment(store, call, null));
+        server.on("POST", "add_reply_to_comment", call -> addComment(store, call, comment(store, call)));
+        server.on("POST", "edit_comment", call -> {
+            JsonObject comment = comment(store, call);
+            if (!("user:" + Store.str(comment, "user")).equals(call.who)) throw new RestServer.Failure(403, "forbidden");
+            comment.addProperty("text", call.need("text"));
+            comment.addProperty("is_edited", true);
+            return commentResponse(store, comment, call.who);
+        });
+        server.on("DELETE", "comment", call -> {
+            deleteComment(store, call, comment(store, call));
+            return null;
+        });
+        server.on("DELETE", "comments", call -> {
+            JsonArray responses = new JsonArray();
+            for (String id : call.need("c_ids").split(",")) {
+                JsonObject response = new JsonObject();
+                try {
+                    call.params.put("comment_id", java.util.Collections.singletonList(id));
+                    deleteComment(store, call, comment(store, call));
+                    response.addProperty("status", 200);
+                } catch (RestServer.Failure failure) {
+                    response.addProperty("status", failure.status);
+                    response.addProperty("error", failure.error);
+                }
+                responses.add(response);
+            }
+            return RestServer.wrap("responses", responses);
+        });
+        server.on("PUT", "smile_comment", call -> smile(store, comment(store, call).get("id").getAsString(), call.who, store.smiles, store.unsmiles, true));
+        server.on("DELETE", "smile_comment", call -> smile(store, comment(store, call).get("id").getAsString(), call.who, store.smiles, store.unsmiles, false));
+        server.on("PUT", "unsmile_comment", call -> smile(store, comment(store, call).get("id").getAsString(), call.who, store.unsmiles, store.smiles, true));
+        server.on("DELETE", "unsmile_comment", call -> smile(store, comment(store, call).get("id").getAsString(), call.who, store.unsmiles, store.smiles, false));
+        server.on("POST", "abuse_comment", call -> {
+            Store.of(store.abuses, comment(store, call).get("id").getAsString()).add(call.who);
+            return null;
+        });
+        server.on("GET", "my_comments", call -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject comment : store.comments.values()) {
+                if (!("user:" + Store.str(comment, "user")).equals(call.who) || "deleted".equals(Store.str(comment, "state"))) continue;
+                JsonObject item = store.renderComment(comment, call.who);
+                item.add("content", store.renderContent(store.contents.get(Store.str(comment, "cid")), call.who));
+                mine.add(0, item);
+            }
+            return RestServer.wrap("comments", RestServer.page(mine, call, "cursor", 20));
+        });
+    }
+
+    interface Filter {
+        boolean test(RestServer.Call call, JsonObject content);
+    }
+
+    /** A feed: the contents that pass the filter, newest first, a page at a time. */
+    private static void feed(RestServer server, String path, String cursor, Filter filter) {
+        server.on("GET", path, call -> {
+            if (call.param(cursor) == null || call.param(cursor).isEmpty()) {
+                server.store.caller(call.who).addProperty("seen_" + path, System.currentTimeMillis() / 1000);
+            }
+            return RestServer.wrap("content", RestServer.page(server.store.contents(c -> filter.test(call, c), call.who), call, cursor, 20));
+        });
+    }
+
+    /** How many contents of a feed came after the caller last opened it (all of them before that). */
+    private static int fresh(Store store, RestServer.Call call, String feed, Predicate<JsonObject> filter) {
+        JsonElement seen = store.caller(call.who).get("seen_" + feed);
+        int count = 0;
+        for (JsonObject content : store.contents(filter, call.who)) {
+            if (seen == null || content.get("date_create").getAsLong() > seen.getAsLong()) count++;
+        }
+        return count;
+    }
+
+    static boolean flag(JsonObject object, String name) {
+        return object.has(name) && object.get(name).getAsBoolean();
+    }
+
+    private static JsonObject own(Store store, RestServer.Call call, JsonObject content) {
+        if (!("user:" + Store.str(content, "creator")).equals(call.who)) throw new RestServer.Failure(403, "forbidden");
+        return content;
+    }
+
+    private static Object pin(Store store, RestServer.Call call, boolean pinned) {
+        own(store, call, store.content(call.need("id"))).addProperty("is_pinned", pinned);
+        return null;
+    }
+
+    /** A smile (or unsmile) added or taken back; one cancels the other. */
+    private static JsonObject smile(Store store, String id, String who, Map<String, Set<String>> these,
+                                    Map<String, Set<String>> opposite, boolean add) {
+        if (!store.contents.containsKey(id) && !store.comments.containsKey(id)) throw new RestServer.Failure(404, "not_found");
+        if (add) {
+            Store.of(these, id).add(who);
+            Store.of(opposite, id).remove(who);
+        } else {
+            Store.of(these, id).remove(who);
+        }
+        int guests = 0;
+        for (String smiler : Store.of(store.smiles, id)) if (!smiler.startsWith("user:")) guests++;
+        JsonObject counter = new JsonObject();
+        counter.addProperty("num_smiles", Store.of(store.smiles, id).size());
+        counter.addProperty("num_unsmiles", Store.of(store.unsmiles, id).size());
+        counter.addProperty("num_guest_smiles", guests);
+        return counter;
+    }
+
+    private static JsonObject republish(Store store, RestServer.Call call, boolean add) {
+        String id = call.need("cid");
+        store.content(id);
+        if (call.userId() == null) throw new RestServer.Failure(403, "unauthorized");
+        if (add) Store.of(store.republished, id).add(call.who);
+        else Store.of(store.republished, id).remove(call.who);
+        JsonObject counter = new JsonObject();
+        counter.addProperty("id", id);
+        counter.addProperty("num_republished", Store.of(store.republished, id).size());
+        return counter;
+    }
+
+    /** The signed-in users among those who smiled at (or republished) a content. */
+    private static JsonObject users(Store store, RestServer.Call call, Map<String, Set<String>> by) {
+        String id = call.need("content_id");
+        store.content(id);
+        List<JsonObject> users = new ArrayList<>();
+        for (String who : Store.of(by, id)) {
+            if (who.startsWith("user:")) users.add(store.renderUser(store.user(who.substring(5)), call.who));
+        }
+        JsonObject feed = RestServer.wrap("users", RestServer.page(users, call, "cursor", 20));
+        feed.addProperty("num", Store.of(by, id).size());
+        return feed;
+    }
+
+    private static JsonObject comment(Store store, RestServer.Call call) {
+        JsonObject comment = store.comments.get(call.need("comment_id"));
+        if (comment == null || "deleted".equals(Store.str(comment, "state"))
+                || !call.need("content_id").equals(Store.str(comment, "cid"))) {
+            throw new RestServer.Failure(404, "comment_not_found");
+        }
+        return comment;
+    }
+
+    /** A signed-in user's comment to a content, or reply to one of its comments. */
+    private static JsonObject addComment(Store store, RestServer.Call call, JsonObject parent) {
+        String contentId = call.need("content_id");
+        store.content(contentId);
+        if (call.userId() == null) throw new RestServer.Failure(403, "unauthorized");
+        String text = call.param("text");
+        if ((text == null || text.trim().isEmpty()) && call.param("sticker") == null) throw new RestServer.Failure(400, "empty_comment");
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", store.newId());
+        comment.addProperty("cid", contentId);
+        comment.addProperty("user", call.userId());
+        comment.addProperty("text", text == null ? "" : text);
+        comment.addProperty("date", System.currentTimeMillis() / 1000);
+        if (parent != null) {
+            comment.addProperty("is_reply", true);
+            comment.addProperty("parent_comm_id", Store.str(parent, "id"));
+            comment.addProperty("root_comm_id", parent.has("root_comm_id") ? Store.str(parent, "root_comm_id") : Store.str(parent, "id"));
+            comment.addProperty("depth", parent.has("depth") ? parent.get("depth").getAsInt() + 1 : 1);
+        }
+        store.comments.put(comment.get("id").getAsString(), comment);
+        return commentResponse(store, comment, call.who);
+    }
+
+    private static JsonObject commentResponse(Store store, JsonObject comment, String who) {
+        JsonObject response = new JsonObject();
+        response.add("id", comment.get("id"));
+        response.add("comment", store.renderComment(comment, who));
+        return response;
+    }
+
+    /** Its author or the content's author may delete a comment. */
+    private static void deleteComment(Store store, RestServer.Call call, JsonObject comment) {
+        String contentAuthor = Store.str(store.contents.get(Store.str(comment, "cid")), "creator");
+        if (!call.who.equals("user:" + Store.str(comment, "user")) && !call.who.equals("user:" + contentAuthor)) {
+            throw new RestServer.Failure(403, "forbidden");
+        }
+        comment.addProperty("state", "deleted");
+    }
+}
