@@ -19,7 +19,17 @@ final class AppRoutes {
         RestServer.Route region = call -> region(store, call.language);
         server.on("GET", "v2/region", region);
         server.on("GET", "region", region);
-        server.on("GET", "app_settings", call -> store.seed.get("app_settings"));
+        server.on("GET", "app/settings", call -> store.seed.get("app_settings"));
+        // The next issue of the featured feed: the hour after the newest featured content.
+        server.on("GET", "issues/next_issue_time", call -> {
+            long newest = 0;
+            for (JsonObject content : store.contents.values()) {
+                if (ContentRoutes.flag(content, "is_featured")) newest = Math.max(newest, content.get("date_create").getAsLong());
+            }
+            JsonObject time = new JsonObject();
+            time.addProperty("time", Math.max(newest, System.currentTimeMillis() / 1000) + 3600);
+            return time;
+        });
 
         server.on("GET", "app/privacy", call -> privacyStatus(store, call));
         server.on("PUT", "app/privacy", call -> {
@@ -43,7 +53,7 @@ final class AppRoutes {
         });
         for (String[] report : new String[][]{{"PUT", "push_token", "token"}, {"POST", "send_timezone", "timezone"},
                 {"POST", "send_gaid", "gaid"}, {"PUT", "apps_flyer_stats", "apps_flyer_id"},
-                {"POST", "install_referrer", "referrer"}}) {
+                {"POST", "install_referrer", "referrer"}, {"POST", "send_is_new_user", "is_new"}}) {
             server.on(report[0], report[1], call -> {
                 JsonObject kept = new JsonObject();
                 call.params.forEach((name, values) -> kept.addProperty(name, values.get(0)));

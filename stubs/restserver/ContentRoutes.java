@@ -22,8 +22,8 @@ final class ContentRoutes {
 
     static void register(RestServer server) {
         Store store = server.store;
-        feed(server, "featured", "cursor", (call, c) -> flag(c, "is_featured"));
-        feed(server, "collective", "cursor", (call, c) -> !flag(c, "is_featured"));
+        feed(server, "feeds/featured", "cursor", (call, c) -> flag(c, "is_featured"));
+        feed(server, "feeds/collective", "cursor", (call, c) -> !flag(c, "is_featured"));
         feed(server, "timeline_home", "from", (call, c) -> call.userId() != null
                 && Store.of(store.subscriptions, call.userId()).contains(Store.str(c, "creator")));
         feed(server, "timeline_for_user", "from", (call, c) -> call.need("target_user_id").equals(Store.str(c, "creator")));
@@ -62,8 +62,8 @@ final class ContentRoutes {
         server.on("GET", "republishers", call -> users(store, call, store.republished));
         server.on("GET", "counters", call -> {
             JsonObject counters = new JsonObject();
-            counters.addProperty("featured", fresh(store, call, "featured", c -> flag(c, "is_featured")));
-            counters.addProperty("collective", fresh(store, call, "collective", c -> !flag(c, "is_featured")));
+            counters.addProperty("featured", fresh(store, call, "feeds/featured", c -> flag(c, "is_featured")));
+            counters.addProperty("collective", fresh(store, call, "feeds/collective", c -> !flag(c, "is_featured")));
             counters.addProperty("subscriptions", fresh(store, call, "timeline_home", c -> call.userId() != null
                     && Store.of(store.subscriptions, call.userId()).contains(Store.str(c, "creator"))));
             counters.addProperty("news", 0);

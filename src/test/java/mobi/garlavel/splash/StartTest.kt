@@ -9,6 +9,7 @@ import mobi.garlavel.app.GarlaVelApplication
 import mobi.garlavel.app.start.AppInitWatcher
 import java.time.Duration
 import mobi.garlavel.di.Injector
+import mobi.garlavel.main.MenuActivity
 import mobi.garlavel.onboarding.main.OnboardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,7 +36,7 @@ class StartTest {
     }
 
     @Test
-    fun theProcessStartsTheAppAndItsLauncherGoesOnOnceTheTermsAreAccepted() {
+    fun theProcessStartsTheAppAndItsLauncherGoesThroughTheTermsAndTheOnboardingToTheMainScreen() {
         // onCreate returns once the startups have inited the app (its graph first).
         assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is GarlaVelApplication)
         assertTrue(AppInitWatcher.isAppInited())
@@ -52,8 +53,14 @@ class StartTest {
         // terms, and once they are accepted it goes on, on a first start to the onboarding.
         val terms = waitFor { splash.supportFragmentManager.fragments.lastOrNull() as? DialogFragment }
         terms.requireView().findViewById<View>(R.id.bPrivacyPopupAgree).performClick()
-        val next = waitFor { shadowOf(splash).nextStartedActivity }
-        assertEquals(OnboardingActivity::class.java.name, next.component?.className)
+        val onboarding = waitFor { shadowOf(splash).nextStartedActivity }
+        assertEquals(OnboardingActivity::class.java.name, onboarding.component?.className)
+
+        // The onboarding asks whether the app is new to the user, then hands on to the main screen.
+        val classifier = Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup().get()
+        waitFor { classifier.findViewById<View>(R.id.button_first_time_in_app) }.performClick()
+        val main = waitFor { shadowOf(classifier).nextStartedActivity }
+        assertEquals(MenuActivity::class.java.name, main.component?.className)
     }
 
     /** Runs the main looper until the app, which waits for the server on other threads, gives a value. */

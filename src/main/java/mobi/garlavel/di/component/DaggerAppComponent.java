@@ -6572,7 +6572,7 @@ public final class DaggerAppComponent implements AppComponent {
     captchaExtractorProvider = CaptchaExtractor_Factory.create(gsonProvider);
     // The local and the field name the same DoubleCheck provider, so the captcha processor and
     // every other consumer of captchaStore share one store instance.
-    Provider captchaStoreProvider = captchaStore = DoubleCheck.provider(CaptchaStore_Factory.create());
+    Provider captchaStoreProvider = this.captchaStoreProvider = captchaStore = DoubleCheck.provider(CaptchaStore_Factory.create());
     // The processor is cached, so the set built below always contains the same captcha
     // processor object, tied to the single shared store.
     captchaErrorProcessorProvider = DoubleCheck.provider(CaptchaErrorProcessor_Factory.create(captchaExtractorProvider, captchaStoreProvider));
@@ -6623,7 +6623,7 @@ public final class DaggerAppComponent implements AppComponent {
     // compress criterion and the featured-activity controller, which is why all of them are
     // built above. riskController and appOpenStateController must already be assigned. The
     // local and the okHttpClientFactory field are the same provider.
-    Provider okHttpClientFactoryProvider = okHttpClientFactory = DoubleCheck.provider(OkHttpClientFactory_Factory.create(statsCollectorProvider, innerAnalyticProvider,
+    Provider okHttpClientFactoryProvider = this.okHttpClientFactoryProvider = okHttpClientFactory = DoubleCheck.provider(OkHttpClientFactory_Factory.create(statsCollectorProvider, innerAnalyticProvider,
         statsTrackerProvider, connectivityMonitorProvider, installationManagerProvider, chuckManagerProvider, userAgentInterceptorProvider, garlaVelAppExperimentsHelperProvider, garlaVelAppFeaturesHelperProvider, dWHCompressCriterionProvider, customErrorProcessors, cronetInterceptorProvider, experimentsHelperRawProvider, gsonProvider, riskControllerProvider, appOpenStateControllerProvider, feedFeaturedActivityControllerProvider));
     // Retrofit is created inline as the crop-boundaries repository's argument and is also
     // stored in the retrofit field. The repository and every other user of retrofit share one
@@ -6699,7 +6699,7 @@ public final class DaggerAppComponent implements AppComponent {
     notificationActionsAnalyticsProvider = DoubleCheck.provider(NotificationActionsAnalytics_Factory.create(innerAnalyticProvider));
     // The resources provider is cached and comes from the application. The local is passed to
     // the app-open source controller on the next line.
-    Provider resourcesProviderProvider = resourcesProvider = DoubleCheck.provider(AppModule_ProvideResourcesProviderFactory.create((Provider) garlaVelApplicationProvider));
+    Provider resourcesProviderProvider = this.resourcesProviderProvider = resourcesProvider = DoubleCheck.provider(AppModule_ProvideResourcesProviderFactory.create((Provider) garlaVelApplicationProvider));
     // The controller needs pushNotificationsManager and notificationActionsAnalytics, which
     // are built on the lines just above; appOpenSourceTracker and deepLinkingProcessor must be
     // set earlier.
@@ -8865,7 +8865,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Reads the activityAdModule field, which must already be set when initialize2 runs.
       // DoubleCheck gives MenuController a single remove-item controller.
       provideOnButtonRemoveItemControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideOnButtonRemoveItemControllerFactory.create(activityAdModule, appComponent.interstitialActionCriterion));
-      Provider menuController = menuControllerProvider = DoubleCheck.provider(MenuController_Factory.create(appComponent.notificationCounterManagerDelegateProvider, appComponent.unreadCountMessagesUpdaterProvider, appComponent.issueTimeControllerProvider, rootNavigationControllerProvider, appComponent.menuCacheRepositoryProvider, menuActionsDirectorProvider,
+      Provider menuController = this.menuController = menuControllerProvider = DoubleCheck.provider(MenuController_Factory.create(appComponent.notificationCounterManagerDelegateProvider, appComponent.unreadCountMessagesUpdaterProvider, appComponent.issueTimeControllerProvider, rootNavigationControllerProvider, appComponent.menuCacheRepositoryProvider, menuActionsDirectorProvider,
           statsMenuActionListenerProvider, currentMenuItemProvider, menuViewHolderProvider, appComponent.innerEventsTrackerProvider, appComponent.rootMenuItemProvider, provideOnButtonRemoveItemControllerProvider, appComponent.doubleNativeBannerAnimationConfigProvider));
       deepLinkHandlerProvider = DoubleCheck.provider(DeepLinkHandler_Factory.create((Provider) garlaVelActivityProvider, rootNavigationControllerProvider, menuController, appComponent.deepLinkingProcessorProvider, appComponent.appsFlyerLoggerProvider, appComponent.defaultDeepLinkSchemeParserProvider, appComponent.rootMenuItemProvider,
           appComponent.deeplinkInFeaturedCriterionProvider));
@@ -8873,7 +8873,7 @@ public final class DaggerAppComponent implements AppComponent {
       // TimeMillisProvider. FeaturedController on the next line gets the same criterion provider,
       // so both share one criterion instance.
       timeMillisProvider = TimeMillisProvider_Factory.create(feedRetryCriterionProvider = DoubleCheck.provider(FeedRetryCriterion_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider)));
-      Provider featuredController = featuredControllerProvider = DoubleCheck.provider(FeaturedController_Factory.create(appComponent.countersDaoProvider, appComponent.deepLinkingProcessorProvider,
+      Provider featuredController = this.featuredController = featuredControllerProvider = DoubleCheck.provider(FeaturedController_Factory.create(appComponent.countersDaoProvider, appComponent.deepLinkingProcessorProvider,
           AppModule_ProvideProcessLifecycleFactory.create(), timeMillisProvider, feedRetryCriterionProvider));
       provideNavigatorControllerProxyProvider = DoubleCheck.provider(ActivityModule_ProvideNavigatorControllerProxyFactory.create(module,
           menuIntentHandlerProvider = DoubleCheck.provider(MenuIntentHandler_Factory.create((Provider) garlaVelActivityProvider, rootNavigationControllerProvider, deepLinkHandlerProvider, menuControllerProvider, featuredController, fragmentNavigatorProvider,
@@ -8921,7 +8921,7 @@ public final class DaggerAppComponent implements AppComponent {
       Provider nativeAdReportInfoHolder = nativeAdReportInfoHolderProvider = DoubleCheck.provider(NativeAdReportInfoHolder_Factory.create());
       // Needs the watcher and info holder from the two lines above. The local copy feeds the
       // banner report controller next.
-      Provider adReportManager = adReportManagerProvider = DoubleCheck.provider(AdReportManager_Factory.create((Provider) garlaVelActivityProvider, bannerAdReportWatcherProvider, nativeAdReportInfoHolder));
+      Provider adReportManager = this.adReportManager = adReportManagerProvider = DoubleCheck.provider(AdReportManager_Factory.create((Provider) garlaVelActivityProvider, bannerAdReportWatcherProvider, nativeAdReportInfoHolder));
       // activityProvider is passed without a raw cast here, so its declared type already fits this
       // factory. bannerAdControllerProvider must come from earlier setup.
       bannerAdReportControllerProvider = DoubleCheck.provider(BannerAdReportController_Factory.create(garlaVelActivityProvider, bannerAdControllerProvider, screenshotProvider, adReportManager));

@@ -117,7 +117,8 @@ import mobi.garlavel.studio.v2.editing.precropping.model.CropImageBoundaries;
  * events, the logs, the app settings and the geo-IP service), each built by RestDecoratorFactory on
  * the endpoints of ServerEndpoints, and the agent that runs the callback-style calls.
  *
- * The paths of the API are named after its methods: the server's own paths aren't in the source.
+ * The paths of the API are named after its methods, but for those that RequestsTimeTracker names
+ * (app/settings, app/privacy, feeds/featured, feeds/collective, issues/next_issue_time).
  */
 @Singleton
 public class Retrofit {
@@ -535,7 +536,7 @@ public class Retrofit {
         @POST("request_data_deletion/no_account")
         Single<RestResponse<Void>> noAccountDataDeletionRequest(@Field("email") String email);
 
-        @GET("next_issue_time")
+        @GET("issues/next_issue_time")
         Observable<RestResponse<NextIssueTime>> getNextIssueTime();
 
         @GET("channels")
@@ -735,10 +736,10 @@ public class Retrofit {
         @GET("compilation_by_id_and_content")
         Call<RestResponse<Data<GarlaVel, GarlaVelList>>> getCompilationByIdAndContent(@Query("compilation_id") String compilationId, @Query("sort") String sort, @Query("limit") int limit, @Query("nested_source") String nestedSource, @Query("cursor") String cursor);
 
-        @GET("collective")
+        @GET("feeds/collective")
         Call<RestResponse<GarlaVelFeed>> getCollective(@Query("limit") int limit, @Query("cursor") String cursor, @Query("sort") String sort, @Query("order") String order);
 
-        @GET("featured")
+        @GET("feeds/featured")
         Call<RestResponse<GarlaVelFeed>> getFeatured(@Query("limit") int limit, @Query("sort") String sort, @Query("order") String order, @Query("cursor") String cursor, @Query("from") String from, @Query("is_first_page") boolean isFirstPage);
 
         @GET("recommended")
@@ -787,10 +788,10 @@ public class Retrofit {
 
     public interface ProductRestInterface {
 
-        @GET("app_settings?no_cache=1")
+        @GET("app/settings?no_cache=1")
         Observable<Response<ResponseBody>> getNoCacheAppSettingsRawRx();
 
-        @GET("app_settings")
+        @GET("app/settings")
         Observable<Response<ResponseBody>> getAppSettingsRawRx();
     }
 

@@ -1,17 +1,17 @@
 package mobi.garlavel.gallery.unreadprogress.ui.progress
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.core.view.isVisible
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
+import mobi.garlavel.R
 import mobi.garlavel.gallery.unreadprogress.UnreadProgressStorage
 
 /**
- * A thin bar at the top of the feed's view that fills as the unread content is seen; it hides when
- * nothing is unread or all was seen.
+ * The thin bar at the top of the feed's view (unreadProgressBar) that fills as the unread content is
+ * seen; it hides when nothing is unread or all was seen.
  */
 class UnreadProgressBarViewController @Inject constructor(
     private val progressStorage: UnreadProgressStorage
@@ -25,10 +25,7 @@ class UnreadProgressBarViewController @Inject constructor(
         get() = progressBar?.takeIf { it.isVisible }?.height ?: 0
 
     override fun attach(view: View) {
-        val container = view as? ViewGroup ?: return
-        val bar = ProgressBar(view.context, null, android.R.attr.progressBarStyleHorizontal)
-        bar.isVisible = false
-        container.addView(bar, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        val bar = view.findViewById<ProgressBar>(R.id.unreadProgressBar)
         progressBar = bar
         subscription = progressStorage.progressObservable
             .observeOn(AndroidSchedulers.mainThread())
@@ -42,7 +39,6 @@ class UnreadProgressBarViewController @Inject constructor(
     override fun detach() {
         subscription?.dispose()
         subscription = null
-        progressBar?.let { (it.parent as? ViewGroup)?.removeView(it) }
         progressBar = null
     }
 }

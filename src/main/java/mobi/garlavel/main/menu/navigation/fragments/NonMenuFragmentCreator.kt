@@ -7,6 +7,14 @@ import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import dagger.Lazy
 import javax.inject.Inject
+import mobi.garlavel.onboarding.age.UserAgeChoiceFragment
+import mobi.garlavel.onboarding.ageV2.UserAgeChoice2Fragment
+import mobi.garlavel.onboarding.classifier.UserClassifierFragment
+import mobi.garlavel.onboarding.gender.UserGenderChoiceFragment
+import mobi.garlavel.onboarding.ifunnyx.onboarding.GarlaVelXTransitionFragment
+import mobi.garlavel.onboarding.terms.TermsOfServiceOnboardingFragment
+import mobi.garlavel.onboarding.user_type_classifier.UserTypeClassifierFragment
+import mobi.garlavel.prefer.AppPreferencesFragment
 import mobi.garlavel.bans.moderator.BanDurationTypesFragment
 import mobi.garlavel.bans.moderator.BanReasonFragment
 import mobi.garlavel.bans.moderator.BanUserFragment
@@ -36,8 +44,8 @@ import mobi.garlavel.userlists.NewUserListCommonFragment
 
 /**
  * Builds the screens opened on top of the main menu: the galleries of a [Gallery.NonMenuType] (by its
- * name), the explore grids and compilations, a profile, and the screens named by their tag. The
- * arguments may come as a Bundle, an Intent (its extras) or explore parameters.
+ * name), the explore grids and compilations, a profile, and the screens named by their tag (the onboarding's
+ * among them). The arguments may come as a Bundle, an Intent (its extras) or explore parameters.
  */
 class NonMenuFragmentCreator @Inject constructor(
     context: Context,
@@ -74,6 +82,14 @@ class NonMenuFragmentCreator @Inject constructor(
             BanDurationTypesFragment.TAG -> BanDurationTypesFragment().withArguments(arguments)
             BanReasonFragment.TAG -> BanReasonFragment().withArguments(arguments)
             NewUserListCommonFragment.NEW_USERS_FRAGMENT_TAG -> createUserListFragment(arguments)
+            TermsOfServiceOnboardingFragment.TAG -> TermsOfServiceOnboardingFragment().withArguments(arguments)
+            GarlaVelXTransitionFragment.TAG -> GarlaVelXTransitionFragment().withArguments(arguments)
+            UserClassifierFragment.TAG -> UserClassifierFragment().withArguments(arguments)
+            UserTypeClassifierFragment.TAG -> UserTypeClassifierFragment().withArguments(arguments)
+            UserGenderChoiceFragment.TAG -> UserGenderChoiceFragment().withArguments(arguments)
+            UserAgeChoiceFragment.TAG -> UserAgeChoiceFragment().withArguments(arguments)
+            UserAgeChoice2Fragment.TAG -> UserAgeChoice2Fragment().withArguments(arguments)
+            AppPreferencesFragment.TAG -> AppPreferencesFragment().withArguments(arguments)
             else -> null
         }
     }
@@ -131,7 +147,15 @@ class NonMenuFragmentCreator @Inject constructor(
             BanUserFragment.TAG,
             BanDurationTypesFragment.TAG,
             BanReasonFragment.TAG,
-            NewUserListCommonFragment.NEW_USERS_FRAGMENT_TAG
+            NewUserListCommonFragment.NEW_USERS_FRAGMENT_TAG,
+            TermsOfServiceOnboardingFragment.TAG,
+            GarlaVelXTransitionFragment.TAG,
+            UserClassifierFragment.TAG,
+            UserTypeClassifierFragment.TAG,
+            UserGenderChoiceFragment.TAG,
+            UserAgeChoiceFragment.TAG,
+            UserAgeChoice2Fragment.TAG,
+            AppPreferencesFragment.TAG
         )
     }
 }
