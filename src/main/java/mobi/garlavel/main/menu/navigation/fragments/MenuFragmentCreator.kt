@@ -17,6 +17,8 @@ import mobi.garlavel.map.GarlaVelMapFragment
 import mobi.garlavel.map.GeoCriterion
 import mobi.garlavel.map.intro.MapsIntroFragment
 import mobi.garlavel.messenger2.NewMessengerNavigator
+import mobi.garlavel.messenger2.ui.ban.ChatBlockedFragment
+import mobi.garlavel.messenger2.ui.chatscreen.ChatScreenFragment
 import mobi.garlavel.profile.ProfileManager
 import mobi.garlavel.profile.ProfileStubFragment
 import mobi.garlavel.search.explore.ExploreMainFragment
@@ -25,8 +27,9 @@ import mobi.garlavel.social.auth.AuthSessionManager
 /**
  * Builds the sections of the main menu, keyed by the [MainMenuItem]'s name. A section that needs a
  * signed-in user shows the profile stub (sign in) to others; explore is the 2.0 screen where its
- * criterion says so; the map shows its intro until the location may be used. Other keys go to the
- * [NonMenuFragmentCreator].
+ * criterion says so; the map shows its intro until the location may be used. The chats open on the
+ * chat that their arguments name, else on the list; the chat screen and the blocked screen are built
+ * by the [NewMessengerNavigator] too. Other keys go to the [NonMenuFragmentCreator].
  */
 class MenuFragmentCreator @Inject constructor(
     notificationCounterManagerDelegate: NotificationCounterManagerDelegate,
@@ -41,9 +44,13 @@ class MenuFragmentCreator @Inject constructor(
     private val exploreTwoCriterion: ExploreTwoCriterion
 ) : FragmentCreator {
 
-    override fun supports(key: String): Boolean = menuItem(key) != null
+    override fun supports(key: String): Boolean = menuItem(key) != null || key == ChatScreenFragment.TAG || key == ChatBlockedFragment.TAG
 
     override fun getFragment(screenKey: String, args: Any?, intent: Intent?): Fragment? {
+        when (screenKey) {
+            ChatScreenFragment.TAG -> return newMessengerNavigator.getNewChat(args as? Bundle ?: (args as? Intent)?.extras)
+            ChatBlockedFragment.TAG -> return newMessengerNavigator.getChatBlockedScreen()
+        }
         val item = menuItem(screenKey) ?: return nonMenuFragmentCreator.getFragment(screenKey, args, intent)
         val arguments = when (args) {
             is Bundle -> args
@@ -68,7 +75,7 @@ class MenuFragmentCreator @Inject constructor(
                 } else {
                     ProfileStubFragment.instance(item)
                 }
-            MainMenuItem.CHAT -> if (isLoggedIn) newMessengerNavigator.getChatList(arguments) else ProfileStubFragment.instance(item)
+            MainMenuItem.CHAT -> if (isLoggedIn) newMessengerNavigator.getNewChat(arguments) else ProfileStubFragment.instance(item)
             MainMenuItem.MAP -> if (geoCriterion.hasGeoPermission()) GarlaVelMapFragment() else MapsIntroFragment()
         }
     }

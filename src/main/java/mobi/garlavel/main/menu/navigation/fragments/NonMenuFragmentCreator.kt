@@ -20,6 +20,20 @@ import mobi.garlavel.gallery.explore.ExploreItemParams
 import mobi.garlavel.gallery.explore.channel.ChannelGridFragment
 import mobi.garlavel.gallery.explore.tag.TagGridFragment
 import mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragment
+import mobi.garlavel.messenger2.ui.invites.ChatInvitesFragment
+import mobi.garlavel.messenger2.ui.createchat.CreateChatFragment
+import mobi.garlavel.messenger2.ui.createchat.group.creategroup.CreateGroupChatFragment
+import mobi.garlavel.messenger2.ui.createchat.group.chatlink.CreateChatLinkFragment
+import mobi.garlavel.messenger2.ui.createchat.group.usermanagement.ChatUserManagementFragment
+import mobi.garlavel.messenger2.ui.chatsettings.settings.ChatSettingsFragment
+import mobi.garlavel.messenger2.ui.chatsettings.chatmembers.ChatMembersFragment
+import mobi.garlavel.messenger2.ui.chatsettings.operators.ChatOperatorsFragment
+import mobi.garlavel.messenger2.ui.chatsettings.adminpicker.ChatAdminPickerFragment
+import mobi.garlavel.messenger2.ui.chatsettings.cover_viewer.CoverViewerFragment
+import mobi.garlavel.messenger2.media.viewimage.ChatViewImageFragment
+import mobi.garlavel.messenger2.media.viewvideo.ChatViewVideoFragment
+import mobi.garlavel.messenger2.media.previewimage.ChatPreviewImageFragment
+import mobi.garlavel.messenger2.media.previewvideo.ChatPreviewVideoFragment
 import mobi.garlavel.messenger2.ui.openchats.OpenChatsFragment
 import mobi.garlavel.profile.ProfileBaseFragment
 import mobi.garlavel.profile.ProfileData
@@ -70,6 +84,20 @@ class NonMenuFragmentCreator @Inject constructor(
             ContentChooserGridFragment.TAG -> ContentChooserGridFragment().withArguments(arguments)
             PhoneRequestingFragment.TAG -> PhoneRequestingFragment().withArguments(arguments)
             OpenChatsFragment.TAG -> OpenChatsFragment().withArguments(arguments)
+            ChatInvitesFragment.TAG -> ChatInvitesFragment().withArguments(arguments)
+            CreateChatFragment.TAG -> CreateChatFragment().withArguments(arguments)
+            CreateGroupChatFragment.TAG -> CreateGroupChatFragment().withArguments(arguments)
+            CreateChatLinkFragment.TAG -> CreateChatLinkFragment().withArguments(arguments)
+            ChatUserManagementFragment.TAG -> ChatUserManagementFragment().withArguments(arguments)
+            ChatSettingsFragment.TAG -> ChatSettingsFragment().withArguments(arguments)
+            ChatMembersFragment.TAG -> ChatMembersFragment().withArguments(arguments)
+            ChatOperatorsFragment.TAG -> ChatOperatorsFragment().withArguments(arguments)
+            ChatAdminPickerFragment.TAG -> ChatAdminPickerFragment().withArguments(arguments)
+            CoverViewerFragment.TAG -> CoverViewerFragment().withArguments(arguments)
+            ChatViewImageFragment.TAG -> ChatViewImageFragment().withArguments(arguments)
+            ChatViewVideoFragment.TAG -> ChatViewVideoFragment().withArguments(arguments)
+            ChatPreviewImageFragment.TAG -> ChatPreviewImageFragment().withArguments(arguments)
+            ChatPreviewVideoFragment.TAG -> ChatPreviewVideoFragment().withArguments(arguments)
             BanUserFragment.TAG -> BanUserFragment().withArguments(arguments)
             BanDurationTypesFragment.TAG -> BanDurationTypesFragment().withArguments(arguments)
             BanReasonFragment.TAG -> BanReasonFragment().withArguments(arguments)
@@ -128,6 +156,20 @@ class NonMenuFragmentCreator @Inject constructor(
             ContentChooserGridFragment.TAG,
             PhoneRequestingFragment.TAG,
             OpenChatsFragment.TAG,
+            ChatInvitesFragment.TAG,
+            CreateChatFragment.TAG,
+            CreateGroupChatFragment.TAG,
+            CreateChatLinkFragment.TAG,
+            ChatUserManagementFragment.TAG,
+            ChatSettingsFragment.TAG,
+            ChatMembersFragment.TAG,
+            ChatOperatorsFragment.TAG,
+            ChatAdminPickerFragment.TAG,
+            CoverViewerFragment.TAG,
+            ChatViewImageFragment.TAG,
+            ChatViewVideoFragment.TAG,
+            ChatPreviewImageFragment.TAG,
+            ChatPreviewVideoFragment.TAG,
             BanUserFragment.TAG,
             BanDurationTypesFragment.TAG,
             BanReasonFragment.TAG,
