@@ -29,8 +29,10 @@ object ChatsHost {
         return app
     }
 
-    /** The graph may be built off the main thread: until then the injector holds a former test's. */
-    fun awaitGraphOf(app: Application) = idleUntil { Injector.isInited() && Injector.getAppComponent().context.applicationContext === app }
+    /** The startups may run off the main thread: until they are done the injector can hold a former test's graph. */
+    fun awaitGraphOf(app: Application) = idleUntil {
+        AppInitWatcher.isAppInited() && Injector.isInited() && Injector.getAppComponent().context.applicationContext === app
+    }
 
     private var menu: ActivityController<MenuActivity>? = null
 
