@@ -72,5 +72,7 @@ class UserListSubscriptionsHolderTest {
         holder.setIsMySubscriptions(user, true)
         holder.itemView.findViewById<View>(R.id.unsubscribedButtonView).performClick()
         assertEquals(listOf("auth 7"), clicks)
+        // lets the next frame re-enable ButterKnife's clicks (a static flag), for the tests after this one
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
