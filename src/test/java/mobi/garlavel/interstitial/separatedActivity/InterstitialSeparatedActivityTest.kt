@@ -1,0 +1,58 @@
+package mobi.garlavel.interstitial.separatedActivity
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import co.`milavia`.app_settings.entities.RawAppSetting
+import java.time.Duration
+import mobi.garlavel.app.features.FeatureName
+import mobi.garlavel.app.start.AppInitWatcher
+import mobi.garlavel.di.Injector
+import mobi.garlavel.interstitial.onstart.ui.InterstitialLoaderFragment
+import mobi.garlavel.settings.SettingsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class InterstitialSeparatedActivityTest {
+
+    @Before
+    fun freshProcess() {
+        AppInitWatcher.reset()
+        ApplicationProvider.getApplicationContext<android.app.Application>()
+        // The native library `secrets` is missing here: the banner's Twitter initializer gets the keys it would give.
+        Injector.getAppComponent().secretKeeper.apply { twitterKey = "key"; twitterSecret = "secret" }
+        // As the server would switch it on: the ad's timeout runs from the start.
+        Injector.getAppComponent().getAppFeaturesHelper().admobTimeoutBeforeInitialization.rawAppSetting =
+            RawAppSetting(FeatureName.ADMOB_TIMEOUT_BEFORE_INITIALIZATION, emptyMap(), mapOf("is_enabled" to true))
+    }
+
+    @Test
+    fun withNoAdTheLoaderTimesOutAndTheWrappedIntentGoesOn() {
+        val next = Intent(ApplicationProvider.getApplicationContext(), SettingsActivity::class.java)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), InterstitialSeparatedActivity::class.java)
+            .putExtra(InterstitialSeparatedActivity.INTENT_PAYLOAD_KEY, next)
+            .putExtra(InterstitialSeparatedActivity.WAS_STARTED_FROM_SPLASH, true)
+        val activity = Robolectric.buildActivity(InterstitialSeparatedActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val loader = activity.supportFragmentManager.findFragmentByTag(InterstitialLoaderFragment.TAG)
+        assertTrue(loader is InterstitialLoaderFragment && loader.view != null)
+        assertFalse(activity.isFinishing)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertTrue(activity.isFinishing)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(SettingsActivity::class.java.name, started.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, started.flags)
+    }
+}
