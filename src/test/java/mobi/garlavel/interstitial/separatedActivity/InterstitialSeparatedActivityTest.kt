@@ -8,6 +8,7 @@ import java.time.Duration
 import mobi.garlavel.app.features.FeatureName
 import mobi.garlavel.app.start.AppInitWatcher
 import mobi.garlavel.di.Injector
+import mobi.garlavel.interstitial.onstart.di.InterstitialDependencies
 import mobi.garlavel.interstitial.onstart.ui.InterstitialLoaderFragment
 import mobi.garlavel.settings.SettingsActivity
 import org.junit.Assert.assertEquals
@@ -27,15 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class InterstitialSeparatedActivityTest {
 
     @Before
-    fun freshProcess() {
-        AppInitWatcher.reset()
-        ApplicationProvider.getApplicationContext<android.app.Application>()
-        // The native library `secrets` is missing here: the banner's Twitter initializer gets the keys it would give.
-        Injector.getAppComponent().secretKeeper.apply { twitterKey = "key"; twitterSecret = "secret" }
-        // As the server would switch it on: the ad's timeout runs from the start.
-        Injector.getAppComponent().getAppFeaturesHelper().admobTimeoutBeforeInitialization.rawAppSetting =
-            RawAppSetting(FeatureName.ADMOB_TIMEOUT_BEFORE_INITIALIZATION, emptyMap(), mapOf("is_enabled" to true))
-    }
+    fun freshProcess() = AppInitWatcher.reset()
 
     @Test
     fun withNoAdTheLoaderTimesOutAndTheWrappedIntentGoesOn() {
@@ -43,7 +36,14 @@ class InterstitialSeparatedActivityTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), InterstitialSeparatedActivity::class.java)
             .putExtra(InterstitialSeparatedActivity.INTENT_PAYLOAD_KEY, next)
             .putExtra(InterstitialSeparatedActivity.WAS_STARTED_FROM_SPLASH, true)
-        val activity = Robolectric.buildActivity(InterstitialSeparatedActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(InterstitialSeparatedActivity::class.java, intent).create()
+        val deps = Injector.requireActivityComponent(controller.get()) as InterstitialDependencies
+        // The native library `secrets` is missing here: the banner's Twitter initializer gets the keys it would give.
+        deps.secretKeeper.apply { twitterKey = "key"; twitterSecret = "secret" }
+        // As the server would switch it on: the ad's timeout runs from the start, before the SDK's initialization.
+        deps.garlaVelAppFeaturesHelper.admobTimeoutBeforeInitialization.rawAppSetting =
+            RawAppSetting(FeatureName.ADMOB_TIMEOUT_BEFORE_INITIALIZATION, emptyMap(), mapOf("is_enabled" to true))
+        val activity = controller.start().postCreate(null).resume().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
         val loader = activity.supportFragmentManager.findFragmentByTag(InterstitialLoaderFragment.TAG)
         assertTrue(loader is InterstitialLoaderFragment && loader.view != null)

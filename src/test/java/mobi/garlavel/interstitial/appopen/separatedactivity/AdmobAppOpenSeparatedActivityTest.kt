@@ -6,10 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import mobi.garlavel.app.start.AppInitWatcher
 import mobi.garlavel.di.Injector
-import mobi.garlavel.app.prefs.Prefs
-import mobi.garlavel.privacy.PrivacyFlag
-import mobi.garlavel.privacy.PrivacyPrefsCache
-import mobi.garlavel.privacy.PrivacyState
+import mobi.garlavel.interstitial.appopen.di.AdmobAppOpenDependencies
 import mobi.garlavel.interstitial.appopen.ui.AdmobAppOpenLoaderFragment
 import mobi.garlavel.settings.SettingsActivity
 import org.junit.Assert.assertEquals
@@ -29,15 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class AdmobAppOpenSeparatedActivityTest {
 
     @Before
-    fun freshProcess() {
-        AppInitWatcher.reset()
-        ApplicationProvider.getApplicationContext<android.app.Application>()
-        // The native library `secrets` is missing here: the banner's Twitter initializer gets the keys it would give.
-        Injector.getAppComponent().secretKeeper.apply { twitterKey = "key"; twitterSecret = "secret" }
-        // A privacy state stored by an earlier run: outside every privacy zone.
-        val outside = PrivacyFlag(accepted = false, applicable = false, synced = true)
-        PrivacyPrefsCache(Prefs.instance()).saveState(PrivacyState(outside, outside, outside, outside))
-    }
+    fun freshProcess() = AppInitWatcher.reset()
 
     @Test
     fun withNoAdTheAppOpenScreenTimesOutAndTheWrappedIntentGoesOn() {
@@ -45,7 +34,11 @@ class AdmobAppOpenSeparatedActivityTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), AdmobAppOpenSeparatedActivity::class.java)
             .putExtra(AdmobAppOpenSeparatedActivity.INTENT_PAYLOAD_KEY, next)
             .putExtra(AdmobAppOpenSeparatedActivity.WAS_STARTED_FROM_SPLASH, true)
-        val activity = Robolectric.buildActivity(AdmobAppOpenSeparatedActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(AdmobAppOpenSeparatedActivity::class.java, intent).create()
+        // The native library `secrets` is missing here: the banner's Twitter initializer gets the keys it would give.
+        (Injector.requireActivityComponent(controller.get()) as AdmobAppOpenDependencies).secretKeeper
+            .apply { twitterKey = "key"; twitterSecret = "secret" }
+        val activity = controller.start().postCreate(null).resume().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
         val loader = activity.supportFragmentManager.findFragmentByTag(AdmobAppOpenLoaderFragment.TAG)
         assertTrue(loader is AdmobAppOpenLoaderFragment && loader.view != null)
