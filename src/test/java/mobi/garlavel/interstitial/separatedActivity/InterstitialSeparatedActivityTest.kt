@@ -13,6 +13,7 @@ import mobi.garlavel.interstitial.onstart.ui.InterstitialLoaderFragment
 import mobi.garlavel.settings.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,12 +31,8 @@ class InterstitialSeparatedActivityTest {
     @Before
     fun freshProcess() = AppInitWatcher.reset()
 
-    @Test
-    fun withNoAdTheLoaderTimesOutAndTheWrappedIntentGoesOn() {
-        val next = Intent(ApplicationProvider.getApplicationContext(), SettingsActivity::class.java)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), InterstitialSeparatedActivity::class.java)
-            .putExtra(InterstitialSeparatedActivity.INTENT_PAYLOAD_KEY, next)
-            .putExtra(InterstitialSeparatedActivity.WAS_STARTED_FROM_SPLASH, true)
+    /** Starts the screen as the app does; the loader fragment comes up and the wait for the ad begins. */
+    private fun launch(intent: Intent): InterstitialSeparatedActivity {
         val controller = Robolectric.buildActivity(InterstitialSeparatedActivity::class.java, intent).create()
         val deps = Injector.requireActivityComponent(controller.get()) as InterstitialDependencies
         // The native library `secrets` is missing here: the banner's Twitter initializer gets the keys it would give.
@@ -48,11 +45,30 @@ class InterstitialSeparatedActivityTest {
         val loader = activity.supportFragmentManager.findFragmentByTag(InterstitialLoaderFragment.TAG)
         assertTrue(loader is InterstitialLoaderFragment && loader.view != null)
         assertFalse(activity.isFinishing)
+        return activity
+    }
 
+    @Test
+    fun withNoAdTheLoaderTimesOutAndTheWrappedIntentGoesOn() {
+        val next = Intent(ApplicationProvider.getApplicationContext(), SettingsActivity::class.java)
+        val activity = launch(
+            Intent(ApplicationProvider.getApplicationContext(), InterstitialSeparatedActivity::class.java)
+                .putExtra(InterstitialSeparatedActivity.INTENT_PAYLOAD_KEY, next)
+                .putExtra(InterstitialSeparatedActivity.WAS_STARTED_FROM_SPLASH, true)
+        )
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         assertTrue(activity.isFinishing)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(SettingsActivity::class.java.name, started.component?.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, started.flags)
+    }
+
+    @Test
+    fun onAWarmStartTheScreenJustClosesBackToWhereTheUserWas() {
+        // As SeparatedActivityInterstitialNeedShowAdOnStartManager starts it: no payload, not from the splash.
+        val activity = launch(Intent(ApplicationProvider.getApplicationContext(), InterstitialSeparatedActivity::class.java))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertTrue(activity.isFinishing)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
