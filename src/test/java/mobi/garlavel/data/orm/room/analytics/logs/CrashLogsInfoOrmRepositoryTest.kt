@@ -14,7 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The crash logs info of the last run, kept in the installation database for the next start. */
+/**
+ * The crash logs info of the last run, kept in the installation database for the next start (compared
+ * as JSON: the content info holds a gallery item).
+ */
 @RunWith(RobolectricTestRunner::class)
 class CrashLogsInfoOrmRepositoryTest {
 
@@ -32,10 +35,10 @@ class CrashLogsInfoOrmRepositoryTest {
 
         val first = DistinctValues().of(CrashLogsInfo::class.java)
         repository.save(first)
-        assertEquals(first, repository.fetch())
+        assertEquals(Gson().toJson(first), Gson().toJson(repository.fetch()))
 
         val next = DistinctValues(100).of(CrashLogsInfo::class.java).apply { clearBanner(); appAtFront = false }
         repository.save(next)
-        assertEquals(next, repository.fetch())
+        assertEquals(Gson().toJson(next), Gson().toJson(repository.fetch()))
     }
 }
