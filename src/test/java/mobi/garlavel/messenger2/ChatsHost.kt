@@ -21,8 +21,8 @@ object ChatsHost {
         AppInitWatcher.reset()
         val app = ApplicationProvider.getApplicationContext<Application>()
         awaitGraphOf(app)
-        // The native library `secrets` is missing here: the banner's Twitter initializer gets the keys it would give.
-        Injector.getAppComponent().secretKeeper.apply { twitterKey = "key"; twitterSecret = "secret" }
+        // The session manager is inited by its own startup, which may still run.
+        idleUntil { Injector.getAppComponent().authSessionManager.authSession != null }
         // Signed in, as the sign-in screen leaves the session.
         Injector.getAppComponent().authSessionManager.authSession
             .setSession(User().apply { id = "u1"; nick = "alex" }, AccessToken("token", 3600L), 1)
