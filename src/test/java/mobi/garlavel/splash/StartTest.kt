@@ -57,10 +57,13 @@ class StartTest {
         assertEquals(OnboardingActivity::class.java.name, onboarding.component?.className)
 
         // The onboarding asks whether the app is new to the user, then hands on to the main screen.
-        val classifier = Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup().get()
+        val onboardingScreen = Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup()
+        val classifier = onboardingScreen.get()
         waitFor { classifier.findViewById<View>(R.id.button_first_time_in_app) }.performClick()
         val main = waitFor { shadowOf(classifier).nextStartedActivity }
         assertEquals(MenuActivity::class.java.name, main.component?.className)
+        // It finished itself; Android then stops it, and its navigator leaves the process-wide holder.
+        onboardingScreen.pause().stop().destroy()
     }
 
     /** Runs the main looper until the app, which waits for the server on other threads, gives a value. */
