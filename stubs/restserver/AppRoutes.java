@@ -51,6 +51,20 @@ final class AppRoutes {
             for (JsonElement log : call.body.getAsJsonArray()) store.logs.add(log);
             return new RestServer.Raw(200, "");
         });
+        // The notification and news types each caller turned off.
+        for (String[] preference : new String[][]{{"notification_preferences", "disabled_types"},
+                {"anon_notification_preferences", "disabled_types"}, {"disabled_news_types", "types"}}) {
+            server.on("GET", preference[0], call -> {
+                JsonElement kept = store.caller(call.who).get(preference[0]);
+                return RestServer.wrap("disabled_types", kept != null ? kept : new com.google.gson.JsonArray());
+            });
+            server.on("PUT", preference[0], call -> {
+                com.google.gson.JsonArray types = new com.google.gson.JsonArray();
+                for (String type : java.util.Objects.toString(call.param(preference[1]), "").split(",")) if (!type.isEmpty()) types.add(type);
+                store.caller(call.who).add(preference[0], types);
+                return null;
+            });
+        }
         for (String[] report : new String[][]{{"PUT", "push_token", "token"}, {"POST", "send_timezone", "timezone"},
                 {"POST", "send_gaid", "gaid"}, {"PUT", "apps_flyer_stats", "apps_flyer_id"},
                 {"POST", "install_referrer", "referrer"}, {"POST", "send_is_new_user", "is_new"}}) {

@@ -70,6 +70,39 @@ final class ContentRoutes {
             return counters;
         });
 
+        for (String[] upload : new String[][]{{"upload_image", "pic"}, {"upload_gif", "gif"}, {"upload_video_clip_from_device", "video_clip"}}) {
+            server.on("POST", upload[0], call -> publish(store, call, upload[1]));
+        }
+        RestServer.Route task = call -> {
+            String id = call.param("id") != null ? call.param("id") : call.need("task_id");
+            String contentId = store.tasks.get(id);
+            if (contentId == null) throw new RestServer.Failure(404, "task_not_found");
+            JsonObject info = new JsonObject();
+            info.addProperty("id", id);
+            info.addProperty("state", "success");
+            info.add("result", store.renderContent(store.content(contentId), call.who));
+            return info;
+        };
+        server.on("GET", "task", task);
+        server.on("POST", "tag_suggest", call -> {
+            String query = call.need("query").toLowerCase(java.util.Locale.ROOT);
+            Map<String, Integer> uses = new java.util.TreeMap<>();
+            for (JsonObject tagged : store.contents(c -> c.has("tags"), call.who)) {
+                for (JsonElement tag : tagged.getAsJsonArray("tags")) {
+                    if (tag.getAsString().toLowerCase(java.util.Locale.ROOT).startsWith(query)) uses.merge(tag.getAsString(), 1, Integer::sum);
+                }
+            }
+            List<JsonObject> tags = new ArrayList<>();
+            uses.forEach((tag, count) -> {
+                JsonObject item = new JsonObject();
+                item.addProperty("tag", tag);
+                item.addProperty("uses", count);
+                tags.add(item);
+            });
+            tags.sort(Comparator.comparingInt((JsonObject t) -> -t.get("uses").getAsInt()));
+            return RestServer.wrap("tags", RestServer.page(tags, call, "cursor", 20));
+        });
+
         server.on("GET", "comments", call -> {
             String contentId = call.need("content_id");
             store.content(contentId);
@@ -259,6 +292,41 @@ final class ContentRoutes {
         response.add("id", comment.get("id"));
         response.add("comment", store.renderComment(comment, who));
         return response;
+    }
+
+    /**
+     * A signed-in user's upload: the content is published at once (or at publish_at) with the parts'
+     * tags, description, visibility and place, and its task is done when it is asked for.
+     */
+    private static JsonObject publish(Store store, RestServer.Call call, String type) {
+        if (call.userId() == null) throw new RestServer.Failure(403, "unauthorized");
+        JsonObject content = new JsonObject();
+        String id = store.newId();
+        content.addProperty("id", id);
+        content.addProperty("type", call.param("type") != null ? call.param("type") : type);
+        content.addProperty("creator", call.userId());
+        long now = System.currentTimeMillis() / 1000;
+        String publishAt = call.param("publish_at");
+        content.addProperty("date_create", publishAt != null && !publishAt.isEmpty() ? Math.max(now, Long.parseLong(publishAt)) : now);
+        content.add("tags", call.param("tags") != null ? com.google.gson.JsonParser.parseString(call.param("tags")) : new JsonArray());
+        content.addProperty("description", call.param("description"));
+        content.addProperty("visibility", call.param("visibility") != null ? call.param("visibility") : "public");
+        content.addProperty("state", "published");
+        if (call.param("lat") != null) content.addProperty("lat", Double.parseDouble(call.param("lat")));
+        if (call.param("lon") != null) content.addProperty("lon", Double.parseDouble(call.param("lon")));
+        content.addProperty("bg_color", String.format("#%06X", id.hashCode() & 0xFFFFFF));
+        content.addProperty("url", "/images/" + id + ".png");
+        JsonObject thumb = new JsonObject();
+        thumb.addProperty("url", "/images/" + id + ".png");
+        content.add("thumb", thumb);
+        store.contents.put(id, content);
+        String taskId = store.newId();
+        store.tasks.put(taskId, id);
+        JsonObject info = new JsonObject();
+        info.addProperty("id", taskId);
+        info.addProperty("state", "pending");
+        info.addProperty("retry_after", 1);
+        return info;
     }
 
     /** Its author or the content's author may delete a comment. */

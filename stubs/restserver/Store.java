@@ -34,6 +34,8 @@ final class Store {
     /** The users that each user blocked. */
     final Map<String, Set<String>> blocked = new HashMap<>();
     final Map<String, String> tokens = new HashMap<>();
+    /** Upload tasks and the content each made. */
+    final Map<String, String> tasks = new HashMap<>();
     /** Per caller: what it accepted of the privacy terms, its push token, timezone and the like. */
     final Map<String, JsonObject> callers = new HashMap<>();
     /** The events and logs the app posted, in the order they came. */
@@ -80,12 +82,25 @@ final class Store {
     List<JsonObject> contents(Predicate<JsonObject> filter, String who) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject content : contents.values()) {
-            if (!"deleted".equals(str(content, "state")) && filter.test(content)) list.add(content);
+            if (!"deleted".equals(str(content, "state")) && visible(content, who) && filter.test(content)) list.add(content);
         }
         list.sort(Comparator.comparingLong((JsonObject c) -> c.get("date_create").getAsLong()).reversed());
         List<JsonObject> rendered = new ArrayList<>();
         for (JsonObject content : list) rendered.add(renderContent(content, who));
         return rendered;
+    }
+
+    /**
+     * Feeds show public contents once their time has come; "subscribers" ones to their author's
+     * followers too, and a content sent in a chat in none.
+     */
+    private boolean visible(JsonObject content, String who) {
+        String author = str(content, "creator");
+        if (("user:" + author).equals(who)) return !"chats".equals(str(content, "visibility"));
+        if (content.get("date_create").getAsLong() > System.currentTimeMillis() / 1000) return false;
+        String visibility = str(content, "visibility");
+        return visibility == null || "public".equals(visibility)
+                || "subscribers".equals(visibility) && who.startsWith("user:") && of(subscriptions, who.substring(5)).contains(author);
     }
 
     JsonObject renderContent(JsonObject content, String who) {
