@@ -5174,7 +5174,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.unsentIdsStorageProvider = DoubleCheck.provider(UnsentIdsStorage_Factory.create(unsentIdsRepositoryProvider));
     // Unscoped controller. ChatAppearanceExperimentManager_Factory.create() is built inline since
     // it takes no dependencies.
-    this.loadThumbNotificationControllerProvider = LoadThumbNotificationController_Factory.create(innerEventsTrackerProvider, garlaVelAppFeaturesHelperProvider, notificationDisplayerProvider, resourcesProvider$app_prodReleaseProvider, ChatAppearanceExperimentManager_Factory.create());
+    this.loadThumbNotificationControllerProvider = LoadThumbNotificationController_Factory.create(innerEventsTrackerProvider, garlaVelAppFeaturesHelperProvider, notificationDisplayerProvider, resourcesProvider, ChatAppearanceExperimentManager_Factory.create());
     // The push register worker is cached and must precede the coworker, which captures it together
     // with pushRegisterManager.
     this.pushRegisterWorkerProvider = DoubleCheck.provider(PushRegisterWorker_Factory.create(pushRegisterAnalyticsProvider));

@@ -1,20 +1,21 @@
 package mobi.garlavel.jobs.work
 
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
+import cn.zalrilin.breakpad.BreakpadManager
 import mobi.garlavel.app.start.AppInitWatcher
+import mobi.garlavel.app.start.awaitOwnAppInit
+import mobi.garlavel.util.workmanager.runThroughAppWorkManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import java.io.File
 
 /** The local workers, run by the WorkManager the app inits, end as their jobs say. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,20 +25,8 @@ class LocalWorkersTest {
     @Before
     fun freshProcess() = AppInitWatcher.reset()
 
-    private fun runThroughAppWorkManager(worker: Class<out ListenableWorker>): WorkInfo.State {
-        val workManager = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
-        val request = OneTimeWorkRequest.Builder(worker).build()
-        workManager.enqueue(request)
-        val deadline = System.currentTimeMillis() + 20_000
-        var state = WorkInfo.State.ENQUEUED
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            state = workManager.getWorkInfoById(request.id).get()?.state ?: state
-            if (state.isFinished) break
-            Thread.sleep(20)
-        }
-        return state
-    }
+    private fun runThroughAppWorkManager(worker: Class<out ListenableWorker>): WorkInfo.State =
+        runThroughAppWorkManager(OneTimeWorkRequest.Builder(worker).build()).state
 
     @Test
     fun mediaCacheClearWorkClearsTheCacheAndSucceeds() {
@@ -47,5 +36,35 @@ class LocalWorkersTest {
     @Test
     fun vacuumRunnerWorkVacuumsTheDatabasesAndSucceeds() {
         assertEquals(WorkInfo.State.SUCCEEDED, runThroughAppWorkManager(VacuumRunnerWork::class.java))
+    }
+
+    @Test
+    fun checkNativeCrashesWorkDeletesTheDumpsItFinds() {
+        awaitOwnAppInit()
+        val dir = BreakpadManager.crashesDir.apply { mkdirs() }
+        val dump = File(dir, "crash.dmp").apply { writeText("minidump") }
+
+        val request = OneTimeWorkRequest.Builder(CheckNativeCrashesWork::class.java)
+            .setInputData(CheckNativeCrashesWork.prepareParams(dir)).build()
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runThroughAppWorkManager(request).state)
+        assertFalse(dump.exists())
+    }
+
+    @Test
+    fun aBoostPurchaseWithNoBoostedContentIsDoneWithoutTheServer() {
+        val request = OneTimeWorkRequest.Builder(InAppsBackendTransactionWork::class.java)
+            .setInputData(InAppsBackendTransactionWork.getPersistableBundle(
+                """{"productId":"content_boost","orderId":"GPA.1"}""")).build()
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runThroughAppWorkManager(request).state)
+    }
+
+    @Test
+    fun gaidUpdateWorkWaitsWhilePrivacyRestrictsTheDevice() {
+        // The server's region for en-US is in the CCPA zone and nothing is accepted yet: retried.
+        val run = runThroughAppWorkManager(OneTimeWorkRequest.Builder(GAIDUpdateWork::class.java).build())
+        assertEquals(WorkInfo.State.ENQUEUED, run.state)
+        assertEquals(1, run.runAttemptCount)
     }
 }

@@ -1,0 +1,64 @@
+package mobi.garlavel.notifications.handlers.thumb
+
+import android.app.NotificationManager
+import android.content.Intent
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import mobi.garlavel.app.GarlaVelApplication
+import mobi.garlavel.app.start.AppInitWatcher
+import mobi.garlavel.app.start.awaitOwnAppInit
+import mobi.garlavel.notifications.NotificationParams
+import mobi.garlavel.notifications.channels.Channel
+import mobi.garlavel.util.workmanager.runThroughAppWorkManager
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** A push with a thumbnail is shown once the thumb is loaded (here it can't be: shown without). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class LoadThumbNotificationTest {
+
+    private val params = NotificationParams("New post", "Featured", "A post for you", null, 1, Channel.Other(),
+        "c1", "11", null, "http://thumbs.invalid/c1.jpg")
+
+    @Before
+    fun freshProcess() = AppInitWatcher.reset()
+
+    /** The titles shown once they have settled on the push alone, or after ten seconds. */
+    private fun shownTitles(app: GarlaVelApplication): List<String> {
+        val notifications = app.getSystemService(NotificationManager::class.java)
+        val deadline = System.currentTimeMillis() + 10_000
+        var titles = emptyList<String>()
+        while (titles != listOf("Featured") && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            titles = notifications.activeNotifications.map { it.notification.extras.getCharSequence("android.title").toString() }
+        }
+        return titles
+    }
+
+    @Test
+    fun loadThumbNotificationWorkShowsThePush() {
+        val app = awaitOwnAppInit()
+        val request = OneTimeWorkRequest.Builder(LoadThumbNotificationWork::class.java)
+            .setInputData(LoadThumbNotificationWork.getPersistableBundle(params)).build()
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runThroughAppWorkManager(request).state)
+        assertEquals(listOf("Featured"), shownTitles(app))
+    }
+
+    @Test
+    fun loadThumbNotificationServiceShowsThePushAndDropsItsLoadingNotification() {
+        val app = awaitOwnAppInit()
+        val intent = LoadThumbNotificationService.fillExtras(params, Intent(app, LoadThumbNotificationService::class.java))
+
+        Robolectric.buildService(LoadThumbNotificationService::class.java, intent).create().startCommand(0, 1)
+
+        assertEquals(listOf("Featured"), shownTitles(app))
+    }
+}
