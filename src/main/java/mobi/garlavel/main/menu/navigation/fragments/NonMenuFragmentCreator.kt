@@ -7,6 +7,14 @@ import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import dagger.Lazy
 import javax.inject.Inject
+import mobi.garlavel.onboarding.age.UserAgeChoiceFragment
+import mobi.garlavel.onboarding.ageV2.UserAgeChoice2Fragment
+import mobi.garlavel.onboarding.classifier.UserClassifierFragment
+import mobi.garlavel.onboarding.gender.UserGenderChoiceFragment
+import mobi.garlavel.onboarding.ifunnyx.onboarding.GarlaVelXTransitionFragment
+import mobi.garlavel.onboarding.terms.TermsOfServiceOnboardingFragment
+import mobi.garlavel.onboarding.user_type_classifier.UserTypeClassifierFragment
+import mobi.garlavel.prefer.AppPreferencesFragment
 import mobi.garlavel.bans.moderator.BanDurationTypesFragment
 import mobi.garlavel.bans.moderator.BanReasonFragment
 import mobi.garlavel.bans.moderator.BanUserFragment
@@ -20,6 +28,20 @@ import mobi.garlavel.gallery.explore.ExploreItemParams
 import mobi.garlavel.gallery.explore.channel.ChannelGridFragment
 import mobi.garlavel.gallery.explore.tag.TagGridFragment
 import mobi.garlavel.gallery.items.elements.phone.PhoneRequestingFragment
+import mobi.garlavel.messenger2.ui.invites.ChatInvitesFragment
+import mobi.garlavel.messenger2.ui.createchat.CreateChatFragment
+import mobi.garlavel.messenger2.ui.createchat.group.creategroup.CreateGroupChatFragment
+import mobi.garlavel.messenger2.ui.createchat.group.chatlink.CreateChatLinkFragment
+import mobi.garlavel.messenger2.ui.createchat.group.usermanagement.ChatUserManagementFragment
+import mobi.garlavel.messenger2.ui.chatsettings.settings.ChatSettingsFragment
+import mobi.garlavel.messenger2.ui.chatsettings.chatmembers.ChatMembersFragment
+import mobi.garlavel.messenger2.ui.chatsettings.operators.ChatOperatorsFragment
+import mobi.garlavel.messenger2.ui.chatsettings.adminpicker.ChatAdminPickerFragment
+import mobi.garlavel.messenger2.ui.chatsettings.cover_viewer.CoverViewerFragment
+import mobi.garlavel.messenger2.media.viewimage.ChatViewImageFragment
+import mobi.garlavel.messenger2.media.viewvideo.ChatViewVideoFragment
+import mobi.garlavel.messenger2.media.previewimage.ChatPreviewImageFragment
+import mobi.garlavel.messenger2.media.previewvideo.ChatPreviewVideoFragment
 import mobi.garlavel.messenger2.ui.openchats.OpenChatsFragment
 import mobi.garlavel.profile.ProfileBaseFragment
 import mobi.garlavel.profile.ProfileData
@@ -36,8 +58,8 @@ import mobi.garlavel.userlists.NewUserListCommonFragment
 
 /**
  * Builds the screens opened on top of the main menu: the galleries of a [Gallery.NonMenuType] (by its
- * name), the explore grids and compilations, a profile, and the screens named by their tag. The
- * arguments may come as a Bundle, an Intent (its extras) or explore parameters.
+ * name), the explore grids and compilations, a profile, and the screens named by their tag (the onboarding's
+ * among them). The arguments may come as a Bundle, an Intent (its extras) or explore parameters.
  */
 class NonMenuFragmentCreator @Inject constructor(
     context: Context,
@@ -70,10 +92,32 @@ class NonMenuFragmentCreator @Inject constructor(
             ContentChooserGridFragment.TAG -> ContentChooserGridFragment().withArguments(arguments)
             PhoneRequestingFragment.TAG -> PhoneRequestingFragment().withArguments(arguments)
             OpenChatsFragment.TAG -> OpenChatsFragment().withArguments(arguments)
+            ChatInvitesFragment.TAG -> ChatInvitesFragment().withArguments(arguments)
+            CreateChatFragment.TAG -> CreateChatFragment().withArguments(arguments)
+            CreateGroupChatFragment.TAG -> CreateGroupChatFragment().withArguments(arguments)
+            CreateChatLinkFragment.TAG -> CreateChatLinkFragment().withArguments(arguments)
+            ChatUserManagementFragment.TAG -> ChatUserManagementFragment().withArguments(arguments)
+            ChatSettingsFragment.TAG -> ChatSettingsFragment().withArguments(arguments)
+            ChatMembersFragment.TAG -> ChatMembersFragment().withArguments(arguments)
+            ChatOperatorsFragment.TAG -> ChatOperatorsFragment().withArguments(arguments)
+            ChatAdminPickerFragment.TAG -> ChatAdminPickerFragment().withArguments(arguments)
+            CoverViewerFragment.TAG -> CoverViewerFragment().withArguments(arguments)
+            ChatViewImageFragment.TAG -> ChatViewImageFragment().withArguments(arguments)
+            ChatViewVideoFragment.TAG -> ChatViewVideoFragment().withArguments(arguments)
+            ChatPreviewImageFragment.TAG -> ChatPreviewImageFragment().withArguments(arguments)
+            ChatPreviewVideoFragment.TAG -> ChatPreviewVideoFragment().withArguments(arguments)
             BanUserFragment.TAG -> BanUserFragment().withArguments(arguments)
             BanDurationTypesFragment.TAG -> BanDurationTypesFragment().withArguments(arguments)
             BanReasonFragment.TAG -> BanReasonFragment().withArguments(arguments)
             NewUserListCommonFragment.NEW_USERS_FRAGMENT_TAG -> createUserListFragment(arguments)
+            TermsOfServiceOnboardingFragment.TAG -> TermsOfServiceOnboardingFragment().withArguments(arguments)
+            GarlaVelXTransitionFragment.TAG -> GarlaVelXTransitionFragment().withArguments(arguments)
+            UserClassifierFragment.TAG -> UserClassifierFragment().withArguments(arguments)
+            UserTypeClassifierFragment.TAG -> UserTypeClassifierFragment().withArguments(arguments)
+            UserGenderChoiceFragment.TAG -> UserGenderChoiceFragment().withArguments(arguments)
+            UserAgeChoiceFragment.TAG -> UserAgeChoiceFragment().withArguments(arguments)
+            UserAgeChoice2Fragment.TAG -> UserAgeChoice2Fragment().withArguments(arguments)
+            AppPreferencesFragment.TAG -> AppPreferencesFragment().withArguments(arguments)
             else -> null
         }
     }
@@ -128,10 +172,32 @@ class NonMenuFragmentCreator @Inject constructor(
             ContentChooserGridFragment.TAG,
             PhoneRequestingFragment.TAG,
             OpenChatsFragment.TAG,
+            ChatInvitesFragment.TAG,
+            CreateChatFragment.TAG,
+            CreateGroupChatFragment.TAG,
+            CreateChatLinkFragment.TAG,
+            ChatUserManagementFragment.TAG,
+            ChatSettingsFragment.TAG,
+            ChatMembersFragment.TAG,
+            ChatOperatorsFragment.TAG,
+            ChatAdminPickerFragment.TAG,
+            CoverViewerFragment.TAG,
+            ChatViewImageFragment.TAG,
+            ChatViewVideoFragment.TAG,
+            ChatPreviewImageFragment.TAG,
+            ChatPreviewVideoFragment.TAG,
             BanUserFragment.TAG,
             BanDurationTypesFragment.TAG,
             BanReasonFragment.TAG,
-            NewUserListCommonFragment.NEW_USERS_FRAGMENT_TAG
+            NewUserListCommonFragment.NEW_USERS_FRAGMENT_TAG,
+            TermsOfServiceOnboardingFragment.TAG,
+            GarlaVelXTransitionFragment.TAG,
+            UserClassifierFragment.TAG,
+            UserTypeClassifierFragment.TAG,
+            UserGenderChoiceFragment.TAG,
+            UserAgeChoiceFragment.TAG,
+            UserAgeChoice2Fragment.TAG,
+            AppPreferencesFragment.TAG
         )
     }
 }
