@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import co.milavia.bricks.nets.NetError;
@@ -150,6 +151,10 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>, FP extends F
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A subclass that inflates its layout without binding it (the profile grids) is bound here.
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this, view);
+        }
         toolbar = getFragmentToolbar();
         if (adapter == null) {
             adapter = onCreateAdapter();

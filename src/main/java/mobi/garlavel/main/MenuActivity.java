@@ -39,6 +39,7 @@ import mobi.garlavel.messenger2.notifications.inapp.InAppInviteNotificationsCont
 import mobi.garlavel.privacy.common.PrivacyDialogController;
 import mobi.garlavel.util.google.PlayServicesAvailabilityController;
 import mobi.garlavel.util.platform.DefaultFragmentFactory;
+import mobi.garlavel.view.FrameLayoutEx;
 
 /**
  * The main screen: the menu with its sections (featured, collective, subscriptions, explore,
@@ -121,6 +122,7 @@ public class MenuActivity extends GarlaVelActivity {
         setContentView(mMenuController.getContentLayout());
         mMenuController.attach(savedInstanceState, this);
         mBannerAdController.attach((ViewGroup) findViewById(R.id.bannerContainer));
+        mBannerAdReportController.bind((FrameLayoutEx) findViewById(R.id.bannerContainer));
         mBannerAdReportWatcher.attach();
         mPromoteAccountStatusDialogController.attach();
         mPrivacyDialogController.bind();

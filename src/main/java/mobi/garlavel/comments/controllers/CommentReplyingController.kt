@@ -19,12 +19,12 @@ internal class CommentReplyingController @Inject constructor(context: Context,
 
     private lateinit var viewHolder: CommentsInputViewHolder
 
-    private val replyObserver = Observer<Comment> { comment ->
+    private val replyObserver = Observer<Comment?> { comment ->
         ViewUtils.setViewVisibility(viewHolder.replyContainer, comment != null)
         viewHolder.replyCommentText.text = comment?.user?.nick?.let { replyPlaceholder.format(it) }
     }
 
-    private val editObserver = Observer<Comment> { comment ->
+    private val editObserver = Observer<Comment?> { comment ->
         if (comment != null) {
             stopReplying()
         }

@@ -8865,7 +8865,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Reads the activityAdModule field, which must already be set when initialize2 runs.
       // DoubleCheck gives MenuController a single remove-item controller.
       provideOnButtonRemoveItemControllerProvider = DoubleCheck.provider(ActivityAdModule_ProvideOnButtonRemoveItemControllerFactory.create(activityAdModule, appComponent.interstitialActionCriterion));
-      Provider menuController = menuControllerProvider = DoubleCheck.provider(MenuController_Factory.create(appComponent.notificationCounterManagerDelegateProvider, appComponent.unreadCountMessagesUpdaterProvider, appComponent.issueTimeControllerProvider, rootNavigationControllerProvider, appComponent.menuCacheRepositoryProvider, menuActionsDirectorProvider,
+      menuController = menuControllerProvider = DoubleCheck.provider(MenuController_Factory.create(appComponent.notificationCounterManagerDelegateProvider, appComponent.unreadCountMessagesUpdaterProvider, appComponent.issueTimeControllerProvider, rootNavigationControllerProvider, appComponent.menuCacheRepositoryProvider, menuActionsDirectorProvider,
           statsMenuActionListenerProvider, currentMenuItemProvider, menuViewHolderProvider, appComponent.innerEventsTrackerProvider, appComponent.rootMenuItemProvider, provideOnButtonRemoveItemControllerProvider, appComponent.doubleNativeBannerAnimationConfigProvider));
       deepLinkHandlerProvider = DoubleCheck.provider(DeepLinkHandler_Factory.create((Provider) garlaVelActivityProvider, rootNavigationControllerProvider, menuController, appComponent.deepLinkingProcessorProvider, appComponent.appsFlyerLoggerProvider, appComponent.defaultDeepLinkSchemeParserProvider, appComponent.rootMenuItemProvider,
           appComponent.deeplinkInFeaturedCriterionProvider));
@@ -8873,7 +8873,7 @@ public final class DaggerAppComponent implements AppComponent {
       // TimeMillisProvider. FeaturedController on the next line gets the same criterion provider,
       // so both share one criterion instance.
       timeMillisProvider = TimeMillisProvider_Factory.create(feedRetryCriterionProvider = DoubleCheck.provider(FeedRetryCriterion_Factory.create(appComponent.garlaVelAppExperimentsHelperProvider)));
-      Provider featuredController = featuredControllerProvider = DoubleCheck.provider(FeaturedController_Factory.create(appComponent.countersDaoProvider, appComponent.deepLinkingProcessorProvider,
+      featuredController = featuredControllerProvider = DoubleCheck.provider(FeaturedController_Factory.create(appComponent.countersDaoProvider, appComponent.deepLinkingProcessorProvider,
           AppModule_ProvideProcessLifecycleFactory.create(), timeMillisProvider, feedRetryCriterionProvider));
       provideNavigatorControllerProxyProvider = DoubleCheck.provider(ActivityModule_ProvideNavigatorControllerProxyFactory.create(module,
           menuIntentHandlerProvider = DoubleCheck.provider(MenuIntentHandler_Factory.create((Provider) garlaVelActivityProvider, rootNavigationControllerProvider, deepLinkHandlerProvider, menuControllerProvider, featuredController, fragmentNavigatorProvider,
@@ -8921,7 +8921,7 @@ public final class DaggerAppComponent implements AppComponent {
       Provider nativeAdReportInfoHolder = nativeAdReportInfoHolderProvider = DoubleCheck.provider(NativeAdReportInfoHolder_Factory.create());
       // Needs the watcher and info holder from the two lines above. The local copy feeds the
       // banner report controller next.
-      Provider adReportManager = adReportManagerProvider = DoubleCheck.provider(AdReportManager_Factory.create((Provider) garlaVelActivityProvider, bannerAdReportWatcherProvider, nativeAdReportInfoHolder));
+      adReportManager = adReportManagerProvider = DoubleCheck.provider(AdReportManager_Factory.create((Provider) garlaVelActivityProvider, bannerAdReportWatcherProvider, nativeAdReportInfoHolder));
       // activityProvider is passed without a raw cast here, so its declared type already fits this
       // factory. bannerAdControllerProvider must come from earlier setup.
       bannerAdReportControllerProvider = DoubleCheck.provider(BannerAdReportController_Factory.create(garlaVelActivityProvider, bannerAdControllerProvider, screenshotProvider, adReportManager));
@@ -12491,7 +12491,7 @@ public final class DaggerAppComponent implements AppComponent {
        * unboxed flag and two criteria made fresh by factory methods.
        */
       private ProfileStubMenuController createProfileStubMenuController() {
-        return new ProfileStubMenuController(ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule), booleanFlag.get().booleanValue(), appComponent.createExploreMainPageCriterion(), createHideSettingsButtonCriterion());
+        return new ProfileStubMenuController(ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule), newSectionNamesAuthCriterion.get().booleanValue(), appComponent.createExploreMainPageCriterion(), createHideSettingsButtonCriterion());
       }
 
       // Wires messenger registration, maps, onboarding, gallery state and comment providers of the fragment scope.

@@ -151,10 +151,10 @@ class NewRecycleViewPagerComponentsHolder @Inject constructor(
             }
         }
 
-        override fun getOffscreenPageLimit(): Int = offscreenPageLimit
+        override fun getOffscreenPageLimit(): Int = this@NewRecycleViewPagerComponentsHolder.offscreenPageLimit
 
         override fun setOffscreenPageLimit(limit: Int) {
-            offscreenPageLimit = limit
+            this@NewRecycleViewPagerComponentsHolder.offscreenPageLimit = limit
             recyclerView.setItemViewCacheSize(limit)
         }
 

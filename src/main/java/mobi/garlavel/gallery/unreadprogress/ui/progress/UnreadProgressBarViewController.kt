@@ -8,9 +8,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import mobi.garlavel.gallery.unreadprogress.UnreadProgressStorage
+import ru.zaldatec.R
 
 /**
- * A thin bar at the top of the feed's view that fills as the unread content is seen; it hides when
+ * A thin bar at the top of the feed's list that fills as the unread content is seen; it hides when
  * nothing is unread or all was seen.
  */
 class UnreadProgressBarViewController @Inject constructor(
@@ -25,7 +26,8 @@ class UnreadProgressBarViewController @Inject constructor(
         get() = progressBar?.takeIf { it.isVisible }?.height ?: 0
 
     override fun attach(view: View) {
-        val container = view as? ViewGroup ?: return
+        // The bar goes over the feed's list, not into the fragment's sliding panels (their layout takes two children only).
+        val container = view.findViewById<ViewGroup>(R.id.contentCoordinator) ?: return
         val bar = ProgressBar(view.context, null, android.R.attr.progressBarStyleHorizontal)
         bar.isVisible = false
         container.addView(bar, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))

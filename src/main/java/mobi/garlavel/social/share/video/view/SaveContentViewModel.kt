@@ -28,7 +28,7 @@ class SaveContentViewModel @Inject constructor(
     var savingContent: GarlaVel? = null
         private set
 
-    private val progressObserver = Observer<ProgressData> { progress ->
+    private val progressObserver = Observer<ProgressData?> { progress ->
         val savingContent = savingContent
         // Only a completed save clears the pending item and its stored id. Errors and partial
         // progress keep both.

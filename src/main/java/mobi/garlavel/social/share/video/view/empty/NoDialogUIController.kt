@@ -23,7 +23,7 @@ class NoDialogUIController @Inject constructor(
      * Null progress and partial progress without an error are ignored. Completion is checked
      * before the error.
      */
-    private val progressObserver = Observer<ProgressData> { progress ->
+    private val progressObserver = Observer<ProgressData?> { progress ->
         if (progress != null) {
             if (progress.isComplete) {
                 showSaveSuccess()

@@ -1,0 +1,48 @@
+package mobi.garlavel.gallery.explore.tag
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import co.garlavel.imort.taggroup.TagViewGroup
+import mobi.garlavel.app.start.AppInitWatcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.zaldatec.R
+
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class TagsEditActivityTest {
+
+    @Before
+    fun freshProcess() = AppInitWatcher.reset()
+
+    @Test
+    fun theCallersTagsAreEditedAndTheNewListGoesBack() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TagsEditActivity::class.java)
+            .putStringArrayListExtra(TagsEditActivity.INTENT_TAGS, arrayListOf("cats", "dogs"))
+        val activity = Robolectric.buildActivity(TagsEditActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tags = activity.findViewById<TagViewGroup>(R.id.tags)
+        assertEquals(listOf("cats", "dogs"), tags.tags)
+        // The counter shows how many tags may still be added.
+        val counter = activity.findViewById<TextView>(R.id.tags_counter)
+        assertEquals((tags.limit - 2).toString(), counter.text.toString())
+
+        tags.addTag("birds")
+        activity.finish()
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(listOf("cats", "dogs", "birds"), shadowOf(activity).resultIntent.getStringArrayListExtra(TagsEditActivity.INTENT_TAGS))
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,76 @@
+package mobi.garlavel.main
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import mobi.garlavel.app.Navigator
+import mobi.garlavel.app.start.AppInitWatcher
+import mobi.garlavel.comments.NewCommentsFragment
+import mobi.garlavel.di.Injector
+import mobi.garlavel.gallery.summary.MemeSummaryFragment
+import mobi.garlavel.gallery_new.NewFeaturedFragment
+import mobi.garlavel.gallery_new.recommended.NewRecommendedFragment
+import mobi.garlavel.main.menu.MainMenuItem
+import mobi.garlavel.search.explore.ExploreMainFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The main screen, started directly (the splash's hand-off is the start part's). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class MenuActivityTest {
+
+    private var screen: ActivityController<MenuActivity>? = null
+
+    @Before
+    fun freshProcess() {
+        AppInitWatcher.reset()
+        ApplicationProvider.getApplicationContext<Application>()
+        // The native library `secrets` is missing here: the banner's Twitter initializer gets the keys it would give.
+        Injector.getAppComponent().secretKeeper.apply { twitterKey = "key"; twitterSecret = "secret" }
+    }
+
+    @After
+    fun closeScreen() {
+        // The menu's navigation (one Cicerone a process) keeps the resumed screen's navigator until it pauses.
+        screen?.pause()?.stop()?.destroy()
+        screen = null
+    }
+
+    private fun start(intent: Intent): MenuActivity {
+        closeScreen()
+        val controller = Robolectric.buildActivity(MenuActivity::class.java, intent)
+        screen = controller
+        return controller.setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @Test
+    fun theMainScreenComesUpWithItsRootSectionTheFeaturedGallery() {
+        val activity = start(Intent(ApplicationProvider.getApplicationContext(), MenuActivity::class.java))
+        val featured = activity.supportFragmentManager.findFragmentByTag(MainMenuItem.FEATURED.name)
+        assertTrue(featured is NewFeaturedFragment && featured.view != null)
+        // The gallery brings up its sliding panels: the content summary on top, the comments below.
+        val panels = featured!!.childFragmentManager.fragments
+        assertTrue(panels.any { it is MemeSummaryFragment } && panels.any { it is NewCommentsFragment && it.view != null })
+    }
+
+    @Test
+    fun aMenuIntentOpensTheSectionItNames() {
+        val sections = mapOf(MainMenuItem.EXPLORE to ExploreMainFragment::class.java, MainMenuItem.RECOMMENDED to NewRecommendedFragment::class.java)
+        for ((item, fragmentClass) in sections) {
+            val activity = start(Navigator.navigateToMenu(ApplicationProvider.getApplicationContext(), item))
+            val section = activity.supportFragmentManager.findFragmentByTag(item.name)
+            assertTrue(item.name, fragmentClass.isInstance(section) && section!!.view != null)
+        }
+    }
+}
