@@ -7,7 +7,6 @@ import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.app.Navigator
 import mobi.garlavel.app.start.AppInitWatcher
 import mobi.garlavel.comments.NewCommentsFragment
-import mobi.garlavel.di.Injector
 import mobi.garlavel.gallery.summary.MemeSummaryFragment
 import mobi.garlavel.gallery_new.NewFeaturedFragment
 import mobi.garlavel.gallery_new.recommended.NewRecommendedFragment
@@ -36,8 +35,6 @@ class MenuActivityTest {
     fun freshProcess() {
         AppInitWatcher.reset()
         ApplicationProvider.getApplicationContext<Application>()
-        // The native library `secrets` is missing here: the banner's Twitter initializer gets the keys it would give.
-        Injector.getAppComponent().secretKeeper.apply { twitterKey = "key"; twitterSecret = "secret" }
     }
 
     @After

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.app.start.AppInitWatcher
-import mobi.garlavel.di.Injector
 import mobi.garlavel.gallery.MonoGalleryIntentInfo
 import mobi.garlavel.gallery_new.NewMonoGalleryFragment
 import mobi.garlavel.gallery_new.ban.NewBanMonoGalleryFragment
@@ -27,8 +26,6 @@ class BanMonoGalleryActivityTest {
     fun freshProcess() {
         AppInitWatcher.reset()
         ApplicationProvider.getApplicationContext<Application>()
-        // The native library `secrets` is missing here: the banner's Twitter initializer gets the keys it would give.
-        Injector.getAppComponent().secretKeeper.apply { twitterKey = "key"; twitterSecret = "secret" }
     }
 
     @Test

@@ -8,7 +8,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.app.start.AppInitWatcher
 import mobi.garlavel.captcha.presentation.activity.CaptchaActivity
-import mobi.garlavel.di.Injector
 import mobi.garlavel.gallery.broadcastreceiver.uploadtype.UploadContentType
 import mobi.garlavel.main.MenuActivity
 import org.junit.Assert.assertEquals
@@ -29,8 +28,6 @@ class CaptchaBroadcastReceiverTest {
     fun freshProcess() {
         AppInitWatcher.reset()
         ApplicationProvider.getApplicationContext<Application>()
-        // The native library `secrets` is missing here: the banner's Twitter initializer gets the keys it would give.
-        Injector.getAppComponent().secretKeeper.apply { twitterKey = "key"; twitterSecret = "secret" }
     }
 
     @Test
