@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.R
 import mobi.garlavel.app.start.AppInitWatcher
-import mobi.garlavel.di.Injector
 import mobi.garlavel.messenger.ui.MessengerNavigator
 import mobi.garlavel.messenger2.ChatsHost
 import mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmScreenFragment
@@ -31,8 +30,6 @@ class MessengerActivityTest {
     fun freshProcess() {
         AppInitWatcher.reset()
         ChatsHost.awaitGraphOf(ApplicationProvider.getApplicationContext())
-        // The native library `secrets` is missing here: the banner's Twitter initializer gets the keys it would give.
-        Injector.getAppComponent().secretKeeper.apply { twitterKey = "key"; twitterSecret = "secret" }
     }
 
     @Test
