@@ -1,5 +1,23 @@
 package mobi.garlavel.main.menu.navigation.fragments
 
+import mobi.garlavel.onboarding.terms.TermsOfServiceOnboardingFragment
+import mobi.garlavel.onboarding.ifunnyx.onboarding.GarlaVelXTransitionFragment
+import mobi.garlavel.social.auth.facebook.FacebookLoginFragment
+import mobi.garlavel.onboarding.classifier.UserClassifierFragment
+import mobi.garlavel.onboarding.user_type_classifier.UserTypeClassifierFragment
+import mobi.garlavel.onboarding.gender.UserGenderChoiceFragment
+import mobi.garlavel.onboarding.age.UserAgeChoiceFragment
+import mobi.garlavel.onboarding.ageV2.UserAgeChoice2Fragment
+import mobi.garlavel.prefer.AppPreferencesFragment
+import mobi.garlavel.profile.wizard.WizardFragment
+import mobi.garlavel.profile.wizard.phone.WizardConfirmScreenFragment
+import mobi.garlavel.studio.v2.categories.StudioCategoriesFragment
+import mobi.garlavel.studio.v2.editing.StudioEditingFragment
+import mobi.garlavel.studio.v2.importing.StudioImportFragment
+import mobi.garlavel.studio.v2.pick.main.StudioContentChoiceFragment
+import mobi.garlavel.studio.v2.preview.StudioPreviewFragment
+import mobi.garlavel.studio.v2.publish.StudioPublishFragment
+import mobi.garlavel.studio.v2.publish.StudioScheduledPostEditFragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -36,8 +54,8 @@ import mobi.garlavel.userlists.NewUserListCommonFragment
 
 /**
  * Builds the screens opened on top of the main menu: the galleries of a [Gallery.NonMenuType] (by its
- * name), the explore grids and compilations, a profile, and the screens named by their tag. The
- * arguments may come as a Bundle, an Intent (its extras) or explore parameters.
+ * name), the explore grids and compilations, a profile, and the screens named by their tag (the
+ * studio's, the wizard's and the onboarding's among them). The arguments may come as a Bundle, an Intent (its extras) or explore parameters.
  */
 class NonMenuFragmentCreator @Inject constructor(
     context: Context,
@@ -74,6 +92,24 @@ class NonMenuFragmentCreator @Inject constructor(
             BanDurationTypesFragment.TAG -> BanDurationTypesFragment().withArguments(arguments)
             BanReasonFragment.TAG -> BanReasonFragment().withArguments(arguments)
             NewUserListCommonFragment.NEW_USERS_FRAGMENT_TAG -> createUserListFragment(arguments)
+            StudioContentChoiceFragment.TAG -> StudioContentChoiceFragment().withArguments(arguments)
+            StudioPreviewFragment.TAG -> StudioPreviewFragment().withArguments(arguments)
+            StudioImportFragment.TAG -> StudioImportFragment().withArguments(arguments)
+            StudioEditingFragment.TAG -> StudioEditingFragment().withArguments(arguments)
+            StudioPublishFragment.TAG -> StudioPublishFragment().withArguments(arguments)
+            StudioScheduledPostEditFragment.TAG -> StudioScheduledPostEditFragment().withArguments(arguments)
+            StudioCategoriesFragment.TAG -> StudioCategoriesFragment().withArguments(arguments)
+            WizardFragment.TAG -> WizardFragment().withArguments(arguments)
+            WizardConfirmScreenFragment.TAG -> WizardConfirmScreenFragment().withArguments(arguments)
+            TermsOfServiceOnboardingFragment.TAG -> TermsOfServiceOnboardingFragment().withArguments(arguments)
+            GarlaVelXTransitionFragment.TAG -> GarlaVelXTransitionFragment().withArguments(arguments)
+            FacebookLoginFragment.TAG -> FacebookLoginFragment().withArguments(arguments)
+            UserClassifierFragment.TAG -> UserClassifierFragment().withArguments(arguments)
+            UserTypeClassifierFragment.TAG -> UserTypeClassifierFragment().withArguments(arguments)
+            UserGenderChoiceFragment.TAG -> UserGenderChoiceFragment().withArguments(arguments)
+            UserAgeChoiceFragment.TAG -> UserAgeChoiceFragment().withArguments(arguments)
+            UserAgeChoice2Fragment.TAG -> UserAgeChoice2Fragment().withArguments(arguments)
+            AppPreferencesFragment.TAG -> AppPreferencesFragment().withArguments(arguments)
             else -> null
         }
     }
@@ -131,7 +167,25 @@ class NonMenuFragmentCreator @Inject constructor(
             BanUserFragment.TAG,
             BanDurationTypesFragment.TAG,
             BanReasonFragment.TAG,
-            NewUserListCommonFragment.NEW_USERS_FRAGMENT_TAG
+            NewUserListCommonFragment.NEW_USERS_FRAGMENT_TAG,
+            StudioContentChoiceFragment.TAG,
+            StudioPreviewFragment.TAG,
+            StudioImportFragment.TAG,
+            StudioEditingFragment.TAG,
+            StudioPublishFragment.TAG,
+            StudioScheduledPostEditFragment.TAG,
+            StudioCategoriesFragment.TAG,
+            WizardFragment.TAG,
+            WizardConfirmScreenFragment.TAG,
+            TermsOfServiceOnboardingFragment.TAG,
+            GarlaVelXTransitionFragment.TAG,
+            FacebookLoginFragment.TAG,
+            UserClassifierFragment.TAG,
+            UserTypeClassifierFragment.TAG,
+            UserGenderChoiceFragment.TAG,
+            UserAgeChoiceFragment.TAG,
+            UserAgeChoice2Fragment.TAG,
+            AppPreferencesFragment.TAG
         )
     }
 }

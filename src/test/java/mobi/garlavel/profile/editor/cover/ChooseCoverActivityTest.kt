@@ -1,0 +1,41 @@
+package mobi.garlavel.profile.editor.cover
+
+import android.app.Activity
+import android.os.Looper
+import android.graphics.drawable.ColorDrawable
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import mobi.garlavel.app.start.AppInitWatcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The cover choice, as the profile editor opens it: its grid comes up, and leaving it chooses nothing. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ChooseCoverActivityTest {
+
+    @Before
+    fun freshProcess() = AppInitWatcher.reset()
+
+    @Test
+    fun showsTheCoversAndLeavesWithoutAChoice() {
+        val activity = Robolectric.buildActivity(ChooseCoverActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("fragment") as ChooseCoverFragment
+        assertTrue(fragment.view != null)
+
+        val toolbar = fragment.requireView().findViewById<Toolbar>(ru.zaldatec.R.id.toolbar)!!
+        if (toolbar.navigationIcon == null) toolbar.navigationIcon = ColorDrawable()
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+}

@@ -1,0 +1,36 @@
+package mobi.garlavel.studio.v2.main
+
+import android.app.Activity
+import android.os.Looper
+import mobi.garlavel.app.start.AppInitWatcher
+import mobi.garlavel.social.auth.AuthActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The studio asks a signed-out user to sign in first, and closes when the sign-in is given up. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class StudioActivityV2Test {
+
+    @Before
+    fun freshProcess() = AppInitWatcher.reset()
+
+    @Test
+    fun signedOutItOpensTheSignInAndClosesWhenItIsCancelled() {
+        val activity = Robolectric.buildActivity(StudioActivityV2::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val auth = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(AuthActivity::class.java.name, auth.intent.component?.className)
+        shadowOf(activity).receiveResult(auth.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(activity.isFinishing)
+    }
+}
