@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import androidx.annotation.Nullable;
+import androidx.core.util.Supplier;
 
 import java.nio.charset.StandardCharsets;
 
@@ -19,10 +20,18 @@ public class Authenticator {
 
     @Nullable
     private final String installationId;
-    private final AuthSession authSession;
+    private final Supplier<AuthSession> authSession;
     private final SecretKeeper secretKeeper;
 
     public Authenticator(@Nullable String installationId, AuthSession authSession, SecretKeeper secretKeeper) {
+        this(installationId, () -> authSession, secretKeeper);
+    }
+
+    /**
+     * The session read at each request: the app's REST clients are made during the start, which
+     * may be before the session manager has its session.
+     */
+    public Authenticator(@Nullable String installationId, Supplier<AuthSession> authSession, SecretKeeper secretKeeper) {
         this.installationId = installationId;
         this.authSession = authSession;
         this.secretKeeper = secretKeeper;
@@ -34,7 +43,8 @@ public class Authenticator {
      */
     @Nullable
     public String getAuthorization() {
-        String token = authSession.getAccessToken();
+        AuthSession session = authSession.get();
+        String token = session == null ? null : session.getAccessToken();
         if (!TextUtils.isEmpty(token)) {
             return "Bearer " + token;
         }

@@ -140,7 +140,7 @@ public class Retrofit {
                     OkHttpClientFactory okHttpClientFactory, SecretKeeper secretKeeper) {
         this.appInstallationManager = appInstallationManager;
         Authenticator authenticator = new Authenticator(appInstallationManager.getAcceptedInstallation(),
-                authSessionManager.getAuthSession(), secretKeeper);
+                authSessionManager::getAuthSession, secretKeeper);
         rest = restDecoratorFactory.createRequestAdapter(authenticator, okHttpClientFactory.apiClient())
                 .getRetrofit().create(FunRestInterface.class);
         longFunRestInterface = restDecoratorFactory.createRequestAdapter(authenticator, okHttpClientFactory.longApiClient())

@@ -3,7 +3,7 @@ package mobi.garlavel.rest.retrofit
 import android.util.Base64
 import co.`milavia`.auth.rest.content.AccessToken
 import mobi.garlavel.secretKeeper.SecretKeeper
-import mobi.garlavel.social.auth.AuthSession
+import mobi.garlavel.social.auth.AuthSessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -15,20 +15,23 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AuthenticatorTest {
 
-    private val session = AuthSession(RuntimeEnvironment.getApplication()).apply { clear() }
+    private val sessions = AuthSessionManager()
     private val keeper = SecretKeeper().apply { clientId = "client"; clientSecret = "secret" }
 
     private fun basic(credentials: String) = "Basic " + Base64.encodeToString(credentials.toByteArray(), Base64.NO_WRAP)
 
     @Test
     fun theInstallationSpeaksUntilAUserSignsInAndSignInRequestsCarryTheClientItself() {
-        val header = AuthHeaderProvider(Authenticator("installation", session, keeper))
+        // Made as Retrofit makes it during the start, before the session manager has its session.
+        val header = AuthHeaderProvider(Authenticator("installation", sessions::getAuthSession, keeper))
         assertEquals("Authorization", header.name)
         assertEquals(basic("client:installation"), header.value)
-        assertFalse(AuthHeaderProvider(Authenticator(null, session, keeper)).isActual)
+        assertFalse(AuthHeaderProvider(Authenticator(null, sessions::getAuthSession, keeper)).isActual)
 
-        session.setAuthInfo(AccessToken("token", 3600), 1)
+        sessions.init(RuntimeEnvironment.getApplication())
+        assertEquals(basic("client:installation"), header.value)
+        sessions.authSession.setAuthInfo(AccessToken("token", 3600), 1)
         assertEquals("Bearer token", header.value)
-        assertEquals(basic("client:secret"), AuthorizationHeaderProvider(Authenticator("installation", session, keeper)).value)
+        assertEquals(basic("client:secret"), AuthorizationHeaderProvider(Authenticator("installation", sessions.authSession, keeper)).value)
     }
 }
