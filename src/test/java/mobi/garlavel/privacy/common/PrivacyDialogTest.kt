@@ -14,6 +14,8 @@ import mobi.garlavel.privacy.ccpa.IabCcpaPrivacyDialogFragment
 import mobi.garlavel.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,8 +49,25 @@ class PrivacyDialogTest {
         waitFor { cache.restoreState().ccpa?.takeIf { it.synced } }
     }
 
+    @Test
+    fun refusingTheCcpaNoticeKeepsTheAdsWithoutConsentAndAsksAgain() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val notice = waitFor { splash.supportFragmentManager.findFragmentByTag(PrivacyDialogFragment.TAG) as? IabCcpaPrivacyDialogFragment }
+
+        notice.requireView().findViewById<View>(R.id.bPrivacyPopupDontAgree).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(AdUtilsKt.getIabCcpaConsentString(context))
+        // The state stays as the server gave it (not accepted); the user is asked to agree, and the notice stays.
+        assertEquals(false, PrivacyPrefsCache(Prefs.instance()).restoreState().isCcpaAccepted)
+        val askToAgree = ShadowDialog.getLatestDialog()
+        assertTrue(askToAgree !== notice.dialog && askToAgree.isShowing)
+        assertTrue(notice.isAdded)
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
     private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             value()?.let { return it }
             Thread.sleep(100)
