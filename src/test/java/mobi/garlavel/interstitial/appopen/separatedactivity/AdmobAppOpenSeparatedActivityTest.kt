@@ -44,8 +44,13 @@ class AdmobAppOpenSeparatedActivityTest {
         assertTrue(loader is AdmobAppOpenLoaderFragment && loader.view != null)
         assertFalse(activity.isFinishing)
 
-        // The SDK's stand-in inits and loads nothing: the load's timeout (5 s by default) closes the screen.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        // Once the server's privacy state is in, the SDK's stand-in inits and loads nothing: the load's timeout
+        // (5 s by default) closes the screen.
+        repeat(300) {
+            if (activity.isFinishing) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(50)
+        }
         assertTrue(activity.isFinishing)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, started.flags)

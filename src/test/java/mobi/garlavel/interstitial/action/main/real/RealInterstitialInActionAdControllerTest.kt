@@ -63,9 +63,10 @@ class RealInterstitialInActionAdControllerTest {
 
         // The SDK initializes once the server's privacy state is known; the load gives nothing and times out (10 s).
         val retries = mutableListOf<Long>()
-        repeat(60) {
+        repeat(300) {
+            if (retries.size >= 3) return@repeat
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            Thread.sleep(20)
+            Thread.sleep(50)
             if (retries.lastOrNull() != loading.currentRetry && loading.currentRetry != 0L) retries += loading.currentRetry
         }
         assertEquals(listOf(1000L, 3000L, 5000L), retries.take(3))
