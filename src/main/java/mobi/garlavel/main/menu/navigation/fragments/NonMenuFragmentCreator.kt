@@ -1,11 +1,6 @@
 package mobi.garlavel.main.menu.navigation.fragments
 
 import mobi.garlavel.social.auth.facebook.FacebookLoginFragment
-import mobi.garlavel.onboarding.user_type_classifier.UserTypeClassifierFragment
-import mobi.garlavel.onboarding.gender.UserGenderChoiceFragment
-import mobi.garlavel.onboarding.age.UserAgeChoiceFragment
-import mobi.garlavel.onboarding.ageV2.UserAgeChoice2Fragment
-import mobi.garlavel.prefer.AppPreferencesFragment
 import mobi.garlavel.profile.wizard.WizardFragment
 import mobi.garlavel.profile.wizard.phone.WizardConfirmScreenFragment
 import mobi.garlavel.studio.v2.categories.StudioCategoriesFragment
