@@ -12491,7 +12491,7 @@ public final class DaggerAppComponent implements AppComponent {
        * unboxed flag and two criteria made fresh by factory methods.
        */
       private ProfileStubMenuController createProfileStubMenuController() {
-        return new ProfileStubMenuController(ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule), booleanFlag.get().booleanValue(), appComponent.createExploreMainPageCriterion(), createHideSettingsButtonCriterion());
+        return new ProfileStubMenuController(ActivityModule_ProvideGarlaVelActivityFactory.provideGarlaVelActivity(activityComponent.activityModule), newSectionNamesAuthCriterion.get().booleanValue(), appComponent.createExploreMainPageCriterion(), createHideSettingsButtonCriterion());
       }
 
       // Wires messenger registration, maps, onboarding, gallery state and comment providers of the fragment scope.

@@ -26,8 +26,11 @@ import mobi.garlavel.profile.ProfileData
 import mobi.garlavel.profile.ProfileManager
 import mobi.garlavel.profile.featured.UserFeaturedGridFragment
 import mobi.garlavel.profile.mycontent.ContentChooserGridFragment
+import mobi.garlavel.profile.wizard.WizardFragment
 import mobi.garlavel.rest.content.GarlaVel
 import mobi.garlavel.social.auth.AuthSessionManager
+import mobi.garlavel.social.auth.email.verification.ChangeEmailFragment
+import mobi.garlavel.social.auth.email.verification.EmailVerificationFragment
 import mobi.garlavel.userlists.NewRepublishersUserListFragment
 import mobi.garlavel.userlists.NewSmilersUserListFragment
 import mobi.garlavel.userlists.NewSubscribersUserListFragment
@@ -36,8 +39,9 @@ import mobi.garlavel.userlists.NewUserListCommonFragment
 
 /**
  * Builds the screens opened on top of the main menu: the galleries of a [Gallery.NonMenuType] (by its
- * name), the explore grids and compilations, a profile, and the screens named by their tag. The
- * arguments may come as a Bundle, an Intent (its extras) or explore parameters.
+ * name), the explore grids and compilations, a profile, and the screens named by their tag (also the
+ * wizard's, and the e-mail verification's, which takes the activity's intent, and its change of
+ * address). The arguments may come as a Bundle, an Intent (its extras) or explore parameters.
  */
 class NonMenuFragmentCreator @Inject constructor(
     context: Context,
@@ -74,6 +78,9 @@ class NonMenuFragmentCreator @Inject constructor(
             BanDurationTypesFragment.TAG -> BanDurationTypesFragment().withArguments(arguments)
             BanReasonFragment.TAG -> BanReasonFragment().withArguments(arguments)
             NewUserListCommonFragment.NEW_USERS_FRAGMENT_TAG -> createUserListFragment(arguments)
+            WizardFragment.TAG -> WizardFragment()
+            EmailVerificationFragment.TAG -> EmailVerificationFragment.createFragment(intent ?: Intent())
+            ChangeEmailFragment.TAG -> ChangeEmailFragment()
             else -> null
         }
     }
@@ -131,7 +138,10 @@ class NonMenuFragmentCreator @Inject constructor(
             BanUserFragment.TAG,
             BanDurationTypesFragment.TAG,
             BanReasonFragment.TAG,
-            NewUserListCommonFragment.NEW_USERS_FRAGMENT_TAG
+            NewUserListCommonFragment.NEW_USERS_FRAGMENT_TAG,
+            WizardFragment.TAG,
+            EmailVerificationFragment.TAG,
+            ChangeEmailFragment.TAG
         )
     }
 }
