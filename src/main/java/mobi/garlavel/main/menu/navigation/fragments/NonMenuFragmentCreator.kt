@@ -58,8 +58,11 @@ import mobi.garlavel.profile.ProfileData
 import mobi.garlavel.profile.ProfileManager
 import mobi.garlavel.profile.featured.UserFeaturedGridFragment
 import mobi.garlavel.profile.mycontent.ContentChooserGridFragment
+import mobi.garlavel.profile.wizard.WizardFragment
 import mobi.garlavel.rest.content.GarlaVel
 import mobi.garlavel.social.auth.AuthSessionManager
+import mobi.garlavel.social.auth.email.verification.ChangeEmailFragment
+import mobi.garlavel.social.auth.email.verification.EmailVerificationFragment
 import mobi.garlavel.userlists.NewRepublishersUserListFragment
 import mobi.garlavel.userlists.NewSmilersUserListFragment
 import mobi.garlavel.userlists.NewSubscribersUserListFragment
@@ -69,7 +72,7 @@ import mobi.garlavel.userlists.NewUserListCommonFragment
 /**
  * Builds the screens opened on top of the main menu: the galleries of a [Gallery.NonMenuType] (by its
  * name), the explore grids and compilations, a profile, and the screens named by their tag (the
- * studio's, the wizard's and the onboarding's among them). The arguments may come as a Bundle, an Intent (its extras) or explore parameters.
+ * studio's, the wizard's, the onboarding's and the e-mail verification's among them). The arguments may come as a Bundle, an Intent (its extras) or explore parameters.
  */
 class NonMenuFragmentCreator @Inject constructor(
     context: Context,
@@ -138,6 +141,8 @@ class NonMenuFragmentCreator @Inject constructor(
             UserAgeChoiceFragment.TAG -> UserAgeChoiceFragment().withArguments(arguments)
             UserAgeChoice2Fragment.TAG -> UserAgeChoice2Fragment().withArguments(arguments)
             AppPreferencesFragment.TAG -> AppPreferencesFragment().withArguments(arguments)
+            EmailVerificationFragment.TAG -> EmailVerificationFragment.createFragment(intent ?: Intent())
+            ChangeEmailFragment.TAG -> ChangeEmailFragment()
             else -> null
         }
     }
@@ -227,7 +232,9 @@ class NonMenuFragmentCreator @Inject constructor(
             UserGenderChoiceFragment.TAG,
             UserAgeChoiceFragment.TAG,
             UserAgeChoice2Fragment.TAG,
-            AppPreferencesFragment.TAG
+            AppPreferencesFragment.TAG,
+            EmailVerificationFragment.TAG,
+            ChangeEmailFragment.TAG
         )
     }
 }
