@@ -1,7 +1,6 @@
 package mobi.garlavel.main.menu.navigation.fragments
 
 import mobi.garlavel.social.auth.facebook.FacebookLoginFragment
-import mobi.garlavel.profile.wizard.WizardFragment
 import mobi.garlavel.profile.wizard.phone.WizardConfirmScreenFragment
 import mobi.garlavel.studio.v2.categories.StudioCategoriesFragment
 import mobi.garlavel.studio.v2.editing.StudioEditingFragment
