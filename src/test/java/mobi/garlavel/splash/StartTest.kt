@@ -4,12 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.app.GarlaVelApplication
 import mobi.garlavel.app.start.AppInitWatcher
 import java.time.Duration
 import mobi.garlavel.di.Injector
 import mobi.garlavel.main.MenuActivity
+import mobi.garlavel.main.menu.MainMenuItem
 import mobi.garlavel.onboarding.main.OnboardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,7 +38,7 @@ class StartTest {
     }
 
     @Test
-    fun theProcessStartsTheAppAndItsLauncherGoesThroughTheTermsAndTheOnboardingToTheMainScreen() {
+    fun theProcessStartsTheAppAndItsLauncherGoesThroughTheTermsAndTheOnboardingToTheMainScreensFeed() {
         // onCreate returns once the startups have inited the app (its graph first).
         assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is GarlaVelApplication)
         assertTrue(AppInitWatcher.isAppInited())
@@ -64,6 +66,13 @@ class StartTest {
         assertEquals(MenuActivity::class.java.name, main.component?.className)
         // It finished itself; Android then stops it, and its navigator leaves the process-wide holder.
         onboardingScreen.pause().stop().destroy()
+
+        // The main screen opens on the featured gallery, which pages in the server's featured pictures (three in its seed).
+        val mainScreen = Robolectric.buildActivity(MenuActivity::class.java, main).setup()
+        val featured = waitFor { mainScreen.get().supportFragmentManager.findFragmentByTag(MainMenuItem.FEATURED.name)?.view }
+        val gallery = featured.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(3, waitFor { gallery.adapter?.itemCount?.takeIf { it > 0 } })
+        mainScreen.pause().stop().destroy()
     }
 
     /** Runs the main looper until the app, which waits for the server on other threads, gives a value. */
