@@ -9,7 +9,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Predicate;
 
 /**
  * The stand-in server's answers about contents: the feeds (each a filter over the contents it
@@ -22,10 +21,11 @@ final class ContentRoutes {
 
     static void register(RestServer server) {
         Store store = server.store;
-        feed(server, "feeds/featured", "cursor", (call, c) -> flag(c, "is_featured"));
-        feed(server, "feeds/collective", "cursor", (call, c) -> !flag(c, "is_featured"));
-        feed(server, "timeline_home", "from", (call, c) -> call.userId() != null
-                && Store.of(store.subscriptions, call.userId()).contains(Store.str(c, "creator")));
+        Map<String, Filter> feeds = new java.util.HashMap<>();
+        feeds.put("feeds/featured", feed(server, "feeds/featured", "cursor", (call, c) -> flag(c, "is_featured")));
+        feeds.put("feeds/collective", feed(server, "feeds/collective", "cursor", (call, c) -> !flag(c, "is_featured")));
+        feeds.put("timeline_home", feed(server, "timeline_home", "from", (call, c) -> call.userId() != null
+                && Store.of(store.subscriptions, call.userId()).contains(Store.str(c, "creator"))));
         feed(server, "timeline_for_user", "from", (call, c) -> call.need("target_user_id").equals(Store.str(c, "creator")));
         feed(server, "timeline_user_featured", "from", (call, c) -> call.need("target_user_id").equals(Store.str(c, "creator"))
                 && flag(c, "is_featured"));
@@ -41,7 +41,7 @@ final class ContentRoutes {
         RestServer.Route content = call -> store.renderContent(store.content(call.param("id") != null ? call.param("id") : call.need("content_id")), call.who);
         server.on("GET", "content", content);
         server.on("DELETE", "content", call -> {
-            JsonObject c = own(store, call, store.content(call.need("id")));
+            JsonObject c = own(call, store.content(call.need("id")));
             c.addProperty("state", "deleted");
             return null;
         });
@@ -62,10 +62,9 @@ final class ContentRoutes {
         server.on("GET", "republishers", call -> users(store, call, store.republished));
         server.on("GET", "counters", call -> {
             JsonObject counters = new JsonObject();
-            counters.addProperty("featured", fresh(store, call, "feeds/featured", c -> flag(c, "is_featured")));
-            counters.addProperty("collective", fresh(store, call, "feeds/collective", c -> !flag(c, "is_featured")));
-            counters.addProperty("subscriptions", fresh(store, call, "timeline_home", c -> call.userId() != null
-                    && Store.of(store.subscriptions, call.userId()).contains(Store.str(c, "creator"))));
+            counters.addProperty("featured", fresh(store, call, "feeds/featured", feeds.get("feeds/featured")));
+            counters.addProperty("collective", fresh(store, call, "feeds/collective", feeds.get("feeds/collective")));
+            counters.addProperty("subscriptions", fresh(store, call, "timeline_home", feeds.get("timeline_home")));
             counters.addProperty("news", 0);
             return counters;
         });
@@ -177,21 +176,22 @@ final class ContentRoutes {
         boolean test(RestServer.Call call, JsonObject content);
     }
 
-    /** A feed: the contents that pass the filter, newest first, a page at a time. */
-    private static void feed(RestServer server, String path, String cursor, Filter filter) {
+    /** A feed: the contents that pass the filter, newest first, a page at a time. Gives the filter back. */
+    private static Filter feed(RestServer server, String path, String cursor, Filter filter) {
         server.on("GET", path, call -> {
             if (call.param(cursor) == null || call.param(cursor).isEmpty()) {
                 server.store.caller(call.who).addProperty("seen_" + path, System.currentTimeMillis() / 1000);
             }
             return RestServer.wrap("content", RestServer.page(server.store.contents(c -> filter.test(call, c), call.who), call, cursor, 20));
         });
+        return filter;
     }
 
     /** How many contents of a feed came after the caller last opened it (all of them before that). */
-    private static int fresh(Store store, RestServer.Call call, String feed, Predicate<JsonObject> filter) {
+    private static int fresh(Store store, RestServer.Call call, String feed, Filter filter) {
         JsonElement seen = store.caller(call.who).get("seen_" + feed);
         int count = 0;
-        for (JsonObject content : store.contents(filter, call.who)) {
+        for (JsonObject content : store.contents(c -> filter.test(call, c), call.who)) {
             if (seen == null || content.get("date_create").getAsLong() > seen.getAsLong()) count++;
         }
         return count;
@@ -201,13 +201,13 @@ final class ContentRoutes {
         return object.has(name) && object.get(name).getAsBoolean();
     }
 
-    private static JsonObject own(Store store, RestServer.Call call, JsonObject content) {
+    private static JsonObject own(RestServer.Call call, JsonObject content) {
         if (!("user:" + Store.str(content, "creator")).equals(call.who)) throw new RestServer.Failure(403, "forbidden");
         return content;
     }
 
     private static Object pin(Store store, RestServer.Call call, boolean pinned) {
-        own(store, call, store.content(call.need("id"))).addProperty("is_pinned", pinned);
+        own(call, store.content(call.need("id"))).addProperty("is_pinned", pinned);
         return null;
     }
 

@@ -1,6 +1,5 @@
 package restserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -37,7 +36,7 @@ import javax.imageio.ImageIO;
  */
 public final class RestServer {
 
-    /** One API call's answer: the data of the envelope, or a {@link Raw} body. */
+    /** One API call's answer: the JSON data of the envelope (or null for none), or a {@link Raw} body. */
     public interface Route {
         Object answer(Call call);
     }
@@ -102,7 +101,6 @@ public final class RestServer {
         }
     }
 
-    final Gson gson = new Gson();
     final Store store;
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer http;
@@ -177,7 +175,7 @@ public final class RestServer {
             } else {
                 JsonObject envelope = new JsonObject();
                 envelope.addProperty("status", 200);
-                if (data != null) envelope.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+                if (data != null) envelope.add("data", (JsonElement) data);
                 code = 200;
                 answer = envelope.toString();
             }

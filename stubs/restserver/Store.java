@@ -188,10 +188,4 @@ final class Store {
         JsonElement value = object.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
-
-    static JsonArray array(List<String> values) {
-        JsonArray array = new JsonArray();
-        for (String value : values) array.add(value);
-        return array;
-    }
 }
