@@ -5,11 +5,11 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.test.core.app.ApplicationProvider
+import mobi.garlavel.FreshProcess
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import mobi.garlavel.app.start.AppInitWatcher
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.junit.runner.RunWith
@@ -23,7 +23,9 @@ import org.robolectric.shadows.ShadowLooper
 class ImageActivityTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun theFullScreenAdShowsItsUrlAboveTheButtonBarAndCloseFinishes() {

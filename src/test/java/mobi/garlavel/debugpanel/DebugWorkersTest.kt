@@ -2,13 +2,12 @@ package mobi.garlavel.debugpanel
 
 import android.app.NotificationManager
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
-import mobi.garlavel.app.start.AppInitWatcher
-import mobi.garlavel.app.start.awaitOwnAppInit
-import mobi.garlavel.util.workmanager.runThroughAppWorkManager
+import mobi.garlavel.FreshProcess
+import mobi.garlavel.app.GarlaVelApplication
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,15 +20,13 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class DebugWorkersTest {
 
-    @Before
-    fun freshProcess() = AppInitWatcher.reset()
-
     @Test
     fun notificationWorkShowsATestFeaturedPush() {
-        val app = awaitOwnAppInit()
+        FreshProcess.appStarted()
+        val app = ApplicationProvider.getApplicationContext<GarlaVelApplication>()
 
         assertEquals(WorkInfo.State.SUCCEEDED,
-            runThroughAppWorkManager(OneTimeWorkRequest.Builder(NotificationWork::class.java).build()).state)
+            FreshProcess.runWork(OneTimeWorkRequest.Builder(NotificationWork::class.java).build()).state)
 
         val notifications = app.getSystemService(NotificationManager::class.java)
         var shown = notifications.activeNotifications

@@ -2,12 +2,12 @@ package mobi.garlavel.forceupdate
 
 import android.content.Intent
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import mobi.garlavel.FreshProcess
+import mobi.garlavel.app.GarlaVelApplication
 import mobi.garlavel.app.prefs.Prefs
-import mobi.garlavel.app.start.AppInitWatcher
-import mobi.garlavel.app.start.awaitOwnAppInit
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,12 +20,10 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class PackageUpdateBroadcastReceiverTest {
 
-    @Before
-    fun freshProcess() = AppInitWatcher.reset()
-
     @Test
     fun myPackageReplacedClearsTheClosedPopupFlag() {
-        val app = awaitOwnAppInit()
+        FreshProcess.appStarted()
+        val app = ApplicationProvider.getApplicationContext<GarlaVelApplication>()
         val popup = ForceUpdatePopupPrefsRepository(Prefs.instance())
         popup.onPopupClosed()
         assertFalse(popup.isShouldShowPopup())

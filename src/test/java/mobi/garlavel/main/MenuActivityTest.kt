@@ -1,11 +1,10 @@
 package mobi.garlavel.main
 
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.app.Navigator
-import mobi.garlavel.app.start.AppInitWatcher
 import mobi.garlavel.comments.NewCommentsFragment
 import mobi.garlavel.gallery.summary.MemeSummaryFragment
 import mobi.garlavel.gallery_new.NewFeaturedFragment
@@ -32,9 +31,8 @@ class MenuActivityTest {
     private var screen: ActivityController<MenuActivity>? = null
 
     @Before
-    fun freshProcess() {
-        AppInitWatcher.reset()
-        ApplicationProvider.getApplicationContext<Application>()
+    fun startApp() {
+        FreshProcess.appStarted()
     }
 
     @After

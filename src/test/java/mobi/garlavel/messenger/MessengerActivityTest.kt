@@ -5,10 +5,9 @@ import android.app.Application
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
-import mobi.garlavel.app.start.AppInitWatcher
 import mobi.garlavel.messenger.ui.MessengerNavigator
-import mobi.garlavel.messenger2.ChatsHost
 import mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmScreenFragment
 import mobi.garlavel.messenger.ui.registration.phone.MessengerRegistrationFragment
 import org.junit.Assert.assertEquals
@@ -27,9 +26,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class MessengerActivityTest {
 
     @Before
-    fun freshProcess() {
-        AppInitWatcher.reset()
-        ChatsHost.awaitGraphOf(ApplicationProvider.getApplicationContext())
+    fun startApp() {
+        FreshProcess.appStarted()
     }
 
     @Test

@@ -4,8 +4,8 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import co.`milavia`.auth.rest.content.AccessToken
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.app.Navigator
-import mobi.garlavel.app.start.AppInitWatcher
 import mobi.garlavel.di.Injector
 import mobi.garlavel.main.MenuActivity
 import mobi.garlavel.main.menu.MainMenuItem
@@ -18,20 +18,12 @@ import org.robolectric.android.controller.ActivityController
 object ChatsHost {
 
     fun startSignedIn(): Application {
-        AppInitWatcher.reset()
+        FreshProcess.appStarted()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        awaitGraphOf(app)
-        // The session manager is inited by its own startup, which may still run.
-        idleUntil { Injector.getAppComponent().authSessionManager.authSession != null }
         // Signed in, as the sign-in screen leaves the session.
         Injector.getAppComponent().authSessionManager.authSession
             .setSession(User().apply { id = "u1"; nick = "alex" }, AccessToken("token", 3600L), 1)
         return app
-    }
-
-    /** The startups may run off the main thread: until they are done the injector can hold a former test's graph. */
-    fun awaitGraphOf(app: Application) = idleUntil {
-        AppInitWatcher.isAppInited() && Injector.isInited() && Injector.getAppComponent().context.applicationContext === app
     }
 
     private var menu: ActivityController<MenuActivity>? = null
@@ -44,14 +36,5 @@ object ChatsHost {
     fun close() {
         menu?.pause()?.stop()
         menu = null
-    }
-
-    /** The chats load on the io scheduler: the main looper runs until they have come. */
-    fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 }

@@ -2,12 +2,12 @@ package mobi.garlavel.notifications
 
 import android.app.NotificationManager
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.analytics.inner.json.PushNotificationClosedEvent
-import mobi.garlavel.app.start.AppInitWatcher
-import mobi.garlavel.app.start.awaitOwnAppInit
+import mobi.garlavel.app.GarlaVelApplication
 import mobi.garlavel.di.Injector
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,12 +20,10 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class NotificationClosedReceiverTest {
 
-    @Before
-    fun freshProcess() = AppInitWatcher.reset()
-
     @Test
     fun dismissingAPushStoresItsClosedEvent() {
-        val app = awaitOwnAppInit()
+        FreshProcess.appStarted()
+        val app = ApplicationProvider.getApplicationContext<GarlaVelApplication>()
         // A push without a cause or an issue, before any token reached the server.
         Injector.getAppComponent().getPushNotificationHandler().handlePushMessage(
             mutableMapOf("t" to "1", "ticker" to "New smile", "title" to "Smiles", "text" to "Someone smiled"), false)

@@ -4,7 +4,9 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import mobi.garlavel.FreshProcess
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +16,11 @@ import org.robolectric.Shadows.shadowOf
 /** The runtime-permission screen, started as GeoPermissionPopupManager starts it. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionActivityTest {
+
+    @Before
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun asksForTheGivenPermission() {

@@ -1,8 +1,7 @@
 package mobi.garlavel.privacy
 
-import androidx.test.core.app.ApplicationProvider
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.app.prefs.Prefs
-import mobi.garlavel.app.start.AppInitWatcher
 import mobi.garlavel.privacy.ccpa.IabCcpaPrivacyDialogFragment
 import mobi.garlavel.privacy.common.DefaultPrivacyDialogFragment
 import mobi.garlavel.privacy.common.PrivacyDialogFragmentFactory
@@ -28,9 +27,8 @@ class PrivacyRulesTest {
     private val accepted = PrivacyFlag(accepted = true, applicable = true, synced = true)
 
     @Before
-    fun freshProcess() {
-        AppInitWatcher.reset()
-        ApplicationProvider.getApplicationContext<android.app.Application>()
+    fun startApp() {
+        FreshProcess.appStarted()
     }
 
     @Test

@@ -5,9 +5,7 @@ import android.content.ContentValues
 import android.net.Uri
 import android.provider.SearchRecentSuggestions
 import androidx.test.core.app.ApplicationProvider
-import mobi.garlavel.app.start.AppInitWatcher
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,9 +17,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class GarlaVelSearchRecentSuggestionsProviderTest {
 
     private val authority = "ru.zaldatec.search.GarlaVelSearchRecentSuggestionsProvider"
-
-    @Before
-    fun freshProcess() = AppInitWatcher.reset()
 
     private fun suggestionsFor(text: String): List<String> {
         val uri = Uri.parse("content://$authority/${SearchManager.SUGGEST_URI_PATH_QUERY}")

@@ -3,7 +3,7 @@ package mobi.garlavel.search
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import mobi.garlavel.app.start.AppInitWatcher
+import mobi.garlavel.FreshProcess
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,7 +20,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class SearchActivityTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     private fun search(query: String?) = Robolectric.buildActivity(SearchActivity::class.java,
         Intent(ApplicationProvider.getApplicationContext(), SearchActivity::class.java).putExtra("EXTRA_QUERY", query))

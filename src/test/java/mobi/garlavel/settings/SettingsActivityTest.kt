@@ -1,7 +1,7 @@
 package mobi.garlavel.settings
 
 import android.os.Looper
-import mobi.garlavel.app.start.AppInitWatcher
+import mobi.garlavel.FreshProcess
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,7 +17,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class SettingsActivityTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun settingsComeUpWithTheirPreferencesFragment() {

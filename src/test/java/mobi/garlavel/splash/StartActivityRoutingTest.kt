@@ -2,10 +2,8 @@ package mobi.garlavel.splash
 
 import android.content.Intent
 import android.os.Looper
-import mobi.garlavel.app.start.AppInitWatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,9 +16,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class StartActivityRoutingTest {
-
-    @Before
-    fun freshProcess() = AppInitWatcher.reset()
 
     @Test
     fun coldStartShareIsRelaunchedIntoTheSplash() {

@@ -16,7 +16,6 @@ import mobi.garlavel.onboarding.main.OnboardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,11 +30,6 @@ import ru.zaldatec.R
 @LazyApplication(LazyLoad.ON)
 class StartTest {
 
-    @Before
-    fun freshProcess() {
-        // The app's init state is process-wide; each test here is a new process start.
-        AppInitWatcher.reset()
-    }
 
     @Test
     fun theProcessStartsTheAppAndItsLauncherGoesThroughTheTermsAndTheOnboardingToTheMainScreensFeed() {

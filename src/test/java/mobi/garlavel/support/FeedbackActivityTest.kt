@@ -6,8 +6,8 @@ import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
-import mobi.garlavel.app.start.AppInitWatcher
 import mobi.garlavel.view.MultifunctionalEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +27,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class FeedbackActivityTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun anAdsReportNeedsOnlyTheEmail() {

@@ -2,8 +2,8 @@ package mobi.garlavel.support
 
 import android.os.Looper
 import android.widget.TextView
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
-import mobi.garlavel.app.start.AppInitWatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,7 +22,9 @@ import java.util.Calendar
 class SupportActivityTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun showsTheSupportItemsAndOpensTheFeedbackForm() {

@@ -6570,9 +6570,9 @@ public final class DaggerAppComponent implements AppComponent {
     // processor two lines down captures it; if the order were swapped, the processor would
     // hold a null provider.
     captchaExtractorProvider = CaptchaExtractor_Factory.create(gsonProvider);
-    // The local and the field name the same DoubleCheck provider, so the captcha processor and
+    // Both fields name the same DoubleCheck provider, so the captcha processor and
     // every other consumer of captchaStore share one store instance.
-    Provider captchaStoreProvider = this.captchaStoreProvider = captchaStore = DoubleCheck.provider(CaptchaStore_Factory.create());
+    captchaStoreProvider = captchaStore = DoubleCheck.provider(CaptchaStore_Factory.create());
     // The processor is cached, so the set built below always contains the same captcha
     // processor object, tied to the single shared store.
     captchaErrorProcessorProvider = DoubleCheck.provider(CaptchaErrorProcessor_Factory.create(captchaExtractorProvider, captchaStoreProvider));
@@ -6621,9 +6621,9 @@ public final class DaggerAppComponent implements AppComponent {
     Provider experimentsHelperRawProvider = this.garlaVelAppExperimentsHelperProvider;
     // The cached client factory captures the error processor set, the Cronet provider, the
     // compress criterion and the featured-activity controller, which is why all of them are
-    // built above. riskController and appOpenStateController must already be assigned. The
-    // local and the okHttpClientFactory field are the same provider.
-    Provider okHttpClientFactoryProvider = this.okHttpClientFactoryProvider = okHttpClientFactory = DoubleCheck.provider(OkHttpClientFactory_Factory.create(statsCollectorProvider, innerAnalyticProvider,
+    // built above. riskController and appOpenStateController must already be assigned. Both
+    // fields are the same provider.
+    okHttpClientFactoryProvider = okHttpClientFactory = DoubleCheck.provider(OkHttpClientFactory_Factory.create(statsCollectorProvider, innerAnalyticProvider,
         statsTrackerProvider, connectivityMonitorProvider, installationManagerProvider, chuckManagerProvider, userAgentInterceptorProvider, garlaVelAppExperimentsHelperProvider, garlaVelAppFeaturesHelperProvider, dWHCompressCriterionProvider, customErrorProcessors, cronetInterceptorProvider, experimentsHelperRawProvider, gsonProvider, riskControllerProvider, appOpenStateControllerProvider, feedFeaturedActivityControllerProvider));
     // Retrofit is created inline as the crop-boundaries repository's argument and is also
     // stored in the retrofit field. The repository and every other user of retrofit share one
@@ -6697,9 +6697,9 @@ public final class DaggerAppComponent implements AppComponent {
     // app-open controller and the content intent factory below see one manager.
     pushNotificationsManagerProvider = DoubleCheck.provider(PushNotificationsManager_Factory.create(notificationManagerProvider));
     notificationActionsAnalyticsProvider = DoubleCheck.provider(NotificationActionsAnalytics_Factory.create(innerAnalyticProvider));
-    // The resources provider is cached and comes from the application. The local is passed to
+    // The resources provider is cached and comes from the application. The field is passed to
     // the app-open source controller on the next line.
-    Provider resourcesProviderProvider = this.resourcesProviderProvider = resourcesProvider = DoubleCheck.provider(AppModule_ProvideResourcesProviderFactory.create((Provider) garlaVelApplicationProvider));
+    resourcesProviderProvider = resourcesProvider = DoubleCheck.provider(AppModule_ProvideResourcesProviderFactory.create((Provider) garlaVelApplicationProvider));
     // The controller needs pushNotificationsManager and notificationActionsAnalytics, which
     // are built on the lines just above; appOpenSourceTracker and deepLinkingProcessor must be
     // set earlier.

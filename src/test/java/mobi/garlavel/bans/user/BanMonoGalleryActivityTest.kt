@@ -1,10 +1,9 @@
 package mobi.garlavel.bans.user
 
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import mobi.garlavel.app.start.AppInitWatcher
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.gallery.MonoGalleryIntentInfo
 import mobi.garlavel.gallery_new.NewMonoGalleryFragment
 import mobi.garlavel.gallery_new.ban.NewBanMonoGalleryFragment
@@ -23,9 +22,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class BanMonoGalleryActivityTest {
 
     @Before
-    fun freshProcess() {
-        AppInitWatcher.reset()
-        ApplicationProvider.getApplicationContext<Application>()
+    fun startApp() {
+        FreshProcess.appStarted()
     }
 
     @Test

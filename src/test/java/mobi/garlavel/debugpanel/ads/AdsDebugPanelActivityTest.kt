@@ -3,8 +3,8 @@ package mobi.garlavel.debugpanel.ads
 import android.os.Looper
 import android.view.ViewGroup
 import io.jaldenia.debugdrawer.view.DebugView
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
-import mobi.garlavel.app.start.AppInitWatcher
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +21,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class AdsDebugPanelActivityTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun showsTheAdsModules() {

@@ -7,9 +7,11 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +21,11 @@ import org.robolectric.Shadows.shadowOf
 /** The debug-panel logs screen, opened as LogsModule opens it. */
 @RunWith(RobolectricTestRunner::class)
 class DebugLogsActivityTest {
+
+    @Before
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     private fun open(): DebugLogsActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), DebugLogsActivity::class.java)

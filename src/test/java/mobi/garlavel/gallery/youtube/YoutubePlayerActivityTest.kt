@@ -3,7 +3,7 @@ package mobi.garlavel.gallery.youtube
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import mobi.garlavel.app.start.AppInitWatcher
+import mobi.garlavel.FreshProcess
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +20,9 @@ import org.robolectric.shadows.ShadowToast
 class YoutubePlayerActivityTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun withoutTheYoutubeServiceThePlayerSaysSoAndCloses() {

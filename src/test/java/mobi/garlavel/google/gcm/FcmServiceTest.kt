@@ -1,14 +1,14 @@
 package mobi.garlavel.google.gcm
 
 import android.app.NotificationManager
+import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
-import mobi.garlavel.app.start.AppInitWatcher
-import mobi.garlavel.app.start.awaitOwnAppInit
+import mobi.garlavel.FreshProcess
+import mobi.garlavel.app.GarlaVelApplication
 import mobi.garlavel.jobs.work.PushRegisterWork
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,12 +21,10 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class FcmServiceTest {
 
-    @Before
-    fun freshProcess() = AppInitWatcher.reset()
-
     @Test
     fun aDataPushIsShownAsANotification() {
-        val app = awaitOwnAppInit()
+        FreshProcess.appStarted()
+        val app = ApplicationProvider.getApplicationContext<GarlaVelApplication>()
         val service = Robolectric.buildService(FcmService::class.java).create().get()
 
         service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com")
@@ -40,7 +38,8 @@ class FcmServiceTest {
 
     @Test
     fun aNewTokenIsHandedToPushRegisterWork() {
-        val app = awaitOwnAppInit()
+        FreshProcess.appStarted()
+        val app = ApplicationProvider.getApplicationContext<GarlaVelApplication>()
         val service = Robolectric.buildService(FcmService::class.java).create().get()
         val workManager = WorkManager.getInstance(app)
         val before = workManager.getWorkInfosByTag(PushRegisterWork.TAG).get().map { it.id }.toSet()

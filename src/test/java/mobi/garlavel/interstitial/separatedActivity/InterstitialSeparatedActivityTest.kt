@@ -5,8 +5,8 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import co.`milavia`.app_settings.entities.RawAppSetting
 import java.time.Duration
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.app.features.FeatureName
-import mobi.garlavel.app.start.AppInitWatcher
 import mobi.garlavel.di.Injector
 import mobi.garlavel.interstitial.onstart.di.InterstitialDependencies
 import mobi.garlavel.interstitial.onstart.ui.InterstitialLoaderFragment
@@ -29,7 +29,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class InterstitialSeparatedActivityTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     /** Starts the screen as the app does; the loader fragment comes up and the wait for the ad begins. */
     private fun launch(intent: Intent): InterstitialSeparatedActivity {

@@ -4,12 +4,10 @@ import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import cn.zalrilin.breakpad.BreakpadManager
-import mobi.garlavel.app.start.AppInitWatcher
-import mobi.garlavel.app.start.awaitOwnAppInit
-import mobi.garlavel.util.workmanager.runThroughAppWorkManager
+import mobi.garlavel.FreshProcess
+import mobi.garlavel.privacy.AppPrivacyHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,11 +20,8 @@ import java.io.File
 @LazyApplication(LazyLoad.ON)
 class LocalWorkersTest {
 
-    @Before
-    fun freshProcess() = AppInitWatcher.reset()
-
     private fun runThroughAppWorkManager(worker: Class<out ListenableWorker>): WorkInfo.State =
-        runThroughAppWorkManager(OneTimeWorkRequest.Builder(worker).build()).state
+        FreshProcess.runWork(OneTimeWorkRequest.Builder(worker).build()).state
 
     @Test
     fun mediaCacheClearWorkClearsTheCacheAndSucceeds() {
@@ -40,14 +35,14 @@ class LocalWorkersTest {
 
     @Test
     fun checkNativeCrashesWorkDeletesTheDumpsItFinds() {
-        awaitOwnAppInit()
+        FreshProcess.appStarted()
         val dir = BreakpadManager.crashesDir.apply { mkdirs() }
         val dump = File(dir, "crash.dmp").apply { writeText("minidump") }
 
         val request = OneTimeWorkRequest.Builder(CheckNativeCrashesWork::class.java)
             .setInputData(CheckNativeCrashesWork.prepareParams(dir)).build()
 
-        assertEquals(WorkInfo.State.SUCCEEDED, runThroughAppWorkManager(request).state)
+        assertEquals(WorkInfo.State.SUCCEEDED, FreshProcess.runWork(request).state)
         assertFalse(dump.exists())
     }
 
@@ -57,13 +52,15 @@ class LocalWorkersTest {
             .setInputData(InAppsBackendTransactionWork.getPersistableBundle(
                 """{"productId":"content_boost","orderId":"GPA.1"}""")).build()
 
-        assertEquals(WorkInfo.State.SUCCEEDED, runThroughAppWorkManager(request).state)
+        assertEquals(WorkInfo.State.SUCCEEDED, FreshProcess.runWork(request).state)
     }
 
     @Test
     fun gaidUpdateWorkWaitsWhilePrivacyRestrictsTheDevice() {
         // The server's region for en-US is in the CCPA zone and nothing is accepted yet: retried.
-        val run = runThroughAppWorkManager(OneTimeWorkRequest.Builder(GAIDUpdateWork::class.java).build())
+        FreshProcess.appStarted()
+        FreshProcess.idleUntil(10_000) { AppPrivacyHelper.getPrivacyController().isRestrictedByPrivacy }
+        val run = FreshProcess.runWork(OneTimeWorkRequest.Builder(GAIDUpdateWork::class.java).build())
         assertEquals(WorkInfo.State.ENQUEUED, run.state)
         assertEquals(1, run.runAttemptCount)
     }

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import co.`milavia`.bricks.ads.AdUtilsKt
 import java.time.Duration
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import mobi.garlavel.app.prefs.Prefs
-import mobi.garlavel.app.start.AppInitWatcher
 import mobi.garlavel.privacy.PrivacyPrefsCache
 import mobi.garlavel.privacy.ccpa.IabCcpaPrivacyDialogFragment
 import mobi.garlavel.splash.SplashActivity
@@ -30,7 +30,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class PrivacyDialogTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun agreeingToTheCcpaNoticeStoresTheConsentGivesItToTheAdsAndTellsTheServer() {

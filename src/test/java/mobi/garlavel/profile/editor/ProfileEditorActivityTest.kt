@@ -28,7 +28,9 @@ import org.robolectric.shadows.ShadowDialog
 class ProfileEditorActivityTest {
 
     @Before
-    fun freshProcess() = FreshProcess.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun theEditorShowsTheNickAndAsksBeforeDroppingAnEdit() {

@@ -5,8 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
-import mobi.garlavel.app.start.AppInitWatcher
 import mobi.garlavel.rest.content.User
 import mobi.garlavel.rest.content.UserMemeExperience
 import org.junit.Assert.assertEquals
@@ -26,7 +26,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class MemeExperienceActivityTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun showsTheProfilesRankAndClosesOnTap() {

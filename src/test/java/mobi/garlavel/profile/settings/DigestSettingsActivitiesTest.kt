@@ -3,8 +3,8 @@ package mobi.garlavel.profile.settings
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import mobi.garlavel.app.prefs.Prefs
 import mobi.garlavel.FreshProcess
+import mobi.garlavel.app.prefs.Prefs
 import mobi.garlavel.profile.settings.email.EmailSettingsActivity
 import mobi.garlavel.profile.settings.email.EmailSettingsPresenter
 import mobi.garlavel.profile.settings.sms.SmsSettingsActivity
@@ -28,7 +28,9 @@ import ru.zaldatec.R
 class DigestSettingsActivitiesTest {
 
     @Before
-    fun freshProcess() = FreshProcess.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     private fun <T : Activity> open(type: Class<T>): T {
         val activity = Robolectric.buildActivity(type).setup().get()

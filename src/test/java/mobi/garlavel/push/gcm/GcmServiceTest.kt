@@ -4,10 +4,10 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
-import mobi.garlavel.app.start.AppInitWatcher
-import mobi.garlavel.app.start.awaitOwnAppInit
+import androidx.test.core.app.ApplicationProvider
+import mobi.garlavel.FreshProcess
+import mobi.garlavel.app.GarlaVelApplication
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,12 +21,10 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class GcmServiceTest {
 
-    @Before
-    fun freshProcess() = AppInitWatcher.reset()
-
     @Test
     fun aPushWithACountPutsItOnTheSamsungLauncherBadge() {
-        val app = awaitOwnAppInit()
+        FreshProcess.appStarted()
+        val app = ApplicationProvider.getApplicationContext<GarlaVelApplication>()
         val launcher = ComponentName("com.sec.android.app.launcher", "com.sec.android.app.launcher.Launcher")
         shadowOf(app.packageManager).addActivityIfNotPresent(launcher)
         shadowOf(app.packageManager).addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply {

@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
-import mobi.garlavel.app.start.AppInitWatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -29,7 +28,6 @@ class RestServiceTest {
     @Before
     fun freshProcessOnItsOwnServer() {
         System.setProperty(RestDecoratorFactory.SERVER_PROPERTY, server.url())
-        AppInitWatcher.reset()
     }
 
     @After

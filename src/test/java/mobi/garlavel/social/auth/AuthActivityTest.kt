@@ -13,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import mobi.garlavel.di.module.NavigationModule
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,9 +25,6 @@ import ru.zaldatec.R
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class AuthActivityTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @After
     fun leave() = NavigationModule.provideNavigatorHolder().removeNavigator()

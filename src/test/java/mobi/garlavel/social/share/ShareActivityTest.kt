@@ -30,7 +30,9 @@ import mobi.garlavel.social.share.sms.SmsShareFragment
 class ShareActivityTest {
 
     @Before
-    fun freshProcess() = FreshProcess.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     private fun share(): Activity {
         val content = ShareLinkContent.ShareLinkBuilder().setText("look at this").setLink("https://example.org/1").build()

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
-import mobi.garlavel.app.start.AppInitWatcher
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.studio.publish.PublishTypes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +26,9 @@ import org.robolectric.shadows.ShadowDialog
 class ChooseSourceActivitiesTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     private fun pickItem(position: Int) {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog

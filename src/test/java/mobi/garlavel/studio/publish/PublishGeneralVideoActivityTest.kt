@@ -7,8 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import java.io.File
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
-import mobi.garlavel.app.start.AppInitWatcher
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +28,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class PublishGeneralVideoActivityTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun publishHandsTheCopiedVideoAndTheFormToTheUploadService() {

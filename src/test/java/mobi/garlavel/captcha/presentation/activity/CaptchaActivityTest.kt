@@ -5,9 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +19,11 @@ import org.robolectric.Shadows.shadowOf
 /** The captcha screen as a failed REST call opens it (FailoverGarlaVelRestCallback / RestErrorHelper). */
 @RunWith(RobolectricTestRunner::class)
 class CaptchaActivityTest {
+
+    @Before
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun showsTheCaptchaPageAndReturnsOkOnceResolved() {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
-import mobi.garlavel.app.start.AppInitWatcher
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.di.Injector
 import mobi.garlavel.interstitial.appopen.di.AdmobAppOpenDependencies
 import mobi.garlavel.interstitial.appopen.ui.AdmobAppOpenLoaderFragment
@@ -26,7 +26,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class AdmobAppOpenSeparatedActivityTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun withNoAdTheAppOpenScreenTimesOutAndTheWrappedIntentGoesOn() {

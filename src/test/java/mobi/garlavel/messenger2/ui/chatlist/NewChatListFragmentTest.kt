@@ -4,6 +4,7 @@ import android.app.Application
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.schedulers.Schedulers
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import mobi.garlavel.messenger2.ChatsHost
 import mobi.garlavel.messenger2.cache.injection.ChatDatabaseProvider
@@ -46,15 +47,15 @@ class NewChatListFragmentTest {
 
         val activity = ChatsHost.openChats(app)
         val chats = activity.findViewById<RecyclerView>(R.id.rvChats)!!
-        ChatsHost.idleUntil { chats.childCount > 0 }
+        FreshProcess.idleUntil { chats.childCount > 0 }
         assertEquals("Cats", chats.getChildAt(0).findViewById<TextView>(R.id.tvChatTitle).text.toString())
 
         chats.getChildAt(0).performClick()
-        ChatsHost.idleUntil { activity.supportFragmentManager.findFragmentByTag(ChatScreenFragment.TAG)?.view != null }
+        FreshProcess.idleUntil { activity.supportFragmentManager.findFragmentByTag(ChatScreenFragment.TAG)?.view != null }
         val screen = activity.supportFragmentManager.findFragmentByTag(ChatScreenFragment.TAG)!!
         assertEquals("Cats", screen.requireView().findViewById<TextView>(R.id.tvChatName).text.toString())
         val messages = screen.requireView().findViewById<RecyclerView>(R.id.rvMessages)
-        ChatsHost.idleUntil { messages.childCount > 0 }
+        FreshProcess.idleUntil { messages.childCount > 0 }
         assertEquals("meow", messages.getChildAt(0).findViewById<TextView>(R.id.tvMessageText).text.toString())
     }
 }

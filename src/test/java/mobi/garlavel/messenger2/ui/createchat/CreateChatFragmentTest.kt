@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import mobi.garlavel.messenger2.ChatsHost
 import mobi.garlavel.messenger2.ui.createchat.group.creategroup.CreateGroupChatFragment
@@ -38,17 +39,17 @@ class CreateChatFragmentTest {
     fun theChatListsPlusOpensCreateChatAndANewPrivateGroupItsForm() {
         val activity = ChatsHost.openChats(app)
         activity.findViewById<View>(R.id.ivMenuCreateChat)!!.performClick()
-        ChatsHost.idleUntil { activity.supportFragmentManager.findFragmentByTag(CreateChatFragment.TAG)?.view != null }
+        FreshProcess.idleUntil { activity.supportFragmentManager.findFragmentByTag(CreateChatFragment.TAG)?.view != null }
         val screen = activity.supportFragmentManager.findFragmentByTag(CreateChatFragment.TAG)!!.requireView()
         assertEquals(app.getString(R.string.search_users_placeholder), screen.findViewById<EditTextEx>(R.id.etSearch).hint.toString())
 
         val sources = screen.findViewById<RecyclerView>(R.id.rvCreateChatUsers)
-        ChatsHost.idleUntil { sources.childCount > 0 }
+        FreshProcess.idleUntil { sources.childCount > 0 }
         sources.getChildAt(0).performClick()
-        ChatsHost.idleUntil { true }
+        FreshProcess.idleUntil { true }
         // Where open chats are on, a dialog asks for private or open: the private group.
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
-        ChatsHost.idleUntil { activity.supportFragmentManager.findFragmentByTag(CreateGroupChatFragment.TAG)?.view != null }
+        FreshProcess.idleUntil { activity.supportFragmentManager.findFragmentByTag(CreateGroupChatFragment.TAG)?.view != null }
         assertNotNull(activity.supportFragmentManager.findFragmentByTag(CreateGroupChatFragment.TAG)!!.requireView().findViewById(R.id.etGroupChatName))
     }
 }

@@ -3,8 +3,8 @@ package mobi.garlavel.notifications.handlers.debug
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
-import mobi.garlavel.app.start.AppInitWatcher
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +20,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class DebugNotificationsActivityTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun debugPushListComesUpWithItsPresenterAttached() {

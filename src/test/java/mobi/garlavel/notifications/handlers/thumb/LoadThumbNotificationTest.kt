@@ -2,16 +2,14 @@ package mobi.garlavel.notifications.handlers.thumb
 
 import android.app.NotificationManager
 import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.app.GarlaVelApplication
-import mobi.garlavel.app.start.AppInitWatcher
-import mobi.garlavel.app.start.awaitOwnAppInit
 import mobi.garlavel.notifications.NotificationParams
 import mobi.garlavel.notifications.channels.Channel
-import mobi.garlavel.util.workmanager.runThroughAppWorkManager
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,9 +25,6 @@ class LoadThumbNotificationTest {
     private val params = NotificationParams("New post", "Featured", "A post for you", null, 1, Channel.Other(),
         "c1", "11", null, "http://thumbs.invalid/c1.jpg")
 
-    @Before
-    fun freshProcess() = AppInitWatcher.reset()
-
     /** The titles shown once they have settled on the push alone, or after ten seconds. */
     private fun shownTitles(app: GarlaVelApplication): List<String> {
         val notifications = app.getSystemService(NotificationManager::class.java)
@@ -44,17 +39,19 @@ class LoadThumbNotificationTest {
 
     @Test
     fun loadThumbNotificationWorkShowsThePush() {
-        val app = awaitOwnAppInit()
+        FreshProcess.appStarted()
+        val app = ApplicationProvider.getApplicationContext<GarlaVelApplication>()
         val request = OneTimeWorkRequest.Builder(LoadThumbNotificationWork::class.java)
             .setInputData(LoadThumbNotificationWork.getPersistableBundle(params)).build()
 
-        assertEquals(WorkInfo.State.SUCCEEDED, runThroughAppWorkManager(request).state)
+        assertEquals(WorkInfo.State.SUCCEEDED, FreshProcess.runWork(request).state)
         assertEquals(listOf("Featured"), shownTitles(app))
     }
 
     @Test
     fun loadThumbNotificationServiceShowsThePushAndDropsItsLoadingNotification() {
-        val app = awaitOwnAppInit()
+        FreshProcess.appStarted()
+        val app = ApplicationProvider.getApplicationContext<GarlaVelApplication>()
         val intent = LoadThumbNotificationService.fillExtras(params, Intent(app, LoadThumbNotificationService::class.java))
 
         Robolectric.buildService(LoadThumbNotificationService::class.java, intent).create().startCommand(0, 1)

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.graphics.drawable.ColorDrawable
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
-import mobi.garlavel.app.start.AppInitWatcher
+import mobi.garlavel.FreshProcess
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +23,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class ChooseCoverActivityTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun showsTheCoversAndLeavesWithoutAChoice() {

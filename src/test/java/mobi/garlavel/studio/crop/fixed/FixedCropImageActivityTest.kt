@@ -7,9 +7,11 @@ import android.net.Uri
 import android.os.Looper
 import android.widget.ImageView
 import java.io.File
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +21,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FixedCropImageActivityTest {
+
+    @Before
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     private fun cropped(width: Int, height: Int, maxWidth: Int, maxHeight: Int): Pair<Int, Int> =
         FixedCropImageActivity.cropToFixedSize(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888), maxWidth, maxHeight)

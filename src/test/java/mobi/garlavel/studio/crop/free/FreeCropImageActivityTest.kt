@@ -10,8 +10,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import java.io.File
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
-import mobi.garlavel.app.start.AppInitWatcher
 import mobi.garlavel.studio.publish.PublishTypes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +33,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class FreeCropImageActivityTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun nextReturnsTheFrameInsideTheSource() {

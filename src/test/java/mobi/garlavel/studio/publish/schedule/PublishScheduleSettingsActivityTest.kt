@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
-import mobi.garlavel.app.start.AppInitWatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,7 +24,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class PublishScheduleSettingsActivityTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun savesTheScheduledTime() {

@@ -2,7 +2,7 @@ package mobi.garlavel.studio.v2.main
 
 import android.app.Activity
 import android.os.Looper
-import mobi.garlavel.app.start.AppInitWatcher
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.social.auth.AuthActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +21,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class StudioActivityV2Test {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun signedOutItOpensTheSignInAndClosesWhenItIsCancelled() {

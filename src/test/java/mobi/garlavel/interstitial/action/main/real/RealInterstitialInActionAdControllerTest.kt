@@ -3,7 +3,7 @@ package mobi.garlavel.interstitial.action.main.real
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
-import mobi.garlavel.app.start.AppInitWatcher
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.di.Injector
 import mobi.garlavel.interstitial.AdmobAdAnalytics
 import mobi.garlavel.interstitial.action.criterions.AppLeftKillingCriterion
@@ -31,7 +31,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class RealInterstitialInActionAdControllerTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun withNoAdTheActionGoesOnAtOnceAndTheLoadIsRetriedLaterAndLater() {

@@ -24,7 +24,9 @@ import ru.zaldatec.R
 class NotificationSettingsActivityTest {
 
     @Before
-    fun freshProcess() = FreshProcess.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun theSettingsAreSavableOnlyOnceTheServersValuesAreShown() {

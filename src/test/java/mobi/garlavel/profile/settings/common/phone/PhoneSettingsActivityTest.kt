@@ -25,7 +25,9 @@ import mobi.garlavel.messenger.MessengerActivity
 class PhoneSettingsActivityTest {
 
     @Before
-    fun freshProcess() = FreshProcess.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun changingThePhoneGoesThroughTheMessengerRegistration() {

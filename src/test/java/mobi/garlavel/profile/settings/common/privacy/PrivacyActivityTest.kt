@@ -27,7 +27,9 @@ import mobi.garlavel.view.settings.SettingsItemLayout
 class PrivacyActivityTest {
 
     @Before
-    fun freshProcess() = FreshProcess.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun privacyShowsThePrivateSwitchAndOpensTheBlockedUsers() {

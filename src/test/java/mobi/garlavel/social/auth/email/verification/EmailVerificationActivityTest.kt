@@ -27,7 +27,9 @@ import android.widget.TextView
 class EmailVerificationActivityTest {
 
     @Before
-    fun freshProcess() = FreshProcess.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @After
     fun leave() = NavigationModule.provideNavigatorHolder().removeNavigator()

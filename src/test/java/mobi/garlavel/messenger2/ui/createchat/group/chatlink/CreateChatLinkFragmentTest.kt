@@ -2,6 +2,7 @@ package mobi.garlavel.messenger2.ui.createchat.group.chatlink
 
 import android.app.Application
 import android.os.Bundle
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import mobi.garlavel.di.Injector
 import mobi.garlavel.messenger2.ChatsHost
@@ -33,7 +34,7 @@ class CreateChatLinkFragmentTest {
     fun theLinkKeepsItsBaseAndIsCheckedAsItIsTyped() {
         val activity = ChatsHost.openChats(app)
         Injector.requireActivityComponent(activity).rootNavigationController.addScreen(CreateChatLinkFragment.TAG, Bundle(), true)
-        ChatsHost.idleUntil { activity.supportFragmentManager.findFragmentByTag(CreateChatLinkFragment.TAG)?.view != null }
+        FreshProcess.idleUntil { activity.supportFragmentManager.findFragmentByTag(CreateChatLinkFragment.TAG)?.view != null }
         val link = activity.supportFragmentManager.findFragmentByTag(CreateChatLinkFragment.TAG)!!.requireView()
             .findViewById<MultifunctionalEditText>(R.id.etChatLink)
         val base = link.text.toString()

@@ -24,7 +24,9 @@ import ru.zaldatec.R
 class BlockedListActivityTest {
 
     @Before
-    fun freshProcess() = FreshProcess.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun theBlockedListAsksTheServerAndShowsItsAnswer() {

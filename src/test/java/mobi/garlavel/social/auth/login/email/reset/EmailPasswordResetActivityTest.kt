@@ -26,7 +26,9 @@ import ru.zaldatec.R
 class EmailPasswordResetActivityTest {
 
     @Before
-    fun freshProcess() = FreshProcess.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun resetIsOfferedOnlyForAWellFormedAddress() {

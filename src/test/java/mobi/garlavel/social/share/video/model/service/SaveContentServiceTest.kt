@@ -21,7 +21,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class SaveContentServiceTest {
 
     @Before
-    fun freshProcess() = FreshProcess.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun aSaveThatWaitsForAnAdHoldsItsForegroundNotification() {
