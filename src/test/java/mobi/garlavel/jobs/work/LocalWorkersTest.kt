@@ -20,17 +20,17 @@ import java.io.File
 @LazyApplication(LazyLoad.ON)
 class LocalWorkersTest {
 
-    private fun runThroughAppWorkManager(worker: Class<out ListenableWorker>): WorkInfo.State =
+    private fun runWork(worker: Class<out ListenableWorker>): WorkInfo.State =
         FreshProcess.runWork(OneTimeWorkRequest.Builder(worker).build()).state
 
     @Test
     fun mediaCacheClearWorkClearsTheCacheAndSucceeds() {
-        assertEquals(WorkInfo.State.SUCCEEDED, runThroughAppWorkManager(MediaCacheClearWork::class.java))
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(MediaCacheClearWork::class.java))
     }
 
     @Test
     fun vacuumRunnerWorkVacuumsTheDatabasesAndSucceeds() {
-        assertEquals(WorkInfo.State.SUCCEEDED, runThroughAppWorkManager(VacuumRunnerWork::class.java))
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(VacuumRunnerWork::class.java))
     }
 
     @Test
