@@ -51,10 +51,12 @@ object FreshProcess {
 
     private fun formerApp(): GarlaVelApplication? = try { GarlaVelApplication.instance } catch (e: UninitializedPropertyAccessException) { null }
 
-    /** Starts the app (if it has not) and waits until its own startups have inited it, the session among them, as the splash waits. */
-    fun appStarted() {
-        val inited = initOf(ApplicationProvider.getApplicationContext())
+    /** Starts the app (if it has not) and waits until its own startups have inited it, the session among them, as the splash waits; returns it. */
+    fun appStarted(): GarlaVelApplication {
+        val app = ApplicationProvider.getApplicationContext<GarlaVelApplication>()
+        val inited = initOf(app)
         idleUntil(20_000) { inited.isCompleted }
+        return app
     }
 
     /** Runs the main looper until done() holds, as what the app's threads post to it comes in. */
@@ -69,8 +71,7 @@ object FreshProcess {
 
     /** Runs the request on the WorkManager that the app inits; its info once it has finished, or once its first attempt has asked for a retry. */
     fun runWork(request: WorkRequest): WorkInfo {
-        appStarted()
-        val workManager = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
+        val workManager = WorkManager.getInstance(appStarted())
         workManager.enqueue(request)
         var info: WorkInfo? = null
         idleUntil(20_000) {

@@ -2,11 +2,9 @@ package mobi.garlavel.debugpanel
 
 import android.app.NotificationManager
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import mobi.garlavel.FreshProcess
-import mobi.garlavel.app.GarlaVelApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +20,7 @@ class DebugWorkersTest {
 
     @Test
     fun notificationWorkShowsATestFeaturedPush() {
-        FreshProcess.appStarted()
-        val app = ApplicationProvider.getApplicationContext<GarlaVelApplication>()
+        val app = FreshProcess.appStarted()
 
         assertEquals(WorkInfo.State.SUCCEEDED,
             FreshProcess.runWork(OneTimeWorkRequest.Builder(NotificationWork::class.java).build()).state)

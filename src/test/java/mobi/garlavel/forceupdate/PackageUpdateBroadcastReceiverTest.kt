@@ -2,9 +2,7 @@ package mobi.garlavel.forceupdate
 
 import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.FreshProcess
-import mobi.garlavel.app.GarlaVelApplication
 import mobi.garlavel.app.prefs.Prefs
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,8 +20,7 @@ class PackageUpdateBroadcastReceiverTest {
 
     @Test
     fun myPackageReplacedClearsTheClosedPopupFlag() {
-        FreshProcess.appStarted()
-        val app = ApplicationProvider.getApplicationContext<GarlaVelApplication>()
+        val app = FreshProcess.appStarted()
         val popup = ForceUpdatePopupPrefsRepository(Prefs.instance())
         popup.onPopupClosed()
         assertFalse(popup.isShouldShowPopup())

@@ -2,7 +2,6 @@ package mobi.garlavel.messenger2
 
 import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import co.`milavia`.auth.rest.content.AccessToken
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.app.Navigator
@@ -18,8 +17,7 @@ import org.robolectric.android.controller.ActivityController
 object ChatsHost {
 
     fun startSignedIn(): Application {
-        FreshProcess.appStarted()
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = FreshProcess.appStarted()
         // Signed in, as the sign-in screen leaves the session.
         Injector.getAppComponent().authSessionManager.authSession
             .setSession(User().apply { id = "u1"; nick = "alex" }, AccessToken("token", 3600L), 1)

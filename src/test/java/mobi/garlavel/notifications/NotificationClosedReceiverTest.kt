@@ -2,10 +2,8 @@ package mobi.garlavel.notifications
 
 import android.app.NotificationManager
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.analytics.inner.json.PushNotificationClosedEvent
-import mobi.garlavel.app.GarlaVelApplication
 import mobi.garlavel.di.Injector
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,8 +20,7 @@ class NotificationClosedReceiverTest {
 
     @Test
     fun dismissingAPushStoresItsClosedEvent() {
-        FreshProcess.appStarted()
-        val app = ApplicationProvider.getApplicationContext<GarlaVelApplication>()
+        val app = FreshProcess.appStarted()
         // A push without a cause or an issue, before any token reached the server.
         Injector.getAppComponent().getPushNotificationHandler().handlePushMessage(
             mutableMapOf("t" to "1", "ticker" to "New smile", "title" to "Smiles", "text" to "Someone smiled"), false)

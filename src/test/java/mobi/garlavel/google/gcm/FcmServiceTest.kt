@@ -1,12 +1,10 @@
 package mobi.garlavel.google.gcm
 
 import android.app.NotificationManager
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import mobi.garlavel.FreshProcess
-import mobi.garlavel.app.GarlaVelApplication
 import mobi.garlavel.jobs.work.PushRegisterWork
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,8 +21,7 @@ class FcmServiceTest {
 
     @Test
     fun aDataPushIsShownAsANotification() {
-        FreshProcess.appStarted()
-        val app = ApplicationProvider.getApplicationContext<GarlaVelApplication>()
+        val app = FreshProcess.appStarted()
         val service = Robolectric.buildService(FcmService::class.java).create().get()
 
         service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com")
@@ -38,8 +35,7 @@ class FcmServiceTest {
 
     @Test
     fun aNewTokenIsHandedToPushRegisterWork() {
-        FreshProcess.appStarted()
-        val app = ApplicationProvider.getApplicationContext<GarlaVelApplication>()
+        val app = FreshProcess.appStarted()
         val service = Robolectric.buildService(FcmService::class.java).create().get()
         val workManager = WorkManager.getInstance(app)
         val before = workManager.getWorkInfosByTag(PushRegisterWork.TAG).get().map { it.id }.toSet()

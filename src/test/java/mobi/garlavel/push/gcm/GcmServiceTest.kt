@@ -4,9 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
-import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.FreshProcess
-import mobi.garlavel.app.GarlaVelApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +21,7 @@ class GcmServiceTest {
 
     @Test
     fun aPushWithACountPutsItOnTheSamsungLauncherBadge() {
-        FreshProcess.appStarted()
-        val app = ApplicationProvider.getApplicationContext<GarlaVelApplication>()
+        val app = FreshProcess.appStarted()
         val launcher = ComponentName("com.sec.android.app.launcher", "com.sec.android.app.launcher.Launcher")
         shadowOf(app.packageManager).addActivityIfNotPresent(launcher)
         shadowOf(app.packageManager).addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply {

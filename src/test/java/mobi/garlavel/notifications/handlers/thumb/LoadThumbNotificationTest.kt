@@ -2,7 +2,6 @@ package mobi.garlavel.notifications.handlers.thumb
 
 import android.app.NotificationManager
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import mobi.garlavel.FreshProcess
@@ -39,8 +38,7 @@ class LoadThumbNotificationTest {
 
     @Test
     fun loadThumbNotificationWorkShowsThePush() {
-        FreshProcess.appStarted()
-        val app = ApplicationProvider.getApplicationContext<GarlaVelApplication>()
+        val app = FreshProcess.appStarted()
         val request = OneTimeWorkRequest.Builder(LoadThumbNotificationWork::class.java)
             .setInputData(LoadThumbNotificationWork.getPersistableBundle(params)).build()
 
@@ -50,8 +48,7 @@ class LoadThumbNotificationTest {
 
     @Test
     fun loadThumbNotificationServiceShowsThePushAndDropsItsLoadingNotification() {
-        FreshProcess.appStarted()
-        val app = ApplicationProvider.getApplicationContext<GarlaVelApplication>()
+        val app = FreshProcess.appStarted()
         val intent = LoadThumbNotificationService.fillExtras(params, Intent(app, LoadThumbNotificationService::class.java))
 
         Robolectric.buildService(LoadThumbNotificationService::class.java, intent).create().startCommand(0, 1)
