@@ -18,20 +18,19 @@ import mobi.garlavel.social.auth.AuthSession;
  */
 public class Authenticator {
 
-    @Nullable
-    private final String installationId;
+    private final Supplier<String> installationId;
     private final Supplier<AuthSession> authSession;
     private final SecretKeeper secretKeeper;
 
     public Authenticator(@Nullable String installationId, AuthSession authSession, SecretKeeper secretKeeper) {
-        this(installationId, () -> authSession, secretKeeper);
+        this(() -> installationId, () -> authSession, secretKeeper);
     }
 
     /**
-     * The session read at each request: the app's REST clients are made during the start, which
-     * may be before the session manager has its session.
+     * The installation and the session read at each request: the app's REST clients are made during
+     * the start, which may be before the installation is set up or the session manager has its session.
      */
-    public Authenticator(@Nullable String installationId, Supplier<AuthSession> authSession, SecretKeeper secretKeeper) {
+    public Authenticator(Supplier<String> installationId, Supplier<AuthSession> authSession, SecretKeeper secretKeeper) {
         this.installationId = installationId;
         this.authSession = authSession;
         this.secretKeeper = secretKeeper;
@@ -48,10 +47,11 @@ public class Authenticator {
         if (!TextUtils.isEmpty(token)) {
             return "Bearer " + token;
         }
-        if (TextUtils.isEmpty(installationId)) {
+        String installation = installationId.get();
+        if (TextUtils.isEmpty(installation)) {
             return null;
         }
-        return basic(secretKeeper.clientId + ":" + installationId);
+        return basic(secretKeeper.clientId + ":" + installation);
     }
 
     /**

@@ -140,7 +140,7 @@ public class Retrofit {
                     AuthSessionManager authSessionManager, AppInstallationManager appInstallationManager,
                     OkHttpClientFactory okHttpClientFactory, SecretKeeper secretKeeper) {
         this.appInstallationManager = appInstallationManager;
-        Authenticator authenticator = new Authenticator(appInstallationManager.getAcceptedInstallation(),
+        Authenticator authenticator = new Authenticator(appInstallationManager::getAcceptedInstallation,
                 authSessionManager::getAuthSession, secretKeeper);
         rest = restDecoratorFactory.createRequestAdapter(authenticator, okHttpClientFactory.apiClient())
                 .getRetrofit().create(FunRestInterface.class);

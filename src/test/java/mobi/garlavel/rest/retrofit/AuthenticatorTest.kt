@@ -22,11 +22,14 @@ class AuthenticatorTest {
 
     @Test
     fun theInstallationSpeaksUntilAUserSignsInAndSignInRequestsCarryTheClientItself() {
-        // Made as Retrofit makes it during the start, before the session manager has its session.
-        val header = AuthHeaderProvider(Authenticator("installation", sessions::getAuthSession, keeper))
+        // Made as Retrofit makes it during the start, before the installation is set up and before
+        // the session manager has its session.
+        var installation: String? = null
+        val header = AuthHeaderProvider(Authenticator({ installation }, sessions::getAuthSession, keeper))
+        assertFalse(header.isActual)
+        installation = "installation"
         assertEquals("Authorization", header.name)
         assertEquals(basic("client:installation"), header.value)
-        assertFalse(AuthHeaderProvider(Authenticator(null, sessions::getAuthSession, keeper)).isActual)
 
         sessions.init(RuntimeEnvironment.getApplication())
         assertEquals(basic("client:installation"), header.value)
