@@ -43,6 +43,15 @@ final class AppRoutes {
             return null;
         });
 
+        // The vendor list that the GDPR consent screens show (seed.json), and the consent string each
+        // installation or user sent for it.
+        server.on("GET", "app/gvl", call -> store.seed.get("gvl"));
+        server.on("GET", "app/gvl/non_tcf_vendors", call -> store.seed.get("non_tcf_vendors"));
+        server.on("PUT", "app/tc_string", call -> {
+            store.caller(call.who).addProperty("tc_string", call.need("tc_string"));
+            return null;
+        });
+
         server.on("POST", "events", call -> {
             store.events.add(call.body);
             return null;

@@ -1,0 +1,114 @@
+package mobi.garlavel.privacy.gdpr
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import java.time.Duration
+import java.util.Locale
+import mobi.garlavel.FreshProcess
+import mobi.garlavel.R
+import mobi.garlavel.privacy.common.DefaultPrivacyDialogFragment
+import mobi.garlavel.privacy.common.PrivacyDialogFragment
+import mobi.garlavel.rest.retrofit.RestDecoratorFactory
+import mobi.garlavel.splash.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import restserver.RestServer
+
+/**
+ * A first start in a GDPR country (de-DE): the privacy notice, then the IAB consent screen with the
+ * vendors that the server lists; the consent string of the choice is stored and sent to the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class GdprConsentTest {
+
+    // A server of this test's own, so that what reached it can be read back.
+    private val server = RestServer(0)
+    private val sharedServer = System.getProperty(RestDecoratorFactory.SERVER_PROPERTY)
+    private val locale = Locale.getDefault()
+
+    @Before
+    fun freshProcessInGermany() {
+        System.setProperty(RestDecoratorFactory.SERVER_PROPERTY, server.url())
+        Locale.setDefault(Locale.GERMANY)
+        FreshProcess.reset()
+    }
+
+    @After
+    fun back() {
+        Locale.setDefault(locale)
+        System.setProperty(RestDecoratorFactory.SERVER_PROPERTY, sharedServer)
+    }
+
+    @Test
+    fun theConsentScreenListsTheServersVendorsAndTheChoiceReachesTheServer() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val notice = waitFor { splash.get().supportFragmentManager.findFragmentByTag(PrivacyDialogFragment.TAG) as? DefaultPrivacyDialogFragment }
+        notice.requireView().findViewById<View>(R.id.bPrivacyPopupAgree).performClick()
+        val consent = waitFor {
+            splash.get().supportFragmentManager.findFragmentByTag("mobi.garlavel.gdpr.PrivacyDialogFragment.TAG") as? IabGdprPrivacyDialogFragment
+        }
+
+        consent.requireView().findViewById<View>(R.id.bCustomiseButton).performClick()
+        val list = consent.requireView().findViewById<RecyclerView>(R.id.rvGdprPrivacyView)
+        // The partners and the other partners, once shown, are those of the server's lists.
+        for (section in listOf("Show partners", "Show other partners")) {
+            waitFor { textViews(list).firstOrNull { it.text.toString() == section } }.performClick()
+        }
+        waitFor {
+            textViews(list).map { it.text.toString() }
+                .takeIf { it.containsAll(listOf("Banner Ads Network", "Audience Metrics", "Crash Reports Service")) }
+        }
+
+        consent.requireView().findViewById<View>(R.id.bConsentWithCurrentChoice).performClick()
+        val stored = IabConsentStringRepository.cachedConsentString
+        assertTrue(stored.isNotEmpty())
+        assertEquals(stored, waitFor { sentConsentStrings().firstOrNull() })
+        splash.pause().stop().destroy()
+    }
+
+    /** The list's rows, all laid out at once (a tall list shows them all). */
+    private fun textViews(list: RecyclerView): List<TextView> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        return allTextViews(list)
+    }
+
+    private fun allTextViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { allTextViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun sentConsentStrings(): List<String> {
+        val store = RestServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+        @Suppress("UNCHECKED_CAST")
+        val callers = store.javaClass.getDeclaredField("callers").apply { isAccessible = true }.get(store) as Map<String, JsonObject>
+        synchronized(store) {
+            return callers.values.mapNotNull { it.get("tc_string")?.asString }
+        }
+    }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            value()?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("the app gave nothing in time")
+    }
+}
