@@ -153,7 +153,7 @@ final class Store {
         JsonObject out = user.deepCopy();
         out.remove("password");
         String id = str(user, "id");
-        if (!("user:" + id).equals(who)) out.remove("email");
+        if (!("user:" + id).equals(who)) for (String own : new String[]{"email", "phone", "unconfirmed_phone"}) out.remove(own);
         String me = who.startsWith("user:") ? who.substring(5) : null;
         int subscribers = 0;
         for (Set<String> followed : subscriptions.values()) if (followed.contains(id)) subscribers++;

@@ -83,6 +83,36 @@ final class UserRoutes {
             me.addProperty("email", email);
             return null;
         });
+        // The messenger's phone registration: a number sent is kept unconfirmed with a new code (the
+        // SMS it would get is printed here), and becomes the account's phone once that code comes back.
+        server.on("GET", "country_codes", call -> RestServer.wrap("countries", store.seed.get("countries")));
+        server.on("PUT", "account_phone", call -> {
+            JsonObject me = me(store, call);
+            String phone = "+" + call.need("phone").replaceAll("\\D", "");
+            if (!phone.matches("\\+[1-9][0-9]{6,14}")) throw new RestServer.Failure(400, "invalid_phone");
+            for (JsonObject other : store.users.values()) {
+                if (other != me && phone.equals(Store.str(other, "phone"))) throw new RestServer.Failure(409, "phone_is_taken");
+            }
+            String code = String.format(Locale.ROOT, "%04d", new java.security.SecureRandom().nextInt(10000));
+            me.addProperty("unconfirmed_phone", phone);
+            store.caller(call.who).addProperty("phone_code", code);
+            System.out.println("REST server: SMS to " + phone + ": code " + code);
+            return null;
+        });
+        server.on("POST", "phone_confirmation", call -> {
+            JsonObject me = me(store, call);
+            JsonObject caller = store.caller(call.who);
+            if (!me.has("unconfirmed_phone") || !call.need("code").equals(Store.str(caller, "phone_code"))) {
+                throw new RestServer.Failure(400, "wrong_code");
+            }
+            me.add("phone", me.remove("unconfirmed_phone"));
+            caller.remove("phone_code");
+            return null;
+        });
+        server.on("DELETE", "phone", call -> {
+            me(store, call).remove("phone");
+            return null;
+        });
         RestServer.Route user = call -> store.renderUser(store.user(call.param("id") != null ? call.param("id") : call.need("user_id")), call.who);
         server.on("GET", "user", user);
         server.on("GET", "by_nick", call -> {

@@ -6,14 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
 import java.time.Duration
 import java.util.Locale
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import mobi.garlavel.privacy.common.DefaultPrivacyDialogFragment
 import mobi.garlavel.privacy.common.PrivacyDialogFragment
-import mobi.garlavel.rest.retrofit.RestDecoratorFactory
 import mobi.garlavel.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import restserver.RestServer
+import restserver.OwnServer
 
 /**
  * A first start in a GDPR country (de-DE): the privacy notice, then the IAB consent screen with the
@@ -36,14 +34,12 @@ import restserver.RestServer
 @LazyApplication(LazyLoad.ON)
 class GdprConsentTest {
 
-    // A server of this test's own, so that what reached it can be read back.
-    private val server = RestServer(0)
-    private val sharedServer = System.getProperty(RestDecoratorFactory.SERVER_PROPERTY)
+    private val server = OwnServer()
     private val locale = Locale.getDefault()
 
     @Before
     fun freshProcessInGermany() {
-        System.setProperty(RestDecoratorFactory.SERVER_PROPERTY, server.url())
+        server.use()
         Locale.setDefault(Locale.GERMANY)
         FreshProcess.reset()
     }
@@ -51,7 +47,7 @@ class GdprConsentTest {
     @After
     fun back() {
         Locale.setDefault(locale)
-        System.setProperty(RestDecoratorFactory.SERVER_PROPERTY, sharedServer)
+        server.release()
     }
 
     @Test
@@ -77,7 +73,7 @@ class GdprConsentTest {
         consent.requireView().findViewById<View>(R.id.bConsentWithCurrentChoice).performClick()
         val stored = IabConsentStringRepository.cachedConsentString
         assertTrue(stored.isNotEmpty())
-        assertEquals(stored, waitFor { sentConsentStrings().firstOrNull() })
+        assertEquals(stored, waitFor { server.kept("tc_string").firstOrNull() })
         splash.pause().stop().destroy()
     }
 
@@ -92,15 +88,6 @@ class GdprConsentTest {
         is TextView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { allTextViews(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun sentConsentStrings(): List<String> {
-        val store = RestServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
-        @Suppress("UNCHECKED_CAST")
-        val callers = store.javaClass.getDeclaredField("callers").apply { isAccessible = true }.get(store) as Map<String, JsonObject>
-        synchronized(store) {
-            return callers.values.mapNotNull { it.get("tc_string")?.asString }
-        }
     }
 
     private fun <T> waitFor(value: () -> T?): T {

@@ -1,6 +1,7 @@
 package mobi.garlavel.messenger.ui.registration.phone.toolbar
 
 import android.view.View
+import java.util.WeakHashMap
 import mobi.garlavel.messenger.ui.MessengerToolbarHelper
 
 /**
@@ -16,7 +17,9 @@ class MessengerMessengerRegistrationToolbarController(
     }
 
     override fun detach() {
-        messengerToolbarHelper.removeActionViewListener()
+        // A screen that replaces this one (FragmentNavigator allows reordering) may set its action
+        // before this one is detached: only this controller's own listener goes.
+        if (owners.remove(messengerToolbarHelper, this)) messengerToolbarHelper.removeActionViewListener()
     }
 
     override fun setTitle(title: String, backButton: Boolean) {
@@ -24,6 +27,7 @@ class MessengerMessengerRegistrationToolbarController(
     }
 
     override fun initActionView(stringResId: Int, listener: View.OnClickListener, enable: Boolean) {
+        owners[messengerToolbarHelper] = this
         messengerToolbarHelper.initActionView(stringResId, listener, enable)
     }
 
@@ -33,5 +37,10 @@ class MessengerMessengerRegistrationToolbarController(
         } else {
             messengerToolbarHelper.disableActionView()
         }
+    }
+
+    private companion object {
+        /** The controller whose listener each messenger toolbar's action view holds. */
+        val owners = WeakHashMap<MessengerToolbarHelper, MessengerMessengerRegistrationToolbarController>()
     }
 }
