@@ -1,5 +1,7 @@
 package restserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -55,7 +57,16 @@ final class UserRoutes {
             return new RestServer.Raw(200, "");
         });
 
-        server.on("GET", "account", call -> store.renderUser(me(store, call), call.who));
+        server.on("GET", "account", call -> {
+            JsonObject account = store.renderUser(me(store, call), call.who);
+            // The bans and strikes that the user has not seen yet are shown when the account says so.
+            for (String kind : new String[]{"bans", "strikes"}) {
+                boolean unseen = false;
+                for (JsonElement ban : held(store, call.userId(), kind)) unseen |= !ContentRoutes.flag(ban.getAsJsonObject(), "was_shown");
+                account.addProperty("have_unnotified_" + kind, unseen);
+            }
+            return account;
+        });
         server.on("PUT", "account", call -> {
             JsonObject me = me(store, call);
             String nick = call.param("nick");
@@ -113,6 +124,7 @@ final class UserRoutes {
             me(store, call).remove("phone");
             return null;
         });
+        bans(server, store);
         RestServer.Route user = call -> store.renderUser(store.user(call.param("id") != null ? call.param("id") : call.need("user_id")), call.who);
         server.on("GET", "user", user);
         server.on("GET", "by_nick", call -> {
@@ -162,6 +174,142 @@ final class UserRoutes {
         server.on("GET", "search_user", search);
         server.on("GET", "search_users", search);
         server.on("GET", "search_mention_users", search);
+    }
+
+    /**
+     * Bans and strikes (seed.json's, and those that moderators give with strike_user), each kept by
+     * its user, and the appeals against them.
+     */
+    private static void bans(RestServer server, Store store) {
+        for (JsonElement seeded : store.seed.getAsJsonArray("bans")) {
+            JsonObject ban = seeded.getAsJsonObject().deepCopy();
+            held(store, Store.str(ban, "user"), "bans").add(ban);
+        }
+        for (String kind : new String[]{"ban", "strike"}) {
+            server.on("GET", kind + "s", call -> {
+                JsonArray list = new JsonArray();
+                for (JsonElement ban : held(store, me(store, call).get("id").getAsString(), kind + "s")) {
+                    list.add(renderBan(store, ban.getAsJsonObject(), call.who));
+                }
+                return RestServer.wrap(kind + "s", list);
+            });
+            server.on("GET", kind, call -> RestServer.wrap(kind, renderBan(store, ban(store, call, kind), call.who)));
+            server.on("PUT", kind + "_viewed", call -> {
+                ban(store, call, kind).addProperty("was_shown", Boolean.parseBoolean(call.need("viewed")));
+                return null;
+            });
+        }
+        // The content that a ban was given for: its author takes it down.
+        server.on("DELETE", "ban_content", call -> {
+            String me = me(store, call).get("id").getAsString();
+            JsonObject content = store.content(call.need("id"));
+            boolean banned = false;
+            for (String kind : new String[]{"bans", "strikes"}) {
+                for (JsonElement ban : held(store, me, kind)) banned |= content.get("id").getAsString().equals(Store.str(ban.getAsJsonObject(), "content_id"));
+            }
+            if (!banned || !me.equals(Store.str(content, "creator"))) throw new RestServer.Failure(403, "forbidden");
+            content.addProperty("state", "deleted");
+            return null;
+        });
+        server.on("GET", "appeals", call -> RestServer.wrap("appeals", held(store, me(store, call).get("id").getAsString(), "appeals")));
+        server.on("POST", "appeal", call -> {
+            String kind = call.param("strike_id") != null ? "strike" : "ban";
+            me(store, call);
+            JsonObject ban = find(store, call.userId(), kind + "s", call.need(kind + "_id"));
+            if (!ContentRoutes.flag(renderBan(store, ban, call.who), "can_be_appealed") || appealOf(store, call.userId(), ban) != null) {
+                throw new RestServer.Failure(409, "cannot_be_appealed");
+            }
+            JsonObject appeal = new JsonObject();
+            appeal.addProperty("id", store.newId());
+            appeal.addProperty(kind + "_id", Store.str(ban, "id"));
+            appeal.addProperty("type", "strike".equals(kind) ? "content_creation" : Store.str(ban, "type"));
+            appeal.addProperty("ban_reason", Store.str(ban, "ban_reason"));
+            appeal.addProperty("created_at", System.currentTimeMillis() / 1000);
+            appeal.addProperty("status", "pending");
+            held(store, call.userId(), "appeals").add(appeal);
+            return null;
+        });
+        server.on("DELETE", "appeal", call -> {
+            JsonArray appeals = held(store, me(store, call).get("id").getAsString(), "appeals");
+            for (int i = 0; i < appeals.size(); i++) {
+                if (call.need("id").equals(Store.str(appeals.get(i).getAsJsonObject(), "id"))) {
+                    appeals.remove(i);
+                    return null;
+                }
+            }
+            throw new RestServer.Failure(404, "appeal_not_found");
+        });
+        // A moderator's strike: the user may post again after min_duration at the earliest, after
+        // max_duration at the latest.
+        server.on("POST", "strike_user", call -> {
+            if (!ContentRoutes.flag(me(store, call), "is_moderator")) throw new RestServer.Failure(403, "forbidden");
+            String target = store.user(call.need("user_id")).get("id").getAsString();
+            long now = System.currentTimeMillis() / 1000;
+            long min = Long.parseLong(call.need("min_duration"));
+            long max = Long.parseLong(call.need("max_duration"));
+            JsonObject strike = new JsonObject();
+            strike.addProperty("id", store.newId());
+            strike.addProperty("created_at", now);
+            strike.addProperty("ban_reason", call.need("reason"));
+            strike.addProperty("date_until", now + max);
+            strike.addProperty("date_until_minimum", now + min);
+            strike.addProperty("ban_days", max / 86400);
+            strike.addProperty("is_shortable", min < max);
+            strike.addProperty("content_id", call.param("content_id"));
+            strike.addProperty("comment_id", call.param("comment_id"));
+            held(store, target, "strikes").add(strike);
+            return null;
+        });
+        // A profile reported as abusive: who reported it, and why.
+        server.on("PUT", "user_abuse", call -> {
+            JsonObject report = new JsonObject();
+            report.addProperty("user_id", store.user(call.need("user_id")).get("id").getAsString());
+            report.addProperty("text", call.param("text"));
+            JsonObject caller = store.caller(call.who);
+            if (!caller.has("user_abuses")) caller.add("user_abuses", new JsonArray());
+            caller.getAsJsonArray("user_abuses").add(report);
+            return null;
+        });
+    }
+
+    /** What the server keeps for a user under this name (its bans, strikes, appeals...). */
+    private static JsonArray held(Store store, String userId, String name) {
+        JsonObject caller = store.caller("user:" + userId);
+        if (!caller.has(name)) caller.add(name, new JsonArray());
+        return caller.getAsJsonArray(name);
+    }
+
+    private static JsonObject find(Store store, String userId, String kinds, String id) {
+        for (JsonElement ban : held(store, userId, kinds)) if (id.equals(Store.str(ban.getAsJsonObject(), "id"))) return ban.getAsJsonObject();
+        throw new RestServer.Failure(404, kinds.substring(0, kinds.length() - 1) + "_not_found");
+    }
+
+    private static JsonObject ban(Store store, RestServer.Call call, String kind) {
+        return find(store, me(store, call).get("id").getAsString(), kind + "s", call.need("id"));
+    }
+
+    private static JsonObject appealOf(Store store, String userId, JsonObject ban) {
+        for (JsonElement appeal : held(store, userId, "appeals")) {
+            JsonObject found = appeal.getAsJsonObject();
+            if (Store.str(ban, "id").equals(found.has("ban_id") ? Store.str(found, "ban_id") : Store.str(found, "strike_id"))) return found;
+        }
+        return null;
+    }
+
+    /** A ban as BanInfo reads it: whether it still runs and is appealed, and what it was given for. */
+    private static JsonObject renderBan(Store store, JsonObject ban, String who) {
+        JsonObject out = ban.deepCopy();
+        String userId = who.substring(5);
+        for (String kept : new String[]{"user", "content_id", "comment_id"}) out.remove(kept);
+        out.addProperty("is_active", ban.get("date_until").getAsLong() > System.currentTimeMillis() / 1000);
+        out.addProperty("is_appealed", appealOf(store, userId, ban) != null);
+        for (String[] flag : new String[][]{{"was_shown", "false"}, {"can_be_appealed", "true"}, {"is_shortable", "false"}}) {
+            if (!out.has(flag[0])) out.addProperty(flag[0], Boolean.parseBoolean(flag[1]));
+        }
+        String contentId = Store.str(ban, "content_id");
+        JsonObject content = contentId == null ? null : store.contents.get(contentId);
+        if (content != null && !"deleted".equals(Store.str(content, "state"))) out.add("related_content", store.renderContent(content, who));
+        return out;
     }
 
     private static JsonObject available(boolean available) {
