@@ -85,20 +85,8 @@ final class ContentRoutes {
         server.on("GET", "task", task);
         server.on("POST", "tag_suggest", call -> {
             String query = call.need("query").toLowerCase(java.util.Locale.ROOT);
-            Map<String, Integer> uses = new java.util.TreeMap<>();
-            for (JsonObject tagged : store.contents(c -> c.has("tags"), call.who)) {
-                for (JsonElement tag : tagged.getAsJsonArray("tags")) {
-                    if (tag.getAsString().toLowerCase(java.util.Locale.ROOT).startsWith(query)) uses.merge(tag.getAsString(), 1, Integer::sum);
-                }
-            }
-            List<JsonObject> tags = new ArrayList<>();
-            uses.forEach((tag, count) -> {
-                JsonObject item = new JsonObject();
-                item.addProperty("tag", tag);
-                item.addProperty("uses", count);
-                tags.add(item);
-            });
-            tags.sort(Comparator.comparingInt((JsonObject t) -> -t.get("uses").getAsInt()));
+            List<JsonObject> tags = tags(store, call, query);
+            tags.removeIf(tag -> !Store.str(tag, "tag").toLowerCase(java.util.Locale.ROOT).startsWith(query));
             return RestServer.wrap("tags", RestServer.page(tags, call, "cursor", 20));
         });
 
@@ -170,6 +158,134 @@ final class ContentRoutes {
             }
             return RestServer.wrap("comments", RestServer.page(mine, call, "cursor", 20));
         });
+
+        // Explore and search: each tab of the seed's explore_tabs shows one kind (content, user, tag);
+        // its elements are compilations computed from what the server holds.
+        server.on("GET", "explore_two_tabs", call -> tabs(server, call, null));
+        server.on("GET", "explore_two_active_tab", call -> activeTab(server, call, tab(store, call.need("tab_id")), null));
+        server.on("POST", "perform_all_search", call -> tabs(server, call, call.need("text")));
+        server.on("POST", "perform_search_per_tab", call -> activeTab(server, call, tab(store, call.need("tab_id")), call.need("text")));
+        for (String path : new String[]{"garla_vel_compilation_by_id", "users_compilation_by_id", "compilation_by_id_and_content"}) {
+            server.on("GET", path, call -> compilation(server, call, call.need("compilation_id"), null));
+        }
+    }
+
+    private static JsonObject tab(Store store, String id) {
+        for (JsonElement tab : store.seed.getAsJsonArray("explore_tabs")) {
+            if (tab.getAsJsonObject().get("id").getAsString().equals(id)) return tab.getAsJsonObject();
+        }
+        throw new RestServer.Failure(404, "tab_not_found");
+    }
+
+    /** The tabs and the first one (or, for a search, the first that finds anything) with its elements. */
+    private static JsonObject tabs(RestServer server, RestServer.Call call, String text) {
+        JsonArray tabs = new JsonArray();
+        JsonObject active = null;
+        for (JsonElement element : server.store.seed.getAsJsonArray("explore_tabs")) {
+            JsonObject tab = element.getAsJsonObject();
+            JsonObject shown = new JsonObject();
+            shown.add("id", tab.get("id"));
+            shown.add("name", tab.get("name"));
+            tabs.add(shown);
+            JsonObject elements = activeTab(server, call, tab, text);
+            if (active == null && (text == null || elements.getAsJsonArray("compilations").size() > 0)) active = elements;
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("tabs", tabs);
+        answer.add("active_tab", active);
+        return answer;
+    }
+
+    /**
+     * A tab's elements: on explore, a content tab has a compilation for each tag in use (most used
+     * first, as many as the limit), a user or tag tab one list of all; a search gives each tab one
+     * compilation of what matches the text, paged, or none.
+     */
+    private static JsonObject activeTab(RestServer server, RestServer.Call call, JsonObject tab, String text) {
+        String kind = Store.str(tab, "type");
+        List<String> queries = new ArrayList<>();
+        if (text != null || !"content".equals(kind)) {
+            queries.add(text == null ? "" : text);
+        } else {
+            for (JsonObject tag : tags(server.store, call, "")) queries.add(Store.str(tag, "tag"));
+        }
+        JsonArray compilations = new JsonArray();
+        for (String query : queries.subList(0, Math.min(queries.size(), call.intParam("limit", 20)))) {
+            JsonObject compilation = compilation(server, call, kind + ":" + query, tab);
+            if (text == null || compilation.getAsJsonObject("value").getAsJsonObject("context").getAsJsonArray("items").size() > 0) {
+                compilations.add(compilation);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("id", tab.get("id"));
+        answer.add("title", tab.get("name"));
+        answer.add("compilations", compilations);
+        return answer;
+    }
+
+    /**
+     * A compilation by its id "KIND:QUERY", a page at a time: the contents tagged QUERY or with it in
+     * their title, the users whose nick has it (most smiled first), or the tags that have it (most
+     * used first).
+     */
+    private static JsonObject compilation(RestServer server, RestServer.Call call, String id, JsonObject tab) {
+        int colon = id.indexOf(':');
+        if (colon < 0) throw new RestServer.Failure(404, "compilation_not_found");
+        String kind = id.substring(0, colon);
+        String query = id.substring(colon + 1).toLowerCase(java.util.Locale.ROOT);
+        Store store = server.store;
+        List<JsonObject> items = new ArrayList<>();
+        String title;
+        String layout;
+        if ("content".equals(kind)) {
+            items = store.contents(c -> c.has("tags") && c.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(query))
+                    || String.valueOf(Store.str(c, "title")).toLowerCase(java.util.Locale.ROOT).contains(query), call.who);
+            title = "#" + query;
+            layout = "content_tails";
+        } else if ("user".equals(kind)) {
+            for (JsonObject user : store.users.values()) {
+                if (Store.str(user, "nick").toLowerCase(java.util.Locale.ROOT).contains(query)) items.add(store.renderUser(user, call.who));
+            }
+            items.sort(Comparator.comparingInt((JsonObject u) -> -u.get("total_smiles").getAsInt()));
+            title = query;
+            layout = "users_list_vertical";
+        } else if ("tag".equals(kind)) {
+            items = tags(store, call, query);
+            title = query;
+            layout = "tags_list_vertical";
+        } else {
+            throw new RestServer.Failure(404, "compilation_not_found");
+        }
+        JsonObject value = new JsonObject();
+        value.addProperty("id", id);
+        value.addProperty("type", kind);
+        value.addProperty("title", title.isEmpty() && tab != null ? Store.str(tab, "name") : title);
+        value.addProperty("share_url", server.url() + "/compilations/" + id);
+        if (tab != null) value.add("tab_id", tab.get("id"));
+        value.add("context", RestServer.page(items, call, "cursor", 20));
+        JsonObject data = new JsonObject();
+        data.addProperty("layout", layout);
+        data.add("value", value);
+        return data;
+    }
+
+    /** The tags in use that have the text, most used first. */
+    private static List<JsonObject> tags(Store store, RestServer.Call call, String text) {
+        Map<String, Integer> uses = new java.util.TreeMap<>();
+        for (JsonObject tagged : store.contents(c -> c.has("tags"), call.who)) {
+            for (JsonElement tag : tagged.getAsJsonArray("tags")) {
+                if (tag.getAsString().toLowerCase(java.util.Locale.ROOT).contains(text)) uses.merge(tag.getAsString(), 1, Integer::sum);
+            }
+        }
+        List<JsonObject> tags = new ArrayList<>();
+        uses.forEach((tag, count) -> {
+            JsonObject item = new JsonObject();
+            item.addProperty("tag", tag);
+            item.addProperty("uses", count);
+            tags.add(item);
+        });
+        tags.sort(Comparator.comparingInt((JsonObject t) -> -t.get("uses").getAsInt()));
+        return tags;
     }
 
     interface Filter {
