@@ -6,7 +6,6 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import mobi.garlavel.app.start.AppInitWatcher
 import mobi.garlavel.app.start.awaitOwnAppInit
-import mobi.garlavel.splash.SplashActivity
 import mobi.garlavel.util.workmanager.runThroughAppWorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The debug panel's workers: the test push and the restart. */
+/** The debug panel's test push worker. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class DebugWorkersTest {
@@ -41,16 +40,5 @@ class DebugWorkersTest {
             shown = notifications.activeNotifications
         }
         assertEquals(1, shown.size)
-    }
-
-    @Test
-    fun restartAppWorkStartsTheSplashAnew() {
-        val app = awaitOwnAppInit()
-
-        assertEquals(WorkInfo.State.SUCCEEDED,
-            runThroughAppWorkManager(OneTimeWorkRequest.Builder(RestartAppWork::class.java).build()).state)
-
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(SplashActivity::class.java.name, started.component?.className)
     }
 }

@@ -2,12 +2,15 @@ package mobi.garlavel.notifications
 
 import android.app.NotificationManager
 import android.os.Looper
-import mobi.garlavel.analytics.inner.json.PushNotificationClosedEvent
-import mobi.garlavel.app.start.AppInitWatcher
+import kotlinx.coroutines.runBlocking
+import mobi.garlavel.FreshProcess
+import mobi.garlavel.OwnRestServer
 import mobi.garlavel.app.start.awaitOwnAppInit
+import mobi.garlavel.app.start.regular.installation.FetchedInstallationStartup
 import mobi.garlavel.di.Injector
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,12 +23,17 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class NotificationClosedReceiverTest {
 
+    @get:Rule
+    val server = OwnRestServer()
+
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun freshProcess() = FreshProcess.reset()
 
     @Test
-    fun dismissingAPushStoresItsClosedEvent() {
+    fun dismissingAPushTracksItsClosedEvent() {
         val app = awaitOwnAppInit()
+        // The closed event is stored (and sent) once the installation is fetched.
+        runBlocking { app.appStartupController.waitFor(listOf(FetchedInstallationStartup::class.java)) }
         // A push without a cause or an issue, before any token reached the server.
         Injector.getAppComponent().getPushNotificationHandler().handlePushMessage(
             mutableMapOf("t" to "1", "ticker" to "New smile", "title" to "Smiles", "text" to "Someone smiled"), false)
@@ -34,14 +42,6 @@ class NotificationClosedReceiverTest {
         notification.deleteIntent.send()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val workLogs = Injector.getAppComponent().getDatabaseProvider().getWorkLogsDao()
-        var closed = false
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!closed && System.currentTimeMillis() < deadline) {
-            closed = workLogs.getWorkEntityWithLimit(1000)
-                .any { it.dataClassName == PushNotificationClosedEvent::class.java.name }
-            Thread.sleep(20)
-        }
-        assertTrue(closed)
+        assertTrue(server.awaitTracked("Push Notifications Closed"))
     }
 }

@@ -2,8 +2,8 @@ package mobi.garlavel.inapp.billing_screen
 
 import android.os.Looper
 import android.view.View
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
-import mobi.garlavel.app.start.AppInitWatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +23,9 @@ import org.robolectric.shadows.ShadowDialog
 class BillingActivityTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun showsThePurchasesAndSaysNoneIsActiveOnRestore() {

@@ -6,6 +6,7 @@ import androidx.work.WorkInfo
 import cn.zalrilin.breakpad.BreakpadManager
 import mobi.garlavel.app.start.AppInitWatcher
 import mobi.garlavel.app.start.awaitOwnAppInit
+import mobi.garlavel.privacy.AppPrivacyHelper
 import mobi.garlavel.util.workmanager.runThroughAppWorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +64,10 @@ class LocalWorkersTest {
     @Test
     fun gaidUpdateWorkWaitsWhilePrivacyRestrictsTheDevice() {
         // The server's region for en-US is in the CCPA zone and nothing is accepted yet: retried.
+        awaitOwnAppInit()
+        val privacy = AppPrivacyHelper.getPrivacyController()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!privacy.isRestrictedByPrivacy && System.currentTimeMillis() < deadline) Thread.sleep(20)
         val run = runThroughAppWorkManager(OneTimeWorkRequest.Builder(GAIDUpdateWork::class.java).build())
         assertEquals(WorkInfo.State.ENQUEUED, run.state)
         assertEquals(1, run.runAttemptCount)

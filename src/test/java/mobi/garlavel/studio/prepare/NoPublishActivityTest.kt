@@ -3,8 +3,10 @@ package mobi.garlavel.studio.prepare
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import mobi.garlavel.FreshProcess
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +16,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NoPublishActivityTest {
+
+    @Before
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun thePickedUriGoesBackAsTheResultWithoutAPublishStep() {

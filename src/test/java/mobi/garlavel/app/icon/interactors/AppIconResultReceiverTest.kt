@@ -43,11 +43,11 @@ class AppIconResultReceiverTest {
             .setAction(AppIconInteractor.SHORTCUT_CALLBACK_ACTION))
         shadowOf(Looper.getMainLooper()).idle()
 
-        // The event waits in the tracker for its batch: sent now, as the debug panel's "send" does.
+        // The event waits in the tracker for its batch: handed on now, as the debug panel's "send" does.
         val tracker = Injector.getAppComponent().getInnerAnalytic().innerEvents()
         val stat = InnerEventsTracker::class.java.getDeclaredField("stat").apply { isAccessible = true }.get(tracker) as InnerStat
         stat.analyticsSender.sendCollectedEvents(false, true)
 
-        assertTrue(server.awaitEvent("Shortcut Added"))
+        assertTrue(server.awaitTracked("Shortcut Added"))
     }
 }
