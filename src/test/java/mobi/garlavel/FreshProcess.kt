@@ -52,9 +52,11 @@ object FreshProcess {
     private fun formerApp(): GarlaVelApplication? = try { GarlaVelApplication.instance } catch (e: UninitializedPropertyAccessException) { null }
 
     /** Starts the app (if it has not) and waits until its own startups have inited it, the session among them, as the splash waits. */
-    fun appStarted() {
-        val inited = initOf(ApplicationProvider.getApplicationContext())
+    fun appStarted(): GarlaVelApplication {
+        val app = ApplicationProvider.getApplicationContext<GarlaVelApplication>()
+        val inited = initOf(app)
         idleUntil(20_000) { inited.isCompleted }
+        return app
     }
 
     /** Runs the main looper until done() holds, as what the app's threads post to it comes in. */

@@ -2,12 +2,13 @@ package mobi.garlavel.notifications
 
 import android.app.NotificationManager
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
 import mobi.garlavel.FreshProcess
-import mobi.garlavel.analytics.inner.json.PushNotificationClosedEvent
-import mobi.garlavel.app.GarlaVelApplication
+import mobi.garlavel.OwnRestServer
+import mobi.garlavel.app.start.regular.installation.FetchedInstallationStartup
 import mobi.garlavel.di.Injector
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,10 +21,14 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class NotificationClosedReceiverTest {
 
+    @get:Rule
+    val server = OwnRestServer()
+
     @Test
-    fun dismissingAPushStoresItsClosedEvent() {
-        FreshProcess.appStarted()
-        val app = ApplicationProvider.getApplicationContext<GarlaVelApplication>()
+    fun dismissingAPushTracksItsClosedEvent() {
+        val app = FreshProcess.appStarted()
+        // The closed event is stored (and sent) once the installation is fetched.
+        runBlocking { app.appStartupController.waitFor(listOf(FetchedInstallationStartup::class.java)) }
         // A push without a cause or an issue, before any token reached the server.
         Injector.getAppComponent().getPushNotificationHandler().handlePushMessage(
             mutableMapOf("t" to "1", "ticker" to "New smile", "title" to "Smiles", "text" to "Someone smiled"), false)
@@ -32,14 +37,6 @@ class NotificationClosedReceiverTest {
         notification.deleteIntent.send()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val workLogs = Injector.getAppComponent().getDatabaseProvider().getWorkLogsDao()
-        var closed = false
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!closed && System.currentTimeMillis() < deadline) {
-            closed = workLogs.getWorkEntityWithLimit(1000)
-                .any { it.dataClassName == PushNotificationClosedEvent::class.java.name }
-            Thread.sleep(20)
-        }
-        assertTrue(closed)
+        assertTrue(server.awaitTracked("Push Notifications Closed"))
     }
 }
