@@ -20,6 +20,7 @@ import mobi.garlavel.di.profile.ProfileComponent
 import mobi.garlavel.di.profile.ProfileModule
 import mobi.garlavel.gallery_new.NewGalleryFragment
 import mobi.garlavel.lifecycle.UIAppLifecycleOwner
+import mobi.garlavel.mysmiles.MySmilesProfileFragment
 import mobi.garlavel.profile.ProfileBaseFragment
 import mobi.garlavel.profile.wizard.di.WizardInjector
 import mobi.garlavel.social.auth.injection.AuthInjector
@@ -127,6 +128,7 @@ object Injector {
                 injectMembers(component.plus(NewGalleryModule(fragment)), NewGalleryComponent::class.java, fragment)
             fragment is NewCommentsFragment -> component.plus(CommentsModule(fragment)).inject(fragment)
             profileFragment != null && injectMembers(component.plus(ProfileModule(profileFragment)), ProfileComponent::class.java, fragment) -> Unit
+            fragment is MySmilesProfileFragment -> component.plus(ProfileModule(null)).inject(fragment)
             else -> injectMembers(component, FragmentComponent::class.java, fragment)
         }
     }

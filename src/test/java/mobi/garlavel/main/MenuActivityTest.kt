@@ -1,16 +1,16 @@
 package mobi.garlavel.main
 
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.app.Navigator
-import mobi.garlavel.app.start.AppInitWatcher
 import mobi.garlavel.comments.NewCommentsFragment
 import mobi.garlavel.gallery.summary.MemeSummaryFragment
 import mobi.garlavel.gallery_new.NewFeaturedFragment
 import mobi.garlavel.gallery_new.recommended.NewRecommendedFragment
 import mobi.garlavel.main.menu.MainMenuItem
+import mobi.garlavel.profile.ProfileStubFragment
 import mobi.garlavel.search.explore.ExploreMainFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -32,10 +32,7 @@ class MenuActivityTest {
     private var screen: ActivityController<MenuActivity>? = null
 
     @Before
-    fun freshProcess() {
-        AppInitWatcher.reset()
-        ApplicationProvider.getApplicationContext<Application>()
-    }
+    fun freshProcess() = FreshProcess.reset()
 
     @After
     fun closeScreen() {
@@ -46,6 +43,7 @@ class MenuActivityTest {
 
     private fun start(intent: Intent): MenuActivity {
         closeScreen()
+        FreshProcess.appStarted()
         val controller = Robolectric.buildActivity(MenuActivity::class.java, intent)
         screen = controller
         return controller.setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
@@ -68,6 +66,15 @@ class MenuActivityTest {
             val activity = start(Navigator.navigateToMenu(ApplicationProvider.getApplicationContext(), item))
             val section = activity.supportFragmentManager.findFragmentByTag(item.name)
             assertTrue(item.name, fragmentClass.isInstance(section) && section!!.view != null)
+        }
+    }
+
+    @Test
+    fun aGuestGetsTheSignInStubInTheSectionsOfSignedInUsers() {
+        for (item in listOf(MainMenuItem.SUBSCRIPTIONS, MainMenuItem.MY_PROFILE, MainMenuItem.CHAT)) {
+            val activity = start(Navigator.navigateToMenu(ApplicationProvider.getApplicationContext(), item))
+            val section = activity.supportFragmentManager.findFragmentByTag(item.name)
+            assertTrue(item.name, section is ProfileStubFragment && section.view != null && section.getStubbedMenuItem() == item)
         }
     }
 }

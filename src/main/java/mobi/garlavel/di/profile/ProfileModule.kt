@@ -6,15 +6,15 @@ import mobi.garlavel.profile.ProfileBaseFragment
 import mobi.garlavel.profile.ProfileProvider
 
 @Module
-class ProfileModule(private val profileFragment: ProfileBaseFragment) {
+class ProfileModule(private val profileFragment: ProfileBaseFragment?) {
 
     @Provides
     fun provideProfileBase() = profileFragment
 
     /**
      * Delegates to the fragment, so the provider always comes from the fragment that built this
-     * module.
+     * module; a grid that a screen hosts alone (the older my-smiles screen) has no profile.
      */
     @Provides
-    fun provideProfileProvider(): ProfileProvider = profileFragment.getProfileProvider()
+    fun provideProfileProvider(): ProfileProvider = profileFragment?.getProfileProvider() ?: ProfileProvider { null }
 }

@@ -472,7 +472,7 @@ public class Retrofit {
         Call<RestResponse<RepublishersFeed>> getRepublishers(@Query("content_id") String contentId, @Query("limit") int limit, @Query("sort") String sort, @Query("order") String order);
 
         @GET("smilers")
-        Call<RestResponse<SmilersFeed>> getSmilers(@Query("content_id") String contentId, @Query("cursor") int cursor, @Query("sort") String sort, @Query("order") String order);
+        Call<RestResponse<SmilersFeed>> getSmilers(@Query("content_id") String contentId, @Query("limit") int limit, @Query("sort") String sort, @Query("order") String order);
 
         @Multipart
         @POST("upload_video_clip_from_device")
