@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.FreshProcess
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx
+import mobi.garlavel.social.auth.login.email.EmailLoginTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -50,5 +52,31 @@ class ProfileEditorActivityTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aSavedEditIsWhatTheServerThenHoldsForTheAccount() {
+        FreshProcess.appStarted()
+        assertTrue(EmailLoginTest.signIn("river@example.com", "river22"))
+        // As the own profile hands its user to the editor.
+        val me = GarlaVelRestRequestRx.Account.get().blockingFirst().data as User
+        val before = me.about
+        for (about in listOf("Old photos, new scans", before)) {
+            val intent = Intent(ApplicationProvider.getApplicationContext(), ProfileEditorActivity::class.java)
+                .putExtra(ProfileEditorActivity.INTENT_PROFILE, GarlaVelRestRequestRx.Account.get().blockingFirst().data as User)
+            val controller = Robolectric.buildActivity(ProfileEditorActivity::class.java, intent).setup()
+            val activity = controller.get()
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.findViewById<EditText>(R.id.profileEditorAbout).setText(about)
+            activity.findViewById<View>(R.id.profileEditSaveButton).performClick()
+            val deadline = System.currentTimeMillis() + 15_000
+            while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(about, (shadowOf(activity).resultIntent.getParcelableExtra<User>(ProfileEditorActivity.RESULT_PROFILE))!!.about)
+            assertEquals(about, (GarlaVelRestRequestRx.Account.get().blockingFirst().data as User).about)
+            controller.pause().stop().destroy()
+        }
     }
 }

@@ -20,7 +20,7 @@ class MemeSummaryDescriptionObserver @Inject constructor(
         private val progressDialogController: ProgressDialogController,
         private val requestErrorConsumer: RequestErrorConsumer,
         private val bannerAnimationConfig: DoubleNativeBannerAnimationConfig
-) : Observer<Resource<String>> {
+) : Observer<Resource<String>?> {
 
     /**
      * Errors passed to requestErrorConsumer in onChanged become snackbars, so these handlers are
@@ -62,7 +62,7 @@ class MemeSummaryDescriptionObserver @Inject constructor(
      * Every state except loading hides the dialog, so a success, error or cancel always closes the
      * spinner that loading opened.
      */
-    override fun onChanged(t: Resource<String>) {
+    override fun onChanged(t: Resource<String>?) {
         if (Resource.isSuccess(t)) {
             progressDialogController.hideDialog()
             applyDescription(t?.data)
