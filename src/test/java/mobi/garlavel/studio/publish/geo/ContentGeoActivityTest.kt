@@ -1,0 +1,66 @@
+package mobi.garlavel.studio.publish.geo
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import mobi.garlavel.FreshProcess
+import mobi.garlavel.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * The location picker, as a content's geo item opens it to patch the content at once: with no map
+ * (no Play services here) there is no place to send, so the caller gets a cancel.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ContentGeoActivityTest {
+
+    /** play-services-basement reads the manifest's version once per process (the app's start reads it first). */
+    private val versionReadOnce = Class.forName("com.google.android.gms.common.internal.zzae").getDeclaredField("zzb")
+        .apply { isAccessible = true }
+
+    @Before
+    fun freshProcess() = FreshProcess.reset()
+
+    @After
+    fun nextProcessReadsItsOwnManifest() = versionReadOnce.setBoolean(null, false)
+
+    @Test
+    fun showsTheMapAndCancelsAPatchWithoutAPlace() {
+        FreshProcess.appStarted()
+        // play-services-basement's manifest entry, which a merged manifest carries and the maps check; kept out of
+        // src/main/AndroidManifest.xml, where Robolectric then leaves the app's processName null and WorkManager idle
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData =
+            Bundle().apply { putInt("com.google.android.gms.version", app.resources.getInteger(R.integer.google_play_services_version)) }
+        versionReadOnce.setBoolean(null, false)
+        val intent = Intent(app, ContentGeoActivity::class.java)
+            .putExtra(ContentGeoActivity.GEO_PATCH_INSTANTLY, true)
+            .putExtra(ContentGeoActivity.GEO_CONTENT_ID, "c1")
+        val controller = Robolectric.buildActivity(ContentGeoActivity::class.java, intent).setup()
+        val activity = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(ContentGeoFragment.TAG) is ContentGeoFragment)
+
+        activity.findViewById<View>(R.id.btnSetContentGeo)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        controller.pause().stop().destroy()
+    }
+}
