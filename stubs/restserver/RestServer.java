@@ -111,6 +111,10 @@ public final class RestServer {
         AppRoutes.register(this);
         ContentRoutes.register(this);
         UserRoutes.register(this);
+        // Idle connections stay open as long as the app's OkHttp pools keep them (5 minutes), as a real server's
+        // would: the JDK's defaults close them after 30 s or beyond 200, and the app's API client sends no retry.
+        System.setProperty("sun.net.httpserver.idleInterval", "600");
+        System.setProperty("sun.net.httpserver.maxIdleConnections", "100000");
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));

@@ -58,6 +58,22 @@ class ChooseSourceActivitiesTest {
     }
 
     @Test
+    fun theImageChoiceOpensTheGalleryPickerWithItsImageType() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChooseImageSourceActivity::class.java)
+            .putIntegerArrayListExtra("arg.sources", arrayListOf(SourcePickDialog.SOURCE_GALLERY, SourcePickDialog.SOURCE_GIF_URL))
+            .putExtra("arg.image.type", 1)
+            .putExtra("arg.content.type", PublishTypes.ContentType.GIF)
+        val activity = Robolectric.buildActivity(ChooseImageSourceActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        pickItem(0)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(PickImageFromGalleryActivity::class.java.name, started.intent.component?.className)
+        assertEquals(1, started.intent.getIntExtra("arg.image.type", 0))
+        answerOk(activity, started.intent)
+    }
+
+    @Test
     fun theVideoChoiceOpensTheGalleryPicker() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ChooseVideoSourceActivity::class.java)
             .putIntegerArrayListExtra("ARG_SOURCES", arrayListOf(VideoSourcePickDialog.SOURCE_GALLERY))

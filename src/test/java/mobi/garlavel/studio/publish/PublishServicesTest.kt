@@ -90,7 +90,7 @@ class PublishServicesTest {
         val service = Robolectric.buildService(PublishService::class.java, handedOver).create().get()
         service.onHandleIntent(handedOver)
         val published = publication(publicationId)
-        assertEquals(Status.SUCCESS, published.status)
+        assertEquals(published.data, Status.SUCCESS, published.status)
         return GarlaVelRestRequest.Content.getContent(published.data).result!!.data!!
     }
 
