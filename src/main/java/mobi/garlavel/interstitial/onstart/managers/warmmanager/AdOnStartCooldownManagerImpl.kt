@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdActivity
 import javax.inject.Inject
 import mobi.garlavel.app.restart.RestartAfterBackgroundCriterion
 import mobi.garlavel.captcha.presentation.activity.CaptchaActivity
-import mobi.garlavel.interstitial.onstart.InterstitialSeparatedActivity
+import mobi.garlavel.interstitial.separatedActivity.InterstitialSeparatedActivity
 import mobi.garlavel.interstitial.onstart.managers.FullscreenAdVisibilityManager
 import mobi.garlavel.interstitial.onstart.managers.needshow.admob.appopen.AppOpenSeparatedActivityConfig
 import mobi.garlavel.interstitial.onstart.managers.needshow.admob.interstitial.AdmobInterstitialSeparatedActivityConfig

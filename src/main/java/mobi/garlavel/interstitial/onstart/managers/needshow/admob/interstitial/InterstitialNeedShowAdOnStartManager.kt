@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import co.`milavia`.bricks.app.logs.logAdOnStart
 import javax.inject.Inject
-import mobi.garlavel.interstitial.onstart.InterstitialSeparatedActivity
+import mobi.garlavel.interstitial.separatedActivity.InterstitialSeparatedActivity
 import mobi.garlavel.interstitial.onstart.managers.needshow.NeedShowAdOnStartManager
 import mobi.garlavel.interstitial.onstart.managers.warmmanager.AdOnStartCooldownManager
 import mobi.garlavel.interstitial.onstart.mvi.loader.cache.AdOnStartCacheLoader

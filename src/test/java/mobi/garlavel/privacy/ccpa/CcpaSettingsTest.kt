@@ -1,0 +1,71 @@
+package mobi.garlavel.privacy.ccpa
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import co.`milavia`.bricks.ads.AdUtilsKt
+import java.time.Duration
+import mobi.garlavel.FreshProcess
+import mobi.garlavel.R
+import mobi.garlavel.app.prefs.Prefs
+import mobi.garlavel.privacy.PrivacyPrefsCache
+import mobi.garlavel.profile.settings.common.ProfileSettingsActivity
+import mobi.garlavel.rest.content.User
+import mobi.garlavel.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The CCPA notice in the account settings, where the consent given at the start can be withdrawn. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class CcpaSettingsTest {
+
+    @Before
+    fun freshProcess() = FreshProcess.reset()
+
+    @Test
+    fun withdrawingTheConsentInTheSettingsTellsTheServerTakesTheStringFromTheAdsAndStartsAgainAtTheSplash() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // The server (RestServerListener) puts this machine in the CCPA zone; the user agrees at the start.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val terms = waitFor { splash.get().supportFragmentManager.fragments.lastOrNull() as? DialogFragment }
+        terms.requireView().findViewById<View>(R.id.bPrivacyPopupAgree).performClick()
+        waitFor { shadowOf(splash.get()).nextStartedActivity }
+        splash.pause().stop().destroy()
+        assertEquals("1YNY", AdUtilsKt.getIabCcpaConsentString(app))
+
+        val user = User().apply { id = "me"; nick = "me"; email = "me@example.org" }
+        val settings = Robolectric.buildActivity(ProfileSettingsActivity::class.java,
+            Intent(app, ProfileSettingsActivity::class.java).putExtra(ProfileSettingsActivity.INTENT_PROFILE, user)).setup()
+        val activity = settings.get()
+        waitFor { activity.findViewById<View>(R.id.privacyNotice).takeIf { it.visibility == View.VISIBLE } }.performClick()
+        val notice = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<IabCcpaPrivacyDialogFragment>().firstOrNull()?.takeIf { it.view != null } }
+        notice.requireView().findViewById<View>(R.id.bPrivacyPopupDontAgree).performClick()
+
+        val next = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(SplashActivity::class.java.name, next.component?.className)
+        assertEquals(false, PrivacyPrefsCache(Prefs.instance()).restoreState().isCcpaAccepted)
+        assertNull(AdUtilsKt.getIabCcpaConsentString(app))
+        settings.pause().stop().destroy()
+    }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            value()?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("the app gave nothing in time")
+    }
+}
