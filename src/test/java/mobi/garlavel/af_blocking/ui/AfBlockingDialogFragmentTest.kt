@@ -1,0 +1,67 @@
+package mobi.garlavel.af_blocking.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import co.`milavia`.app_settings.entities.RawAppSetting
+import java.time.Duration
+import mobi.garlavel.FreshProcess
+import mobi.garlavel.R
+import mobi.garlavel.di.Injector
+import mobi.garlavel.main.MenuActivity
+import mobi.garlavel.onboarding.main.OnboardingActivity
+import mobi.garlavel.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The AppsFlyer status screen, the onboarding's last, in the AF status blocking experiment. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class AfBlockingDialogFragmentTest {
+
+    @Before
+    fun freshProcess() = FreshProcess.reset()
+
+    @Test
+    fun theOnboardingWaitsForTheAppsFlyerStatusThenGoesOnToTheMainScreen() {
+        // The server (RestServerListener) puts this machine in the CCPA zone: the terms first, then the onboarding.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val terms = waitFor { splash.get().supportFragmentManager.fragments.lastOrNull() as? DialogFragment }
+        terms.requireView().findViewById<View>(R.id.bPrivacyPopupAgree).performClick()
+        val onboardingIntent = waitFor { shadowOf(splash.get()).nextStartedActivity }
+        splash.pause().stop().destroy()
+        // As the server would: the user is in the AF status blocking experiment.
+        Injector.getAppComponent().getAppExperimentsHelper().afStatusBlocking.apply {
+            rawAppSetting = RawAppSetting(name, mapOf("id" to "B"), mapOf("is_enabled" to true))
+        }
+
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, onboardingIntent).setup()
+        waitFor { onboarding.get().findViewById<View>(R.id.button_first_time_in_app) }.performClick()
+        waitFor { onboarding.get().supportFragmentManager.findFragmentByTag("AfBlockingDialogFragment")?.view }
+        assertNull(shadowOf(onboarding.get()).nextStartedActivity)
+
+        // The AppsFlyer SDK gives no conversion data here: after its 10 s wait the screen lets the user go on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        val main = waitFor { shadowOf(onboarding.get()).nextStartedActivity }
+        assertEquals(MenuActivity::class.java.name, main.component?.className)
+        onboarding.pause().stop().destroy()
+    }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            value()?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("the app gave nothing in time")
+    }
+}
