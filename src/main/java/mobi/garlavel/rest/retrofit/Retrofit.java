@@ -140,7 +140,7 @@ public class Retrofit {
                     AuthSessionManager authSessionManager, AppInstallationManager appInstallationManager,
                     OkHttpClientFactory okHttpClientFactory, SecretKeeper secretKeeper) {
         this.appInstallationManager = appInstallationManager;
-        Authenticator authenticator = new Authenticator(appInstallationManager.getAcceptedInstallation(),
+        Authenticator authenticator = new Authenticator(appInstallationManager::getAcceptedInstallation,
                 authSessionManager::getAuthSession, secretKeeper);
         rest = restDecoratorFactory.createRequestAdapter(authenticator, okHttpClientFactory.apiClient())
                 .getRetrofit().create(FunRestInterface.class);
@@ -472,7 +472,7 @@ public class Retrofit {
         Call<RestResponse<RepublishersFeed>> getRepublishers(@Query("content_id") String contentId, @Query("limit") int limit, @Query("sort") String sort, @Query("order") String order);
 
         @GET("smilers")
-        Call<RestResponse<SmilersFeed>> getSmilers(@Query("content_id") String contentId, @Query("cursor") int cursor, @Query("sort") String sort, @Query("order") String order);
+        Call<RestResponse<SmilersFeed>> getSmilers(@Query("content_id") String contentId, @Query("limit") int limit, @Query("sort") String sort, @Query("order") String order);
 
         @Multipart
         @POST("upload_video_clip_from_device")
