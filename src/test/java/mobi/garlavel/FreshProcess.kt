@@ -59,12 +59,13 @@ object FreshProcess {
         return app
     }
 
-    /** Runs the main looper until done() holds, as what the app's threads post to it comes in. */
-    fun idleUntil(millis: Long = 5_000, done: () -> Boolean) {
+    /** Runs the main looper until done() holds (true) or the time is up (false), as what the app's threads post to it comes in. */
+    fun idleUntil(millis: Long = 5_000, done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + millis
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (done() || System.currentTimeMillis() > deadline) return
+            if (done()) return true
+            if (System.currentTimeMillis() > deadline) return false
             Thread.sleep(10)
         }
     }

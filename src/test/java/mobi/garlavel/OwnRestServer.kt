@@ -1,12 +1,10 @@
 package mobi.garlavel
 
-import android.os.Looper
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import mobi.garlavel.di.Injector
 import mobi.garlavel.rest.retrofit.RestDecoratorFactory
 import org.junit.rules.ExternalResource
-import org.robolectric.Shadows.shadowOf
 import restserver.RestServer
 
 /**
@@ -38,24 +36,14 @@ class OwnRestServer : ExternalResource() {
     private fun posted(name: String) = events().any { it.asJsonObject.get("event")?.asString == name }
 
     /** Waits (up to 20 s, the main looper running) for an event of that name to be posted. */
-    fun awaitEvent(name: String): Boolean = await { posted(name) }
+    fun awaitEvent(name: String): Boolean = FreshProcess.idleUntil(20_000) { posted(name) }
 
     /**
      * Waits for an event of that name to be posted or stored to go: a send already running when it
      * was stored took its batch before it (the next run sends it).
      */
-    fun awaitTracked(name: String): Boolean = await {
+    fun awaitTracked(name: String): Boolean = FreshProcess.idleUntil(20_000) {
         posted(name) || Injector.getAppComponent().getDatabaseProvider().getWorkLogsDao()
             .getWorkEntityWithLimit(1000).any { JsonParser.parseString(it.dataJson).asJsonObject.get("event")?.asString == name }
-    }
-
-    private fun await(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            if (done()) return true
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return false
     }
 }

@@ -16,7 +16,6 @@ import mobi.garlavel.main.MenuActivity
 import mobi.garlavel.main.menu.MainMenuItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,9 +29,6 @@ import ru.zaldatec.R
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class FeedAdsTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @Test
     fun withNoFillTheFeedShowsItsContentAndTheBannerAndNativeSlotsStayEmpty() {

@@ -35,7 +35,6 @@ class LeaksUploadServiceTest {
 
     @Before
     fun freshProcess() {
-        FreshProcess.reset()
         Timber.plant(softAsserts)
     }
 

@@ -5,7 +5,6 @@ import androidx.work.WorkInfo
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.splash.SplashActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,9 +16,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class RestartAppWorkTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @Test
     fun restartAppWorkStartsTheSplashAnew() {

@@ -7,7 +7,6 @@ import mobi.garlavel.app.Navigator
 import mobi.garlavel.gallery.MonoGalleryIntentInfo
 import mobi.garlavel.main.MenuActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,9 +18,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class NewMonoGalleryFragmentTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @Test
     fun theMonoGalleryShowsTheOneContentItsIntentNames() {

@@ -8,7 +8,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import co.`milavia`.app_settings.entities.RawAppSetting
 import java.time.Duration
-import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import mobi.garlavel.di.Injector
 import mobi.garlavel.interstitial.onstart.di.InterstitialDependencies
@@ -20,7 +19,6 @@ import mobi.garlavel.splash.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,9 +31,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class AdOnStartChainTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @Test
     fun inTheExperimentAnOpenedNotificationGoesThroughTheInterstitialScreenToTheMainScreen() {

@@ -5,7 +5,6 @@ import android.view.View
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,9 +16,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class MySmilesActivityTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @Test
     fun theScreenComesUpWithTheGridOfTheUsersSmiles() {

@@ -15,7 +15,6 @@ import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,9 +30,6 @@ import ru.zaldatec.R
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class OtherProfileFragmentTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -10,7 +10,6 @@ import mobi.garlavel.R
 import mobi.garlavel.app.prefs.Prefs
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,9 +25,6 @@ class SafetyNetWorkTest {
     /** play-services-basement reads the manifest's version once per process (the app's start reads it first). */
     private val versionReadOnce = Class.forName("com.google.android.gms.common.internal.zzae").getDeclaredField("zzb")
         .apply { isAccessible = true }
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @After
     fun nextProcessReadsItsOwnManifest() = versionReadOnce.setBoolean(null, false)

@@ -11,7 +11,6 @@ import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx
 import mobi.garlavel.rest.retrofit.RestDecoratorFactory
 import mobi.garlavel.util.IntentUtils
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,9 +22,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class NewSmilersUserListFragmentTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     /** A call to the server as another of its users would make it from their own phone. */
     private fun call(method: String, path: String, token: String? = null): String {

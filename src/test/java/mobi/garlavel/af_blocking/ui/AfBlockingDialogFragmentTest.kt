@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import co.`milavia`.app_settings.entities.RawAppSetting
 import java.time.Duration
-import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import mobi.garlavel.di.Injector
 import mobi.garlavel.main.MenuActivity
@@ -14,7 +13,6 @@ import mobi.garlavel.onboarding.main.OnboardingActivity
 import mobi.garlavel.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,9 +25,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class AfBlockingDialogFragmentTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @Test
     fun theOnboardingWaitsForTheAppsFlyerStatusThenGoesOnToTheMainScreen() {

@@ -33,7 +33,6 @@ class BanAppealTest {
     @Before
     fun freshProcessOnItsOwnServer() {
         server.use()
-        FreshProcess.reset()
         FreshProcess.appStarted()
     }
 

@@ -6,7 +6,6 @@ import mobi.garlavel.FreshProcess
 import mobi.garlavel.app.prefs.Prefs
 import mobi.garlavel.timezone.TimezoneStorage
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,9 +16,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ServerWorkersTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @Test
     fun sendTimezoneWorkSendsTheZoneAndKeepsItOnceTheServerTookIt() {

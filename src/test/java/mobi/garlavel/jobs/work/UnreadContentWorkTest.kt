@@ -32,7 +32,6 @@ class UnreadContentWorkTest {
         // A port on this machine that nothing listens on (taken and let go).
         val port = ServerSocket(0).use { it.localPort }
         System.setProperty(RestDecoratorFactory.SERVER_PROPERTY, "http://127.0.0.1:$port/")
-        FreshProcess.reset()
     }
 
     @After

@@ -15,7 +15,6 @@ import mobi.garlavel.google.gcm.FcmService
 import mobi.garlavel.splash.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,9 +28,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class FullscreenNotificationActivitiesTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     /** Pushes the featured push and returns the full-screen intent of the notification it shows. */
     private fun fullScreenIntentOf(data: Map<String, String>): Intent {

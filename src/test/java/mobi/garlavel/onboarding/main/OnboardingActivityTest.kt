@@ -9,7 +9,6 @@ import mobi.garlavel.FreshProcess
 import mobi.garlavel.onboarding.classifier.UserClassifierFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,9 +21,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class OnboardingActivityTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @Test
     fun asksWhetherTheUserIsNewThenMovesOn() {

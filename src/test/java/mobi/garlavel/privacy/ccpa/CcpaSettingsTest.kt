@@ -8,7 +8,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import co.`milavia`.bricks.ads.AdUtilsKt
 import java.time.Duration
-import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import mobi.garlavel.app.prefs.Prefs
 import mobi.garlavel.privacy.PrivacyPrefsCache
@@ -17,7 +16,6 @@ import mobi.garlavel.rest.content.User
 import mobi.garlavel.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,9 +28,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class CcpaSettingsTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @Test
     fun withdrawingTheConsentInTheSettingsTellsTheServerTakesTheStringFromTheAdsAndStartsAgainAtTheSplash() {

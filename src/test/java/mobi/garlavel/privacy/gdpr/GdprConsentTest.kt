@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import java.util.Locale
-import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import mobi.garlavel.privacy.common.DefaultPrivacyDialogFragment
 import mobi.garlavel.privacy.common.PrivacyDialogFragment
@@ -41,7 +40,6 @@ class GdprConsentTest {
     fun freshProcessInGermany() {
         server.use()
         Locale.setDefault(Locale.GERMANY)
-        FreshProcess.reset()
     }
 
     @After

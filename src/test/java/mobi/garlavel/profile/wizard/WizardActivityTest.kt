@@ -12,7 +12,6 @@ import mobi.garlavel.settings.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,9 +24,6 @@ import ru.zaldatec.R
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class WizardActivityTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

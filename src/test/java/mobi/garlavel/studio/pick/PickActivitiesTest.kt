@@ -43,7 +43,6 @@ class PickActivitiesTest {
 
     @Before
     fun freshProcess() {
-        FreshProcess.reset()
         FreshProcess.appStarted()
         app = ApplicationProvider.getApplicationContext()
     }

@@ -41,7 +41,6 @@ class PublishServicesTest {
 
     @Before
     fun freshProcess() {
-        FreshProcess.reset()
         FreshProcess.appStarted()
         app = ApplicationProvider.getApplicationContext()
         studio = Injector.getAppComponent().plus(ActivityModule(Robolectric.buildActivity(StudioActivityV2::class.java).get()))

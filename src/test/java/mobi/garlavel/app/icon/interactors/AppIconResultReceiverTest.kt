@@ -12,7 +12,6 @@ import mobi.garlavel.app.GarlaVelApplication
 import mobi.garlavel.app.start.regular.installation.FetchedInstallationStartup
 import mobi.garlavel.di.Injector
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,9 +27,6 @@ class AppIconResultReceiverTest {
 
     @get:Rule
     val server = OwnRestServer()
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @Test
     fun thePinnedShortcutCallbackIsReportedAsShortcutAdded() {

@@ -11,7 +11,6 @@ import mobi.garlavel.support.SupportActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,9 +26,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class DialogCaptchaActivityTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @Test
     fun opensOverTheResumedScreenAndReportsTheSolvedCaptcha() {

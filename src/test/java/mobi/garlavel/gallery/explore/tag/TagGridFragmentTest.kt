@@ -6,7 +6,6 @@ import mobi.garlavel.FreshProcess
 import mobi.garlavel.app.Navigator
 import mobi.garlavel.main.MenuActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,9 +17,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class TagGridFragmentTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @Test
     fun aTagsGridShowsTheContentsWithThatTag() {

@@ -8,7 +8,6 @@ import mobi.garlavel.app.GarlaVelApplication
 import mobi.garlavel.app.start.regular.installation.FetchedInstallationStartup
 import mobi.garlavel.di.Injector
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,9 +25,6 @@ class AppStatusWorkTest {
 
     @get:Rule
     val server = OwnRestServer()
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @Test
     fun anEventTrackedAtOnceIsStoredAndSentToTheServer() {

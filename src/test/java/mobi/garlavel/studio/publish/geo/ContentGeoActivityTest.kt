@@ -12,7 +12,6 @@ import mobi.garlavel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,9 +31,6 @@ class ContentGeoActivityTest {
     /** play-services-basement reads the manifest's version once per process (the app's start reads it first). */
     private val versionReadOnce = Class.forName("com.google.android.gms.common.internal.zzae").getDeclaredField("zzb")
         .apply { isAccessible = true }
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @After
     fun nextProcessReadsItsOwnManifest() = versionReadOnce.setBoolean(null, false)

@@ -37,7 +37,6 @@ class ExploreTwoFragmentTest {
 
     @Before
     fun freshProcess() {
-        FreshProcess.reset()
         FreshProcess.appStarted()
         val component = Injector.getAppComponent()
         component.getAppFeaturesHelper().exploreTwo.rawAppSetting =

@@ -40,7 +40,6 @@ class PhoneRegistrationTest {
     @Before
     fun signedInOnItsOwnServer() {
         server.use()
-        FreshProcess.reset()
         FreshProcess.appStarted()
         SignIn.with()
     }

@@ -11,7 +11,6 @@ import mobi.garlavel.view.MultifunctionalEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,9 +23,6 @@ import ru.zaldatec.R
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class EmailLoginTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @Test
     fun aWrongPasswordIsRefusedAndTheRightOneSignsInWithTheServersAccount() {
