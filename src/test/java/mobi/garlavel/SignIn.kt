@@ -1,7 +1,6 @@
 package mobi.garlavel
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import co.`milavia`.auth.entities.AuthInfo
 import co.`milavia`.auth.type.AuthSystem
@@ -10,7 +9,6 @@ import mobi.garlavel.di.Injector
 import mobi.garlavel.rest.retrofit.GarlaVelOAuthRequest
 import mobi.garlavel.social.auth.login.GarlaVelLoginController
 import mobi.garlavel.social.auth.login.social.SocialLoginSessionUpdateInteractor
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Signs one of the REST server's users in (seed.json: fox@example.com / foxfox1) the way the e-mail
@@ -30,11 +28,7 @@ object SignIn {
         var failure: Throwable? = null
         login.silentLoginWith(AuthInfo(AuthSystem.EMAIL).also { it.email = email; it.password = password })
             .subscribe({ signedIn = true }, { failure = it })
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!signedIn && failure == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        FreshProcess.idleUntil(10_000) { signedIn || failure != null }
         failure?.let { throw AssertionError("sign-in failed", it) }
         check(signedIn && component.authSessionManager.isUserLoggedIn) { "not signed in in time" }
     }
