@@ -52,6 +52,38 @@ final class AppRoutes {
             return null;
         });
 
+        // A feedback or ads-issue report: all its fields, kept as sent.
+        server.on("POST", "feedback", call -> {
+            if (!call.need("sender_email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new RestServer.Failure(400, "invalid_email");
+            JsonObject report = new JsonObject();
+            call.params.forEach((name, values) -> report.addProperty(name, values.get(0)));
+            kept(store, call.who, "feedback").add(report);
+            return null;
+        });
+        // Device attestation: a nonce for each attestation, and the signed statement that must carry
+        // it (its signature is the attestation service's, which can't be checked here).
+        server.on("GET", "nonce", call -> {
+            String nonce = java.util.UUID.randomUUID().toString();
+            store.caller(call.who).addProperty("attestation_nonce", nonce);
+            return RestServer.wrap("nonce", new com.google.gson.JsonPrimitive(nonce));
+        });
+        server.on("POST", "send_attestation", call -> {
+            String[] jws = call.need("signed_attestation_statement").split("\\.");
+            String nonce = null;
+            try {
+                JsonObject payload = com.google.gson.JsonParser.parseString(new String(java.util.Base64.getUrlDecoder().decode(jws[1]),
+                        java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+                nonce = new String(java.util.Base64.getDecoder().decode(payload.get("nonce").getAsString()), java.nio.charset.StandardCharsets.UTF_8);
+            } catch (RuntimeException unreadable) {
+                // not a statement: refused below
+            }
+            JsonObject caller = store.caller(call.who);
+            if (nonce == null || !nonce.equals(Store.str(caller, "attestation_nonce"))) throw new RestServer.Failure(400, "invalid_attestation");
+            caller.remove("attestation_nonce");
+            kept(store, call.who, "attestations").add(call.need("signed_attestation_statement"));
+            return null;
+        });
+
         server.on("POST", "events", call -> {
             store.events.add(call.body);
             return null;
@@ -103,6 +135,12 @@ final class AppRoutes {
             region.addProperty("is_" + zone + "_zone", zones.getAsJsonArray(zone).contains(new com.google.gson.JsonPrimitive(code)));
         }
         return region;
+    }
+
+    private static com.google.gson.JsonArray kept(Store store, String who, String name) {
+        JsonObject caller = store.caller(who);
+        if (!caller.has(name)) caller.add(name, new com.google.gson.JsonArray());
+        return caller.getAsJsonArray(name);
     }
 
     private static JsonObject accepted(Store store, String who) {

@@ -3,6 +3,7 @@ package restserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +126,16 @@ final class UserRoutes {
             return null;
         });
         bans(server, store);
-        RestServer.Route user = call -> store.renderUser(store.user(call.param("id") != null ? call.param("id") : call.need("user_id")), call.who);
+        account(server, store);
+        // A profile opened by another signed-in user makes that user one of its guests.
+        RestServer.Route user = call -> {
+            JsonObject found = store.user(call.param("id") != null ? call.param("id") : call.need("user_id"));
+            String id = found.get("id").getAsString();
+            if (call.userId() != null && !call.userId().equals(id)) guests(store, id).addProperty(call.userId(), System.currentTimeMillis() / 1000);
+            JsonObject out = store.renderUser(found, call.who);
+            out.addProperty("is_subscribed_to_updates", call.userId() != null && held(store, call.userId(), "updates_of").contains(new JsonPrimitive(id)));
+            return out;
+        };
         server.on("GET", "user", user);
         server.on("GET", "by_nick", call -> {
             JsonObject found = nickOwner(store, call.need("nick"));
@@ -270,6 +280,188 @@ final class UserRoutes {
             caller.getAsJsonArray("user_abuses").add(report);
             return null;
         });
+    }
+
+    /**
+     * The account's own settings: photo and cover (an upload is a new version of the user's plain
+     * picture, in a colour taken from what was sent), the covers to choose from, sex and birth date,
+     * the e-mail confirmation and password change requested, the finished setup, nick colours (paid:
+     * nothing is paid here, so none is set), guests, blocked ids, recommended users, update
+     * subscriptions, profile shares and data deletion requests.
+     */
+    private static void account(RestServer server, Store store) {
+        RestServer.Route photo = call -> {
+            JsonObject me = me(store, call);
+            JsonObject picture = new JsonObject();
+            String url = "/images/" + me.get("id").getAsString() + ".png?v=" + store.newId();
+            picture.addProperty("url", url);
+            picture.addProperty("bg_color", colorOf(call.need("photo")));
+            JsonObject thumb = new JsonObject();
+            for (String size : new String[]{"small_url", "medium_url", "large_url"}) thumb.addProperty(size, url);
+            picture.add("thumb", thumb);
+            me.add("photo", picture);
+            return picture;
+        };
+        server.on("POST", "account_photo", photo);
+        server.on("PUT", "account_photo", photo);
+        server.on("DELETE", "account_photo", call -> {
+            me(store, call).remove("photo");
+            return null;
+        });
+        RestServer.Route cover = call -> {
+            JsonObject me = me(store, call);
+            String url = null;
+            String color;
+            if (call.param("cover_id") != null) {
+                for (JsonElement offered : store.seed.getAsJsonArray("covers")) {
+                    if (call.param("cover_id").equals(Store.str(offered.getAsJsonObject(), "hash"))) url = Store.str(offered.getAsJsonObject(), "url");
+                }
+                if (url == null) throw new RestServer.Failure(404, "cover_not_found");
+                color = colorOf(url);
+            } else {
+                url = "/images/" + me.get("id").getAsString() + ".png?cover=" + store.newId();
+                color = colorOf(call.need("cover"));
+            }
+            me.addProperty("cover_url", url);
+            me.addProperty("cover_bg_color", color);
+            JsonObject uploaded = new JsonObject();
+            uploaded.addProperty("url", url);
+            uploaded.addProperty("bg_color", color);
+            return uploaded;
+        };
+        server.on("POST", "account_cover", cover);
+        server.on("PUT", "account_cover", cover);
+        server.on("DELETE", "account_cover", call -> {
+            JsonObject me = me(store, call);
+            me.remove("cover_url");
+            me.remove("cover_bg_color");
+            return null;
+        });
+        server.on("GET", "covers", call -> {
+            List<JsonObject> covers = new ArrayList<>();
+            for (JsonElement offered : store.seed.getAsJsonArray("covers")) covers.add(offered.getAsJsonObject());
+            return RestServer.wrap("covers", RestServer.page(covers, call, "next", 50));
+        });
+        // A social network can't be asked here whether a token is its own: linking one is refused.
+        server.on("PUT", "account/socials", call -> {
+            me(store, call);
+            throw new RestServer.Failure(400, "invalid_token");
+        });
+        server.on("DELETE", "account/socials", call -> {
+            JsonObject me = me(store, call);
+            if (me.has("social")) me.getAsJsonObject("social").remove(call.need("type"));
+            return null;
+        });
+        // The link to change the password goes to the account's e-mail (kept as sent).
+        server.on("POST", "password/change", call -> {
+            JsonObject owner = emailOwner(store, call.need("email"));
+            if (owner == null) throw new RestServer.Failure(404, "user_not_found");
+            held(store, owner.get("id").getAsString(), "mails").add("password_change");
+            return null;
+        });
+        server.on("POST", "confirm_email", call -> {
+            JsonObject me = me(store, call);
+            if (!me.has("email")) throw new RestServer.Failure(400, "no_email");
+            held(store, me.get("id").getAsString(), "mails").add("email_confirmation");
+            return null;
+        });
+        server.on("GET", "gender_age", call -> {
+            JsonObject me = me(store, call);
+            JsonObject data = new JsonObject();
+            data.add("gender", me.get("sex"));
+            data.add("birth_date", me.get("birth_date"));
+            return data;
+        });
+        server.on("PUT", "gender_age", call -> {
+            JsonObject me = me(store, call);
+            me.addProperty("sex", call.need("gender"));
+            me.addProperty("birth_date", call.need("birth_date"));
+            return null;
+        });
+        server.on("POST", "setup_finished", call -> {
+            me(store, call).addProperty("needAccountSetup", false);
+            return null;
+        });
+        server.on("GET", "available_colors", call -> RestServer.wrap("colors", store.seed.get("nick_colors")));
+        server.on("GET", "active_purchases", call -> RestServer.wrap("items", new JsonArray()));
+        server.on("POST", "change_nick_color", call -> {
+            me(store, call);
+            throw new RestServer.Failure(403, "not_purchased");
+        });
+        server.on("GET", "profile_guests", call -> {
+            String me = me(store, call).get("id").getAsString();
+            List<JsonObject> visits = new ArrayList<>();
+            guests(store, me).entrySet().forEach(visit -> {
+                JsonObject guest = new JsonObject();
+                guest.add("guest", store.renderUser(store.user(visit.getKey()), call.who));
+                guest.addProperty("visit_timestamp", visit.getValue().getAsLong());
+                visits.add(guest);
+            });
+            visits.sort((a, b) -> Long.compare(b.get("visit_timestamp").getAsLong(), a.get("visit_timestamp").getAsLong()));
+            return RestServer.wrap("guests", RestServer.page(visits, call, "next", 20));
+        });
+        server.on("GET", "blocked_users_ids", call -> {
+            JsonArray ids = new JsonArray();
+            for (String id : Store.of(store.blocked, call.need("user_id"))) ids.add(id);
+            return RestServer.wrap("ids", ids);
+        });
+        // Users to follow: those the caller doesn't follow yet, most smiled first.
+        server.on("GET", "recommended_subscriptions", call -> {
+            String me = me(store, call).get("id").getAsString();
+            List<JsonObject> users = new ArrayList<>();
+            for (JsonObject candidate : store.users.values()) {
+                String id = Store.str(candidate, "id");
+                if (!id.equals(me) && !Store.of(store.subscriptions, me).contains(id) && !Store.of(store.blocked, me).contains(id)) {
+                    users.add(store.renderUser(candidate, call.who));
+                }
+            }
+            users.sort((a, b) -> Integer.compare(b.get("total_smiles").getAsInt(), a.get("total_smiles").getAsInt()));
+            return userFeed(users, call);
+        });
+        for (boolean subscribe : new boolean[]{true, false}) {
+            server.on("POST", subscribe ? "subscribe_to_user_updates" : "unsubscribe_from_user_updates", call -> {
+                String me = me(store, call).get("id").getAsString();
+                JsonPrimitive target = new JsonPrimitive(store.user(call.need("user_id")).get("id").getAsString());
+                JsonArray followed = held(store, me, "updates_of");
+                followed.remove(target);
+                if (subscribe) followed.add(target);
+                return null;
+            });
+        }
+        server.on("POST", "share_profile", call -> {
+            JsonObject share = new JsonObject();
+            share.addProperty("user_id", store.user(call.need("user_id")).get("id").getAsString());
+            share.addProperty("content_type", call.param("content_type"));
+            JsonObject caller = store.caller(call.who);
+            if (!caller.has("profile_shares")) caller.add("profile_shares", new JsonArray());
+            caller.getAsJsonArray("profile_shares").add(share);
+            return null;
+        });
+        server.on("POST", "request_data_deletion", call -> {
+            held(store, me(store, call).get("id").getAsString(), "mails").add("data_deletion");
+            return null;
+        });
+        // Without an account: the request of an e-mail address, and whether this installation sent one.
+        server.on("POST", "request_data_deletion/no_account", call -> {
+            store.caller(call.who).addProperty("data_deletion_email", call.need("email"));
+            return null;
+        });
+        server.on("GET", "request_data_deletion/no_account", call -> {
+            if (!store.caller(call.who).has("data_deletion_email")) throw new RestServer.Failure(404, "not_found");
+            return null;
+        });
+    }
+
+    /** The users who opened a user's profile, with the time of their last visit. */
+    private static JsonObject guests(Store store, String userId) {
+        JsonObject caller = store.caller("user:" + userId);
+        if (!caller.has("guests")) caller.add("guests", new JsonObject());
+        return caller.getAsJsonObject("guests");
+    }
+
+    /** A colour of its own for each picture sent (its name), as the server's plain pictures show it. */
+    private static String colorOf(String sent) {
+        return String.format(Locale.ROOT, "#%06X", sent.hashCode() & 0xFFFFFF);
     }
 
     /** What the server keeps for a user under this name (its bans, strikes, appeals...). */

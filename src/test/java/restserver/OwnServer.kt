@@ -19,8 +19,8 @@ class OwnServer {
         System.setProperty(RestDecoratorFactory.SERVER_PROPERTY, shared)
     }
 
-    /** The values that the server keeps under this name for its callers (Store.callers). */
+    /** The values that the server keeps under this name for its callers (Store.callers), as JSON text for a list. */
     fun kept(name: String): List<String> = synchronized(server.store) {
-        server.store.callers.values.mapNotNull { it.get(name)?.asString }
+        server.store.callers.values.mapNotNull { it.get(name)?.let { value -> if (value.isJsonPrimitive) value.asString else value.toString() } }
     }
 }

@@ -11,11 +11,11 @@ class EmailVerificationRepository(private val account: GarlaVelRestRequestRx.Acc
     @Inject constructor() : this(GarlaVelRestRequestRx.Account, GarlaVelRestRequestRx.Users)
 
     /**
-     * The request is subscribed on the io scheduler. On success it emits the response data cast to
-     * Void.
+     * The request is subscribed on the io scheduler. On success it completes, emitting the response
+     * data cast to Void only when the answer carries any (a Void answer has none: Rx emits no null).
      */
     fun verifyEmail(): Observable<Void> =
-        account.confirmEmail().map(this::extractVoid).subscribeOn(Schedulers.io())
+        account.confirmEmail().filter { it.data != null }.map(this::extractVoid).subscribeOn(Schedulers.io())
 
     private fun extractVoid(response: RestResponse<*>) = response.data as Void
 }

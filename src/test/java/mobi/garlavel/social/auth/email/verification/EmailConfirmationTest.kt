@@ -1,0 +1,64 @@
+package mobi.garlavel.social.auth.email.verification
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import mobi.garlavel.FreshProcess
+import mobi.garlavel.SignIn
+import mobi.garlavel.di.module.NavigationModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import restserver.OwnServer
+import ru.zaldatec.R
+
+/** A signed-in user asks for the confirmation mail of its address: the server sends it, and the screen leaves. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class EmailConfirmationTest {
+
+    private val server = OwnServer()
+
+    @Before
+    fun signedInOnItsOwnServer() {
+        server.use()
+        FreshProcess.reset()
+        FreshProcess.appStarted()
+        SignIn.with()
+    }
+
+    @After
+    fun leave() {
+        NavigationModule.provideNavigatorHolder().removeNavigator()
+        server.release()
+    }
+
+    @Test
+    fun theConfirmationMailIsSentToTheAccountsAddress() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), EmailVerificationActivity::class.java)
+            .putExtra(EmailVerificationFragment.VERIFY_TRIGGER_KEY, "meme")
+        val screen = Robolectric.buildActivity(EmailVerificationActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("fox@example.com", screen.get().findViewById<TextView>(R.id.confirmEmail).text.toString())
+
+        screen.get().findViewById<View>(R.id.emailConfirmButton).performClick()
+        repeat(300) {
+            if (screen.get().isFinishing) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(30)
+        }
+        assertEquals(true, screen.get().isFinishing)
+        assertEquals(listOf("""["email_confirmation"]"""), server.kept("mails"))
+        screen.pause().stop().destroy()
+    }
+}
