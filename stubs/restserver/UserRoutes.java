@@ -127,6 +127,7 @@ final class UserRoutes {
         });
         bans(server, store);
         account(server, store);
+        geo(server, store);
         // A profile opened by another signed-in user makes that user one of its guests.
         RestServer.Route user = call -> {
             JsonObject found = store.user(call.param("id") != null ? call.param("id") : call.need("user_id"));
@@ -353,12 +354,14 @@ final class UserRoutes {
             return null;
         });
         // The link to change the password goes to the account's e-mail (kept as sent).
-        server.on("POST", "password/change", call -> {
-            JsonObject owner = emailOwner(store, call.need("email"));
-            if (owner == null) throw new RestServer.Failure(404, "user_not_found");
-            held(store, owner.get("id").getAsString(), "mails").add("password_change");
-            return null;
-        });
+        for (String[] reset : new String[][]{{"password/change", "email"}, {"password_change", "oauth_pass"}}) {
+            server.on("POST", reset[0], call -> {
+                JsonObject owner = emailOwner(store, call.need(reset[1]));
+                if (owner == null) throw new RestServer.Failure(404, "user_not_found");
+                held(store, owner.get("id").getAsString(), "mails").add("password_change");
+                return null;
+            });
+        }
         server.on("POST", "confirm_email", call -> {
             JsonObject me = me(store, call);
             if (!me.has("email")) throw new RestServer.Failure(400, "no_email");
@@ -450,6 +453,127 @@ final class UserRoutes {
             if (!store.caller(call.who).has("data_deletion_email")) throw new RestServer.Failure(404, "not_found");
             return null;
         });
+    }
+
+    /**
+     * The map: each user's place (while shared), the requests to see an anonymous user, which that
+     * user accepts or rejects, the users and contents inside a box, and a feed of the contents picked.
+     */
+    private static void geo(RestServer server, Store store) {
+        server.on("POST", "location", call -> {
+            JsonObject place = new JsonObject();
+            place.addProperty("lat", Double.parseDouble(call.need("lat")));
+            place.addProperty("lon", Double.parseDouble(call.need("lng")));
+            store.caller("user:" + me(store, call).get("id").getAsString()).add("location_point", place);
+            return null;
+        });
+        server.on("DELETE", "location", call -> {
+            store.caller("user:" + me(store, call).get("id").getAsString()).remove("location_point");
+            return null;
+        });
+        server.on("POST", "send_location_request", call -> {
+            JsonPrimitive me = new JsonPrimitive(me(store, call).get("id").getAsString());
+            JsonArray requests = held(store, store.user(call.need("anon_user_id")).get("id").getAsString(), "location_requests");
+            if (!requests.contains(me)) requests.add(me);
+            return null;
+        });
+        server.on("DELETE", "location_request", call -> {
+            JsonPrimitive me = new JsonPrimitive(me(store, call).get("id").getAsString());
+            for (JsonObject other : store.users.values()) held(store, Store.str(other, "id"), "location_requests").remove(me);
+            return null;
+        });
+        server.on("GET", "location_requests", call -> {
+            JsonArray items = new JsonArray();
+            for (JsonElement requester : held(store, me(store, call).get("id").getAsString(), "location_requests")) {
+                items.add(RestServer.wrap("user", store.renderUser(store.user(requester.getAsString()), call.who)));
+            }
+            return RestServer.wrap("items", items);
+        });
+        for (boolean accept : new boolean[]{true, false}) {
+            server.on("POST", accept ? "accept_location_request" : "reject_location_request", call -> {
+                String me = me(store, call).get("id").getAsString();
+                JsonPrimitive requester = new JsonPrimitive(call.need("user_id"));
+                if (!held(store, me, "location_requests").remove(requester)) throw new RestServer.Failure(404, "request_not_found");
+                if (accept) {
+                    held(store, me, "location_shared_with").add(requester);
+                } else {
+                    held(store, requester.getAsString(), "location_rejected_by").add(me);
+                }
+                return null;
+            });
+        }
+        server.on("GET", "map_simple_objects", call -> {
+            double lat1 = Double.parseDouble(call.need("lat_bottom_left"));
+            double lon1 = Double.parseDouble(call.need("lng_bottom_left"));
+            double lat2 = Double.parseDouble(call.need("lat_top_right"));
+            double lon2 = Double.parseDouble(call.need("lng_top_right"));
+            String me = call.userId();
+            JsonArray items = new JsonArray();
+            for (JsonObject user : store.users.values()) {
+                JsonObject place = store.caller("user:" + Store.str(user, "id")).getAsJsonObject("location_point");
+                if (place != null && inside(place, lat1, lon1, lat2, lon2)) {
+                    JsonObject photo = user.getAsJsonObject("photo");
+                    items.add(mapObject("user", Store.str(user, "id"), place, Store.str(user, "id").equals(me),
+                            photo == null ? null : Store.str(photo.getAsJsonObject("thumb"), "small_url")));
+                }
+            }
+            for (JsonObject content : store.contents(c -> c.has("lat") && c.has("lon") && inside(c, lat1, lon1, lat2, lon2), call.who)) {
+                items.add(mapObject("content", Store.str(content, "id"), content,
+                        Store.str(content.getAsJsonObject("creator"), "id").equals(me), Store.str(content.getAsJsonObject("thumb"), "url")));
+            }
+            JsonObject box = new JsonObject();
+            box.addProperty("lat1", lat1);
+            box.addProperty("lon1", lon1);
+            box.addProperty("lat2", lat2);
+            box.addProperty("lon2", lon2);
+            JsonObject answer = RestServer.wrap("items", items);
+            answer.add("box", box);
+            return answer;
+        });
+        server.on("POST", "map_users", call -> {
+            String me = call.userId();
+            JsonArray items = new JsonArray();
+            for (String id : Store.str(call.body.getAsJsonObject(), "ids").split(",")) {
+                if (id.isEmpty() || !store.users.containsKey(id)) continue;
+                String status = me == null ? "none" : held(store, id, "location_requests").contains(new JsonPrimitive(me)) ? "sent"
+                        : held(store, me, "location_rejected_by").contains(new JsonPrimitive(id)) ? "rejected" : "none";
+                JsonObject item = new JsonObject();
+                item.addProperty("type", "user");
+                item.add("user", store.renderUser(store.user(id), call.who));
+                item.addProperty("requestStatus", status);
+                items.add(item);
+            }
+            return RestServer.wrap("items", items);
+        });
+        server.on("POST", "new_geo_feed", call -> {
+            List<String> ids = java.util.Arrays.asList(Store.str(call.body.getAsJsonObject(), "ids").split(","));
+            return RestServer.wrap("content", RestServer.page(store.contents(c -> ids.contains(Store.str(c, "id")), call.who), call, "next", 20));
+        });
+        // Nothing is paid here: no receipt can be checked with a store, and no promotion runs.
+        server.on("POST", "purchases", call -> {
+            throw new RestServer.Failure(400, "invalid_receipt");
+        });
+        server.on("POST", "cancel_promotion", call -> {
+            me(store, call);
+            throw new RestServer.Failure(404, "promotion_not_found");
+        });
+    }
+
+    private static boolean inside(JsonObject place, double lat1, double lon1, double lat2, double lon2) {
+        double lat = place.get("lat").getAsDouble();
+        double lon = place.get("lon").getAsDouble();
+        return lat >= Math.min(lat1, lat2) && lat <= Math.max(lat1, lat2) && lon >= Math.min(lon1, lon2) && lon <= Math.max(lon1, lon2);
+    }
+
+    private static JsonObject mapObject(String type, String id, JsonObject place, boolean mine, String thumb) {
+        JsonObject object = new JsonObject();
+        object.addProperty("type", type);
+        object.addProperty("id", id);
+        object.add("lat", place.get("lat"));
+        object.add("lon", place.get("lon"));
+        object.addProperty("my", mine);
+        object.addProperty("thumb_url", thumb);
+        return object;
     }
 
     /** The users who opened a user's profile, with the time of their last visit. */

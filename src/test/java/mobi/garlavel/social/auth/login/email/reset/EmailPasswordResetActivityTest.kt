@@ -29,7 +29,7 @@ class EmailPasswordResetActivityTest {
     fun freshProcess() = FreshProcess.reset()
 
     @Test
-    fun resetIsOfferedOnlyForAWellFormedAddress() {
+    fun resetIsOfferedOnlyForAWellFormedAddressAndSent() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), EmailPasswordResetActivity::class.java)
             .putExtra(EmailActionActivity.EMAIL_RESET_PASSWORD_EXTRA, "me@example.org")
         val activity = Robolectric.buildActivity(EmailPasswordResetActivity::class.java, intent).setup().get()
@@ -48,5 +48,16 @@ class EmailPasswordResetActivityTest {
         email.setText("you@example.org")
         looper.idleFor(Duration.ofSeconds(3))
         assertTrue(action.isEnabled)
+
+        // The server sends the link to an address it knows (seed.json), and the screen leaves.
+        email.setText("fox@example.com")
+        looper.idleFor(Duration.ofSeconds(3))
+        action.performClick()
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(30)
+        }
+        assertTrue(activity.isFinishing)
     }
 }
