@@ -368,17 +368,18 @@ final class UserRoutes {
             held(store, me.get("id").getAsString(), "mails").add("email_confirmation");
             return null;
         });
+        // Sex and birth date: the account's, or an installation's before it signs in (onboarding).
         server.on("GET", "gender_age", call -> {
-            JsonObject me = me(store, call);
+            JsonObject holder = call.userId() != null ? me(store, call) : store.caller(call.who);
             JsonObject data = new JsonObject();
-            data.add("gender", me.get("sex"));
-            data.add("birth_date", me.get("birth_date"));
+            data.add("gender", holder.get("sex"));
+            data.add("birth_date", holder.get("birth_date"));
             return data;
         });
         server.on("PUT", "gender_age", call -> {
-            JsonObject me = me(store, call);
-            me.addProperty("sex", call.need("gender"));
-            me.addProperty("birth_date", call.need("birth_date"));
+            JsonObject holder = call.userId() != null ? me(store, call) : store.caller(call.who);
+            if (call.param("gender") != null) holder.addProperty("sex", call.param("gender"));
+            if (call.param("birth_date") != null) holder.addProperty("birth_date", call.param("birth_date"));
             return null;
         });
         server.on("POST", "setup_finished", call -> {
@@ -431,6 +432,13 @@ final class UserRoutes {
                 return null;
             });
         }
+        // The author rewrites a content's description.
+        server.on("POST", "update_description", call -> {
+            JsonObject content = store.content(call.need("id"));
+            if (!me(store, call).get("id").getAsString().equals(Store.str(content, "creator"))) throw new RestServer.Failure(403, "forbidden");
+            content.addProperty("description", call.param("description") != null ? call.param("description") : "");
+            return null;
+        });
         server.on("POST", "share_profile", call -> {
             JsonObject share = new JsonObject();
             share.addProperty("user_id", store.user(call.need("user_id")).get("id").getAsString());

@@ -19,13 +19,20 @@ import org.robolectric.Shadows.shadowOf
  */
 object SignIn {
     fun with(email: String = "fox@example.com", password: String = "foxfox1") {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // Until this app's startups are done, the injector may hold a former test's graph (and session).
+        val start = System.currentTimeMillis() + 10_000
+        while (!(Injector.isInited() && Injector.getAppComponent().context.applicationContext === app) && System.currentTimeMillis() < start) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         val component = Injector.getAppComponent()
         // The graph has no provision method for the OAuth requests: its own provider gives them.
         @Suppress("UNCHECKED_CAST")
         val oauth = component.javaClass.getDeclaredField("garlaVelOAuthRequestProvider").apply { isAccessible = true }
             .get(component) as Provider<GarlaVelOAuthRequest>
         val login = GarlaVelLoginController(SocialLoginSessionUpdateInteractor(component.authSessionManager),
-            ApplicationProvider.getApplicationContext<Application>(), oauth.get())
+            app, oauth.get())
         var signedIn = false
         var failure: Throwable? = null
         login.silentLoginWith(AuthInfo(AuthSystem.EMAIL).also { it.email = email; it.password = password })
