@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import java.util.Locale
-import mobi.garlavel.FreshProcess
+import mobi.garlavel.OwnRestServer
 import mobi.garlavel.R
 import mobi.garlavel.privacy.common.DefaultPrivacyDialogFragment
 import mobi.garlavel.privacy.common.PrivacyDialogFragment
@@ -17,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import restserver.OwnServer
 
 /**
  * A first start in a GDPR country (de-DE): the privacy notice, then the IAB consent screen with the
@@ -34,20 +34,18 @@ import restserver.OwnServer
 @LazyApplication(LazyLoad.ON)
 class GdprConsentTest {
 
-    private val server = OwnServer()
+    @get:Rule
+    val server = OwnRestServer()
     private val locale = Locale.getDefault()
 
     @Before
     fun freshProcessInGermany() {
-        server.use()
         Locale.setDefault(Locale.GERMANY)
-        FreshProcess.reset()
     }
 
     @After
     fun back() {
         Locale.setDefault(locale)
-        server.release()
     }
 
     @Test

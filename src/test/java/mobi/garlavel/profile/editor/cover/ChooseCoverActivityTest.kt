@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
-import mobi.garlavel.app.start.AppInitWatcher
+import mobi.garlavel.FreshProcess
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,7 +29,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class ChooseCoverActivityTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     @Test
     fun showsTheCoversAndLeavesWithoutAChoice() {

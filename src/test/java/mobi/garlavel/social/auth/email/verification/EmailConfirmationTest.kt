@@ -6,12 +6,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
-import mobi.garlavel.FreshProcess
+import mobi.garlavel.OwnRestServer
 import mobi.garlavel.SignIn
 import mobi.garlavel.di.module.NavigationModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import restserver.OwnServer
 import ru.zaldatec.R
 
 /** A signed-in user asks for the confirmation mail of its address: the server sends it, and the screen leaves. */
@@ -27,20 +27,18 @@ import ru.zaldatec.R
 @LazyApplication(LazyLoad.ON)
 class EmailConfirmationTest {
 
-    private val server = OwnServer()
+    @get:Rule
+    val server = OwnRestServer()
 
     @Before
     fun signedInOnItsOwnServer() {
-        server.use()
-        FreshProcess.reset()
-        FreshProcess.appStarted()
         SignIn.with()
     }
 
     @After
     fun leave() {
+        SignIn.out()
         NavigationModule.provideNavigatorHolder().removeNavigator()
-        server.release()
     }
 
     @Test
