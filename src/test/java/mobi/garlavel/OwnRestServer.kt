@@ -1,6 +1,7 @@
 package mobi.garlavel
 
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import mobi.garlavel.di.Injector
 import mobi.garlavel.rest.retrofit.RestDecoratorFactory
@@ -31,6 +32,14 @@ class OwnRestServer : ExternalResource() {
         val store = RestServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
         val batches = store.javaClass.getDeclaredField("events").apply { isAccessible = true }.get(store) as List<JsonElement>
         return synchronized(store) { batches.toList() }.flatMap { it.asJsonObject.getAsJsonArray("events") }
+    }
+
+    /** What the server keeps under this name for each caller (Store.callers): a value, or a list as JSON text. */
+    @Suppress("UNCHECKED_CAST")
+    fun kept(name: String): List<String> {
+        val store = RestServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+        val callers = store.javaClass.getDeclaredField("callers").apply { isAccessible = true }.get(store) as Map<String, JsonObject>
+        return synchronized(store) { callers.values.mapNotNull { it.get(name)?.let { value -> if (value.isJsonPrimitive) value.asString else value.toString() } } }
     }
 
     private fun posted(name: String) = events().any { it.asJsonObject.get("event")?.asString == name }

@@ -6,10 +6,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import mobi.garlavel.FreshProcess
+import mobi.garlavel.OwnRestServer
 import mobi.garlavel.SignIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import restserver.OwnServer
 import ru.zaldatec.R
 
 /**
@@ -28,16 +29,16 @@ import ru.zaldatec.R
 @LazyApplication(LazyLoad.ON)
 class BanAppealTest {
 
-    private val server = OwnServer()
+    @get:Rule
+    val server = OwnRestServer()
 
     @Before
     fun freshProcessOnItsOwnServer() {
-        server.use()
         FreshProcess.appStarted()
     }
 
     @After
-    fun back() = server.release()
+    fun signedOut() = SignIn.out()
 
     @Test
     fun theBanTheServerHoldsPopsUpAndItsAppealShowsInTheAppeals() {

@@ -13,6 +13,7 @@ import mobi.garlavel.app.prefs.Prefs
 import mobi.garlavel.privacy.PrivacyPrefsCache
 import mobi.garlavel.profile.settings.common.ProfileSettingsActivity
 import mobi.garlavel.rest.content.User
+import mobi.garlavel.social.auth.AuthActivity
 import mobi.garlavel.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -48,7 +49,9 @@ class CcpaSettingsTest {
         val notice = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<IabCcpaPrivacyDialogFragment>().firstOrNull()?.takeIf { it.view != null } }
         notice.requireView().findViewById<View>(R.id.bPrivacyPopupDontAgree).performClick()
 
-        val next = waitFor { shadowOf(activity).nextStartedActivity }
+        // The screen's account request for this user, whom the server doesn't know, may ask for a sign-in
+        // (401) first: the start that counts is the splash's.
+        val next = waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className != AuthActivity::class.java.name } }
         assertEquals(SplashActivity::class.java.name, next.component?.className)
         assertEquals(false, PrivacyPrefsCache(Prefs.instance()).restoreState().isCcpaAccepted)
         assertNull(AdUtilsKt.getIabCcpaConsentString(app))

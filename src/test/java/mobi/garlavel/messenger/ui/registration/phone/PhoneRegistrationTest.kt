@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
-import mobi.garlavel.FreshProcess
+import mobi.garlavel.OwnRestServer
 import mobi.garlavel.R
 import mobi.garlavel.SignIn
 import mobi.garlavel.di.Injector
@@ -17,6 +17,7 @@ import mobi.garlavel.messenger.ui.registration.confirm.MessengerConfirmScreenFra
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import restserver.OwnServer
 
 /**
  * The messenger's phone registration against the server: the country code from its list, the number
@@ -35,17 +35,16 @@ import restserver.OwnServer
 @LazyApplication(LazyLoad.ON)
 class PhoneRegistrationTest {
 
-    private val server = OwnServer()
+    @get:Rule
+    val server = OwnRestServer()
 
     @Before
     fun signedInOnItsOwnServer() {
-        server.use()
-        FreshProcess.appStarted()
         SignIn.with()
     }
 
     @After
-    fun back() = server.release()
+    fun signedOut() = SignIn.out()
 
     @Test
     fun theNumberSentIsConfirmedWithItsSmsCodeAndBecomesTheAccountsPhone() {
