@@ -65,7 +65,9 @@ final class ContentRoutes {
             counters.addProperty("featured", fresh(store, call, "feeds/featured", feeds.get("feeds/featured")));
             counters.addProperty("collective", fresh(store, call, "feeds/collective", feeds.get("feeds/collective")));
             counters.addProperty("subscriptions", fresh(store, call, "timeline_home", feeds.get("timeline_home")));
-            counters.addProperty("news", 0);
+            JsonElement seenNews = store.caller(call.who).get("seen_my_news");
+            counters.addProperty("news", call.userId() == null ? 0 : (int) news(store, call).stream()
+                    .filter(item -> seenNews == null || item.get("date").getAsLong() > seenNews.getAsLong()).count());
             return counters;
         });
 
@@ -159,6 +161,13 @@ final class ContentRoutes {
             return RestServer.wrap("comments", RestServer.page(mine, call, "cursor", 20));
         });
 
+        server.on("GET", "my_news", call -> {
+            if (call.userId() == null) throw new RestServer.Failure(403, "unauthorized");
+            store.caller(call.who).addProperty("seen_my_news", System.currentTimeMillis() / 1000);
+            // The caller sends the next page's cursor as "sort" (GarlaVelRestRequest.Users.getMyNews).
+            return RestServer.wrap("news", RestServer.page(news(store, call), call, "sort", 20));
+        });
+
         // Explore and search: each tab of the seed's explore_tabs shows one kind (content, user, tag);
         // its elements are compilations computed from what the server holds.
         server.on("GET", "explore_two_tabs", call -> tabs(server, call, null));
@@ -168,6 +177,57 @@ final class ContentRoutes {
         for (String path : new String[]{"garla_vel_compilation_by_id", "users_compilation_by_id", "compilation_by_id_and_content"}) {
             server.on("GET", path, call -> compilation(server, call, call.need("compilation_id"), null));
         }
+    }
+
+    /**
+     * What others did with the caller's contents (smiles, comments, republishing) and who follows
+     * the caller, newest first; each at the time it was done, as far as the server saw it.
+     */
+    private static List<JsonObject> news(Store store, RestServer.Call call) {
+        String me = call.userId();
+        List<JsonObject> news = new ArrayList<>();
+        for (JsonObject content : store.contents.values()) {
+            String id = Store.str(content, "id");
+            if (!me.equals(Store.str(content, "creator")) || "deleted".equals(Store.str(content, "state"))) continue;
+            for (String[] kind : new String[][]{{"smile", "smiled_"}, {"repub", "republished_"}}) {
+                for (String who : Store.of("smile".equals(kind[0]) ? store.smiles : store.republished, id)) {
+                    if (!who.startsWith("user:") || who.equals(call.who)) continue;
+                    JsonElement at = store.caller(who).get(kind[1] + id);
+                    news.add(newsItem(store, call, kind[0], who.substring(5), content, null,
+                            at != null ? at.getAsLong() : content.get("date_create").getAsLong()));
+                }
+            }
+            for (JsonObject comment : store.comments(id)) {
+                if (!me.equals(Store.str(comment, "user"))) {
+                    news.add(newsItem(store, call, "comment", Store.str(comment, "user"), content, comment, comment.get("date").getAsLong()));
+                }
+            }
+        }
+        store.subscriptions.forEach((follower, followed) -> {
+            if (followed.contains(me)) {
+                JsonElement at = store.caller("user:" + follower).get("followed_" + me);
+                news.add(newsItem(store, call, "subscribe", follower, null, null, at != null ? at.getAsLong() : 0));
+            }
+        });
+        news.sort(Comparator.comparingLong((JsonObject item) -> -item.get("date").getAsLong()));
+        return news;
+    }
+
+    private static JsonObject newsItem(Store store, RestServer.Call call, String type, String userId, JsonObject content,
+                                       JsonObject comment, long date) {
+        JsonObject item = new JsonObject();
+        item.addProperty("type", type);
+        item.addProperty("date", date);
+        JsonObject user = store.renderUser(store.user(userId), call.who);
+        item.add("user", user);
+        item.add("username", user.get("nick"));
+        if (content != null) item.add("content", store.renderContent(content, call.who));
+        if (comment != null) {
+            item.add("comment", store.renderComment(comment, call.who));
+            item.add("text", comment.get("text"));
+        }
+        if (content != null) item.addProperty("smiles", Store.of(store.smiles, Store.str(content, "id")).size());
+        return item;
     }
 
     private static JsonObject tab(Store store, String id) {
@@ -334,6 +394,7 @@ final class ContentRoutes {
         if (add) {
             Store.of(these, id).add(who);
             Store.of(opposite, id).remove(who);
+            if (these == store.smiles) store.caller(who).addProperty("smiled_" + id, System.currentTimeMillis() / 1000);
         } else {
             Store.of(these, id).remove(who);
         }
@@ -350,6 +411,7 @@ final class ContentRoutes {
         String id = call.need("cid");
         store.content(id);
         if (call.userId() == null) throw new RestServer.Failure(403, "unauthorized");
+        if (add) store.caller(call.who).addProperty("republished_" + id, System.currentTimeMillis() / 1000);
         if (add) Store.of(store.republished, id).add(call.who);
         else Store.of(store.republished, id).remove(call.who);
         JsonObject counter = new JsonObject();

@@ -139,7 +139,9 @@ class GuestsFragment : ProfileFeedGridFragment<Guest, GuestFeed, GuestFeed>() {
         // prev/next are the paging cursors.
         profile?.let { profile ->
             profile.id.also { uid ->
-                GarlaVelRestRequest.Users.getProfileGuests(this@GuestsFragment as K, uid, tag, getPageSize(), prev, next, httpHandler)
+                // Read before the cast: after it the receiver is a K, and a protected call on it fails verification.
+                val limit = getPageSize()
+                GarlaVelRestRequest.Users.getProfileGuests(this@GuestsFragment as K, uid, tag, limit, prev, next, httpHandler)
             }
         }
     }

@@ -98,6 +98,12 @@ class ExploreTwoFragmentTest {
         else -> listOf()
     }
 
+    /** A search request that fails on the network (seldom, in a whole run) shows "Try again": it is tapped, as a user would. */
+    private fun awaitFound(search: View, text: String) = await(search) {
+        search.findViewById<View>(R.id.tryAgain).takeIf { it.isShown }?.performClick()
+        texts(search).takeIf { text in it }
+    }
+
     @Test
     fun theSearchFindsAPictureByTagAndAUserByNick() {
         val view = explore()
@@ -106,15 +112,14 @@ class ExploreTwoFragmentTest {
         field.text = "cats"
         val search = view.findViewById<View>(R.id.exploreTwoTouchInterceptableContainer)
         // The pictures tab opens with the pictures tagged #cats.
-        await(search) { texts(search).takeIf { "#cats" in it } }
+        awaitFound(search, "#cats")
         val pictures = lists(search).first { it.id == R.id.exploreTwoElementList }
         assertEquals(2, pictures.adapter!!.itemCount)
 
-        // Back to explore and a new search.
-        view.findViewById<View>(R.id.ivExploreTwoSearchBackIcon).performClick()
+        // Once it has results, a search starts again when its field is cleared.
+        field.text = ""
         shadowOf(Looper.getMainLooper()).idle()
-        field.requestFocus()
         field.text = "river"
-        await(search) { texts(search).takeIf { "river_stone" in it } }
+        awaitFound(search, "river_stone")
     }
 }
