@@ -168,6 +168,52 @@ final class ContentRoutes {
             return RestServer.wrap("news", RestServer.page(news(store, call), call, "sort", 20));
         });
 
+        // The contents each caller has seen (sent from the feeds as it scrolls), the last seen first.
+        server.on("PUT", "reads", call -> {
+            JsonObject caller = store.caller(call.who);
+            JsonArray reads = caller.has("reads") ? caller.getAsJsonArray("reads") : new JsonArray();
+            for (String id : call.need("ids").split(",")) {
+                if (!store.contents.containsKey(id)) continue;
+                reads.remove(new com.google.gson.JsonPrimitive(id));
+                reads.add(id);
+            }
+            caller.add("reads", reads);
+            return null;
+        });
+        server.on("GET", "reads_feed", call -> {
+            JsonObject caller = store.caller(call.who);
+            List<JsonObject> read = new ArrayList<>();
+            if (caller.has("reads")) {
+                for (JsonElement id : caller.getAsJsonArray("reads")) {
+                    JsonObject seen = store.contents.get(id.getAsString());
+                    if (!"deleted".equals(Store.str(seen, "state"))) read.add(0, store.renderContent(seen, call.who));
+                }
+            }
+            return RestServer.wrap("content", RestServer.page(read, call, "next", 20));
+        });
+        server.on("DELETE", "reads_feed", call -> {
+            store.caller(call.who).remove("reads");
+            return null;
+        });
+
+        // The old explore screen's channels: one for each tag in use (most used first), shown by its
+        // newest content; a channel's feed is its tag's contents.
+        server.on("GET", "channels", call -> {
+            JsonArray items = new JsonArray();
+            for (JsonObject tag : tags(store, call, "")) {
+                String name = Store.str(tag, "tag");
+                JsonObject channel = new JsonObject();
+                channel.addProperty("id", name);
+                channel.addProperty("name", name);
+                channel.add("content", tagged(store, call, name).get(0));
+                channel.addProperty("safe", true);
+                items.add(channel);
+            }
+            return RestServer.wrap("channels", RestServer.wrap("items", items));
+        });
+        server.on("GET", "channel_by_id", call -> RestServer.wrap("content", RestServer.page(tagged(store, call, call.need("channel_id")), call, "next", 20)));
+        server.on("GET", "channel_by_tag", call -> RestServer.wrap("content", RestServer.page(tagged(store, call, call.need("channel_tag")), call, "next", 20)));
+
         // Explore and search: each tab of the seed's explore_tabs shows one kind (content, user, tag);
         // its elements are compilations computed from what the server holds.
         server.on("GET", "explore_two_tabs", call -> tabs(server, call, null));
@@ -327,6 +373,10 @@ final class ContentRoutes {
         data.addProperty("layout", layout);
         data.add("value", value);
         return data;
+    }
+
+    private static List<JsonObject> tagged(Store store, RestServer.Call call, String tag) {
+        return store.contents(c -> c.has("tags") && c.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(tag)), call.who);
     }
 
     /** The tags in use that have the text, most used first. */

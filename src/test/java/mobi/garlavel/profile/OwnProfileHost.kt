@@ -1,0 +1,77 @@
+package mobi.garlavel.profile
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.test.core.app.ApplicationProvider
+import co.`milavia`.auth.rest.content.AccessToken
+import com.google.gson.JsonParser
+import mobi.garlavel.FreshProcess
+import mobi.garlavel.app.Navigator
+import mobi.garlavel.di.Injector
+import mobi.garlavel.main.MenuActivity
+import mobi.garlavel.main.menu.MainMenuItem
+import mobi.garlavel.rest.content.User
+import mobi.garlavel.rest.retrofit.RestDecoratorFactory
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The own profile of pixel_fox (seed user u1) as the main menu opens it, in a fresh process. */
+object OwnProfileHost {
+    private var screen: ActivityController<MenuActivity>? = null
+
+    /** A call to the REST server as a user's app makes it (another user's, or this one's before the screen comes up). */
+    fun call(method: String, path: String, token: String?): String {
+        val connection = URL(System.getProperty(RestDecoratorFactory.SERVER_PROPERTY) + "/v4/" + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    fun signIn(email: String, password: String): String =
+        JsonParser.parseString(call("POST", "oauth/token?grant_type=password&username=$email&password=$password", null))
+            .asJsonObject["access_token"].asString
+
+    /** Signs the app in as pixel_fox with its token and opens the own profile; gives its [T] once [shows] holds (or after 10 s). */
+    inline fun <reified T : Fragment> open(token: String, shows: (T) -> Boolean): T? {
+        FreshProcess.appStarted()
+        Injector.getAppComponent().authSessionManager.authSession
+            .setSession(User().apply { id = "u1"; nick = "pixel_fox" }, AccessToken(token, 3600L), 1)
+        val activity = start().get()
+        var found: T? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found = fragments(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull()
+            if (found?.view != null && shows(found)) break
+            Thread.sleep(20)
+        }
+        return found
+    }
+
+    fun start(): ActivityController<MenuActivity> = Robolectric.buildActivity(MenuActivity::class.java,
+        Navigator.navigateToMenu(ApplicationProvider.getApplicationContext(), MainMenuItem.MY_PROFILE)).setup().also { screen = it }
+
+    /** The screen goes and the app signs out, so that nothing of the signed-in app goes on working for the next tests. */
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+        screen = null
+        Injector.getAppComponent().authSessionManager.authSession.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> listOf()
+    }
+
+    fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+}
