@@ -214,6 +214,24 @@ final class ContentRoutes {
         server.on("GET", "channel_by_id", call -> RestServer.wrap("content", RestServer.page(tagged(store, call, call.need("channel_id")), call, "next", 20)));
         server.on("GET", "channel_by_tag", call -> RestServer.wrap("content", RestServer.page(tagged(store, call, call.need("channel_tag")), call, "next", 20)));
 
+        // The topics a user may pick as interests: the tags in use, most used first, each with the
+        // picture of its newest content; the ones picked are kept per caller.
+        server.on("GET", "app_preferences", call -> {
+            JsonArray topics = new JsonArray();
+            for (JsonObject tag : tags(store, call, "")) {
+                JsonObject topic = new JsonObject();
+                topic.add("name", tag.get("tag"));
+                topic.add("icon", tagged(store, call, Store.str(tag, "tag")).get(0).get("url"));
+                topics.add(topic);
+            }
+            return RestServer.wrap("preferences", topics);
+        });
+        server.on("POST", "apply_app_preferences", call -> {
+            if (call.body == null || !call.body.getAsJsonObject().has("preferences")) throw new RestServer.Failure(400, "bad_request");
+            store.caller(call.who).add("preferences", call.body.getAsJsonObject().get("preferences"));
+            return null;
+        });
+
         // Explore and search: each tab of the seed's explore_tabs shows one kind (content, user, tag);
         // its elements are compilations computed from what the server holds.
         server.on("GET", "explore_two_tabs", call -> tabs(server, call, null));
