@@ -228,7 +228,9 @@ final class ContentRoutes {
         });
         server.on("POST", "apply_app_preferences", call -> {
             if (call.body == null || !call.body.getAsJsonObject().has("preferences")) throw new RestServer.Failure(400, "bad_request");
-            store.caller(call.who).add("preferences", call.body.getAsJsonObject().get("preferences"));
+            List<String> names = new ArrayList<>();
+            for (JsonElement picked : call.body.getAsJsonObject().getAsJsonArray("preferences")) names.add(Store.str(picked.getAsJsonObject(), "name"));
+            store.caller(call.who).addProperty("preferences", String.join(",", names));
             return null;
         });
 
