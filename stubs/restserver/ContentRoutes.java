@@ -65,7 +65,9 @@ final class ContentRoutes {
             counters.addProperty("featured", fresh(store, call, "feeds/featured", feeds.get("feeds/featured")));
             counters.addProperty("collective", fresh(store, call, "feeds/collective", feeds.get("feeds/collective")));
             counters.addProperty("subscriptions", fresh(store, call, "timeline_home", feeds.get("timeline_home")));
-            counters.addProperty("news", 0);
+            JsonElement seenNews = store.caller(call.who).get("seen_my_news");
+            counters.addProperty("news", call.userId() == null ? 0 : (int) news(store, call).stream()
+                    .filter(item -> seenNews == null || item.get("date").getAsLong() > seenNews.getAsLong()).count());
             return counters;
         });
 
@@ -159,6 +161,79 @@ final class ContentRoutes {
             return RestServer.wrap("comments", RestServer.page(mine, call, "cursor", 20));
         });
 
+        server.on("GET", "my_news", call -> {
+            if (call.userId() == null) throw new RestServer.Failure(403, "unauthorized");
+            store.caller(call.who).addProperty("seen_my_news", System.currentTimeMillis() / 1000);
+            // The caller sends the next page's cursor as "sort" (GarlaVelRestRequest.Users.getMyNews).
+            return RestServer.wrap("news", RestServer.page(news(store, call), call, "sort", 20));
+        });
+
+        // The contents each caller has seen (sent from the feeds as it scrolls), the last seen first.
+        server.on("PUT", "reads", call -> {
+            JsonObject caller = store.caller(call.who);
+            JsonArray reads = caller.has("reads") ? caller.getAsJsonArray("reads") : new JsonArray();
+            for (String id : call.need("ids").split(",")) {
+                if (!store.contents.containsKey(id)) continue;
+                reads.remove(new com.google.gson.JsonPrimitive(id));
+                reads.add(id);
+            }
+            caller.add("reads", reads);
+            return null;
+        });
+        server.on("GET", "reads_feed", call -> {
+            JsonObject caller = store.caller(call.who);
+            List<JsonObject> read = new ArrayList<>();
+            if (caller.has("reads")) {
+                for (JsonElement id : caller.getAsJsonArray("reads")) {
+                    JsonObject seen = store.contents.get(id.getAsString());
+                    if (!"deleted".equals(Store.str(seen, "state"))) read.add(0, store.renderContent(seen, call.who));
+                }
+            }
+            return RestServer.wrap("content", RestServer.page(read, call, "next", 20));
+        });
+        server.on("DELETE", "reads_feed", call -> {
+            store.caller(call.who).remove("reads");
+            return null;
+        });
+
+        // The old explore screen's channels: one for each tag in use (most used first), shown by its
+        // newest content; a channel's feed is its tag's contents.
+        server.on("GET", "channels", call -> {
+            JsonArray items = new JsonArray();
+            for (JsonObject tag : tags(store, call, "")) {
+                String name = Store.str(tag, "tag");
+                JsonObject channel = new JsonObject();
+                channel.addProperty("id", name);
+                channel.addProperty("name", name);
+                channel.add("content", tagged(store, call, name).get(0));
+                channel.addProperty("safe", true);
+                items.add(channel);
+            }
+            return RestServer.wrap("channels", RestServer.wrap("items", items));
+        });
+        server.on("GET", "channel_by_id", call -> RestServer.wrap("content", RestServer.page(tagged(store, call, call.need("channel_id")), call, "next", 20)));
+        server.on("GET", "channel_by_tag", call -> RestServer.wrap("content", RestServer.page(tagged(store, call, call.need("channel_tag")), call, "next", 20)));
+
+        // The topics a user may pick as interests: the tags in use, most used first, each with the
+        // picture of its newest content; the ones picked are kept per caller.
+        server.on("GET", "app_preferences", call -> {
+            JsonArray topics = new JsonArray();
+            for (JsonObject tag : tags(store, call, "")) {
+                JsonObject topic = new JsonObject();
+                topic.add("name", tag.get("tag"));
+                topic.add("icon", tagged(store, call, Store.str(tag, "tag")).get(0).get("url"));
+                topics.add(topic);
+            }
+            return RestServer.wrap("preferences", topics);
+        });
+        server.on("POST", "apply_app_preferences", call -> {
+            if (call.body == null || !call.body.getAsJsonObject().has("preferences")) throw new RestServer.Failure(400, "bad_request");
+            List<String> names = new ArrayList<>();
+            for (JsonElement picked : call.body.getAsJsonObject().getAsJsonArray("preferences")) names.add(Store.str(picked.getAsJsonObject(), "name"));
+            store.caller(call.who).addProperty("preferences", String.join(",", names));
+            return null;
+        });
+
         // Explore and search: each tab of the seed's explore_tabs shows one kind (content, user, tag);
         // its elements are compilations computed from what the server holds.
         server.on("GET", "explore_two_tabs", call -> tabs(server, call, null));
@@ -168,6 +243,57 @@ final class ContentRoutes {
         for (String path : new String[]{"garla_vel_compilation_by_id", "users_compilation_by_id", "compilation_by_id_and_content"}) {
             server.on("GET", path, call -> compilation(server, call, call.need("compilation_id"), null));
         }
+    }
+
+    /**
+     * What others did with the caller's contents (smiles, comments, republishing) and who follows
+     * the caller, newest first; each at the time it was done, as far as the server saw it.
+     */
+    private static List<JsonObject> news(Store store, RestServer.Call call) {
+        String me = call.userId();
+        List<JsonObject> news = new ArrayList<>();
+        for (JsonObject content : store.contents.values()) {
+            String id = Store.str(content, "id");
+            if (!me.equals(Store.str(content, "creator")) || "deleted".equals(Store.str(content, "state"))) continue;
+            for (String[] kind : new String[][]{{"smile", "smiled_"}, {"repub", "republished_"}}) {
+                for (String who : Store.of("smile".equals(kind[0]) ? store.smiles : store.republished, id)) {
+                    if (!who.startsWith("user:") || who.equals(call.who)) continue;
+                    JsonElement at = store.caller(who).get(kind[1] + id);
+                    news.add(newsItem(store, call, kind[0], who.substring(5), content, null,
+                            at != null ? at.getAsLong() : content.get("date_create").getAsLong()));
+                }
+            }
+            for (JsonObject comment : store.comments(id)) {
+                if (!me.equals(Store.str(comment, "user"))) {
+                    news.add(newsItem(store, call, "comment", Store.str(comment, "user"), content, comment, comment.get("date").getAsLong()));
+                }
+            }
+        }
+        store.subscriptions.forEach((follower, followed) -> {
+            if (followed.contains(me)) {
+                JsonElement at = store.caller("user:" + follower).get("followed_" + me);
+                news.add(newsItem(store, call, "subscribe", follower, null, null, at != null ? at.getAsLong() : 0));
+            }
+        });
+        news.sort(Comparator.comparingLong((JsonObject item) -> -item.get("date").getAsLong()));
+        return news;
+    }
+
+    private static JsonObject newsItem(Store store, RestServer.Call call, String type, String userId, JsonObject content,
+                                       JsonObject comment, long date) {
+        JsonObject item = new JsonObject();
+        item.addProperty("type", type);
+        item.addProperty("date", date);
+        JsonObject user = store.renderUser(store.user(userId), call.who);
+        item.add("user", user);
+        item.add("username", user.get("nick"));
+        if (content != null) item.add("content", store.renderContent(content, call.who));
+        if (comment != null) {
+            item.add("comment", store.renderComment(comment, call.who));
+            item.add("text", comment.get("text"));
+        }
+        if (content != null) item.addProperty("smiles", Store.of(store.smiles, Store.str(content, "id")).size());
+        return item;
     }
 
     private static JsonObject tab(Store store, String id) {
@@ -269,6 +395,10 @@ final class ContentRoutes {
         return data;
     }
 
+    private static List<JsonObject> tagged(Store store, RestServer.Call call, String tag) {
+        return store.contents(c -> c.has("tags") && c.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(tag)), call.who);
+    }
+
     /** The tags in use that have the text, most used first. */
     private static List<JsonObject> tags(Store store, RestServer.Call call, String text) {
         Map<String, Integer> uses = new java.util.TreeMap<>();
@@ -334,6 +464,7 @@ final class ContentRoutes {
         if (add) {
             Store.of(these, id).add(who);
             Store.of(opposite, id).remove(who);
+            if (these == store.smiles) store.caller(who).addProperty("smiled_" + id, System.currentTimeMillis() / 1000);
         } else {
             Store.of(these, id).remove(who);
         }
@@ -350,6 +481,7 @@ final class ContentRoutes {
         String id = call.need("cid");
         store.content(id);
         if (call.userId() == null) throw new RestServer.Failure(403, "unauthorized");
+        if (add) store.caller(call.who).addProperty("republished_" + id, System.currentTimeMillis() / 1000);
         if (add) Store.of(store.republished, id).add(call.who);
         else Store.of(store.republished, id).remove(call.who);
         JsonObject counter = new JsonObject();
