@@ -45,7 +45,6 @@ class MenuActivityTest {
 
     private fun start(intent: Intent): MenuActivity {
         closeScreen()
-        FreshProcess.appStarted()
         val controller = Robolectric.buildActivity(MenuActivity::class.java, intent)
         screen = controller
         return controller.setup().get().also { shadowOf(Looper.getMainLooper()).idle() }

@@ -9,7 +9,6 @@ import mobi.garlavel.settings.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,9 +20,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class UserClassifierActivityTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @Test
     fun anAnswerIsRecordedAndTheStartGoesOnToTheNextScreen() {

@@ -1,16 +1,12 @@
 package mobi.garlavel.mysmiles
 
-import android.os.Looper
-import android.view.View
 import mobi.garlavel.FreshProcess
-import mobi.garlavel.R
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -18,17 +14,18 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class MySmilesActivityTest {
 
-    @Before
-    fun freshProcess() = FreshProcess.reset()
-
     @Test
-    fun theScreenComesUpWithTheGridOfTheUsersSmiles() {
+    fun theGridShowsWhatTheUserSmiledAt() {
         FreshProcess.appStarted()
+        GarlaVelRestRequestRx.Content.putSmile("c3", "feat", null).blockingFirst()
         val controller = Robolectric.buildActivity(MySmilesActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val grid = controller.get().supportFragmentManager.findFragmentByTag("fragment")
-        // Injected outside a profile, the grid comes up with its list.
-        assertTrue(grid is MySmilesProfileFragment && grid.view?.findViewById<View>(R.id.contentView) != null)
-        controller.pause().stop().destroy()
+        try {
+            // Injected outside a profile, the grid loads the user's smiles (the server keeps a test run's smiles: c3 among them).
+            val grid = controller.get().supportFragmentManager.findFragmentByTag("fragment") as MySmilesProfileFragment
+            FreshProcess.idleUntil(30_000) { grid.feed != null }
+            assertTrue(grid.feed.content.items.any { it.id == "c3" })
+        } finally {
+            controller.pause().stop().destroy()
+        }
     }
 }

@@ -9,7 +9,6 @@ import mobi.garlavel.captcha.presentation.activity.CaptchaActivity
 import mobi.garlavel.gallery.broadcastreceiver.uploadtype.UploadContentType
 import mobi.garlavel.main.MenuActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,11 +20,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class CaptchaBroadcastReceiverTest {
-
-    @Before
-    fun freshProcess() {
-        FreshProcess.reset()
-    }
 
     @Test
     fun anUploadsCaptchaBroadcastOpensTheCaptchaFromTheShownGallery() {
