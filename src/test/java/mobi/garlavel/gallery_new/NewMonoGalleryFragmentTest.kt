@@ -1,6 +1,5 @@
 package mobi.garlavel.gallery_new
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.app.Navigator
@@ -11,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -27,11 +25,7 @@ class NewMonoGalleryFragmentTest {
         try {
             val fragments = controller.get().supportFragmentManager.fragments
             val gallery = fragments.filterIsInstance<NewMonoGalleryFragment>().single()
-            val deadline = System.currentTimeMillis() + 30_000
-            while (gallery.feedCache.size() == 0 && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
+            FreshProcess.idleUntil(30_000) { gallery.feedCache.size() > 0 }
             assertEquals(listOf("The old bridge"), gallery.feedCache.list.map { it.title })
         } finally {
             controller.pause().stop().destroy()

@@ -1,6 +1,5 @@
 package mobi.garlavel.userlists
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -41,11 +39,7 @@ class NewSmilersUserListFragmentTest {
         val controller = Robolectric.buildActivity(MenuActivity::class.java, IntentUtils.openSmilersList(ApplicationProvider.getApplicationContext(), content)).setup()
         try {
             val list = controller.get().supportFragmentManager.fragments.filterIsInstance<NewSmilersUserListFragment>().single()
-            val deadline = System.currentTimeMillis() + 30_000
-            while (list.feed == null && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
+            FreshProcess.idleUntil(30_000) { list.feed != null }
             assertTrue(list.feed.list.any { it.nick == "pixel_fox" })
         } finally {
             controller.pause().stop().destroy()

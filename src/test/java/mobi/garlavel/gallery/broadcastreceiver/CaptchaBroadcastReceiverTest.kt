@@ -21,7 +21,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class CaptchaBroadcastReceiverTest {
 
-
     @Test
     fun anUploadsCaptchaBroadcastOpensTheCaptchaFromTheShownGallery() {
         FreshProcess.appStarted()
