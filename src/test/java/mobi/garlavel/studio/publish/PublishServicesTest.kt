@@ -2,10 +2,14 @@ package mobi.garlavel.studio.publish
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import co.`milavia`.auth.login.LoginCredentials
 import co.`milavia`.auth.type.AuthSystem
+import com.bumptech.glide.gifencoder.AnimatedGifEncoder
 import java.io.File
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.di.Injector
@@ -19,12 +23,14 @@ import mobi.garlavel.rest.retrofit.GarlaVelRestRequest
 import mobi.garlavel.studio.v2.main.StudioActivityV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -109,6 +115,35 @@ class PublishServicesTest {
         val content = followedToTheServer(publicationId)
         assertEquals("gif", content.type)
         assertEquals("u1", content.creator.id)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCroppedGifGoesUpAsItsCroppedCopyWhichThenGoes() {
+        signIn()
+        val gif = File(app.cacheDir, "source.gif").apply {
+            outputStream().use { out ->
+                AnimatedGifEncoder().apply {
+                    start(out)
+                    setDelay(100)
+                    for (color in listOf(Color.RED, Color.BLUE)) addFrame(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) })
+                    finish()
+                }
+            }
+        }
+        val cropped = File(app.cacheDir, "cropped.gif")
+        val publicationId = newPublication()
+        val intent = Intent(app, PublishGifService::class.java)
+            .putExtra(PublishGifService.INTENT_FILENAME, gif.absolutePath)
+            .putExtra(PublishGifService.INTENT_OUTPUT_FILENAME, cropped.absolutePath)
+            .putExtra(PublishGifService.INTENT_CROP, Rect(10, 5, 30, 25))
+            .putExtra(PublishGifService.INTENT_PUBLICATION_ID, publicationId)
+
+        Robolectric.buildService(PublishGifService::class.java, intent).create().get().onHandleIntent(intent)
+
+        followedToTheServer(publicationId)
+        assertTrue(gif.exists())
+        assertFalse(cropped.exists())
     }
 
     @Test
