@@ -74,17 +74,22 @@ public class CommentsRestHelper {
 				contentId, comment_id, getFromParamValue(), type, contentFeedSource, callback);
 	}
 
-	public void addComment(NewCommentsFragment fragment, @Nullable String comment_original_id, @Nullable String text, @Nullable String stickers, GarlaVelRestCallback<CommentResponse,
+	/**
+	 * The fragment hands over the text, the attached content's id and the mentions; the request
+	 * takes the text and the attachment (as its sticker), with no pin.
+	 */
+	public void addComment(NewCommentsFragment fragment, @Nullable String text, @Nullable String attachmentId, @Nullable String mentions, GarlaVelRestCallback<CommentResponse,
 			NewCommentsFragment> callback) {
 		GarlaVelRestRequest.Comments.addComment(fragment, REST_ADD_COMMENT_TO_CONTENT, contentId,
-				comment_original_id, text, stickers, getFromParamValue(), contentFeedSource, callback);
+				null, null, getFromParamValue(), text, attachmentId, callback);
 	}
 
-	public void addReplyToComment(NewCommentsFragment fragment, Comment comment, @Nullable String text, @Nullable String reply_user_id,
-										 @Nullable String stickers, GarlaVelRestCallback<CommentResponse,
+	/** As addComment, to the given comment. */
+	public void addReplyToComment(NewCommentsFragment fragment, Comment comment, @Nullable String text, @Nullable String attachmentId,
+										 @Nullable String mentions, GarlaVelRestCallback<CommentResponse,
 			NewCommentsFragment> callback) {
-		GarlaVelRestRequest.Comments.addReplyToComment(fragment, REST_ADD_REPLY_TO_COMMENT, contentId, comment.id, text,
-				reply_user_id, stickers, getFromParamValue(), contentFeedSource, callback);
+		GarlaVelRestRequest.Comments.addReplyToComment(fragment, REST_ADD_REPLY_TO_COMMENT, contentId, comment.id,
+				null, null, getFromParamValue(), text, attachmentId, callback);
 	}
 
 	/**

@@ -8,6 +8,9 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import mobi.garlavel.FreshProcess
+import mobi.garlavel.rest.content.User
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx
+import mobi.garlavel.social.auth.login.email.EmailLoginTest
 import mobi.garlavel.profile.EmailActionActivity
 import mobi.garlavel.view.MultifunctionalEditText
 import org.junit.Assert.assertEquals
@@ -56,5 +59,29 @@ class EditEmailActivityTest {
         assertTrue(texts(activity.window.decorView).contains(activity.getString(R.string.profile_settings_set_email_same_error_android)))
         assertTrue(action.isEnabled)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aNewAddressIsWhatTheServerThenHoldsForTheAccount() {
+        FreshProcess.appStarted()
+        assertTrue(EmailLoginTest.signIn("owl@example.com", "owlowl3"))
+        for ((from, to) in listOf("owl@example.com" to "owl.new@example.com", "owl.new@example.com" to "owl@example.com")) {
+            val intent = Intent(ApplicationProvider.getApplicationContext(), EditEmailActivity::class.java)
+                .putExtra(EmailActionActivity.EMAIL_RESET_PASSWORD_EXTRA, from)
+            val controller = Robolectric.buildActivity(EditEmailActivity::class.java, intent).setup()
+            val activity = controller.get()
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.findViewById<MultifunctionalEditText>(R.id.email).setText(to)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            activity.findViewById<TextView>(R.id.action_view).performClick()
+            val deadline = System.currentTimeMillis() + 15_000
+            while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(to, shadowOf(activity).resultIntent.getStringExtra("changed_email"))
+            assertEquals(to, (GarlaVelRestRequestRx.Account.get().blockingFirst().data as User).email)
+            controller.pause().stop().destroy()
+        }
     }
 }

@@ -2,6 +2,7 @@ package mobi.garlavel.social.auth.login.email
 
 import android.os.Looper
 import android.view.View
+import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.di.Injector
@@ -58,7 +59,8 @@ class EmailLoginTest {
             val form = login.requireView()
             form.findViewById<MultifunctionalEditText>(R.id.usernameLayout).editText.setText(email)
             form.findViewById<MultifunctionalEditText>(R.id.passwordLayout).editText.setText(password)
-            idle()
+            // The fields are checked once typing has paused.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             form.findViewById<View>(R.id.loginButton).performClick()
             val session = Injector.getAppComponent().authSessionManager
             val deadline = System.currentTimeMillis() + 15_000

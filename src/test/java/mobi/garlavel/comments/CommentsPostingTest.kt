@@ -1,0 +1,74 @@
+package mobi.garlavel.comments
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
+import java.time.Duration
+import mobi.garlavel.FreshProcess
+import mobi.garlavel.main.MenuActivity
+import mobi.garlavel.social.auth.login.email.EmailLoginTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.zaldatec.R
+
+/** The main screen's comments panel, signed in: a posted comment shows in the content's comments. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class CommentsPostingTest {
+
+    @Before
+    fun freshProcess() = FreshProcess.reset()
+
+    private fun <T : View> all(v: View, type: Class<T>): List<T> =
+        (if (type.isInstance(v)) listOf(type.cast(v)!!) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it), type) } else emptyList())
+
+    /** Robolectric draws no frames: the panels' slides settle frame by frame, as drawing would do. */
+    private fun frames(root: View) {
+        repeat(120) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            all(root, SlidingUpPanelLayout::class.java).forEach { it.computeScroll() }
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aPostedCommentShowsInTheContentsComments() {
+        FreshProcess.appStarted()
+        assertTrue(EmailLoginTest.signIn("owl@example.com", "owlowl3"))
+        val controller = Robolectric.buildActivity(MenuActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MenuActivity::class.java)).setup()
+        val activity = controller.get()
+        frames(activity.window.decorView)
+
+        // The featured gallery's comments button opens the panel of the content on screen.
+        activity.findViewById<View>(R.id.gallery_comments_btn).performClick()
+        frames(activity.window.decorView)
+        val comments = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<NewCommentsFragment>().first().requireView()
+
+        comments.findViewById<EditText>(R.id.addCommentEditView).setText("Nice lines")
+        shadowOf(Looper.getMainLooper()).idle()
+        comments.findViewById<View>(R.id.commentSendButton).performClick()
+        frames(activity.window.decorView)
+
+        val row = comments.findViewById<RecyclerView>(R.id.commentsRecyclerView).getChildAt(0)
+        assertEquals("Nice lines", row.findViewById<TextView>(R.id.commentText).text.toString())
+        assertEquals("quiet_owl", row.findViewById<TextView>(R.id.commentNickTextView).text.toString())
+        controller.pause().stop().destroy()
+    }
+}
