@@ -91,7 +91,7 @@ final class UserRoutes {
             String email = call.need("email");
             JsonObject owner = emailOwner(store, email);
             JsonObject me = me(store, call);
-            if (owner != null && owner != me) throw new RestServer.Failure(409, "email_is_taken");
+            if (owner != null && owner != me) throw new RestServer.Failure(403, "email_is_taken");
             me.addProperty("email", email);
             return null;
         });

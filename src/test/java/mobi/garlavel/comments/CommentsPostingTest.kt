@@ -15,7 +15,6 @@ import mobi.garlavel.main.MenuActivity
 import mobi.garlavel.social.auth.login.email.EmailLoginTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,9 +28,6 @@ import ru.zaldatec.R
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class CommentsPostingTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     private fun <T : View> all(v: View, type: Class<T>): List<T> =
         (if (type.isInstance(v)) listOf(type.cast(v)!!) else emptyList()) +

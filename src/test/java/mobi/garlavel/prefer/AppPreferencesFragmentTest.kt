@@ -6,6 +6,7 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import co.`milavia`.app_settings.entities.RawAppSetting
 import mobi.garlavel.FreshProcess
+import mobi.garlavel.OwnRestServer
 import mobi.garlavel.R
 import mobi.garlavel.app.Navigator
 import mobi.garlavel.app.ab.ABExperimentNames
@@ -15,7 +16,7 @@ import mobi.garlavel.onboarding.main.OnboardingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,9 +32,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class AppPreferencesFragmentTest {
 
     private var screen: ActivityController<OnboardingActivity>? = null
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
+    @get:Rule
+    val server = OwnRestServer()
 
     @After
     fun closeScreen() {
@@ -42,13 +42,9 @@ class AppPreferencesFragmentTest {
     }
 
     private fun <T : Any> waitFor(what: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
+        var value: T? = null
+        FreshProcess.idleUntil(10_000) { what().also { value = it } != null }
+        return value ?: throw AssertionError("timed out")
     }
 
     @Test
@@ -78,5 +74,7 @@ class AppPreferencesFragmentTest {
         assertTrue(waitFor { activity.takeIf { it.isFinishing } }.isFinishing)
         assertTrue(app.getSharedPreferences(app.packageName.replace('.', '_'), Context.MODE_PRIVATE)
             .getBoolean("mobi.garlavel.app.Prefs.USER_INTERESTS_WAS_SHOWN", false))
+        // The picked topics reach the server (the screen does not wait for it).
+        assertEquals(listOf("cats,photo,art"), waitFor { server.kept("preferences").takeIf { it.isNotEmpty() } })
     }
 }

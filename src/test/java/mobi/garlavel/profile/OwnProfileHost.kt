@@ -45,12 +45,9 @@ object OwnProfileHost {
             .setSession(User().apply { id = "u1"; nick = "pixel_fox" }, AccessToken(token, 3600L), 1)
         val activity = start().get()
         var found: T? = null
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+        FreshProcess.idleUntil(10_000) {
             found = fragments(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull()
-            if (found?.view != null && shows(found)) break
-            Thread.sleep(20)
+            found.let { it?.view != null && shows(it) }
         }
         return found
     }

@@ -1,10 +1,8 @@
 package mobi.garlavel.profile.myactivity
 
-import mobi.garlavel.FreshProcess
 import mobi.garlavel.profile.OwnProfileHost
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,9 +15,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class MyActivityFragmentTest {
 
     private val river by lazy { OwnProfileHost.signIn("river@example.com", "river22") }
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @After
     fun close() {

@@ -1,11 +1,9 @@
 package mobi.garlavel.profile.views
 
 import androidx.recyclerview.widget.RecyclerView
-import mobi.garlavel.FreshProcess
 import mobi.garlavel.profile.OwnProfileHost
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,9 +16,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class ViewedFragmentTest {
 
     private val fox by lazy { OwnProfileHost.signIn("fox@example.com", "foxfox1") }
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @After
     fun close() {

@@ -1,6 +1,5 @@
 package mobi.garlavel.search.explore
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,12 +10,10 @@ import mobi.garlavel.main.MenuActivity
 import mobi.garlavel.main.menu.MainMenuItem
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -27,12 +24,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class ExploreFragmentTest {
 
     private var screen: ActivityController<MenuActivity>? = null
-
-    @Before
-    fun freshProcess() {
-        FreshProcess.reset()
-        FreshProcess.appStarted()
-    }
 
     @After
     fun closeScreen() {
@@ -48,20 +39,18 @@ class ExploreFragmentTest {
 
     @Test
     fun theChannelsAreTheTagsInUseMostUsedFirst() {
+        FreshProcess.appStarted()
         val controller = Robolectric.buildActivity(MenuActivity::class.java,
             Navigator.navigateToMenu(ApplicationProvider.getApplicationContext(), MainMenuItem.EXPLORE))
         screen = controller
         val activity = controller.setup().get()
         val tags = listOf("art", "cats", "hello", "history", "photo")
         var shown = listOf<String>()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+        FreshProcess.idleUntil(10_000) {
             val grid = activity.supportFragmentManager.findFragmentByTag(MainMenuItem.EXPLORE.name)
                 ?.childFragmentManager?.findFragmentByTag("GRID_FRAGMENT") as ExploreFragment?
             shown = grid?.view?.let { texts(it) }.orEmpty().filter { it in tags }
-            if (shown.size == tags.size) break
-            Thread.sleep(20)
+            shown.size == tags.size
         }
         assertEquals(listOf("cats", "photo"), shown.take(2))
         assertEquals(tags.toSet(), shown.toSet())
