@@ -131,6 +131,7 @@ public class MenuActivity extends GarlaVelActivity {
         mNotificationCounterManager.setup();
         getLifecycle().addObserver(mFeaturedController);
         getLifecycle().addObserver(mNotificationCounterManager);
+        mAdOnStartManager.init(savedInstanceState, getIntent());
         if (savedInstanceState == null) {
             feedFeaturedActivityController.sendEventOnStartIfHaveDataInDatabase();
             mFeaturedController.handleIntent(getIntent());

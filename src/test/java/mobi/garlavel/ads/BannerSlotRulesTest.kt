@@ -4,7 +4,7 @@ import co.`milavia`.app_settings.entities.RawAppSetting
 import co.`milavia`.app_settings.type_safe.TypedAppSetting
 import co.`milavia`.bricks.ads.FakeBannerManager
 import co.`milavia`.bricks.ads.in_house_mediation.InHouseMediationBannerManager
-import mobi.garlavel.app.start.AppInitWatcher
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.di.Injector
 import mobi.garlavel.interstitial.onstart.di.InterstitialDependencies
 import mobi.garlavel.settings.SettingsActivity
@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class BannerSlotRulesTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun freshProcess() = FreshProcess.reset()
 
     private fun TypedAppSetting.enter(variant: String) {
         rawAppSetting = RawAppSetting(name, mapOf("id" to variant), mapOf("is_enabled" to true))
@@ -32,6 +32,7 @@ class BannerSlotRulesTest {
 
     @Test
     fun noExperimentGivesNoBannerAndTier3WinsOverTheInHouseWaterfall() {
+        FreshProcess.appStarted()
         val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val component = Injector.requireActivityComponent(screen)
         val deps = component as InterstitialDependencies

@@ -11,6 +11,7 @@ import java.time.Duration
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import mobi.garlavel.di.Injector
+import mobi.garlavel.interstitial.appopen.ui.AdmobAppOpenLoaderFragment
 import mobi.garlavel.interstitial.onstart.di.InterstitialDependencies
 import mobi.garlavel.interstitial.separatedActivity.InterstitialSeparatedActivity
 import mobi.garlavel.main.MenuActivity
@@ -58,6 +59,20 @@ class AdOnStartChainTest {
     }
 
     @Test
+    fun inTheAppOpenExperimentTheMainScreenOfAColdStartShowsTheAppOpenLoader() {
+        FreshProcess.appStarted()
+        // As the server would: the user is in the AdMob app-open experiment.
+        Injector.getAppComponent().getAppExperimentsHelper().googleAppOpenAds.apply {
+            rawAppSetting = RawAppSetting(name, mapOf("id" to "B", "adunit_id" to "unit-1"), mapOf("is_enabled" to true))
+        }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val main = Robolectric.buildActivity(MenuActivity::class.java, Intent(app, MenuActivity::class.java)).setup()
+        idleFor(1)
+        assertTrue(main.get().supportFragmentManager.findFragmentByTag("AdmobAppOpenLoaderFragment") is AdmobAppOpenLoaderFragment)
+        main.pause().stop().destroy()
+    }
+
+    @Test
     fun aReturnAfterMoreThanFiveMinutesExpiresTheUiSessionAndTheAdOnStartHearsIt() {
         // Android creates the manifest's providers with the process; Robolectric only when one is first asked for.
         ApplicationProvider.getApplicationContext<Application>().contentResolver
@@ -81,6 +96,7 @@ class AdOnStartChainTest {
 
     /** The server (RestServerListener) puts this machine in the CCPA zone: once the terms are accepted the app goes on. */
     private fun acceptTheTermsOnTheSplash() {
+        FreshProcess.appStarted()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
         val terms = waitFor { splash.get().supportFragmentManager.fragments.lastOrNull() as? DialogFragment }
         terms.requireView().findViewById<View>(R.id.bPrivacyPopupAgree).performClick()

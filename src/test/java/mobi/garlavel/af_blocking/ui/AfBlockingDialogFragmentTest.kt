@@ -33,6 +33,7 @@ class AfBlockingDialogFragmentTest {
 
     @Test
     fun theOnboardingWaitsForTheAppsFlyerStatusThenGoesOnToTheMainScreen() {
+        FreshProcess.appStarted()
         // The server (RestServerListener) puts this machine in the CCPA zone: the terms first, then the onboarding.
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
         val terms = waitFor { splash.get().supportFragmentManager.fragments.lastOrNull() as? DialogFragment }

@@ -1,10 +1,9 @@
 package mobi.garlavel.interstitial.separatedActivity
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import co.`milavia`.app_settings.entities.RawAppSetting
 import java.time.Duration
-import mobi.garlavel.app.start.AppInitWatcher
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.di.Injector
 import mobi.garlavel.interstitial.onstart.di.InterstitialDependencies
 import mobi.garlavel.settings.SettingsActivity
@@ -31,8 +30,8 @@ class AdOnStartRulesTest {
 
     @Before
     fun freshProcess() {
-        AppInitWatcher.reset()
-        ApplicationProvider.getApplicationContext<android.app.Application>()
+        FreshProcess.reset()
+        FreshProcess.appStarted()
         screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         deps = Injector.requireActivityComponent(screen) as InterstitialDependencies
         // The server puts the user in both on-start ad experiments, with a 30 s cooldown.
