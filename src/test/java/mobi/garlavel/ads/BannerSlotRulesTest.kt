@@ -24,7 +24,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class BannerSlotRulesTest {
 
     @Before
-    fun freshProcess() = FreshProcess.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     private fun TypedAppSetting.enter(variant: String) {
         rawAppSetting = RawAppSetting(name, mapOf("id" to variant), mapOf("is_enabled" to true))
@@ -32,7 +34,6 @@ class BannerSlotRulesTest {
 
     @Test
     fun noExperimentGivesNoBannerAndTier3WinsOverTheInHouseWaterfall() {
-        FreshProcess.appStarted()
         val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val component = Injector.requireActivityComponent(screen)
         val deps = component as InterstitialDependencies

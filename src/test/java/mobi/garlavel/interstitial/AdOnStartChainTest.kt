@@ -21,7 +21,6 @@ import mobi.garlavel.splash.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,9 +33,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class AdOnStartChainTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @Test
     fun inTheExperimentAnOpenedNotificationGoesThroughTheInterstitialScreenToTheMainScreen() {

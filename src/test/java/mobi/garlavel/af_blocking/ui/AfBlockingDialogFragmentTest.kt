@@ -14,7 +14,6 @@ import mobi.garlavel.onboarding.main.OnboardingActivity
 import mobi.garlavel.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,9 +26,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class AfBlockingDialogFragmentTest {
-
-    @Before
-    fun freshProcess() = FreshProcess.reset()
 
     @Test
     fun theOnboardingWaitsForTheAppsFlyerStatusThenGoesOnToTheMainScreen() {

@@ -29,8 +29,7 @@ class AdOnStartRulesTest {
     private lateinit var screen: SettingsActivity
 
     @Before
-    fun freshProcess() {
-        FreshProcess.reset()
+    fun startApp() {
         FreshProcess.appStarted()
         screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         deps = Injector.requireActivityComponent(screen) as InterstitialDependencies

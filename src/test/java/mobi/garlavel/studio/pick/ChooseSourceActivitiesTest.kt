@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
-import mobi.garlavel.app.start.AppInitWatcher
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.studio.publish.PublishTypes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +26,9 @@ import org.robolectric.shadows.ShadowDialog
 class ChooseSourceActivitiesTest {
 
     @Before
-    fun freshProcess() = AppInitWatcher.reset()
+    fun startApp() {
+        FreshProcess.appStarted()
+    }
 
     private fun pickItem(position: Int) {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -54,6 +56,22 @@ class ChooseSourceActivitiesTest {
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(PickGifFromUrlActivity::class.java.name, started.intent.component?.className)
         assertEquals(PublishTypes.ContentType.GIF, started.intent.getSerializableExtra("arg.content.type"))
+        answerOk(activity, started.intent)
+    }
+
+    @Test
+    fun theImageChoiceOpensTheGalleryPickerWithItsImageType() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChooseImageSourceActivity::class.java)
+            .putIntegerArrayListExtra("arg.sources", arrayListOf(SourcePickDialog.SOURCE_GALLERY, SourcePickDialog.SOURCE_GIF_URL))
+            .putExtra("arg.image.type", 1)
+            .putExtra("arg.content.type", PublishTypes.ContentType.GIF)
+        val activity = Robolectric.buildActivity(ChooseImageSourceActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        pickItem(0)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(PickImageFromGalleryActivity::class.java.name, started.intent.component?.className)
+        assertEquals(1, started.intent.getIntExtra("arg.image.type", 0))
         answerOk(activity, started.intent)
     }
 
