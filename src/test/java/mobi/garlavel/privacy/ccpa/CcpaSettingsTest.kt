@@ -9,12 +9,13 @@ import androidx.test.core.app.ApplicationProvider
 import co.`milavia`.bricks.ads.AdUtilsKt
 import java.time.Duration
 import mobi.garlavel.R
+import mobi.garlavel.SignIn
 import mobi.garlavel.app.prefs.Prefs
 import mobi.garlavel.privacy.PrivacyPrefsCache
 import mobi.garlavel.profile.settings.common.ProfileSettingsActivity
 import mobi.garlavel.rest.content.User
-import mobi.garlavel.social.auth.AuthActivity
 import mobi.garlavel.splash.SplashActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -30,6 +31,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class CcpaSettingsTest {
 
+    @After
+    fun signedOut() = SignIn.out()
+
     @Test
     fun withdrawingTheConsentInTheSettingsTellsTheServerTakesTheStringFromTheAdsAndStartsAgainAtTheSplash() {
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -41,7 +45,9 @@ class CcpaSettingsTest {
         splash.pause().stop().destroy()
         assertEquals("1YNY", AdUtilsKt.getIabCcpaConsentString(app))
 
-        val user = User().apply { id = "me"; nick = "me"; email = "me@example.org" }
+        // The account settings are a signed-in user's.
+        SignIn.with()
+        val user = User().apply { id = "u1"; nick = "pixel_fox"; email = "fox@example.com" }
         val settings = Robolectric.buildActivity(ProfileSettingsActivity::class.java,
             Intent(app, ProfileSettingsActivity::class.java).putExtra(ProfileSettingsActivity.INTENT_PROFILE, user)).setup()
         val activity = settings.get()
@@ -49,9 +55,7 @@ class CcpaSettingsTest {
         val notice = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<IabCcpaPrivacyDialogFragment>().firstOrNull()?.takeIf { it.view != null } }
         notice.requireView().findViewById<View>(R.id.bPrivacyPopupDontAgree).performClick()
 
-        // The screen's account request for this user, whom the server doesn't know, may ask for a sign-in
-        // (401) first: the start that counts is the splash's.
-        val next = waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className != AuthActivity::class.java.name } }
+        val next = waitFor { shadowOf(activity).nextStartedActivity }
         assertEquals(SplashActivity::class.java.name, next.component?.className)
         assertEquals(false, PrivacyPrefsCache(Prefs.instance()).restoreState().isCcpaAccepted)
         assertNull(AdUtilsKt.getIabCcpaConsentString(app))
