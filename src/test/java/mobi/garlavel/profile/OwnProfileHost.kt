@@ -39,7 +39,7 @@ object OwnProfileHost {
             .asJsonObject["access_token"].asString
 
     /** Signs the app in as pixel_fox with its token and opens the own profile; gives its [T] once [shows] holds (or after 10 s). */
-    inline fun <reified T : Fragment> open(token: String, shows: (T) -> Boolean): T? {
+    inline fun <reified T : Fragment> open(token: String, crossinline shows: (T) -> Boolean): T? {
         FreshProcess.appStarted()
         Injector.getAppComponent().authSessionManager.authSession
             .setSession(User().apply { id = "u1"; nick = "pixel_fox" }, AccessToken(token, 3600L), 1)
