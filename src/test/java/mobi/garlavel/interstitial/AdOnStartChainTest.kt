@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import co.`milavia`.app_settings.entities.RawAppSetting
 import java.time.Duration
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import mobi.garlavel.di.Injector
 import mobi.garlavel.interstitial.appopen.ui.AdmobAppOpenLoaderFragment

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import co.`milavia`.app_settings.entities.RawAppSetting
 import java.time.Duration
+import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import mobi.garlavel.di.Injector
 import mobi.garlavel.main.MenuActivity
