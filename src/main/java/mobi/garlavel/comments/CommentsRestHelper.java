@@ -129,11 +129,12 @@ public class CommentsRestHelper {
 		trackingValueProvider = null;
 	}
 
-	public void editComment(NewCommentsFragment fragment, Comment comment, @Nullable String text, @Nullable String reply_user_id,
-						  @Nullable String stickers, GarlaVelRestCallback<CommentResponse,
+	/** As addComment, for the given comment: the new text and attachment. */
+	public void editComment(NewCommentsFragment fragment, Comment comment, @Nullable String text, @Nullable String attachmentId,
+						  @Nullable String mentions, GarlaVelRestCallback<CommentResponse,
 			NewCommentsFragment> callback) {
-		GarlaVelRestRequest.Comments.editComment(fragment, REST_EDIT_COMMENT, contentId, comment.id, text,
-				reply_user_id, stickers, getFromParamValue(), contentFeedSource, callback);
+		GarlaVelRestRequest.Comments.editComment(fragment, REST_EDIT_COMMENT, contentId, comment.id,
+				null, null, getFromParamValue(), text, attachmentId, callback);
 	}
 
 	public void getComments(NewCommentsFragment fragment, String requestName, String before, String after, GarlaVelRestCallback<CommentsFeedImpl, NewCommentsFragment> callback) {

@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import java.time.Duration
+import co.`milavia`.bricks.paginator.retro.recycler.RetroAdapter
 import mobi.garlavel.FreshProcess
+import mobi.garlavel.comments.adapters.NewCommentsAdapter
 import mobi.garlavel.main.MenuActivity
 import mobi.garlavel.social.auth.login.email.EmailLoginTest
 import org.junit.Assert.assertEquals
@@ -43,7 +45,7 @@ class CommentsPostingTest {
     }
 
     @Test
-    fun aPostedCommentShowsInTheContentsComments() {
+    fun aPostedCommentShowsInTheContentsCommentsAndAnEditedOneItsNewText() {
         FreshProcess.appStarted()
         assertTrue(EmailLoginTest.signIn("owl@example.com", "owlowl3"))
         val controller = Robolectric.buildActivity(MenuActivity::class.java,
@@ -62,9 +64,23 @@ class CommentsPostingTest {
         comments.findViewById<View>(R.id.commentSendButton).performClick()
         frames(activity.window.decorView)
 
-        val row = comments.findViewById<RecyclerView>(R.id.commentsRecyclerView).getChildAt(0)
+        val list = comments.findViewById<RecyclerView>(R.id.commentsRecyclerView)
+        val row = list.getChildAt(0)
         assertEquals("Nice lines", row.findViewById<TextView>(R.id.commentText).text.toString())
         assertEquals("quiet_owl", row.findViewById<TextView>(R.id.commentNickTextView).text.toString())
+
+        // Edited from the comment's menu, it shows the new text.
+        val fragment = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<NewCommentsFragment>().first()
+        val retro = list.adapter as RetroAdapter
+        val adapter = retro.wrappedAdapter as NewCommentsAdapter
+        fragment.requestStartEditing(adapter.getComment(retro.getItemPositionInAdapter(list.getChildAdapterPosition(row))))
+        frames(activity.window.decorView)
+        comments.findViewById<EditText>(R.id.addCommentEditView).setText("Nicer lines")
+        shadowOf(Looper.getMainLooper()).idle()
+        comments.findViewById<View>(R.id.commentSendButton).performClick()
+        frames(activity.window.decorView)
+        assertEquals("Nicer lines", list.getChildAt(0).findViewById<TextView>(R.id.commentText).text.toString())
         controller.pause().stop().destroy()
     }
 }
