@@ -7,11 +7,10 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import co.`milavia`.auth.login.LoginCredentials
-import co.`milavia`.auth.type.AuthSystem
 import com.bumptech.glide.gifencoder.AnimatedGifEncoder
 import java.io.File
 import mobi.garlavel.FreshProcess
+import mobi.garlavel.SignIn
 import mobi.garlavel.di.Injector
 import mobi.garlavel.di.component.ActivityComponent
 import mobi.garlavel.di.module.ActivityModule
@@ -21,6 +20,7 @@ import mobi.garlavel.privacy.PrivacyType
 import mobi.garlavel.rest.content.GarlaVel
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest
 import mobi.garlavel.studio.v2.main.StudioActivityV2
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,25 +56,13 @@ class PublishServicesTest {
     /** The server puts this locale in the CCPA zone: until its notice is accepted the services upload nothing. */
     private fun agreeToThePrivacyNotice() {
         val privacy = studio.privacyController
-        waitFor { privacy.isRestrictedByPrivacy }
+        FreshProcess.idleUntil(10_000) { privacy.isRestrictedByPrivacy }
         privacy.onAccept(PrivacyType.CCPA)
-        waitFor { !privacy.isRestrictedByPrivacy }
+        FreshProcess.idleUntil(10_000) { !privacy.isRestrictedByPrivacy }
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    /** Signed in as the sign-in screen leaves the session: the server's token for e-mail and password. */
-    private fun signIn() {
-        val token = studio.garlaVelOAuthRequest
-            .loginByEmail(app, AuthSystem.EMAIL, LoginCredentials(email = "fox@example.com", password = "foxfox1")).blockingFirst()
-        Injector.getAppComponent().authSessionManager.authSession.setAuthInfo(token, 1)
-    }
+    @After
+    fun signedOut() = SignIn.out()
 
     private fun newPublication(): Long {
         val publications = Injector.getAppComponent().publicationManager
@@ -101,7 +89,7 @@ class PublishServicesTest {
 
     @Test
     fun aGifIsUploadedAndFollowedToItsContent() {
-        signIn()
+        SignIn.with()
         val gif = File(app.cacheDir, "upload.gif").apply { writeBytes("GIF89a".toByteArray()) }
         val publicationId = newPublication()
         val intent = Intent(app, PublishGifService::class.java)
@@ -119,7 +107,7 @@ class PublishServicesTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aCroppedGifGoesUpAsItsCroppedCopyWhichThenGoes() {
-        signIn()
+        SignIn.with()
         val gif = File(app.cacheDir, "source.gif").apply {
             outputStream().use { out ->
                 AnimatedGifEncoder().apply {
@@ -147,7 +135,7 @@ class PublishServicesTest {
 
     @Test
     fun aVideoIsUploadedAndFollowedToItsContentAndItsCopyGoes() {
-        signIn()
+        SignIn.with()
         val video = File(app.cacheDir, "upload.mp4").apply { writeBytes(ByteArray(1024)) }
         val publicationId = newPublication()
         val intent = Intent(app, PublishVideoService::class.java)
