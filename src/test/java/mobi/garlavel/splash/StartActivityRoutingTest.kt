@@ -1,7 +1,14 @@
 package mobi.garlavel.splash
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import mobi.garlavel.FreshProcess
+import mobi.garlavel.R
+import mobi.garlavel.main.MenuActivity
+import mobi.garlavel.studio.v2.main.StudioActivityV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +19,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** A share that reaches the trampoline on a cold start is handed, unchanged, to the splash. */
+/**
+ * The trampoline's routes: on a cold start an intent is handed, unchanged, to the splash; once the splash has
+ * started the UI session, a deep link opens its screen and a share opens the studio.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class StartActivityRoutingTest {
@@ -28,5 +38,40 @@ class StartActivityRoutingTest {
         assertEquals(Intent.ACTION_SEND, next.action)
         assertEquals("hi", next.getStringExtra(Intent.EXTRA_TEXT))
         assertTrue(controller.get().isFinishing)
+    }
+
+    @Test
+    fun onceTheSessionIsUpADeepLinkOpensItsScreenAndAShareTheStudio() {
+        startTheSessionOnTheSplash()
+
+        val tag = route(Intent(Intent.ACTION_VIEW, Uri.parse("garlavel://tags/cats")))
+        assertEquals(MenuActivity::class.java.name, tag.component?.className)
+        assertEquals("intent.type.tag", tag.getStringExtra("intent.type"))
+        assertEquals("cats", tag.getStringExtra("intent.payload"))
+
+        val share = route(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hi"))
+        assertEquals(StudioActivityV2::class.java.name, share.component?.className)
+        assertEquals("hi", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** The screen the trampoline starts for this intent (it finishes itself). */
+    private fun route(intent: Intent): Intent {
+        val trampoline = Robolectric.buildActivity(StartActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(trampoline.get()).nextStartedActivity
+        assertTrue(trampoline.get().isFinishing)
+        trampoline.pause().stop().destroy()
+        return next
+    }
+
+    /** The terms accepted on the splash (the server asks every installation), which then goes on. */
+    private fun startTheSessionOnTheSplash() {
+        FreshProcess.appStarted()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        var terms: View? = null
+        FreshProcess.idleUntil(20_000) { terms = (splash.get().supportFragmentManager.fragments.lastOrNull() as? DialogFragment)?.view; terms != null }
+        requireNotNull(terms).findViewById<View>(R.id.bPrivacyPopupAgree).performClick()
+        FreshProcess.idleUntil(20_000) { shadowOf(splash.get()).peekNextStartedActivity() != null }
+        splash.pause().stop().destroy()
     }
 }
