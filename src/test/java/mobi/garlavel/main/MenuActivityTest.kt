@@ -13,6 +13,7 @@ import mobi.garlavel.main.menu.MainMenuItem
 import mobi.garlavel.profile.ProfileStubFragment
 import mobi.garlavel.search.explore.ExploreMainFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,6 +59,9 @@ class MenuActivityTest {
         // The gallery brings up its sliding panels: the content summary on top, the comments below.
         val panels = featured!!.childFragmentManager.fragments
         assertTrue(panels.any { it is MemeSummaryFragment } && panels.any { it is NewCommentsFragment && it.view != null })
+        // and shows the server's featured contents, newest first
+        FreshProcess.idleUntil(30_000) { (featured as NewFeaturedFragment).feedCache.size() > 0 }
+        assertEquals(listOf("Rainy street", "The old bridge", "Morning sketch"), (featured as NewFeaturedFragment).feedCache.list.map { it.title })
     }
 
     @Test

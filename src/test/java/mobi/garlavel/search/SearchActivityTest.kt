@@ -2,8 +2,12 @@ package mobi.garlavel.search
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.FreshProcess
+import mobi.garlavel.search.tag.TagSuggestFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,12 +32,22 @@ class SearchActivityTest {
         Intent(ApplicationProvider.getApplicationContext(), SearchActivity::class.java).putExtra("EXTRA_QUERY", query))
         .setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
 
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> listOf()
+    }
+
     @Test
     fun theResultsOfTheQueryComeUpUnderItsTitle() {
         val activity = search("cats")
         val results = activity.supportFragmentManager.findFragmentByTag("fragment")
         assertTrue(results is SearchFragment && results.view != null)
         assertEquals("cats", activity.title.toString())
+        // its first tab lists the tags in use on the server that start with the query
+        val tags = results!!.childFragmentManager.fragments.filterIsInstance<TagSuggestFragment>().single()
+        FreshProcess.idleUntil(10_000) { texts(tags.requireView()).contains("cats") }
+        assertEquals(listOf("cats"), texts(tags.requireView()).filter { it in listOf("art", "cats", "hello", "history", "photo") })
     }
 
     @Test

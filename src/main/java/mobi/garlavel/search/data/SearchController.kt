@@ -201,6 +201,8 @@ class SearchController<T : Feed<*>> : Controller, Pagination.PositionProvider, P
 
     fun doSearch(query: String?) {
         if (query.isNullOrBlank()) return
+        // The same query on its way already: a new first page would be added after its result.
+        if (query == lastQuery && loadingInProgress) return
         searchRequests.onNext(query)
     }
 
