@@ -6,7 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 import mobi.garlavel.FreshProcess
+import mobi.garlavel.R
+import mobi.garlavel.gallery.explore.tag.TagParams
+import mobi.garlavel.main.MenuActivity
 import mobi.garlavel.search.tag.TagSuggestFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +53,21 @@ class SearchActivityTest {
         val tags = results!!.childFragmentManager.fragments.filterIsInstance<TagSuggestFragment>().single()
         FreshProcess.idleUntil(10_000) { texts(tags.requireView()).contains("cats") }
         assertEquals(listOf("cats"), texts(tags.requireView()).filter { it in listOf("art", "cats", "hello", "history", "photo") })
+    }
+
+    @Test
+    fun aPickedTagIsKeptAmongTheRecentsAndItsGridOpensInTheMainScreen() {
+        val activity = search("cats")
+        val results = activity.supportFragmentManager.findFragmentByTag("fragment") as SearchFragment
+        val tags = results.childFragmentManager.fragments.filterIsInstance<TagSuggestFragment>().single()
+        val row = { tags.requireView().findViewById<View>(R.id.root) }
+        FreshProcess.idleUntil(10_000) { row() != null }
+        row().performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(MenuActivity::class.java.name, opened.component?.className)
+        assertEquals("cats", opened.getParcelableExtra<TagParams>("ExploreItemParams")!!.tag)
+        val recents = { Executors.newSingleThreadExecutor().submit(Callable { results.mRecentSearchHelper.all.map { it.query } }).get() }
+        assertTrue(FreshProcess.idleUntil(5_000) { "cats" in recents() })
     }
 
     @Test

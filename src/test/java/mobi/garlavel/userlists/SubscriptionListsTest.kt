@@ -1,5 +1,6 @@
 package mobi.garlavel.userlists
 
+import android.os.Parcelable
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -9,10 +10,13 @@ import mobi.garlavel.OwnRestServer
 import mobi.garlavel.R
 import mobi.garlavel.SignIn
 import mobi.garlavel.main.MenuActivity
+import mobi.garlavel.profile.ProfileBaseFragment
+import mobi.garlavel.profile.ProfileData
 import mobi.garlavel.rest.retrofit.RestDecoratorFactory
 import mobi.garlavel.util.IntentUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,7 +85,7 @@ class SubscriptionListsTest {
     }
 
     @Test
-    fun ownSubscribersShowWhoFollowsOnTheServer() {
+    fun ownSubscribersShowWhoFollowsOnTheServerAndARowOpensTheirProfile() {
         call("PUT", "user_to_subscribers?target_user_id=u1", "river@example.com")
         SignIn.with()
         val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
@@ -89,6 +93,14 @@ class SubscriptionListsTest {
         val started = org.robolectric.Shadows.shadowOf(from).nextStartedActivity
         shown(NewSubscribersUserListFragment::class.java, started) { list ->
             assertEquals(listOf("river_stone"), list.feed.list.map { it.nick })
+            // a row opens its user's profile in the main screen
+            FreshProcess.idleUntil(5_000) { list.contentView.findViewHolderForAdapterPosition(0) != null }
+            list.contentView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            assertTrue(FreshProcess.idleUntil(10_000) {
+                list.requireActivity().supportFragmentManager.fragments.any {
+                    it is ProfileBaseFragment && (it.arguments?.getParcelable<Parcelable>(ProfileBaseFragment.INTENT_PROFILE_DATA) as? ProfileData)?.uid == "u2"
+                }
+            })
         }
     }
 }
