@@ -56,6 +56,14 @@ class SearchActivityTest {
     }
 
     @Test
+    fun theUsersTabListsTheServersUsersWhoseNickHasTheQuery() {
+        val results = search("river").supportFragmentManager.findFragmentByTag("fragment") as SearchFragment
+        val users = results.childFragmentManager.fragments.filterIsInstance<SearchUserFragment>().single()
+        assertTrue(FreshProcess.idleUntil(10_000) { "river_stone" in texts(users.requireView()) })
+        assertEquals(listOf("river_stone"), texts(users.requireView()).filter { it in listOf("pixel_fox", "river_stone", "quiet_owl") })
+    }
+
+    @Test
     fun aPickedTagIsKeptAmongTheRecentsAndItsGridOpensInTheMainScreen() {
         val activity = search("cats")
         val results = activity.supportFragmentManager.findFragmentByTag("fragment") as SearchFragment

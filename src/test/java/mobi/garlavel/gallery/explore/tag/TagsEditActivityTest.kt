@@ -47,4 +47,28 @@ class TagsEditActivityTest {
         assertEquals(listOf("cats", "dogs", "birds"), shadowOf(activity).resultIntent.getStringArrayListExtra(TagsEditActivity.INTENT_TAGS))
         assertTrue(activity.isFinishing)
     }
+
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> listOf()
+    }
+
+    @Test
+    fun aTypedBeginningBringsTheServersTagsAndAPickedOneBecomesATag() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TagsEditActivity::class.java)
+            .putStringArrayListExtra(TagsEditActivity.INTENT_TAGS, arrayListOf("dogs"))
+        val activity = Robolectric.buildActivity(TagsEditActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tags = activity.findViewById<TagViewGroup>(R.id.tags)
+        tags.inputTagView.setText("ca")
+        val suggestions = activity.findViewById<android.view.View>(R.id.suggestTagsContainer)
+        assertTrue(suggestions.isShown)
+        assertTrue(FreshProcess.idleUntil(10_000) { "cats" in texts(suggestions) })
+
+        suggestions.findViewById<android.view.View>(R.id.root).performClick()
+        assertEquals(listOf("dogs", "cats"), tags.tags)
+        activity.finish()
+        assertEquals(listOf("dogs", "cats"), shadowOf(activity).resultIntent.getStringArrayListExtra(TagsEditActivity.INTENT_TAGS))
+    }
 }
