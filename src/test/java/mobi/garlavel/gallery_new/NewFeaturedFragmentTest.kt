@@ -1,0 +1,50 @@
+package mobi.garlavel.gallery_new
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import mobi.garlavel.FreshProcess
+import mobi.garlavel.OwnRestServer
+import mobi.garlavel.R
+import mobi.garlavel.SignIn
+import mobi.garlavel.main.MenuActivity
+import mobi.garlavel.main.menu.MainMenuItem
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class NewFeaturedFragmentTest {
+
+    @get:Rule
+    val server = OwnRestServer()
+
+    @After
+    fun signOut() = SignIn.out()
+
+    @Test
+    fun aSmileFromTheBottomPanelReachesTheServer() {
+        SignIn.with()
+        val controller = Robolectric.buildActivity(MenuActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), MenuActivity::class.java)).setup()
+        try {
+            shadowOf(Looper.getMainLooper()).idle()
+            val gallery = controller.get().supportFragmentManager.findFragmentByTag(MainMenuItem.FEATURED.name) as NewFeaturedFragment
+            FreshProcess.idleUntil(30_000) { gallery.feedCache.size() > 0 }
+            val first = gallery.feedCache.list.first().id
+            gallery.requireView().findViewById<View>(R.id.gallery_smile_btn).performClick()
+            assertTrue(FreshProcess.idleUntil(10_000) { GarlaVelRestRequestRx.Content.getContentRx(first).blockingGet().data.isSmiled })
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+}
