@@ -10,6 +10,8 @@ import mobi.garlavel.main.MenuActivity
 import mobi.garlavel.main.menu.MainMenuItem
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import mobi.garlavel.gallery.explore.channel.ChannelGridFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,7 +40,7 @@ class ExploreFragmentTest {
     }
 
     @Test
-    fun theChannelsAreTheTagsInUseMostUsedFirst() {
+    fun theChannelsAreTheTagsInUseMostUsedFirstAndATappedOneOpensItsGrid() {
         FreshProcess.appStarted()
         val controller = Robolectric.buildActivity(MenuActivity::class.java,
             Navigator.navigateToMenu(ApplicationProvider.getApplicationContext(), MainMenuItem.EXPLORE))
@@ -54,5 +56,16 @@ class ExploreFragmentTest {
         }
         assertEquals(listOf("cats", "photo"), shown.take(2))
         assertEquals(tags.toSet(), shown.toSet())
+
+        // a tapped channel opens its grid in the main screen: the server's contents with that tag
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: listOf())
+        val cell = views(activity.window.decorView).first { it is TextView && it.text.toString() == "cats" }.parent as View
+        cell.performClick()
+        var grid: ChannelGridFragment? = null
+        assertTrue(FreshProcess.idleUntil(10_000) {
+            grid = activity.supportFragmentManager.fragments.filterIsInstance<ChannelGridFragment>().firstOrNull()
+            grid?.feed?.list?.isNotEmpty() == true
+        })
+        assertEquals(setOf("Morning sketch", "Cat on a keyboard"), grid!!.feed.list.map { it.title }.toSet())
     }
 }
