@@ -22,8 +22,8 @@ final class ContentRoutes {
     static void register(RestServer server) {
         Store store = server.store;
         Map<String, Filter> feeds = new java.util.HashMap<>();
-        feeds.put("feeds/featured", feed(server, "feeds/featured", "cursor", (call, c) -> flag(c, "is_featured")));
-        feeds.put("feeds/collective", feed(server, "feeds/collective", "cursor", (call, c) -> !flag(c, "is_featured")));
+        feeds.put("feeds/featured", feed(server, "feeds/featured", "next", (call, c) -> flag(c, "is_featured")));
+        feeds.put("feeds/collective", feed(server, "feeds/collective", "next", (call, c) -> !flag(c, "is_featured")));
         feeds.put("timeline_home", feed(server, "timeline_home", "from", (call, c) -> call.userId() != null
                 && Store.of(store.subscriptions, call.userId()).contains(Store.str(c, "creator"))));
         feed(server, "timeline_for_user", "from", (call, c) -> call.need("target_user_id").equals(Store.str(c, "creator")));
@@ -35,7 +35,7 @@ final class ContentRoutes {
         server.on("GET", "recommended", call -> {
             List<JsonObject> all = store.contents(c -> true, call.who);
             all.sort(Comparator.comparingInt((JsonObject c) -> -c.getAsJsonObject("num").get("smiles").getAsInt()));
-            return RestServer.wrap("content", RestServer.page(all, call, "cursor", 20));
+            return RestServer.wrap("content", RestServer.page(openedAt(all, call), call, "next", 20));
         });
 
         RestServer.Route content = call -> store.renderContent(store.content(call.param("id") != null ? call.param("id") : call.need("content_id")), call.who);
@@ -99,7 +99,7 @@ final class ContentRoutes {
             for (JsonObject comment : store.comments(contentId)) {
                 if (!comment.has("parent_comm_id")) top.add(store.renderComment(comment, call.who));
             }
-            JsonObject feed = RestServer.wrap("comments", RestServer.page(top, call, "from", 20));
+            JsonObject feed = RestServer.wrap("comments", RestServer.page(top, call, "next", 20));
             feed.addProperty("exhibit_comments_count", store.comments(contentId).size());
             return feed;
         });
@@ -109,7 +109,7 @@ final class ContentRoutes {
             for (JsonObject comment : store.comments(call.need("content_id"))) {
                 if (parent.equals(Store.str(comment, "parent_comm_id"))) replies.add(store.renderComment(comment, call.who));
             }
-            JsonObject feed = RestServer.wrap("replies", RestServer.page(replies, call, "cursor", 20));
+            JsonObject feed = RestServer.wrap("replies", RestServer.page(replies, call, "next", 20));
             feed.addProperty("exhibit_comments_count", replies.size());
             return feed;
         });
@@ -428,9 +428,16 @@ final class ContentRoutes {
             if (call.param(cursor) == null || call.param(cursor).isEmpty()) {
                 server.store.caller(call.who).addProperty("seen_" + path, System.currentTimeMillis() / 1000);
             }
-            return RestServer.wrap("content", RestServer.page(server.store.contents(c -> filter.test(call, c), call.who), call, cursor, 20));
+            return RestServer.wrap("content", RestServer.page(openedAt(server.store.contents(c -> filter.test(call, c), call.who), call), call, cursor, 20));
         });
         return filter;
+    }
+
+    /** A feed opened at a content (content_id, from a push) begins with it. */
+    private static List<JsonObject> openedAt(List<JsonObject> all, RestServer.Call call) {
+        String id = call.param("content_id");
+        all.sort(Comparator.comparing((JsonObject c) -> !Store.str(c, "id").equals(id)));
+        return all;
     }
 
     /** How many contents of a feed came after the caller last opened it (all of them before that). */

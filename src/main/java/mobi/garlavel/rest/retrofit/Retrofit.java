@@ -569,11 +569,14 @@ public class Retrofit {
         @DELETE("user_from_subscribers")
         Call<RestResponse<Void>> deleteUserFromSubscribers(@Query("target_user_id") String targetUserId);
 
+        // Named by what the callers hand over (CommentsRestHelper): the feed's from value, the comment to
+        // show, the paging cursors, the feed source.
         @GET("comments")
-        Call<RestResponse<CommentsFeedImpl>> getComments(@Query("content_id") String contentId, @Query("limit") int limit, @Query("cid") String cid, @Query("from") String from, @Query("folder") String folder, @Query("rating") String rating, @Query("rating_state") String ratingState);
+        Call<RestResponse<CommentsFeedImpl>> getComments(@Query("content_id") String contentId, @Query("limit") int limit, @Query("from") String cid, @Query("comment_id") String from, @Query("prev") String folder, @Query("next") String rating, @Query("feed_source") String ratingState);
 
+        // As getComments: the feed's from value, the reply to show, the cursors, the feed source.
         @GET("replies")
-        Call<RestResponse<RepliesFeed>> getReplies(@Query("content_id") String contentId, @Query("comment_id") String commentId, @Query("limit") int limit, @Query("cursor") String cursor, @Query("from") String from, @Query("rating") String rating, @Query("rating_state") String ratingState, @Query("user_id") String userId);
+        Call<RestResponse<RepliesFeed>> getReplies(@Query("content_id") String contentId, @Query("comment_id") String commentId, @Query("limit") int limit, @Query("from") String cursor, @Query("reply_id") String from, @Query("prev") String rating, @Query("next") String ratingState, @Query("feed_source") String userId);
 
         @POST("add_comment")
         Call<RestResponse<CommentResponse>> addComment(@Query("content_id") String contentId, @Query("pin") String pin, @Query("pin_exists") String pinExists, @Query("from") String from, @Query("text") String text, @Query("sticker") String sticker);
@@ -736,14 +739,16 @@ public class Retrofit {
         @GET("compilation_by_id_and_content")
         Call<RestResponse<Data<GarlaVel, GarlaVelList>>> getCompilationByIdAndContent(@Query("compilation_id") String compilationId, @Query("sort") String sort, @Query("limit") int limit, @Query("nested_source") String nestedSource, @Query("cursor") String cursor);
 
+        // The three feeds as their callers (NewCollective/Featured/RecommendedFragment) hand them over: the paging
+        // cursors and the content that a push opened the feed at.
         @GET("feeds/collective")
-        Call<RestResponse<GarlaVelFeed>> getCollective(@Query("limit") int limit, @Query("cursor") String cursor, @Query("sort") String sort, @Query("order") String order);
+        Call<RestResponse<GarlaVelFeed>> getCollective(@Query("limit") int limit, @Query("content_id") String cursor, @Query("prev") String sort, @Query("next") String order);
 
         @GET("feeds/featured")
-        Call<RestResponse<GarlaVelFeed>> getFeatured(@Query("limit") int limit, @Query("sort") String sort, @Query("order") String order, @Query("cursor") String cursor, @Query("from") String from, @Query("is_first_page") boolean isFirstPage);
+        Call<RestResponse<GarlaVelFeed>> getFeatured(@Query("limit") int limit, @Query("prev") String sort, @Query("next") String order, @Query("content_id") String cursor, @Query("from") String from, @Query("is_first_page") boolean isFirstPage);
 
         @GET("recommended")
-        Call<RestResponse<GarlaVelFeed>> getRecommended(@Query("limit") int limit, @Query("cursor") String cursor, @Query("sort") String sort, @Query("order") String order);
+        Call<RestResponse<GarlaVelFeed>> getRecommended(@Query("limit") int limit, @Query("content_id") String cursor, @Query("prev") String sort, @Query("next") String order);
 
         @POST("new_geo_feed")
         Call<RestResponse<GarlaVelFeed>> getNewGeoFeed(@Body MapContentIds contentIds, @Query("limit") int limit, @Query("sort") String sort, @Query("order") String order);
