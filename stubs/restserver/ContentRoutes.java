@@ -24,12 +24,12 @@ final class ContentRoutes {
         Map<String, Filter> feeds = new java.util.HashMap<>();
         feeds.put("feeds/featured", feed(server, "feeds/featured", "next", (call, c) -> flag(c, "is_featured")));
         feeds.put("feeds/collective", feed(server, "feeds/collective", "next", (call, c) -> !flag(c, "is_featured")));
-        feeds.put("timeline_home", feed(server, "timeline_home", "from", (call, c) -> call.userId() != null
+        feeds.put("timeline_home", feed(server, "timeline_home", "next", (call, c) -> call.userId() != null
                 && Store.of(store.subscriptions, call.userId()).contains(Store.str(c, "creator"))));
-        feed(server, "timeline_for_user", "from", (call, c) -> call.need("target_user_id").equals(Store.str(c, "creator")));
-        feed(server, "timeline_user_featured", "from", (call, c) -> call.need("target_user_id").equals(Store.str(c, "creator"))
+        feed(server, "timeline_for_user", "next", (call, c) -> call.need("target_user_id").equals(Store.str(c, "creator")));
+        feed(server, "timeline_user_featured", "next", (call, c) -> call.need("target_user_id").equals(Store.str(c, "creator"))
                 && flag(c, "is_featured"));
-        feed(server, "search_content_by_tag", "from", (call, c) -> c.has("tags")
+        feed(server, "search_content_by_tag", "next", (call, c) -> c.has("tags")
                 && c.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(call.need("content_tag"))));
         feed(server, "my_smiles", "cursor", (call, c) -> Store.of(store.smiles, Store.str(c, "id")).contains(call.who));
         server.on("GET", "recommended", call -> {
@@ -164,8 +164,7 @@ final class ContentRoutes {
         server.on("GET", "my_news", call -> {
             if (call.userId() == null) throw new RestServer.Failure(403, "unauthorized");
             store.caller(call.who).addProperty("seen_my_news", System.currentTimeMillis() / 1000);
-            // The caller sends the next page's cursor as "sort" (GarlaVelRestRequest.Users.getMyNews).
-            return RestServer.wrap("news", RestServer.page(news(store, call), call, "sort", 20));
+            return RestServer.wrap("news", RestServer.page(news(store, call), call, "next", 20));
         });
 
         // The contents each caller has seen (sent from the feeds as it scrolls), the last seen first.

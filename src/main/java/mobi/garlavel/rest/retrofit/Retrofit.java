@@ -118,7 +118,9 @@ import mobi.garlavel.studio.v2.editing.precropping.model.CropImageBoundaries;
  * the endpoints of ServerEndpoints, and the agent that runs the callback-style calls.
  *
  * The paths of the API are named after its methods, but for those that RequestsTimeTracker names
- * (app/settings, app/privacy, feeds/featured, feeds/collective, issues/next_issue_time).
+ * (app/settings, app/privacy, feeds/featured, feeds/collective, issues/next_issue_time). A query is
+ * named after the value that the built callers hand over: the paged lists' cursors (GarlaVelRestRequest's
+ * slots called sort/order, from/sort and the like) go out as prev and next.
  */
 @Singleton
 public class Retrofit {
@@ -469,10 +471,10 @@ public class Retrofit {
         Single<RestResponse<Void>> contentStat(@Query("id") String id, @Query("event_type") String eventType, @Query("from") String from, @Query("chat") String chat, @Query("event_time") String eventTime, @Query("sender_id") String senderId);
 
         @GET("republishers")
-        Call<RestResponse<RepublishersFeed>> getRepublishers(@Query("content_id") String contentId, @Query("limit") int limit, @Query("sort") String sort, @Query("order") String order);
+        Call<RestResponse<RepublishersFeed>> getRepublishers(@Query("content_id") String contentId, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String order);
 
         @GET("smilers")
-        Call<RestResponse<SmilersFeed>> getSmilers(@Query("content_id") String contentId, @Query("limit") int limit, @Query("sort") String sort, @Query("order") String order);
+        Call<RestResponse<SmilersFeed>> getSmilers(@Query("content_id") String contentId, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String order);
 
         @Multipart
         @POST("upload_video_clip_from_device")
@@ -543,25 +545,25 @@ public class Retrofit {
         Call<RestResponse<Explore>> getChannels();
 
         @GET("channel_by_id")
-        Call<RestResponse<GarlaVelFeed>> getChannelById(@Query("channel_id") String channelId, @Query("limit") int limit, @Query("sort") String sort, @Query("order") String order);
+        Call<RestResponse<GarlaVelFeed>> getChannelById(@Query("channel_id") String channelId, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String order);
 
         @GET("channel_by_tag")
-        Call<RestResponse<GarlaVelFeed>> getChannelByTag(@Query("channel_tag") String channelTag, @Query("limit") int limit, @Query("sort") String sort, @Query("order") String order);
+        Call<RestResponse<GarlaVelFeed>> getChannelByTag(@Query("channel_tag") String channelTag, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String order);
 
         @GET("timeline_home")
-        Call<RestResponse<GarlaVelFeed>> getTimelineHome(@Query("limit") int limit, @Query("from") String from, @Query("sort") String sort);
+        Call<RestResponse<GarlaVelFeed>> getTimelineHome(@Query("limit") int limit, @Query("prev") String from, @Query("next") String sort);
 
         @GET("timeline_for_user")
-        Call<RestResponse<GarlaVelFeed>> getTimelineForUser(@Query("target_user_id") String targetUserId, @Query("limit") int limit, @Query("from") String from, @Query("sort") String sort, @QueryMap Map<String, String> feedTypes);
+        Call<RestResponse<GarlaVelFeed>> getTimelineForUser(@Query("target_user_id") String targetUserId, @Query("limit") int limit, @Query("prev") String from, @Query("next") String sort, @QueryMap Map<String, String> feedTypes);
 
         @GET("timeline_user_featured")
-        Call<RestResponse<GarlaVelFeed>> getTimelineUserFeatured(@Query("target_user_id") String targetUserId, @Query("limit") int limit, @Query("featured_type") String featuredType, @Query("sort") String sort);
+        Call<RestResponse<GarlaVelFeed>> getTimelineUserFeatured(@Query("target_user_id") String targetUserId, @Query("limit") int limit, @Query("prev") String featuredType, @Query("next") String sort);
 
         @GET("subscribers")
-        Call<RestResponse<SubscriptionsUserFeed>> getSubscribers(@Query("target_user_id") String targetUserId, @Query("limit") int limit, @Query("sort") String sort, @Query("action") String action);
+        Call<RestResponse<SubscriptionsUserFeed>> getSubscribers(@Query("target_user_id") String targetUserId, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String action);
 
         @GET("subscriptions")
-        Call<RestResponse<SubscriptionsUserFeed>> getSubscriptions(@Query("target_user_id") String targetUserId, @Query("limit") int limit, @Query("sort") String sort, @Query("action") String action);
+        Call<RestResponse<SubscriptionsUserFeed>> getSubscriptions(@Query("target_user_id") String targetUserId, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String action);
 
         @PUT("user_to_subscribers")
         Call<RestResponse<Void>> putUserToSubscribers(@Query("target_user_id") String targetUserId, @Query("sub_source") String subSource);
@@ -649,13 +651,13 @@ public class Retrofit {
         Call<RestResponse<Void>> abuseComment(@Query("content_id") String contentId, @Query("comment_id") String commentId, @Query("section") String section, @Query("reason") String reason, @Query("other_reason_text") String otherReasonText);
 
         @GET("my_comments")
-        Call<RestResponse<MyCommented>> getMyComments(@Query("limit") int limit, @Query("cursor") String cursor, @Query("order") String order);
+        Call<RestResponse<MyCommented>> getMyComments(@Query("limit") int limit, @Query("next") String cursor, @Query("prev") String order);
 
         @GET("search_user")
         Call<RestResponse<SearchUsersResponse>> searchUser(@Query("search_token") String searchToken, @Query("limit") int limit, @Query("sort") String sort, @Query("from") String from);
 
         @GET("search_content_by_tag")
-        Call<RestResponse<GarlaVelFeed>> searchContentByTag(@Query("content_tag") String contentTag, @Query("limit") int limit, @Query("sort") String sort, @Query("from") String from);
+        Call<RestResponse<GarlaVelFeed>> searchContentByTag(@Query("content_tag") String contentTag, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String from);
 
         @GET("task")
         Call<RestResponse<TaskInfo>> getTask(@Query("task_id") String taskId);
@@ -688,13 +690,13 @@ public class Retrofit {
         Single<RestResponse<BlockedUsersIds>> getBlockedUsersIdsRx(@Query("user_id") String userId);
 
         @GET("profile_guests")
-        Call<RestResponse<GuestFeed>> getProfileGuests(@Query("tag") String tag, @Query("limit") int limit, @Query("sort") String sort, @Query("action") String action);
+        Call<RestResponse<GuestFeed>> getProfileGuests(@Query("user_id") String tag, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String action);
 
         @GET("profile_guests_async")
         Observable<RestResponse<GuestFeed>> getProfileGuestsAsync(@Query("user_id") String userId, @Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
         @GET("my_news")
-        Call<RestResponse<NewsFeed>> getMyNews(@Query("limit") int limit, @Query("sort") String sort, @Query("order") String order);
+        Call<RestResponse<NewsFeed>> getMyNews(@Query("limit") int limit, @Query("next") String sort, @Query("prev") String order);
 
         @GET("my_smiles")
         Call<RestResponse<GarlaVelFeed>> getMySmiles(@Query("limit") int limit, @Query("sort") String sort, @Query("order") String order);
@@ -728,19 +730,18 @@ public class Retrofit {
         Call<RestResponse<ActiveTab>> performSearchPerTabCall(@Query("type") Integer type, @Query("source") String source, @Query("limit") int limit, @Query("sort") String sort, @Query("nested_source") String nestedSource, @Query("cursor") String cursor, @Query("condition") String condition, @Query("channel_id") String channelId);
 
         @GET("users_compilation_by_id")
-        Call<RestResponse<Data<User, UserList>>> getUsersCompilationById(@Query("compilation_id") String compilationId, @Query("limit") int limit, @Query("sort") String sort, @Query("order") String order);
+        Call<RestResponse<Data<User, UserList>>> getUsersCompilationById(@Query("compilation_id") String compilationId, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String order);
 
         @GET("garla_vel_compilation_by_id")
-        Call<RestResponse<Data<GarlaVel, GarlaVelList>>> getGarlaVelCompilationById(@Query("compilation_id") String compilationId, @Query("limit") int limit, @Query("sort") String sort, @Query("order") String order);
+        Call<RestResponse<Data<GarlaVel, GarlaVelList>>> getGarlaVelCompilationById(@Query("compilation_id") String compilationId, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String order);
 
         @GET("chats_compilation_by_id")
-        Call<RestResponse<Data<Chat, OpenChatsList>>> getChatsCompilationById(@Query("compilation_id") String compilationId, @Query("limit") int limit, @Query("sort") String sort, @Query("order") String order);
+        Call<RestResponse<Data<Chat, OpenChatsList>>> getChatsCompilationById(@Query("compilation_id") String compilationId, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String order);
 
         @GET("compilation_by_id_and_content")
-        Call<RestResponse<Data<GarlaVel, GarlaVelList>>> getCompilationByIdAndContent(@Query("compilation_id") String compilationId, @Query("sort") String sort, @Query("limit") int limit, @Query("nested_source") String nestedSource, @Query("cursor") String cursor);
+        Call<RestResponse<Data<GarlaVel, GarlaVelList>>> getCompilationByIdAndContent(@Query("compilation_id") String compilationId, @Query("content_id") String sort, @Query("limit") int limit, @Query("prev") String nestedSource, @Query("next") String cursor);
 
-        // The three feeds as their callers (NewCollective/Featured/RecommendedFragment) hand them over: the paging
-        // cursors and the content that a push opened the feed at.
+        // The content that a push opened the feed at goes out as content_id.
         @GET("feeds/collective")
         Call<RestResponse<GarlaVelFeed>> getCollective(@Query("limit") int limit, @Query("content_id") String cursor, @Query("prev") String sort, @Query("next") String order);
 
@@ -751,7 +752,7 @@ public class Retrofit {
         Call<RestResponse<GarlaVelFeed>> getRecommended(@Query("limit") int limit, @Query("content_id") String cursor, @Query("prev") String sort, @Query("next") String order);
 
         @POST("new_geo_feed")
-        Call<RestResponse<GarlaVelFeed>> getNewGeoFeed(@Body MapContentIds contentIds, @Query("limit") int limit, @Query("sort") String sort, @Query("order") String order);
+        Call<RestResponse<GarlaVelFeed>> getNewGeoFeed(@Body MapContentIds contentIds, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String order);
 
         @PUT("reads")
         Observable<Response<Void>> putReads(@Query("ids") String ids, @Query("from") String from);
