@@ -10,8 +10,10 @@ import mobi.garlavel.R
 import mobi.garlavel.SignIn
 import mobi.garlavel.main.MenuActivity
 import mobi.garlavel.main.menu.MainMenuItem
+import mobi.garlavel.notifications.decorators.intent.content.fillers.GeneralContentIntentFiller
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -43,6 +45,22 @@ class NewFeaturedFragmentTest {
             val first = gallery.feedCache.list.first().id
             gallery.requireView().findViewById<View>(R.id.gallery_smile_btn).performClick()
             assertTrue(FreshProcess.idleUntil(10_000) { GarlaVelRestRequestRx.Content.getContentRx(first).blockingGet().data.isSmiled })
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    /** A push about a content (seed c2) opens the main screen's featured feed, which begins with it. */
+    @Test
+    fun aPushsContentOpensTheFeaturedFeedAtIt() {
+        FreshProcess.appStarted()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MenuActivity::class.java)
+            .putExtra(GeneralContentIntentFiller.INITIAL_CONTENT_ID_ARG, "c2")
+        val controller = Robolectric.buildActivity(MenuActivity::class.java, intent).setup()
+        try {
+            val featured = controller.get().supportFragmentManager.fragments.filterIsInstance<NewFeaturedFragment>().single()
+            FreshProcess.idleUntil(30_000) { featured.feedCache.size() > 0 }
+            assertEquals(listOf("The old bridge", "Rainy street", "Morning sketch"), featured.feedCache.list.map { it.title })
         } finally {
             controller.pause().stop().destroy()
         }
