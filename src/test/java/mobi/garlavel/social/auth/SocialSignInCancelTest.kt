@@ -1,0 +1,95 @@
+package mobi.garlavel.social.auth
+
+import android.app.Activity
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import co.`milavia`.auth.type.AuthSystem
+import androidx.test.core.app.ApplicationProvider
+import com.facebook.FacebookActivity
+import mobi.garlavel.FreshProcess
+import mobi.garlavel.di.Injector
+import mobi.garlavel.di.component.DaggerAppComponent
+import mobi.garlavel.di.module.NavigationModule
+import mobi.garlavel.social.auth.home.social.SocialAuthHomeFragment
+import mobi.garlavel.social.auth.login.social.SocialFragmentLoginView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowContentResolver
+import ru.zaldatec.R
+
+/**
+ * Each social network's button on the sign-in screen, through the app's own authenticator, to
+ * what the network's SDK does here and back: the sign-in is cancelled, the buttons are back and
+ * nobody is signed in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class SocialSignInCancelTest {
+
+    private var controller: ActivityController<AuthActivity>? = null
+
+    @After
+    fun leave() {
+        controller?.pause()?.stop()?.destroy()
+        NavigationModule.provideNavigatorHolder().removeNavigator()
+    }
+
+    @Test
+    fun eachNetworksSignInCancelledLeavesTheButtonsAndNobodySignedIn() {
+        FreshProcess.appStarted()
+        // Android creates each declared provider as the process starts, the Facebook SDK's start
+        // among them; Robolectric creates one at its authority's first use.
+        ShadowContentResolver.getProvider(Uri.parse("content://ru.zaldatec.FacebookInitProvider"))
+        // The server client id comes from the app's native secrets, absent here: a placeholder.
+        (Injector.getAppComponent() as DaggerAppComponent).secretKeeper.googleServerClientId = "placeholder.example"
+        val intent = AuthActivity.createAuthIntent(ApplicationProvider.getApplicationContext(), "comment")
+        val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().also { controller = it }.get()
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f is SocialFragmentLoginView) started += f.authSystem
+            }
+        }, false)
+
+        // Facebook: its login screen comes up for the app's result and answers cancelled.
+        signInCancelled(activity, R.id.bContinueWithFacebook, AuthSystem.FACEBOOK) {
+            FreshProcess.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+            val login = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(FacebookActivity::class.java.name, login.intent.component?.className)
+            shadowOf(activity).receiveResult(login.intent, Activity.RESULT_CANCELED, null)
+        }
+        // Google: the sign-in first asks for Play services, which this host has not.
+        signInCancelled(activity, R.id.bContinueWithGoogle, AuthSystem.GOOGLE) {}
+        // Apple: the Firebase sign-in with the provider ends cancelled.
+        signInCancelled(activity, R.id.bContinueWithApple, AuthSystem.APPLE) {}
+        // VK and Odnoklassniki: the project's placeholder authenticator.
+        signInCancelled(activity, R.id.bContinueWithVk, AuthSystem.VK) {}
+        signInCancelled(activity, R.id.bContinueWithOk, AuthSystem.ODNOKLASSNIKI) {}
+        // Twitter's sign-in is off in this project.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.bContinueWithTwitter).visibility)
+    }
+
+    private val started = mutableListOf<AuthSystem>()
+
+    private fun signInCancelled(activity: AuthActivity, button: Int, system: AuthSystem, answer: () -> Unit) {
+        activity.findViewById<View>(button).performClick()
+        answer()
+        assertTrue(FreshProcess.idleUntil(10_000) { frame(activity) is SocialAuthHomeFragment })
+        assertEquals(system, started.last())
+        assertFalse(activity.isFinishing)
+        assertFalse(Injector.getAppComponent().authSessionManager.isUserLoggedIn)
+    }
+
+    private fun frame(activity: AuthActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragmentFrame)
+}
