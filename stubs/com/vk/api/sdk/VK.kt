@@ -27,11 +27,14 @@ object VK {
         this.context = context
     }
 
-    /** Nothing can sign in here, so the activity gets back at once the result of a cancelled sign-in. */
+    /**
+     * Nothing can sign in here, so the activity gets back at once the result of a cancelled sign-in
+     * (where the host makes pending results: Robolectric makes none).
+     */
     fun login(activity: Activity, scopes: Collection<VKScope>) {
         context = activity.applicationContext
         activity.createPendingResult(RC_VK_AUTH, Intent(), PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
-            .send(Activity.RESULT_CANCELED)
+            ?.send(Activity.RESULT_CANCELED)
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, callback: VKAuthCallback): Boolean {

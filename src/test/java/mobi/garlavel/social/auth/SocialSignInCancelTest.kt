@@ -52,7 +52,7 @@ class SocialSignInCancelTest {
         // Android creates each declared provider as the process starts, the Facebook SDK's start
         // among them; Robolectric creates one at its authority's first use.
         ShadowContentResolver.getProvider(Uri.parse("content://ru.zaldatec.FacebookInitProvider"))
-        // The server client id comes from the app's native secrets, absent here: a placeholder.
+        // Google's server client id comes from the app's native secrets, absent here: a placeholder.
         (Injector.getAppComponent() as DaggerAppComponent).secretKeeper.googleServerClientId = "placeholder.example"
         val intent = AuthActivity.createAuthIntent(ApplicationProvider.getApplicationContext(), "comment")
         val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().also { controller = it }.get()
@@ -63,18 +63,18 @@ class SocialSignInCancelTest {
         }, false)
 
         // Facebook: its login screen comes up for the app's result and answers cancelled.
-        signInCancelled(activity, R.id.bContinueWithFacebook, AuthSystem.FACEBOOK) {
-            FreshProcess.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-            val login = shadowOf(activity).nextStartedActivityForResult
-            assertEquals(FacebookActivity::class.java.name, login.intent.component?.className)
-            shadowOf(activity).receiveResult(login.intent, Activity.RESULT_CANCELED, null)
-        }
+        signInCancelled(activity, R.id.bContinueWithFacebook, AuthSystem.FACEBOOK) { answerCancelled(activity, FacebookActivity::class.java) }
         // Google: the sign-in first asks for Play services, which this host has not.
         signInCancelled(activity, R.id.bContinueWithGoogle, AuthSystem.GOOGLE) {}
         // Apple: the Firebase sign-in with the provider ends cancelled.
         signInCancelled(activity, R.id.bContinueWithApple, AuthSystem.APPLE) {}
-        // VK and Odnoklassniki: the project's placeholder authenticator.
-        signInCancelled(activity, R.id.bContinueWithVk, AuthSystem.VK) {}
+        // VK: its stand-in answers the sign-in cancelled through a pending result, which Robolectric
+        // does not make: the test hands the result over.
+        signInCancelled(activity, R.id.bContinueWithVk, AuthSystem.VK) {
+            FreshProcess.idleUntil { started.lastOrNull() == AuthSystem.VK }
+            returnsWith { shadowOf(activity).callOnActivityResult(282, Activity.RESULT_CANCELED, null) }
+        }
+        // Odnoklassniki: the interface's placeholder authenticator fails at once.
         signInCancelled(activity, R.id.bContinueWithOk, AuthSystem.ODNOKLASSNIKI) {}
         // Twitter's sign-in is off in this project.
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bContinueWithTwitter).visibility)
@@ -89,6 +89,20 @@ class SocialSignInCancelTest {
         assertEquals(system, started.last())
         assertFalse(activity.isFinishing)
         assertFalse(Injector.getAppComponent().authSessionManager.isUserLoggedIn)
+    }
+
+    private fun answerCancelled(activity: AuthActivity, screen: Class<out Activity>) {
+        FreshProcess.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val login = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(screen.name, login.intent.component?.className)
+        returnsWith { shadowOf(activity).receiveResult(login.intent, Activity.RESULT_CANCELED, null) }
+    }
+
+    /** As on Android, the sign-in screen's result comes while the app's screen is paused under it, which then resumes. */
+    private fun returnsWith(result: () -> Unit) {
+        controller!!.pause()
+        result()
+        controller!!.resume()
     }
 
     private fun frame(activity: AuthActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragmentFrame)
