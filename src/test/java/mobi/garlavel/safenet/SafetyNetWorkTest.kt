@@ -3,9 +3,7 @@ package mobi.garlavel.safenet
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import mobi.garlavel.FreshProcess
-import mobi.garlavel.PlayServicesMetaData
 import mobi.garlavel.app.prefs.Prefs
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,14 +16,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class SafetyNetWorkTest {
 
-    @After
-    fun nextProcessReadsItsOwnManifest() = PlayServicesMetaData.clear()
-
     @Test
     fun withoutPlayServicesTheAttestationEndsWithoutANonce() {
         FreshProcess.appStarted()
-        PlayServicesMetaData.set()
-
         val run = FreshProcess.runWork(OneTimeWorkRequest.Builder(SafetyNetWork::class.java).build())
 
         assertEquals(WorkInfo.State.SUCCEEDED, run.state)

@@ -4,8 +4,6 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.OwnRestServer
-import mobi.garlavel.PlayServicesMetaData
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -22,13 +20,9 @@ class PushRegisterWorkTest {
     @get:Rule
     val server = OwnRestServer()
 
-    @After
-    fun nextProcessReadsItsOwnManifest() = PlayServicesMetaData.clear()
-
     @Test
     fun withoutPlayServicesTheTokenWaitsAndTheWorkIsRetried() {
         FreshProcess.appStarted()
-        PlayServicesMetaData.set()
         val request = OneTimeWorkRequest.Builder(PushRegisterWork::class.java)
             .setInputData(PushRegisterWork.getPersistableBundle("fcm-token-1", true)).build()
 
