@@ -31,7 +31,8 @@ import javax.imageio.ImageIO;
  * Stand-in for the app's REST server, which can't be had: a small HTTP server on this machine that
  * answers the app's API calls (the paths and parameters of mobi.garlavel.rest.retrofit) from what it
  * holds in memory ({@link Store}, seeded from seed.json beside it). The app reaches it through the
- * setting garlavel.server (RestDecoratorFactory.SERVER_PROPERTY). Start it alone with
+ * setting garlavel.server (RestDecoratorFactory.SERVER_PROPERTY). Start it (with the chat server,
+ * {@link ChatServer}) alone with
  * {@code java -cp target/classes:<libs> restserver.RestServer [port]}.
  */
 public final class RestServer {
@@ -123,7 +124,9 @@ public final class RestServer {
 
     public static void main(String[] args) throws IOException {
         RestServer server = new RestServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("REST server at " + server.url() + " (run the app with -Dgarlavel.server=" + server.url() + ")");
+        ChatServer chat = new ChatServer(server);
+        System.out.println("REST server at " + server.url() + ", chat server at " + chat.url()
+                + " (run the app with -Dgarlavel.server=" + server.url() + " -Dgarlavel.chat=" + chat.url() + ")");
     }
 
     public String url() {

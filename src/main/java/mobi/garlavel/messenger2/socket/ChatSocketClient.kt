@@ -133,7 +133,7 @@ class ChatSocketClient @Inject constructor(
     private fun openWebSocket(installationId: String) {
         val authenticator = Authenticator(installationId, authSessionManager.authSession, secretKeeper)
         val request = Request.Builder()
-            .url("wss://chat.host.example:443/chat")
+            .url(System.getProperty(SERVER_PROPERTY) ?: "wss://chat.host.example:443/chat")
             .addHeader("Connection", "Upgrade")
             .addHeader("Sec-WebSocket-Protocol", "wamp.json")
             .addHeader("Authorization", authenticator.authorization.orEmpty())
@@ -197,5 +197,10 @@ class ChatSocketClient @Inject constructor(
             .filter { matchesSeq(msg, it) }
             .take(1)
             .doOnSubscribe { sendWhenSubscribed(msg, it) }
+    }
+
+    companion object {
+        /** The setting that points the chat socket at another server's url (tests and local runs: this machine). */
+        const val SERVER_PROPERTY = "garlavel.chat"
     }
 }
