@@ -207,6 +207,9 @@ public final class ChatServer {
                 if (!member(chat, me)) throw new Refused(PREFIX + "error.not_authorized");
                 return RestServer.wrap("chat", render(chat, me));
             }
+            case "new_chat":
+                if (chats.containsKey(args.get(1).getAsString())) throw new Refused(PREFIX + "error.chat_exists");
+                return RestServer.wrap("chat", render(create(me, args), me));
             case "list_messages":
                 return messages(me, kwargs);
             case "list_contacts":
