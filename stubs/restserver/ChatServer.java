@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ThreadLocalRandom;
 
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -49,7 +50,7 @@ public final class ChatServer {
         int type;
         final List<String> members = new ArrayList<>();
         final List<JsonObject> messages = new ArrayList<>();
-        /** When each member last read the chat (opened its messages or wrote in it). */
+        /** When each member last read the chat (opened its messages, had it open or wrote in it). */
         final Map<String, Long> read = new HashMap<>();
         long touched;
     }
@@ -145,7 +146,7 @@ public final class ChatServer {
         int type = frame.get(0).getAsInt();
         if (type == HELLO) {
             sessions.add(session);
-            session.send(WELCOME, ++lastId, roles());
+            session.send(WELCOME, globalId(), roles());
             return;
         }
         if (type == GOODBYE) {
@@ -165,7 +166,7 @@ public final class ChatServer {
                 if (!topic.startsWith(own) && !(topic.startsWith(PREFIX + "chat.") && member(chat(topic), session.user))) {
                     throw new Refused("wamp.error.not_authorized");
                 }
-                long subscription = ++lastId;
+                long subscription = globalId();
                 session.subscriptions.put(subscription, topic);
                 session.send(SUBSCRIBED, request, subscription);
             } else if (type == UNSUBSCRIBE) {
@@ -296,11 +297,14 @@ public final class ChatServer {
         JsonObject event = new JsonObject();
         event.addProperty("type", 200);
         event.add("message", message);
-        long publication = ++lastId;
+        long publication = globalId();
         for (Session session : sessions) {
             if (excludeMe && session == from) continue;
             for (Map.Entry<Long, String> subscription : session.subscriptions.entrySet()) {
-                if (subscription.getValue().equals(topic)) session.send(EVENT, subscription.getKey(), publication, new JsonObject(), new JsonArray(), event);
+                if (!subscription.getValue().equals(topic)) continue;
+                session.send(EVENT, subscription.getKey(), publication, new JsonObject(), new JsonArray(), event);
+                // A member whose app listens to the chat has it open: the message is read.
+                chat.read.put(session.user, now);
             }
         }
         chatsChanged(chat);
@@ -315,7 +319,7 @@ public final class ChatServer {
             String topic = PREFIX + "user." + member + ".chats";
             for (Session session : sessions) {
                 for (Map.Entry<Long, String> subscription : session.subscriptions.entrySet()) {
-                    if (subscription.getValue().equals(topic)) session.send(EVENT, subscription.getKey(), ++lastId, new JsonObject(), new JsonArray(), event);
+                    if (subscription.getValue().equals(topic)) session.send(EVENT, subscription.getKey(), globalId(), new JsonObject(), new JsonArray(), event);
                 }
             }
         }
@@ -375,6 +379,14 @@ public final class ChatServer {
 
     private static boolean member(Chat chat, String user) {
         return chat != null && chat.members.contains(user);
+    }
+
+    /**
+     * Session, subscription and publication ids are drawn at random from [1, 2^53], as WAMP has a router do: the
+     * app takes any frame whose id at index 1 is its request's for the answer, events (subscription id there) too.
+     */
+    private static long globalId() {
+        return ThreadLocalRandom.current().nextLong(1, 1L << 53);
     }
 
     private static JsonObject roles() {

@@ -43,11 +43,12 @@ object ChatsHost {
             .also { menu = it; shadowOf(Looper.getMainLooper()).idle() }.get()
 
     /**
-     * The navigator holder is process-wide: the screen is paused and stopped, as a next one would find it.
-     * An open chat socket is closed (its server would send the next tests' events to this app).
+     * The navigator holder and the process lifecycle are process-wide: the screen is paused, stopped and destroyed
+     * (its chat screens let go of the socket, which a later test's resume would open again), and an open chat
+     * socket is closed (its server would send the next tests' events to this app).
      */
     fun close() {
-        menu?.pause()?.stop()
+        menu?.pause()?.stop()?.destroy()
         menu = null
         val component = Injector.getAppComponent()
         val connections = component.javaClass.getDeclaredField("chatConnectionManagerProvider").apply { isAccessible = true }.get(component)
