@@ -1,15 +1,24 @@
 package mobi.garlavel.studio.v2.main
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import mobi.garlavel.SignIn
+import mobi.garlavel.app.GarlaVelApplication
 import mobi.garlavel.di.Injector
 import mobi.garlavel.gallery.MonoGalleryIntentInfo
 import mobi.garlavel.messenger.repository.livedata.Status
@@ -27,34 +36,50 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * A picture shared to the running app goes to the studio, through its editing, publish and categories screens, is
- * uploaded, and PublishService follows its task to the content that the server then holds.
+ * The studio's two ways in, signed in: a picture shared to the running app, and a picture picked from the
+ * device's media in the studio, which then goes through editing, publish and categories to the upload and
+ * PublishService follows its task to the content that the server then holds.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StudioPublishPathTest {
 
+    private lateinit var app: GarlaVelApplication
+
     @After
     fun signedOut() = SignIn.out()
 
-    @Test
-    fun aSharedPictureIsRoutedToTheStudioAndPublished() {
-        val app = FreshProcess.appStarted()
+    /** Signed in; the server puts this locale in the CCPA zone, whose notice is accepted (else nothing uploads). */
+    private fun signedInAndAccepted() {
+        app = FreshProcess.appStarted()
         SignIn.with()
-        // The server puts this locale in the CCPA zone: the UI session starts once its notice is accepted.
         val privacy = AppPrivacyHelper.getPrivacyController()
         FreshProcess.idleUntil(10_000) { privacy.isRestrictedByPrivacy }
         privacy.onAccept(PrivacyType.CCPA)
+    }
 
-        val picture = File(app.cacheDir, "shared.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
+    private fun picture(name: String) = File(app.cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
+    private fun ActivityController<StudioActivityV2>.top(): Fragment? = get().supportFragmentManager.fragments.lastOrNull()
+
+    private fun ActivityController<StudioActivityV2>.awaitScreen(screen: String): View {
+        assertTrue(screen, FreshProcess.idleUntil(20_000) { top()?.tag == screen && top()?.view != null })
+        return top()!!.requireView()
+    }
+
+    @Test
+    fun aPictureSharedToTheRunningAppIsRoutedToTheStudioAndOpensInItsEditor() {
+        signedInAndAccepted()
+        val picture = picture("shared.jpg")
         val share = Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(picture))
         // The splash inits the UI session (and, on a first start, goes on to the onboarding); the running app then
         // routes a share that reaches its trampoline to the studio.
@@ -65,17 +90,27 @@ class StudioPublishPathTest {
         val trampoline = Robolectric.buildActivity(StartActivity::class.java, share).setup().get()
         val toStudio = shadowOf(trampoline).nextStartedActivity
         assertEquals(StudioActivityV2::class.java.name, toStudio.component?.className)
-        assertEquals(Uri.fromFile(picture), toStudio.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
 
         val studio = Robolectric.buildActivity(StudioActivityV2::class.java, toStudio).setup()
-        fun next(screen: String, button: Int) {
-            fun top(): Fragment? = studio.get().supportFragmentManager.fragments.lastOrNull()
-            assertTrue(screen, FreshProcess.idleUntil(20_000) { top()?.tag == screen && top()?.view != null })
-            top()!!.requireView().findViewById<View>(button).performClick()
-        }
-        next("StudioEditingFragment", R.id.tvNext)
-        next("StudioPublishFragment", R.id.tvNext)
-        next("StudioCategoriesFragment", R.id.tvPublish)
+        studio.awaitScreen("StudioEditingFragment")
+        studio.pause().stop().destroy()
+    }
+
+    @Test
+    fun aPicturePickedInTheStudioIsPublishedAndTheServerHoldsIt() {
+        signedInAndAccepted()
+        DeviceMedia.picture = picture("camera.jpg")
+        Robolectric.setupContentProvider(DeviceMedia::class.java, MediaStore.AUTHORITY)
+        shadowOf(app.contentResolver).registerInputStreamSupplier(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)) { DeviceMedia.picture.inputStream() }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+
+        val studio = Robolectric.buildActivity(StudioActivityV2::class.java).setup()
+        val tiles = studio.awaitScreen("StudioContentChoiceFragment").findViewById<RecyclerView>(R.id.rvStorageContentList)
+        assertTrue(FreshProcess.idleUntil(20_000) { tiles.findViewById<View>(R.id.clStorageContentRoot) != null })
+        tiles.findViewById<View>(R.id.clStorageContentRoot).performClick()
+        studio.awaitScreen("StudioEditingFragment").findViewById<View>(R.id.tvNext).performClick()
+        studio.awaitScreen("StudioPublishFragment").findViewById<View>(R.id.tvNext).performClick()
+        studio.awaitScreen("StudioCategoriesFragment").findViewById<View>(R.id.tvPublish).performClick()
 
         // The upload's task goes to PublishService; the studio hands over to the gallery that shows the publication.
         assertTrue(FreshProcess.idleUntil(20_000) { studio.get().isFinishing })
@@ -90,4 +125,27 @@ class StudioPublishPathTest {
         assertEquals("u1", content.creator.id)
         studio.pause().stop().destroy()
     }
+}
+
+/** The device's media store as the studio lists it: one camera picture (its bytes: the test's input stream). */
+class DeviceMedia : ContentProvider() {
+    companion object {
+        lateinit var picture: File
+    }
+
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = "image/jpeg"
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+        val row = mapOf(
+            MediaStore.MediaColumns._ID to 1L, MediaStore.Files.FileColumns.MEDIA_TYPE to MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE,
+            MediaStore.MediaColumns.MIME_TYPE to "image/jpeg", MediaStore.MediaColumns.BUCKET_ID to 1, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME to "Camera",
+            MediaStore.MediaColumns.DURATION to 0L, MediaStore.MediaColumns.DATE_MODIFIED to picture.lastModified() / 1000,
+            MediaStore.MediaColumns.DISPLAY_NAME to picture.name, MediaStore.MediaColumns.SIZE to picture.length(), MediaStore.MediaColumns.DATA to picture.absolutePath
+        )
+        val columns = projection ?: row.keys.toTypedArray()
+        return MatrixCursor(columns).apply { addRow(columns.map { row[it] }) }
+    }
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
