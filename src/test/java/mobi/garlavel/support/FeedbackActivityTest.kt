@@ -1,18 +1,22 @@
 package mobi.garlavel.support
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import mobi.garlavel.FreshProcess
+import mobi.garlavel.OwnRestServer
 import mobi.garlavel.R
 import mobi.garlavel.view.MultifunctionalEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,10 +25,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The feedback form opened as an ads-issue report: the kind of claim is set, and Send waits for a valid email. */
+/** The feedback form opened as an ads-issue report: the kind of claim is set, Send waits for a valid email, and the report reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class FeedbackActivityTest {
+
+    @get:Rule
+    val server = OwnRestServer()
 
     @Before
     fun startApp() {
@@ -32,7 +39,7 @@ class FeedbackActivityTest {
     }
 
     @Test
-    fun anAdsReportNeedsOnlyTheEmail() {
+    fun anAdsReportNeedsOnlyTheEmailAndReachesTheServer() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), FeedbackActivity::class.java)
             .setAction(FeedbackActivity.ADS_ISSUE)
             .putParcelableArrayListExtra(FeedbackActivity.ADS_REPORT_DATA, arrayListOf<Parcelable>())
@@ -45,8 +52,18 @@ class FeedbackActivityTest {
         val send = activity.findViewById<View>(R.id.action_view)!!
         assertFalse(send.isEnabled)
 
-        activity.findViewById<MultifunctionalEditText>(R.id.email)!!.editText.setText("kit@example.com")
+        val email = activity.findViewById<MultifunctionalEditText>(R.id.email)!!.editText
+        email.setText("kit@example.com")
+        // Typed in: the field has the focus (which Robolectric's activity keeps apart from its views').
+        shadowOf(activity).setCurrentFocus(email)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(send.isEnabled)
+
+        // Send: the server keeps the report; the form says so and closes with RESULT_OK, as an ads report does.
+        send.performClick()
+        assertTrue(FreshProcess.idleUntil(10_000) { activity.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val report = JsonParser.parseString(server.kept("feedback").single()).asJsonArray.single().asJsonObject
+        assertEquals("kit@example.com", report.get("sender_email").asString)
     }
 }
