@@ -12,8 +12,10 @@ import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import co.garlavel.imort.taggroup.TagViewGroup
 import java.io.File
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
@@ -43,8 +45,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The studio's two ways in, signed in: a picture shared to the running app, and a picture picked from the
- * device's media in the studio, which then goes through editing, publish and categories to the upload and
- * PublishService follows its task to the content that the server then holds.
+ * device's media in the studio, which then goes through editing, publish (a tag) and categories to the upload and
+ * PublishService follows its task to the content that the server then holds, with its tag.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -109,7 +111,9 @@ class StudioPublishPathTest {
         assertTrue(FreshProcess.idleUntil(20_000) { tiles.findViewById<View>(R.id.clStorageContentRoot) != null })
         tiles.findViewById<View>(R.id.clStorageContentRoot).performClick()
         studio.awaitScreen("StudioEditingFragment").findViewById<View>(R.id.tvNext).performClick()
-        studio.awaitScreen("StudioPublishFragment").findViewById<View>(R.id.tvNext).performClick()
+        val form = studio.awaitScreen("StudioPublishFragment")
+        form.findViewById<TagViewGroup>(R.id.tvgTags).inputTagView.apply { setText("cats") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        form.findViewById<View>(R.id.tvNext).performClick()
         studio.awaitScreen("StudioCategoriesFragment").findViewById<View>(R.id.tvPublish).performClick()
 
         // The upload's task goes to PublishService; the studio hands over to the gallery that shows the publication.
@@ -123,6 +127,7 @@ class StudioPublishPathTest {
         assertEquals(published.data, Status.SUCCESS, published.status)
         val content = GarlaVelRestRequest.Content.getContent(published.data).result!!.data!!
         assertEquals("u1", content.creator.id)
+        assertEquals(listOf("cats"), content.tags.toList())
         studio.pause().stop().destroy()
     }
 }
