@@ -3,7 +3,10 @@ package mobi.garlavel.studio.v2.main
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentUris
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.content.ContentValues
+import android.content.DialogInterface
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -17,6 +20,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import co.garlavel.imort.taggroup.TagViewGroup
 import java.io.File
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import mobi.garlavel.SignIn
@@ -26,6 +32,7 @@ import mobi.garlavel.gallery.MonoGalleryIntentInfo
 import mobi.garlavel.messenger.repository.livedata.Status
 import mobi.garlavel.privacy.AppPrivacyHelper
 import mobi.garlavel.privacy.PrivacyType
+import mobi.garlavel.rest.content.GarlaVel
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest
 import mobi.garlavel.splash.SplashActivity
 import mobi.garlavel.splash.StartActivity
@@ -40,13 +47,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The studio's two ways in, signed in: a picture shared to the running app, and a picture picked from the
- * device's media in the studio, which then goes through editing, publish (a tag) and categories to the upload and
- * PublishService follows its task to the content that the server then holds, with its tag.
+ * The studio's two ways in, signed in: a picture shared to the running app (scheduled for tomorrow), and a picture
+ * picked from the device's media in the studio (a tag typed); each goes through editing, publish and categories to
+ * the upload, and PublishService follows its task to the content that the server then holds, as it was set.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -79,7 +87,7 @@ class StudioPublishPathTest {
     }
 
     @Test
-    fun aPictureSharedToTheRunningAppIsRoutedToTheStudioAndOpensInItsEditor() {
+    fun aPictureSharedToTheRunningAppIsRoutedToTheStudioAndScheduled() {
         signedInAndAccepted()
         val picture = picture("shared.jpg")
         val share = Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(picture))
@@ -94,8 +102,37 @@ class StudioPublishPathTest {
         assertEquals(StudioActivityV2::class.java.name, toStudio.component?.className)
 
         val studio = Robolectric.buildActivity(StudioActivityV2::class.java, toStudio).setup()
-        studio.awaitScreen("StudioEditingFragment")
+        studio.awaitScreen("StudioEditingFragment").findViewById<View>(R.id.tvNext).performClick()
+
+        // Scheduled for tomorrow at 12:00 through the form's date and time pickers.
+        val form = studio.awaitScreen("StudioPublishFragment")
+        form.findViewById<View>(R.id.sScheduledPost).performClick()
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 12); set(Calendar.MINUTE, 0) }
+        FreshProcess.idleUntil(5_000) { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(tomorrow[Calendar.YEAR], tomorrow[Calendar.MONTH], tomorrow[Calendar.DAY_OF_MONTH]) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        FreshProcess.idleUntil(5_000) { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(12, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        form.findViewById<View>(R.id.tvNext).performClick()
+        studio.awaitScreen("StudioCategoriesFragment").findViewById<View>(R.id.tvPublish).performClick()
+
+        val content = publishedBy(studio)
+        // The pickers keep the seconds of the moment they opened.
+        assertTrue(abs(TimeUnit.MILLISECONDS.toSeconds(tomorrow.timeInMillis) - content.date_create) < 60)
         studio.pause().stop().destroy()
+    }
+
+    /** The upload's task goes to PublishService; the studio hands over to the gallery that shows the publication; the content as the server then gives it. */
+    private fun publishedBy(studio: ActivityController<StudioActivityV2>): GarlaVel {
+        assertTrue(FreshProcess.idleUntil(20_000) { studio.get().isFinishing })
+        val progress = shadowOf(studio.get()).nextStartedActivity.getParcelableExtra<MonoGalleryIntentInfo>("ARG_INTENT_INFO")!!
+        val handedOver = generateSequence { shadowOf(app).nextStartedService }.single { it.component?.className == PublishService::class.java.name }
+        Robolectric.buildService(PublishService::class.java, handedOver).create().startCommand(0, 1)
+        val publication = Injector.getAppComponent().publicationManager.getPublicationLiveData(progress.publicationId)!!
+        FreshProcess.idleUntil(20_000) { publication.value?.status != Status.LOADING }
+        val published = publication.value!!
+        assertEquals(published.data, Status.SUCCESS, published.status)
+        return GarlaVelRestRequest.Content.getContent(published.data).result!!.data!!
     }
 
     @Test
@@ -116,16 +153,7 @@ class StudioPublishPathTest {
         form.findViewById<View>(R.id.tvNext).performClick()
         studio.awaitScreen("StudioCategoriesFragment").findViewById<View>(R.id.tvPublish).performClick()
 
-        // The upload's task goes to PublishService; the studio hands over to the gallery that shows the publication.
-        assertTrue(FreshProcess.idleUntil(20_000) { studio.get().isFinishing })
-        val progress = shadowOf(studio.get()).nextStartedActivity.getParcelableExtra<MonoGalleryIntentInfo>("ARG_INTENT_INFO")!!
-        val handedOver = generateSequence { shadowOf(app).nextStartedService }.single { it.component?.className == PublishService::class.java.name }
-        Robolectric.buildService(PublishService::class.java, handedOver).create().startCommand(0, 1)
-        val publication = Injector.getAppComponent().publicationManager.getPublicationLiveData(progress.publicationId)!!
-        FreshProcess.idleUntil(20_000) { publication.value?.status != Status.LOADING }
-        val published = publication.value!!
-        assertEquals(published.data, Status.SUCCESS, published.status)
-        val content = GarlaVelRestRequest.Content.getContent(published.data).result!!.data!!
+        val content = publishedBy(studio)
         assertEquals("u1", content.creator.id)
         assertEquals(listOf("cats"), content.tags.toList())
         studio.pause().stop().destroy()
