@@ -26,6 +26,15 @@ class OwnRestServer : ExternalResource() {
         System.setProperty(RestDecoratorFactory.SERVER_PROPERTY, shared)
     }
 
+    /**
+     * The app settings that this server gives (its own copy of seed.json's app_settings): a test puts the
+     * features and experiments that the server has for this app in its lists before the app starts.
+     */
+    fun appSettings(): JsonObject {
+        val store = RestServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+        return (store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as JsonObject).getAsJsonObject("app_settings")
+    }
+
     /** The inner analytics events posted so far (each batch's "events"). */
     @Suppress("UNCHECKED_CAST")
     fun events(): List<JsonElement> {

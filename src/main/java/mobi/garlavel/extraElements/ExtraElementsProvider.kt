@@ -21,7 +21,7 @@ class ExtraElementsProvider(
     private val extraElementsVerticalFeedCriterion: ExtraElementVerticalFeedCriterion
 ) : ViewModel(), ExtraElementsProviderInterface {
 
-    private val elementsObserver = Observer<Resource<List<ExtraElement>>> {
+    private val elementsObserver = Observer<Resource<List<ExtraElement>>?> {
         onExtraElementsChanged(it)
     }
 
@@ -31,7 +31,7 @@ class ExtraElementsProvider(
         elementsUISessionDataManager.extraElements.observeForever(elementsObserver)
     }
 
-    private fun onExtraElementsChanged(resource: Resource<List<ExtraElement>>) {
+    private fun onExtraElementsChanged(resource: Resource<List<ExtraElement>>?) {
         // Cached payloads are dropped on every list change, even failed ones; prefetch runs only
         // for a successful list outside the vertical feed.
         payloadViewModel.clearAll()
