@@ -4,16 +4,18 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import co.`milavia`.app_settings.entities.RawAppSetting
+import com.google.gson.JsonParser
 import java.time.Duration
 import mobi.garlavel.FreshProcess
+import mobi.garlavel.OwnRestServer
 import mobi.garlavel.R
-import mobi.garlavel.di.Injector
+import mobi.garlavel.app.ab.ABExperimentNames
 import mobi.garlavel.main.MenuActivity
 import mobi.garlavel.onboarding.main.OnboardingActivity
 import mobi.garlavel.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,9 +28,14 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class AfBlockingDialogFragmentTest {
+    @get:Rule
+    val server = OwnRestServer()
 
     @Test
     fun theOnboardingWaitsForTheAppsFlyerStatusThenGoesOnToTheMainScreen() {
+        // The server puts the user in the AF status blocking experiment.
+        server.appSettings().getAsJsonArray("experiments")
+            .add(JsonParser.parseString("""{"id": "${ABExperimentNames.AF_STATUS_BLOCKING}", "is_enabled": true, "variant": {"id": "B"}}"""))
         FreshProcess.appStarted()
         // The server (RestServerListener) puts this machine in the CCPA zone: the terms first, then the onboarding.
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
@@ -36,10 +43,6 @@ class AfBlockingDialogFragmentTest {
         terms.requireView().findViewById<View>(R.id.bPrivacyPopupAgree).performClick()
         val onboardingIntent = waitFor { shadowOf(splash.get()).nextStartedActivity }
         splash.pause().stop().destroy()
-        // As the server would: the user is in the AF status blocking experiment.
-        Injector.getAppComponent().getAppExperimentsHelper().afStatusBlocking.apply {
-            rawAppSetting = RawAppSetting(name, mapOf("id" to "B"), mapOf("is_enabled" to true))
-        }
 
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, onboardingIntent).setup()
         waitFor { onboarding.get().findViewById<View>(R.id.button_first_time_in_app) }.performClick()
