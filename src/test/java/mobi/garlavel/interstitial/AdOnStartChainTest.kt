@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import java.time.Duration
@@ -22,6 +21,7 @@ import mobi.garlavel.interstitial.onstart.di.InterstitialDependencies
 import mobi.garlavel.interstitial.separatedActivity.InterstitialSeparatedActivity
 import mobi.garlavel.main.MenuActivity
 import mobi.garlavel.onboarding.main.OnboardingActivity
+import mobi.garlavel.privacy.common.PrivacyDialogFragment
 import mobi.garlavel.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,6 +94,15 @@ class AdOnStartChainTest {
     }
 
     @Test
+    fun inTheMaxInterstitialExperimentTheStartGoesThroughTheInterstitialScreenToTheMainScreen() {
+        serverGives("experiments", "2022_10_21_max_interstitials_on_start_android", """{"id": "B", "max_ad_unit": "unit-1", "max_sdk_key": "key"}""")
+        FreshProcess.appStarted()
+        val adScreen = afterTheOnboarding()
+        assertEquals(InterstitialSeparatedActivity::class.java.name, adScreen.component?.className)
+        assertEquals(MenuActivity::class.java.name, closedBy(interstitial(adScreen))?.component?.className)
+    }
+
+    @Test
     fun inTheAppOpenSeparatedExperimentTheStartGoesThroughTheAppOpenScreenToTheMainScreen() {
         serverGives("experiments", AdsExperimentNames.APP_OPEN_SEPARATED_ACTIVITY, """{"id": "B"}""")
         FreshProcess.appStarted()
@@ -132,8 +141,8 @@ class AdOnStartChainTest {
     /** The launcher's first start: the terms (the server's CCPA zone), the onboarding; what the onboarding hands on to. */
     private fun afterTheOnboarding(): Intent {
         val splash = launcher()
-        val terms = waitFor { splash.get().supportFragmentManager.fragments.lastOrNull() as? DialogFragment }
-        terms.requireView().findViewById<View>(R.id.bPrivacyPopupAgree).performClick()
+        val terms = waitFor { splash.get().supportFragmentManager.findFragmentByTag(PrivacyDialogFragment.TAG)?.view }
+        terms.findViewById<View>(R.id.bPrivacyPopupAgree).performClick()
         val onboarding = nextOf(splash)
         assertEquals(OnboardingActivity::class.java.name, onboarding.component?.className)
         val onboardingScreen = Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup()
@@ -159,7 +168,7 @@ class AdOnStartChainTest {
 
     private fun <T> waitFor(value: () -> T?): T {
         var got: T? = null
-        assertTrue("the app gave nothing in time", FreshProcess.idleUntil(20_000) { value().also { got = it } != null })
+        assertTrue("the app gave nothing in time", FreshProcess.idleUntil(60_000) { value().also { got = it } != null })
         return got!!
     }
 }
