@@ -61,28 +61,32 @@ final class AppRoutes {
             return null;
         });
         // Device attestation: a nonce for each attestation, and the signed statement that must carry
-        // it (its signature is the attestation service's, which can't be checked here).
-        server.on("GET", "nonce", call -> {
-            String nonce = java.util.UUID.randomUUID().toString();
-            store.caller(call.who).addProperty("attestation_nonce", nonce);
-            return RestServer.wrap("nonce", new com.google.gson.JsonPrimitive(nonce));
-        });
-        server.on("POST", "send_attestation", call -> {
-            String[] jws = call.need("signed_attestation_statement").split("\\.");
-            String nonce = null;
-            try {
-                JsonObject payload = com.google.gson.JsonParser.parseString(new String(java.util.Base64.getUrlDecoder().decode(jws[1]),
-                        java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-                nonce = new String(java.util.Base64.getDecoder().decode(payload.get("nonce").getAsString()), java.nio.charset.StandardCharsets.UTF_8);
-            } catch (RuntimeException unreadable) {
-                // not a statement: refused below
-            }
-            JsonObject caller = store.caller(call.who);
-            if (nonce == null || !nonce.equals(Store.str(caller, "attestation_nonce"))) throw new RestServer.Failure(400, "invalid_attestation");
-            caller.remove("attestation_nonce");
-            kept(store, call.who, "attestations").add(call.need("signed_attestation_statement"));
-            return null;
-        });
+        // it (its signature is the attestation service's, which can't be checked here); SafetyNet's calls
+        // and the attestation work's.
+        for (String[] attestation : new String[][]{{"nonce", "send_attestation", "signed_attestation_statement"},
+                {"attestation_nonce", "attestation", "jwt"}}) {
+            server.on("GET", attestation[0], call -> {
+                String nonce = java.util.UUID.randomUUID().toString();
+                store.caller(call.who).addProperty("attestation_nonce", nonce);
+                return RestServer.wrap("nonce", new com.google.gson.JsonPrimitive(nonce));
+            });
+            server.on("POST", attestation[1], call -> {
+                String[] jws = call.need(attestation[2]).split("\\.");
+                String nonce = null;
+                try {
+                    JsonObject payload = com.google.gson.JsonParser.parseString(new String(java.util.Base64.getUrlDecoder().decode(jws[1]),
+                            java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+                    nonce = new String(java.util.Base64.getDecoder().decode(payload.get("nonce").getAsString()), java.nio.charset.StandardCharsets.UTF_8);
+                } catch (RuntimeException unreadable) {
+                    // not a statement: refused below
+                }
+                JsonObject caller = store.caller(call.who);
+                if (nonce == null || !nonce.equals(Store.str(caller, "attestation_nonce"))) throw new RestServer.Failure(400, "invalid_attestation");
+                caller.remove("attestation_nonce");
+                kept(store, call.who, "attestations").add(call.need(attestation[2]));
+                return null;
+            });
+        }
 
         server.on("POST", "events", call -> {
             store.events.add(call.body);

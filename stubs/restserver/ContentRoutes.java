@@ -37,6 +37,39 @@ final class ContentRoutes {
             all.sort(Comparator.comparingInt((JsonObject c) -> -c.getAsJsonObject("num").get("smiles").getAsInt()));
             return RestServer.wrap("content", RestServer.page(all, call, "cursor", 20));
         });
+        // The collective's top: its contents, most smiled first.
+        server.on("GET", "top_collective", call -> {
+            List<JsonObject> top = store.contents(c -> !flag(c, "is_featured"), call.who);
+            top.sort(Comparator.comparingInt((JsonObject c) -> -c.getAsJsonObject("num").get("smiles").getAsInt()));
+            return RestServer.wrap("content", RestServer.page(top, call, "cursor", 20));
+        });
+        // What the app reports of a content (shares, saves): each report kept with the content as sent.
+        server.on("POST", "content_stat", call -> {
+            JsonObject stat = new JsonObject();
+            call.params.forEach((name, values) -> stat.addProperty(name, values.get(0)));
+            JsonObject content = store.content(call.need("id"));
+            if (!content.has("stats")) content.add("stats", new JsonArray());
+            content.getAsJsonArray("stats").add(stat);
+            return null;
+        });
+        // Its author edits a content's tags (a JSON list of them) and picks its categories among the seed's.
+        server.on("PUT", "tags", call -> {
+            own(call, store.content(call.need("content_id"))).add("tags", com.google.gson.JsonParser.parseString(call.need("tags")));
+            return null;
+        });
+        server.on("GET", "root_content_categories", call -> RestServer.wrap("children", store.seed.get("content_categories")));
+        server.on("PUT", "content_categories", call -> {
+            JsonObject content = own(call, store.content(call.need("content_id")));
+            JsonArray picked = new JsonArray();
+            for (String id : call.params.get("categories")) {
+                boolean known = false;
+                for (JsonElement category : store.seed.getAsJsonArray("content_categories")) known |= id.equals(Store.str(category.getAsJsonObject(), "id"));
+                if (!known) throw new RestServer.Failure(400, "unknown_category");
+                picked.add(id);
+            }
+            content.add("categories", picked);
+            return null;
+        });
 
         RestServer.Route content = call -> store.renderContent(store.content(call.param("id") != null ? call.param("id") : call.need("content_id")), call.who);
         server.on("GET", "content", content);
@@ -240,6 +273,12 @@ final class ContentRoutes {
         server.on("GET", "explore_two_active_tab", call -> activeTab(server, call, tab(store, call.need("tab_id")), null));
         server.on("POST", "perform_all_search", call -> tabs(server, call, call.need("text")));
         server.on("POST", "perform_search_per_tab", call -> activeTab(server, call, tab(store, call.need("tab_id")), call.need("text")));
+        // The search gallery's pages (NewExploreTwoSearchGalleryFragment): the tab comes as "type", the text as
+        // "source", the next page's cursor as "cursor" and the previous one's as "nested_source".
+        server.on("POST", "perform_search_per_tab_call", call -> {
+            if (call.param("nested_source") != null) call.params.put("prev", call.params.get("nested_source"));
+            return activeTab(server, call, tab(store, call.need("type")), call.need("source"));
+        });
         for (String path : new String[]{"garla_vel_compilation_by_id", "users_compilation_by_id", "compilation_by_id_and_content"}) {
             server.on("GET", path, call -> compilation(server, call, call.need("compilation_id"), null));
         }

@@ -185,6 +185,24 @@ final class UserRoutes {
         server.on("GET", "search_user", search);
         server.on("GET", "search_users", search);
         server.on("GET", "search_mention_users", search);
+        // The users the caller named ("@nick") in its comments, the last named first.
+        server.on("POST", "my_mentions", call -> {
+            String me = me(store, call).get("id").getAsString();
+            List<JsonObject> comments = new ArrayList<>(store.comments.values());
+            comments.sort(java.util.Comparator.comparingLong((JsonObject c) -> -c.get("date").getAsLong()));
+            java.util.Set<String> mentioned = new java.util.LinkedHashSet<>();
+            for (JsonObject comment : comments) {
+                if (!me.equals(Store.str(comment, "user")) || "deleted".equals(Store.str(comment, "state"))) continue;
+                java.util.regex.Matcher mention = java.util.regex.Pattern.compile("@(\\w+)").matcher(Store.str(comment, "text"));
+                while (mention.find()) {
+                    JsonObject named = nickOwner(store, mention.group(1));
+                    if (named != null && !me.equals(Store.str(named, "id"))) mentioned.add(Store.str(named, "id"));
+                }
+            }
+            List<JsonObject> users = new ArrayList<>();
+            for (String id : mentioned) users.add(store.renderUser(store.user(id), call.who));
+            return userFeed(users, call);
+        });
     }
 
     /**
@@ -392,7 +410,7 @@ final class UserRoutes {
             me(store, call);
             throw new RestServer.Failure(403, "not_purchased");
         });
-        server.on("GET", "profile_guests", call -> {
+        RestServer.Route guests = call -> {
             String me = me(store, call).get("id").getAsString();
             List<JsonObject> visits = new ArrayList<>();
             guests(store, me).entrySet().forEach(visit -> {
@@ -403,7 +421,9 @@ final class UserRoutes {
             });
             visits.sort((a, b) -> Long.compare(b.get("visit_timestamp").getAsLong(), a.get("visit_timestamp").getAsLong()));
             return RestServer.wrap("guests", RestServer.page(visits, call, "next", 20));
-        });
+        };
+        server.on("GET", "profile_guests", guests);
+        server.on("GET", "profile_guests_async", guests);
         server.on("GET", "blocked_users_ids", call -> {
             JsonArray ids = new JsonArray();
             for (String id : Store.of(store.blocked, call.need("user_id"))) ids.add(id);

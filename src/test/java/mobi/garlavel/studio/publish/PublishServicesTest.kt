@@ -8,7 +8,9 @@ import android.graphics.Rect
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.bumptech.glide.gifencoder.AnimatedGifEncoder
+import com.google.gson.JsonParser
 import java.io.File
+import java.net.URL
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.SignIn
 import mobi.garlavel.di.Injector
@@ -19,6 +21,7 @@ import mobi.garlavel.messenger.repository.livedata.Status
 import mobi.garlavel.privacy.PrivacyType
 import mobi.garlavel.rest.content.GarlaVel
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest
+import mobi.garlavel.rest.retrofit.RestDecoratorFactory
 import mobi.garlavel.studio.v2.main.StudioActivityV2
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,12 +99,16 @@ class PublishServicesTest {
             .putExtra(PublishGifService.INTENT_FILENAME, gif.absolutePath)
             .putExtra(PublishGifService.INTENT_TAGS, arrayOf("cats"))
             .putExtra(PublishGifService.INTENT_PUBLICATION_ID, publicationId)
+            .putStringArrayListExtra(PublishGifService.INTENT_CONTENT_CATEGORIES_IDS, arrayListOf("animals"))
 
         Robolectric.buildService(PublishGifService::class.java, intent).create().get().onHandleIntent(intent)
 
         val content = followedToTheServer(publicationId)
         assertEquals("gif", content.type)
         assertEquals("u1", content.creator.id)
+        // the categories picked go to the server once the content is there (the app's model doesn't read them back)
+        val kept = URL(System.getProperty(RestDecoratorFactory.SERVER_PROPERTY) + "/v4/content?content_id=" + content.id).readText()
+        assertEquals("[\"animals\"]", JsonParser.parseString(kept).asJsonObject["data"].asJsonObject["categories"].toString())
     }
 
     @Test
