@@ -43,13 +43,14 @@ final class ContentRoutes {
             top.sort(Comparator.comparingInt((JsonObject c) -> -c.getAsJsonObject("num").get("smiles").getAsInt()));
             return RestServer.wrap("content", RestServer.page(top, call, "cursor", 20));
         });
-        // What the app reports of a content (shares, saves): each report kept with the content as sent.
+        // What the app reports of a content (shares, saves): each report kept per caller as sent.
         server.on("POST", "content_stat", call -> {
+            store.content(call.need("id"));
             JsonObject stat = new JsonObject();
             call.params.forEach((name, values) -> stat.addProperty(name, values.get(0)));
-            JsonObject content = store.content(call.need("id"));
-            if (!content.has("stats")) content.add("stats", new JsonArray());
-            content.getAsJsonArray("stats").add(stat);
+            JsonObject caller = store.caller(call.who);
+            if (!caller.has("content_stats")) caller.add("content_stats", new JsonArray());
+            caller.getAsJsonArray("content_stats").add(stat);
             return null;
         });
         // Its author edits a content's tags (a JSON list of them) and picks its categories among the seed's.

@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.zaldatec.R
 
-/** The main screen's comments panel, signed in: a posted comment shows in the content's comments. */
+/** The main screen's comments panel, signed in: a posted comment shows in the content's comments; the users it names are offered as mentions. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class CommentsPostingTest {
@@ -76,11 +76,22 @@ class CommentsPostingTest {
         val adapter = retro.wrappedAdapter as NewCommentsAdapter
         fragment.requestStartEditing(adapter.getComment(retro.getItemPositionInAdapter(list.getChildAdapterPosition(row))))
         frames(activity.window.decorView)
-        comments.findViewById<EditText>(R.id.addCommentEditView).setText("Nicer lines")
+        comments.findViewById<EditText>(R.id.addCommentEditView).setText("Nicer lines, @river_stone")
         shadowOf(Looper.getMainLooper()).idle()
         comments.findViewById<View>(R.id.commentSendButton).performClick()
         frames(activity.window.decorView)
-        assertEquals("Nicer lines", list.getChildAt(0).findViewById<TextView>(R.id.commentText).text.toString())
+        assertEquals("Nicer lines, @river_stone", list.getChildAt(0).findViewById<TextView>(R.id.commentText).text.toString())
+
+        // A lone "@" lists the users that the user's comments name.
+        comments.findViewById<EditText>(R.id.addCommentEditView).apply { setText("@"); setSelection(1) }
+        frames(activity.window.decorView)
+        val mentions = comments.findViewById<RecyclerView>(R.id.mentionView)
+        // (the bottom sheet gets its height from drawing, which Robolectric doesn't do: its rows are bound here)
+        @Suppress("UNCHECKED_CAST") val offered = mentions.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        assertEquals(listOf("river_stone"), (0 until offered.itemCount).map { position ->
+            offered.createViewHolder(mentions, offered.getItemViewType(position)).also { offered.bindViewHolder(it, position) }
+                .itemView.findViewById<TextView>(R.id.nickname).text.toString()
+        })
         controller.pause().stop().destroy()
     }
 }
