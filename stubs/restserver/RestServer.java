@@ -203,10 +203,10 @@ public final class RestServer {
         }
     }
 
-    /** A content's or a user's picture: a plain square in its background colour. */
+    /** A content's, a user's or a picture sent on its own: a plain square in its colour. */
     private void image(HttpExchange exchange, String id) throws IOException {
         JsonObject owner = store.contents.containsKey(id) ? store.contents.get(id) : store.users.get(id);
-        String color = owner == null ? null : owner.has("bg_color") ? Store.str(owner, "bg_color")
+        String color = owner == null ? store.pictures.get(id) : owner.has("bg_color") ? Store.str(owner, "bg_color")
                 : owner.has("photo") ? Store.str(owner.getAsJsonObject("photo"), "bg_color") : null;
         if (color == null) {
             exchange.sendResponseHeaders(404, -1);

@@ -34,6 +34,8 @@ final class Store {
     /** The users that each user blocked. */
     final Map<String, Set<String>> blocked = new HashMap<>();
     final Map<String, String> tokens = new HashMap<>();
+    /** Pictures sent on their own (a chat's cover), each a plain picture in its colour. */
+    final Map<String, String> pictures = new HashMap<>();
     /** Upload tasks and the content each made. */
     final Map<String, String> tasks = new HashMap<>();
     /** Per caller: what it accepted of the privacy terms, its push token, timezone and the like. */

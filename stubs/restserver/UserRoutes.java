@@ -289,6 +289,16 @@ final class UserRoutes {
             held(store, target, "strikes").add(strike);
             return null;
         });
+        // A chat message reported: the message (kept by the chat service's stand-in) and why, kept per caller.
+        server.on("POST", "report_chat_message", call -> {
+            JsonObject report = new JsonObject();
+            report.addProperty("message_id", call.need("message_id"));
+            report.addProperty("report_type", call.need("report_type"));
+            JsonObject caller = store.caller(call.who);
+            if (!caller.has("chat_message_reports")) caller.add("chat_message_reports", new JsonArray());
+            caller.getAsJsonArray("chat_message_reports").add(report);
+            return null;
+        });
         // A profile reported as abusive: who reported it, and why.
         server.on("PUT", "user_abuse", call -> {
             JsonObject report = new JsonObject();
@@ -355,6 +365,13 @@ final class UserRoutes {
             me.remove("cover_url");
             me.remove("cover_bg_color");
             return null;
+        });
+        // A group chat's cover, sent before the chat is made: a plain picture in a colour taken from what was sent.
+        server.on("POST", "upload_new_chat_cover", call -> {
+            me(store, call);
+            String id = store.newId();
+            store.pictures.put(id, colorOf(call.need("cover_file")));
+            return RestServer.wrap("url", new JsonPrimitive("/images/" + id + ".png"));
         });
         server.on("GET", "covers", call -> {
             List<JsonObject> covers = new ArrayList<>();
