@@ -185,6 +185,24 @@ final class UserRoutes {
         server.on("GET", "search_user", search);
         server.on("GET", "search_users", search);
         server.on("GET", "search_mention_users", search);
+        // The users the caller named ("@nick") in its comments, the last named first.
+        server.on("POST", "my_mentions", call -> {
+            String me = me(store, call).get("id").getAsString();
+            List<JsonObject> comments = new ArrayList<>(store.comments.values());
+            comments.sort(java.util.Comparator.comparingLong((JsonObject c) -> -c.get("date").getAsLong()));
+            java.util.Set<String> mentioned = new java.util.LinkedHashSet<>();
+            for (JsonObject comment : comments) {
+                if (!me.equals(Store.str(comment, "user")) || "deleted".equals(Store.str(comment, "state"))) continue;
+                java.util.regex.Matcher mention = java.util.regex.Pattern.compile("@(\\w+)").matcher(Store.str(comment, "text"));
+                while (mention.find()) {
+                    JsonObject named = nickOwner(store, mention.group(1));
+                    if (named != null && !me.equals(Store.str(named, "id"))) mentioned.add(Store.str(named, "id"));
+                }
+            }
+            List<JsonObject> users = new ArrayList<>();
+            for (String id : mentioned) users.add(store.renderUser(store.user(id), call.who));
+            return userFeed(users, call);
+        });
     }
 
     /**
@@ -271,6 +289,16 @@ final class UserRoutes {
             held(store, target, "strikes").add(strike);
             return null;
         });
+        // A chat message reported: the message (kept by the chat service's stand-in) and why, kept per caller.
+        server.on("POST", "report_chat_message", call -> {
+            JsonObject report = new JsonObject();
+            report.addProperty("message_id", call.need("message_id"));
+            report.addProperty("report_type", call.need("report_type"));
+            JsonObject caller = store.caller(call.who);
+            if (!caller.has("chat_message_reports")) caller.add("chat_message_reports", new JsonArray());
+            caller.getAsJsonArray("chat_message_reports").add(report);
+            return null;
+        });
         // A profile reported as abusive: who reported it, and why.
         server.on("PUT", "user_abuse", call -> {
             JsonObject report = new JsonObject();
@@ -338,6 +366,13 @@ final class UserRoutes {
             me.remove("cover_bg_color");
             return null;
         });
+        // A group chat's cover, sent before the chat is made: a plain picture in a colour taken from what was sent.
+        server.on("POST", "upload_new_chat_cover", call -> {
+            me(store, call);
+            String id = store.newId();
+            store.pictures.put(id, colorOf(call.need("cover_file")));
+            return RestServer.wrap("url", new JsonPrimitive("/images/" + id + ".png"));
+        });
         server.on("GET", "covers", call -> {
             List<JsonObject> covers = new ArrayList<>();
             for (JsonElement offered : store.seed.getAsJsonArray("covers")) covers.add(offered.getAsJsonObject());
@@ -392,7 +427,7 @@ final class UserRoutes {
             me(store, call);
             throw new RestServer.Failure(403, "not_purchased");
         });
-        server.on("GET", "profile_guests", call -> {
+        RestServer.Route guests = call -> {
             String me = me(store, call).get("id").getAsString();
             List<JsonObject> visits = new ArrayList<>();
             guests(store, me).entrySet().forEach(visit -> {
@@ -403,7 +438,9 @@ final class UserRoutes {
             });
             visits.sort((a, b) -> Long.compare(b.get("visit_timestamp").getAsLong(), a.get("visit_timestamp").getAsLong()));
             return RestServer.wrap("guests", RestServer.page(visits, call, "next", 20));
-        });
+        };
+        server.on("GET", "profile_guests", guests);
+        server.on("GET", "profile_guests_async", guests);
         server.on("GET", "blocked_users_ids", call -> {
             JsonArray ids = new JsonArray();
             for (String id : Store.of(store.blocked, call.need("user_id"))) ids.add(id);
