@@ -471,10 +471,10 @@ public class Retrofit {
         Single<RestResponse<Void>> contentStat(@Query("id") String id, @Query("event_type") String eventType, @Query("from") String from, @Query("chat") String chat, @Query("event_time") String eventTime, @Query("sender_id") String senderId);
 
         @GET("republishers")
-        Call<RestResponse<RepublishersFeed>> getRepublishers(@Query("content_id") String contentId, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String order);
+        Call<RestResponse<RepublishersFeed>> getRepublishers(@Query("content_id") String contentId, @Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
         @GET("smilers")
-        Call<RestResponse<SmilersFeed>> getSmilers(@Query("content_id") String contentId, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String order);
+        Call<RestResponse<SmilersFeed>> getSmilers(@Query("content_id") String contentId, @Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
         @Multipart
         @POST("upload_video_clip_from_device")
@@ -545,25 +545,25 @@ public class Retrofit {
         Call<RestResponse<Explore>> getChannels();
 
         @GET("channel_by_id")
-        Call<RestResponse<GarlaVelFeed>> getChannelById(@Query("channel_id") String channelId, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String order);
+        Call<RestResponse<GarlaVelFeed>> getChannelById(@Query("channel_id") String channelId, @Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
         @GET("channel_by_tag")
-        Call<RestResponse<GarlaVelFeed>> getChannelByTag(@Query("channel_tag") String channelTag, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String order);
+        Call<RestResponse<GarlaVelFeed>> getChannelByTag(@Query("channel_tag") String channelTag, @Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
         @GET("timeline_home")
-        Call<RestResponse<GarlaVelFeed>> getTimelineHome(@Query("limit") int limit, @Query("prev") String from, @Query("next") String sort);
+        Call<RestResponse<GarlaVelFeed>> getTimelineHome(@Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
         @GET("timeline_for_user")
-        Call<RestResponse<GarlaVelFeed>> getTimelineForUser(@Query("target_user_id") String targetUserId, @Query("limit") int limit, @Query("prev") String from, @Query("next") String sort, @QueryMap Map<String, String> feedTypes);
+        Call<RestResponse<GarlaVelFeed>> getTimelineForUser(@Query("target_user_id") String targetUserId, @Query("limit") int limit, @Query("prev") String prev, @Query("next") String next, @QueryMap Map<String, String> feedTypes);
 
         @GET("timeline_user_featured")
-        Call<RestResponse<GarlaVelFeed>> getTimelineUserFeatured(@Query("target_user_id") String targetUserId, @Query("limit") int limit, @Query("prev") String featuredType, @Query("next") String sort);
+        Call<RestResponse<GarlaVelFeed>> getTimelineUserFeatured(@Query("target_user_id") String targetUserId, @Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
         @GET("subscribers")
-        Call<RestResponse<SubscriptionsUserFeed>> getSubscribers(@Query("target_user_id") String targetUserId, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String action);
+        Call<RestResponse<SubscriptionsUserFeed>> getSubscribers(@Query("target_user_id") String targetUserId, @Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
         @GET("subscriptions")
-        Call<RestResponse<SubscriptionsUserFeed>> getSubscriptions(@Query("target_user_id") String targetUserId, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String action);
+        Call<RestResponse<SubscriptionsUserFeed>> getSubscriptions(@Query("target_user_id") String targetUserId, @Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
         @PUT("user_to_subscribers")
         Call<RestResponse<Void>> putUserToSubscribers(@Query("target_user_id") String targetUserId, @Query("sub_source") String subSource);
@@ -574,11 +574,11 @@ public class Retrofit {
         // Named by what the callers hand over (CommentsRestHelper): the feed's from value, the comment to
         // show, the paging cursors, the feed source.
         @GET("comments")
-        Call<RestResponse<CommentsFeedImpl>> getComments(@Query("content_id") String contentId, @Query("limit") int limit, @Query("from") String cid, @Query("comment_id") String from, @Query("prev") String folder, @Query("next") String rating, @Query("feed_source") String ratingState);
+        Call<RestResponse<CommentsFeedImpl>> getComments(@Query("content_id") String contentId, @Query("limit") int limit, @Query("from") String from, @Query("comment_id") String commentId, @Query("prev") String prev, @Query("next") String next, @Query("feed_source") String feedSource);
 
         // As getComments: the feed's from value, the reply to show, the cursors, the feed source.
         @GET("replies")
-        Call<RestResponse<RepliesFeed>> getReplies(@Query("content_id") String contentId, @Query("comment_id") String commentId, @Query("limit") int limit, @Query("from") String cursor, @Query("reply_id") String from, @Query("prev") String rating, @Query("next") String ratingState, @Query("feed_source") String userId);
+        Call<RestResponse<RepliesFeed>> getReplies(@Query("content_id") String contentId, @Query("comment_id") String commentId, @Query("limit") int limit, @Query("from") String from, @Query("reply_id") String replyId, @Query("prev") String prev, @Query("next") String next, @Query("feed_source") String feedSource);
 
         @POST("add_comment")
         Call<RestResponse<CommentResponse>> addComment(@Query("content_id") String contentId, @Query("pin") String pin, @Query("pin_exists") String pinExists, @Query("from") String from, @Query("text") String text, @Query("sticker") String sticker);
@@ -651,13 +651,13 @@ public class Retrofit {
         Call<RestResponse<Void>> abuseComment(@Query("content_id") String contentId, @Query("comment_id") String commentId, @Query("section") String section, @Query("reason") String reason, @Query("other_reason_text") String otherReasonText);
 
         @GET("my_comments")
-        Call<RestResponse<MyCommented>> getMyComments(@Query("limit") int limit, @Query("next") String cursor, @Query("prev") String order);
+        Call<RestResponse<MyCommented>> getMyComments(@Query("limit") int limit, @Query("next") String next, @Query("prev") String prev);
 
         @GET("search_user")
         Call<RestResponse<SearchUsersResponse>> searchUser(@Query("search_token") String searchToken, @Query("limit") int limit, @Query("sort") String sort, @Query("from") String from);
 
         @GET("search_content_by_tag")
-        Call<RestResponse<GarlaVelFeed>> searchContentByTag(@Query("content_tag") String contentTag, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String from);
+        Call<RestResponse<GarlaVelFeed>> searchContentByTag(@Query("content_tag") String contentTag, @Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
         @GET("task")
         Call<RestResponse<TaskInfo>> getTask(@Query("task_id") String taskId);
@@ -690,13 +690,13 @@ public class Retrofit {
         Single<RestResponse<BlockedUsersIds>> getBlockedUsersIdsRx(@Query("user_id") String userId);
 
         @GET("profile_guests")
-        Call<RestResponse<GuestFeed>> getProfileGuests(@Query("user_id") String tag, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String action);
+        Call<RestResponse<GuestFeed>> getProfileGuests(@Query("user_id") String userId, @Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
         @GET("profile_guests_async")
         Observable<RestResponse<GuestFeed>> getProfileGuestsAsync(@Query("user_id") String userId, @Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
         @GET("my_news")
-        Call<RestResponse<NewsFeed>> getMyNews(@Query("limit") int limit, @Query("next") String sort, @Query("prev") String order);
+        Call<RestResponse<NewsFeed>> getMyNews(@Query("limit") int limit, @Query("next") String next, @Query("prev") String prev);
 
         @GET("my_smiles")
         Call<RestResponse<GarlaVelFeed>> getMySmiles(@Query("limit") int limit, @Query("sort") String sort, @Query("order") String order);
@@ -730,29 +730,29 @@ public class Retrofit {
         Call<RestResponse<ActiveTab>> performSearchPerTabCall(@Query("type") Integer type, @Query("source") String source, @Query("limit") int limit, @Query("sort") String sort, @Query("nested_source") String nestedSource, @Query("cursor") String cursor, @Query("condition") String condition, @Query("channel_id") String channelId);
 
         @GET("users_compilation_by_id")
-        Call<RestResponse<Data<User, UserList>>> getUsersCompilationById(@Query("compilation_id") String compilationId, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String order);
+        Call<RestResponse<Data<User, UserList>>> getUsersCompilationById(@Query("compilation_id") String compilationId, @Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
         @GET("garla_vel_compilation_by_id")
-        Call<RestResponse<Data<GarlaVel, GarlaVelList>>> getGarlaVelCompilationById(@Query("compilation_id") String compilationId, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String order);
+        Call<RestResponse<Data<GarlaVel, GarlaVelList>>> getGarlaVelCompilationById(@Query("compilation_id") String compilationId, @Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
         @GET("chats_compilation_by_id")
-        Call<RestResponse<Data<Chat, OpenChatsList>>> getChatsCompilationById(@Query("compilation_id") String compilationId, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String order);
+        Call<RestResponse<Data<Chat, OpenChatsList>>> getChatsCompilationById(@Query("compilation_id") String compilationId, @Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
         @GET("compilation_by_id_and_content")
-        Call<RestResponse<Data<GarlaVel, GarlaVelList>>> getCompilationByIdAndContent(@Query("compilation_id") String compilationId, @Query("content_id") String sort, @Query("limit") int limit, @Query("prev") String nestedSource, @Query("next") String cursor);
+        Call<RestResponse<Data<GarlaVel, GarlaVelList>>> getCompilationByIdAndContent(@Query("compilation_id") String compilationId, @Query("content_id") String contentId, @Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
         // The content that a push opened the feed at goes out as content_id.
         @GET("feeds/collective")
-        Call<RestResponse<GarlaVelFeed>> getCollective(@Query("limit") int limit, @Query("content_id") String cursor, @Query("prev") String sort, @Query("next") String order);
+        Call<RestResponse<GarlaVelFeed>> getCollective(@Query("limit") int limit, @Query("content_id") String contentId, @Query("prev") String prev, @Query("next") String next);
 
         @GET("feeds/featured")
-        Call<RestResponse<GarlaVelFeed>> getFeatured(@Query("limit") int limit, @Query("prev") String sort, @Query("next") String order, @Query("content_id") String cursor, @Query("from") String from, @Query("is_first_page") boolean isFirstPage);
+        Call<RestResponse<GarlaVelFeed>> getFeatured(@Query("limit") int limit, @Query("prev") String prev, @Query("next") String next, @Query("content_id") String contentId, @Query("from") String from, @Query("is_first_page") boolean isFirstPage);
 
         @GET("recommended")
-        Call<RestResponse<GarlaVelFeed>> getRecommended(@Query("limit") int limit, @Query("content_id") String cursor, @Query("prev") String sort, @Query("next") String order);
+        Call<RestResponse<GarlaVelFeed>> getRecommended(@Query("limit") int limit, @Query("content_id") String contentId, @Query("prev") String prev, @Query("next") String next);
 
         @POST("new_geo_feed")
-        Call<RestResponse<GarlaVelFeed>> getNewGeoFeed(@Body MapContentIds contentIds, @Query("limit") int limit, @Query("prev") String sort, @Query("next") String order);
+        Call<RestResponse<GarlaVelFeed>> getNewGeoFeed(@Body MapContentIds contentIds, @Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
         @PUT("reads")
         Observable<Response<Void>> putReads(@Query("ids") String ids, @Query("from") String from);
