@@ -66,7 +66,7 @@ class ChatScreenMessagingTest {
         assertTrue(event[5].asJsonObject.getAsJsonObject("message").getAsJsonObject("user").get("nick").asString == "pixel_fox")
         // The server's copy replaced the one shown while sending; the other member's answer comes in below it.
         river!!.send("u2_u1", "Hi fox")
-        FreshProcess.idleUntil(10_000) { messages.childCount > 1 }
+        FreshProcess.idleUntil(10_000) { messages.getChildAt(0).findViewById<TextView>(R.id.tvMessageText).text.toString() == "Hi fox" }
         assertEquals(listOf("Hi fox", "Hello river"), (0 until messages.childCount).map { messages.getChildAt(it).findViewById<TextView>(R.id.tvMessageText).text.toString() })
     }
 
