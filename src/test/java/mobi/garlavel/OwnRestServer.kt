@@ -51,12 +51,6 @@ class OwnRestServer : ExternalResource() {
         return synchronized(store) { callers.values.mapNotNull { it.get(name)?.let { value -> if (value.isJsonPrimitive) value.asString else value.toString() } } }
     }
 
-    /** The app settings this server answers with (its seed's "app_settings"): a test turns its features on here before the app starts. */
-    fun appSettings(): JsonObject {
-        val store = RestServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
-        return (store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as JsonObject).getAsJsonObject("app_settings")
-    }
-
     private fun posted(name: String) = events().any { it.asJsonObject.get("event")?.asString == name }
 
     /** Waits (up to 20 s, the main looper running) for an event of that name to be posted. */
