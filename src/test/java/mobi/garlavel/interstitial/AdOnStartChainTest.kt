@@ -120,11 +120,14 @@ class AdOnStartChainTest {
     }
 
     @Test
-    fun inTheAppOpenExperimentTheMainScreenOfAColdStartShowsTheAppOpenLoader() {
+    fun inTheAppOpenExperimentTheMainScreenOfAColdStartShowsTheAppOpenLoaderUntilItsTimeout() {
         serverGives("experiments", AdsExperimentNames.GOOGLE_APP_OPEN_ADS, """{"id": "B", "adunit_id": "unit-1"}""")
         FreshProcess.appStarted()
         val main = Robolectric.buildActivity(MenuActivity::class.java, afterTheOnboarding()).setup()
         assertTrue(waitFor { main.get().supportFragmentManager.findFragmentByTag("AdmobAppOpenLoaderFragment") } is AdmobAppOpenLoaderFragment)
+        // No fill: the loader's timeout takes it away, and the main screen stays.
+        assertTrue(FreshProcess.idleUntil(30_000) { idleFor(1); main.get().supportFragmentManager.findFragmentByTag("AdmobAppOpenLoaderFragment") == null })
+        assertFalse(main.get().isFinishing)
         main.pause().stop().destroy()
     }
 
