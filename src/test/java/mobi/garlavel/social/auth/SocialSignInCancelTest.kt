@@ -2,16 +2,19 @@ package mobi.garlavel.social.auth
 
 import android.app.Activity
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import co.`milavia`.auth.type.AuthSystem
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.FacebookActivity
+import java.time.Duration
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.di.Injector
 import mobi.garlavel.di.component.DaggerAppComponent
 import mobi.garlavel.di.module.NavigationModule
+import mobi.garlavel.secretKeeper.SecretKeeper
 import mobi.garlavel.social.auth.home.social.SocialAuthHomeFragment
 import mobi.garlavel.social.auth.login.social.SocialFragmentLoginView
 import org.junit.After
@@ -27,6 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowContentResolver
+import ru.ok.android.sdk.OkAuthActivity
 import ru.zaldatec.R
 
 /**
@@ -52,8 +56,11 @@ class SocialSignInCancelTest {
         // Android creates each declared provider as the process starts, the Facebook SDK's start
         // among them; Robolectric creates one at its authority's first use.
         ShadowContentResolver.getProvider(Uri.parse("content://ru.zaldatec.FacebookInitProvider"))
-        // Google's server client id comes from the app's native secrets, absent here: a placeholder.
-        (Injector.getAppComponent() as DaggerAppComponent).secretKeeper.googleServerClientId = "placeholder.example"
+        // Google's server client id and Odnoklassniki's app id and key come from the app's native
+        // secrets, absent here: placeholders.
+        val secrets = (Injector.getAppComponent() as DaggerAppComponent).secretKeeper
+        secrets.googleServerClientId = "placeholder.example"
+        for (key in listOf("okAppId", "okAppKey")) SecretKeeper::class.java.getDeclaredField(key).apply { isAccessible = true }.set(secrets, "0")
         val intent = AuthActivity.createAuthIntent(ApplicationProvider.getApplicationContext(), "comment")
         val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().also { controller = it }.get()
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
@@ -74,8 +81,8 @@ class SocialSignInCancelTest {
             FreshProcess.idleUntil { started.lastOrNull() == AuthSystem.VK }
             returnsWith { shadowOf(activity).callOnActivityResult(282, Activity.RESULT_CANCELED, null) }
         }
-        // Odnoklassniki: the interface's placeholder authenticator fails at once.
-        signInCancelled(activity, R.id.bContinueWithOk, AuthSystem.ODNOKLASSNIKI) {}
+        // Odnoklassniki: its sign-in screen comes up for the app's result and answers cancelled.
+        signInCancelled(activity, R.id.bContinueWithOk, AuthSystem.ODNOKLASSNIKI) { answerCancelled(activity, OkAuthActivity::class.java) }
         // Twitter's sign-in is off in this project.
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bContinueWithTwitter).visibility)
     }
@@ -85,14 +92,14 @@ class SocialSignInCancelTest {
     private fun signInCancelled(activity: AuthActivity, button: Int, system: AuthSystem, answer: () -> Unit) {
         activity.findViewById<View>(button).performClick()
         answer()
-        assertTrue(FreshProcess.idleUntil(10_000) { frame(activity) is SocialAuthHomeFragment })
+        assertTrue(FreshProcess.idleUntil(10_000) { sdkTimePasses(); frame(activity) is SocialAuthHomeFragment })
         assertEquals(system, started.last())
         assertFalse(activity.isFinishing)
         assertFalse(Injector.getAppComponent().authSessionManager.isUserLoggedIn)
     }
 
     private fun answerCancelled(activity: AuthActivity, screen: Class<out Activity>) {
-        FreshProcess.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        FreshProcess.idleUntil { sdkTimePasses(); shadowOf(activity).peekNextStartedActivityForResult() != null }
         val login = shadowOf(activity).nextStartedActivityForResult
         assertEquals(screen.name, login.intent.component?.className)
         returnsWith { shadowOf(activity).receiveResult(login.intent, Activity.RESULT_CANCELED, null) }
@@ -104,6 +111,9 @@ class SocialSignInCancelTest {
         result()
         controller!!.resume()
     }
+
+    /** The Odnoklassniki SDK answers on the main thread after a short delay, which the main looper's clock must pass. */
+    private fun sdkTimePasses() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
 
     private fun frame(activity: AuthActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragmentFrame)
 }
