@@ -79,6 +79,24 @@ final class ContentRoutes {
             c.addProperty("state", "deleted");
             return null;
         });
+        // Its author edits a content (a scheduled post's tags, visibility, time, description, place): what is sent
+        // changes, what is left out stays; publish_at 0 publishes it now.
+        server.on("PATCH", "content", call -> {
+            JsonObject c = own(call, store.content(call.need("id")));
+            if (call.param("tags") != null) c.add("tags", com.google.gson.JsonParser.parseString(call.param("tags")));
+            if (call.param("visibility") != null) c.addProperty("visibility", call.param("visibility"));
+            if (call.param("description") != null) c.addProperty("description", call.param("description"));
+            if (call.param("lat") != null) c.addProperty("lat", Double.parseDouble(call.param("lat")));
+            if (call.param("lon") != null) c.addProperty("lon", Double.parseDouble(call.param("lon")));
+            if (call.param("publish_at") != null) {
+                long now = System.currentTimeMillis() / 1000;
+                long at = Math.max(now, Long.parseLong(call.param("publish_at")));
+                c.addProperty("date_create", at);
+                if (at > now) c.addProperty("publishAt", at);
+                else c.remove("publishAt");
+            }
+            return null;
+        });
         server.on("PUT", "pin", call -> pin(store, call, true));
         server.on("DELETE", "pin", call -> pin(store, call, false));
         server.on("PUT", "abuse", call -> {
@@ -596,6 +614,7 @@ final class ContentRoutes {
         long now = System.currentTimeMillis() / 1000;
         String publishAt = call.param("publish_at");
         content.addProperty("date_create", publishAt != null && !publishAt.isEmpty() ? Math.max(now, Long.parseLong(publishAt)) : now);
+        if (content.get("date_create").getAsLong() > now) content.addProperty("publishAt", content.get("date_create").getAsLong());
         content.add("tags", call.param("tags") != null ? com.google.gson.JsonParser.parseString(call.param("tags")) : new JsonArray());
         content.addProperty("description", call.param("description"));
         content.addProperty("visibility", call.param("visibility") != null ? call.param("visibility") : "public");
