@@ -171,6 +171,7 @@ final class ContentRoutes {
             JsonObject comment = comment(store, call);
             if (!("user:" + Store.str(comment, "user")).equals(call.who)) throw new RestServer.Failure(403, "forbidden");
             comment.addProperty("text", call.need("text"));
+            attach(store, call, comment);
             comment.addProperty("is_edited", true);
             return commentResponse(store, comment, call.who);
         });
@@ -201,6 +202,26 @@ final class ContentRoutes {
         server.on("POST", "abuse_comment", call -> {
             Store.of(store.abuses, comment(store, call).get("id").getAsString()).add(call.who);
             return null;
+        });
+        // The contents that a content's comments carry, oldest comment first; from a comment of them, before_limit
+        // of the earlier ones and after_limit of the later ones (a comment that carries none: 404).
+        server.on("GET", "comments_content", call -> {
+            List<JsonObject> carried = new ArrayList<>();
+            int anchor = -1;
+            for (JsonObject comment : store.comments(call.need("content_id"))) {
+                JsonObject attached = store.contents.get(Store.str(comment, "attachment"));
+                if (attached == null || "deleted".equals(Store.str(attached, "state"))) continue;
+                if (Store.str(comment, "id").equals(call.param("comment_id"))) anchor = carried.size();
+                carried.add(store.renderContent(attached, call.who));
+            }
+            if (call.param("comment_id") != null) {
+                if (anchor < 0) throw new RestServer.Failure(404, "comment_not_found");
+                int from = Math.max(0, anchor - call.intParam("before_limit", 5));
+                int to = Math.min(carried.size(), anchor + 1 + call.intParam("after_limit", 25));
+                call.params.put("next", java.util.Collections.singletonList(String.valueOf(from)));
+                call.params.put("limit", java.util.Collections.singletonList(String.valueOf(to - from)));
+            }
+            return RestServer.wrap("content", RestServer.page(carried, call, "next", 30));
         });
         server.on("GET", "my_comments", call -> {
             List<JsonObject> mine = new ArrayList<>();
@@ -583,6 +604,7 @@ final class ContentRoutes {
         comment.addProperty("user", call.userId());
         comment.addProperty("text", text == null ? "" : text);
         comment.addProperty("date", System.currentTimeMillis() / 1000);
+        attach(store, call, comment);
         if (parent != null) {
             comment.addProperty("is_reply", true);
             comment.addProperty("parent_comm_id", Store.str(parent, "id"));
@@ -591,6 +613,13 @@ final class ContentRoutes {
         }
         store.comments.put(comment.get("id").getAsString(), comment);
         return commentResponse(store, comment, call.who);
+    }
+
+    /** The content a comment carries (the app sends its id as the sticker): kept as the comment's attachment. */
+    private static void attach(Store store, RestServer.Call call, JsonObject comment) {
+        String sticker = call.param("sticker");
+        if (sticker == null || sticker.isEmpty()) comment.remove("attachment");
+        else comment.addProperty("attachment", Store.str(store.content(sticker), "id"));
     }
 
     private static JsonObject commentResponse(Store store, JsonObject comment, String who) {

@@ -119,6 +119,8 @@ final class Store {
         num.addProperty("comments", comments(id).size());
         num.addProperty("republished", of(republished, id).size());
         out.add("num", num);
+        // What the server holds has passed its checks.
+        if (!out.has("shot_status")) out.addProperty("shot_status", "approved");
         return out;
     }
 
@@ -147,6 +149,15 @@ final class Store {
         num.addProperty("unsmiles", of(unsmiles, id).size());
         num.addProperty("replies", replies);
         out.add("num", num);
+        JsonObject attached = contents.get(str(comment, "attachment"));
+        out.remove("attachment");
+        if (attached != null) {
+            JsonArray list = new JsonArray();
+            list.add(renderContent(attached, who));
+            JsonObject attachments = new JsonObject();
+            attachments.add("content", list);
+            out.add("attachments", attachments);
+        }
         return out;
     }
 
