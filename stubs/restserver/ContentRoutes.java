@@ -79,6 +79,24 @@ final class ContentRoutes {
             c.addProperty("state", "deleted");
             return null;
         });
+        // Its author edits a content (a scheduled post's tags, visibility, time, description, place): what is sent
+        // changes, what is left out stays; publish_at 0 publishes it now.
+        server.on("PATCH", "content", call -> {
+            JsonObject c = own(call, store.content(call.need("id")));
+            if (call.param("tags") != null) c.add("tags", com.google.gson.JsonParser.parseString(call.param("tags")));
+            if (call.param("visibility") != null) c.addProperty("visibility", call.param("visibility"));
+            if (call.param("description") != null) c.addProperty("description", call.param("description"));
+            if (call.param("lat") != null) c.addProperty("lat", Double.parseDouble(call.param("lat")));
+            if (call.param("lon") != null) c.addProperty("lon", Double.parseDouble(call.param("lon")));
+            if (call.param("publish_at") != null) {
+                long now = System.currentTimeMillis() / 1000;
+                long at = Math.max(now, Long.parseLong(call.param("publish_at")));
+                c.addProperty("date_create", at);
+                if (at > now) c.addProperty("publishAt", at);
+                else c.remove("publishAt");
+            }
+            return null;
+        });
         server.on("PUT", "pin", call -> pin(store, call, true));
         server.on("DELETE", "pin", call -> pin(store, call, false));
         server.on("PUT", "abuse", call -> {
@@ -153,6 +171,7 @@ final class ContentRoutes {
             JsonObject comment = comment(store, call);
             if (!("user:" + Store.str(comment, "user")).equals(call.who)) throw new RestServer.Failure(403, "forbidden");
             comment.addProperty("text", call.need("text"));
+            attach(store, call, comment);
             comment.addProperty("is_edited", true);
             return commentResponse(store, comment, call.who);
         });
@@ -183,6 +202,26 @@ final class ContentRoutes {
         server.on("POST", "abuse_comment", call -> {
             Store.of(store.abuses, comment(store, call).get("id").getAsString()).add(call.who);
             return null;
+        });
+        // The contents that a content's comments carry, oldest comment first; from a comment of them, before_limit
+        // of the earlier ones and after_limit of the later ones (a comment that carries none: 404).
+        server.on("GET", "comments_content", call -> {
+            List<JsonObject> carried = new ArrayList<>();
+            int anchor = -1;
+            for (JsonObject comment : store.comments(call.need("content_id"))) {
+                JsonObject attached = store.contents.get(Store.str(comment, "attachment"));
+                if (attached == null || "deleted".equals(Store.str(attached, "state"))) continue;
+                if (Store.str(comment, "id").equals(call.param("comment_id"))) anchor = carried.size();
+                carried.add(store.renderContent(attached, call.who));
+            }
+            if (call.param("comment_id") != null) {
+                if (anchor < 0) throw new RestServer.Failure(404, "comment_not_found");
+                int from = Math.max(0, anchor - call.intParam("before_limit", 5));
+                int to = Math.min(carried.size(), anchor + 1 + call.intParam("after_limit", 25));
+                call.params.put("next", java.util.Collections.singletonList(String.valueOf(from)));
+                call.params.put("limit", java.util.Collections.singletonList(String.valueOf(to - from)));
+            }
+            return RestServer.wrap("content", RestServer.page(carried, call, "next", 30));
         });
         server.on("GET", "my_comments", call -> {
             List<JsonObject> mine = new ArrayList<>();
@@ -571,6 +610,7 @@ final class ContentRoutes {
         comment.addProperty("user", call.userId());
         comment.addProperty("text", text == null ? "" : text);
         comment.addProperty("date", System.currentTimeMillis() / 1000);
+        attach(store, call, comment);
         if (parent != null) {
             comment.addProperty("is_reply", true);
             comment.addProperty("parent_comm_id", Store.str(parent, "id"));
@@ -579,6 +619,13 @@ final class ContentRoutes {
         }
         store.comments.put(comment.get("id").getAsString(), comment);
         return commentResponse(store, comment, call.who);
+    }
+
+    /** The content a comment carries (the app sends its id as the sticker): kept as the comment's attachment. */
+    private static void attach(Store store, RestServer.Call call, JsonObject comment) {
+        String sticker = call.param("sticker");
+        if (sticker == null || sticker.isEmpty()) comment.remove("attachment");
+        else comment.addProperty("attachment", Store.str(store.content(sticker), "id"));
     }
 
     private static JsonObject commentResponse(Store store, JsonObject comment, String who) {
@@ -602,6 +649,7 @@ final class ContentRoutes {
         long now = System.currentTimeMillis() / 1000;
         String publishAt = call.param("publish_at");
         content.addProperty("date_create", publishAt != null && !publishAt.isEmpty() ? Math.max(now, Long.parseLong(publishAt)) : now);
+        if (content.get("date_create").getAsLong() > now) content.addProperty("publishAt", content.get("date_create").getAsLong());
         content.add("tags", call.param("tags") != null ? com.google.gson.JsonParser.parseString(call.param("tags")) : new JsonArray());
         content.addProperty("description", call.param("description"));
         content.addProperty("visibility", call.param("visibility") != null ? call.param("visibility") : "public");
