@@ -184,6 +184,8 @@ public final class ChatServer {
             session.send(ERROR, type, request, new JsonObject(), refused.getMessage());
         } catch (RestServer.Failure failure) {
             session.send(ERROR, type, request, new JsonObject(), PREFIX + "error." + failure.error);
+        } catch (RuntimeException badArguments) {
+            session.send(ERROR, type, request, new JsonObject(), "wamp.error.invalid_argument");
         }
     }
 
