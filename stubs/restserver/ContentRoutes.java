@@ -22,20 +22,54 @@ final class ContentRoutes {
     static void register(RestServer server) {
         Store store = server.store;
         Map<String, Filter> feeds = new java.util.HashMap<>();
-        feeds.put("feeds/featured", feed(server, "feeds/featured", "cursor", (call, c) -> flag(c, "is_featured")));
-        feeds.put("feeds/collective", feed(server, "feeds/collective", "cursor", (call, c) -> !flag(c, "is_featured")));
-        feeds.put("timeline_home", feed(server, "timeline_home", "from", (call, c) -> call.userId() != null
+        feeds.put("feeds/featured", feed(server, "feeds/featured", "next", (call, c) -> flag(c, "is_featured")));
+        feeds.put("feeds/collective", feed(server, "feeds/collective", "next", (call, c) -> !flag(c, "is_featured")));
+        feeds.put("timeline_home", feed(server, "timeline_home", "next", (call, c) -> call.userId() != null
                 && Store.of(store.subscriptions, call.userId()).contains(Store.str(c, "creator"))));
-        feed(server, "timeline_for_user", "from", (call, c) -> call.need("target_user_id").equals(Store.str(c, "creator")));
-        feed(server, "timeline_user_featured", "from", (call, c) -> call.need("target_user_id").equals(Store.str(c, "creator"))
+        feed(server, "timeline_for_user", "next", (call, c) -> call.need("target_user_id").equals(Store.str(c, "creator")));
+        feed(server, "timeline_user_featured", "next", (call, c) -> call.need("target_user_id").equals(Store.str(c, "creator"))
                 && flag(c, "is_featured"));
-        feed(server, "search_content_by_tag", "from", (call, c) -> c.has("tags")
+        feed(server, "search_content_by_tag", "next", (call, c) -> c.has("tags")
                 && c.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(call.need("content_tag"))));
         feed(server, "my_smiles", "cursor", (call, c) -> Store.of(store.smiles, Store.str(c, "id")).contains(call.who));
         server.on("GET", "recommended", call -> {
             List<JsonObject> all = store.contents(c -> true, call.who);
             all.sort(Comparator.comparingInt((JsonObject c) -> -c.getAsJsonObject("num").get("smiles").getAsInt()));
-            return RestServer.wrap("content", RestServer.page(all, call, "cursor", 20));
+            return RestServer.wrap("content", RestServer.page(openedAt(all, call), call, "next", 20));
+        });
+        // The collective's top: its contents, most smiled first.
+        server.on("GET", "top_collective", call -> {
+            List<JsonObject> top = store.contents(c -> !flag(c, "is_featured"), call.who);
+            top.sort(Comparator.comparingInt((JsonObject c) -> -c.getAsJsonObject("num").get("smiles").getAsInt()));
+            return RestServer.wrap("content", RestServer.page(top, call, "cursor", 20));
+        });
+        // What the app reports of a content (shares, saves): each report kept per caller as sent.
+        server.on("POST", "content_stat", call -> {
+            store.content(call.need("id"));
+            JsonObject stat = new JsonObject();
+            call.params.forEach((name, values) -> stat.addProperty(name, values.get(0)));
+            JsonObject caller = store.caller(call.who);
+            if (!caller.has("content_stats")) caller.add("content_stats", new JsonArray());
+            caller.getAsJsonArray("content_stats").add(stat);
+            return null;
+        });
+        // Its author edits a content's tags (a JSON list of them) and picks its categories among the seed's.
+        server.on("PUT", "tags", call -> {
+            own(call, store.content(call.need("content_id"))).add("tags", com.google.gson.JsonParser.parseString(call.need("tags")));
+            return null;
+        });
+        server.on("GET", "root_content_categories", call -> RestServer.wrap("children", store.seed.get("content_categories")));
+        server.on("PUT", "content_categories", call -> {
+            JsonObject content = own(call, store.content(call.need("content_id")));
+            JsonArray picked = new JsonArray();
+            for (String id : call.params.get("categories")) {
+                boolean known = false;
+                for (JsonElement category : store.seed.getAsJsonArray("content_categories")) known |= id.equals(Store.str(category.getAsJsonObject(), "id"));
+                if (!known) throw new RestServer.Failure(400, "unknown_category");
+                picked.add(id);
+            }
+            content.add("categories", picked);
+            return null;
         });
 
         RestServer.Route content = call -> store.renderContent(store.content(call.param("id") != null ? call.param("id") : call.need("content_id")), call.who);
@@ -99,7 +133,7 @@ final class ContentRoutes {
             for (JsonObject comment : store.comments(contentId)) {
                 if (!comment.has("parent_comm_id")) top.add(store.renderComment(comment, call.who));
             }
-            JsonObject feed = RestServer.wrap("comments", RestServer.page(top, call, "from", 20));
+            JsonObject feed = RestServer.wrap("comments", RestServer.page(top, call, "next", 20));
             feed.addProperty("exhibit_comments_count", store.comments(contentId).size());
             return feed;
         });
@@ -109,7 +143,7 @@ final class ContentRoutes {
             for (JsonObject comment : store.comments(call.need("content_id"))) {
                 if (parent.equals(Store.str(comment, "parent_comm_id"))) replies.add(store.renderComment(comment, call.who));
             }
-            JsonObject feed = RestServer.wrap("replies", RestServer.page(replies, call, "cursor", 20));
+            JsonObject feed = RestServer.wrap("replies", RestServer.page(replies, call, "next", 20));
             feed.addProperty("exhibit_comments_count", replies.size());
             return feed;
         });
@@ -164,8 +198,7 @@ final class ContentRoutes {
         server.on("GET", "my_news", call -> {
             if (call.userId() == null) throw new RestServer.Failure(403, "unauthorized");
             store.caller(call.who).addProperty("seen_my_news", System.currentTimeMillis() / 1000);
-            // The caller sends the next page's cursor as "sort" (GarlaVelRestRequest.Users.getMyNews).
-            return RestServer.wrap("news", RestServer.page(news(store, call), call, "sort", 20));
+            return RestServer.wrap("news", RestServer.page(news(store, call), call, "next", 20));
         });
 
         // The contents each caller has seen (sent from the feeds as it scrolls), the last seen first.
@@ -240,6 +273,12 @@ final class ContentRoutes {
         server.on("GET", "explore_two_active_tab", call -> activeTab(server, call, tab(store, call.need("tab_id")), null));
         server.on("POST", "perform_all_search", call -> tabs(server, call, call.need("text")));
         server.on("POST", "perform_search_per_tab", call -> activeTab(server, call, tab(store, call.need("tab_id")), call.need("text")));
+        // The search gallery's pages (NewExploreTwoSearchGalleryFragment): the tab comes as "type", the text as
+        // "source", the next page's cursor as "cursor" and the previous one's as "nested_source".
+        server.on("POST", "perform_search_per_tab_call", call -> {
+            if (call.param("nested_source") != null) call.params.put("prev", call.params.get("nested_source"));
+            return activeTab(server, call, tab(store, call.need("type")), call.need("source"));
+        });
         for (String path : new String[]{"garla_vel_compilation_by_id", "users_compilation_by_id", "compilation_by_id_and_content"}) {
             server.on("GET", path, call -> compilation(server, call, call.need("compilation_id"), null));
         }
@@ -428,9 +467,16 @@ final class ContentRoutes {
             if (call.param(cursor) == null || call.param(cursor).isEmpty()) {
                 server.store.caller(call.who).addProperty("seen_" + path, System.currentTimeMillis() / 1000);
             }
-            return RestServer.wrap("content", RestServer.page(server.store.contents(c -> filter.test(call, c), call.who), call, cursor, 20));
+            return RestServer.wrap("content", RestServer.page(openedAt(server.store.contents(c -> filter.test(call, c), call.who), call), call, cursor, 20));
         });
         return filter;
+    }
+
+    /** A feed opened at a content (content_id, from a push) begins with it. */
+    private static List<JsonObject> openedAt(List<JsonObject> all, RestServer.Call call) {
+        String id = call.param("content_id");
+        all.sort(Comparator.comparing((JsonObject c) -> !Store.str(c, "id").equals(id)));
+        return all;
     }
 
     /** How many contents of a feed came after the caller last opened it (all of them before that). */
