@@ -1,6 +1,9 @@
 package mobi.garlavel
 
+import android.app.Application
+import android.os.Bundle
 import android.os.Looper
+import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -44,6 +47,23 @@ object FreshProcess {
         // test that ends right after a click leaves that message unrun and every later click dropped.
         // (Before the first test there is no main looper yet, nor a click.)
         if (Looper.getMainLooper() != null) DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
+        // play-services-basement reads the manifest's Play services version once a process.
+        playServicesVersionRead.setBoolean(null, false)
+    }
+
+    private val playServicesVersionRead = Class.forName("com.google.android.gms.common.internal.zzae").getDeclaredField("zzb")
+        .apply { isAccessible = true }
+
+    /**
+     * Gives the app play-services-basement's manifest entry, which a merged manifest carries and Play services' checks
+     * read (kept out of src/main/AndroidManifest.xml, where Robolectric then leaves the app's processName null), and
+     * has it read again (the app's start read it first).
+     */
+    fun playServicesInManifest() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData =
+            Bundle().apply { putInt("com.google.android.gms.version", app.resources.getInteger(R.integer.google_play_services_version)) }
+        playServicesVersionRead.setBoolean(null, false)
     }
 
     @OptIn(DelicateCoroutinesApi::class)
@@ -59,15 +79,26 @@ object FreshProcess {
         return app
     }
 
-    /** Runs the main looper until done() holds (true) or the time is up (false), as what the app's threads post to it comes in. */
-    fun idleUntil(millis: Long = 5_000, done: () -> Boolean): Boolean {
+    /**
+     * Runs the main looper until done() holds (true) or the time is up (false), as what the app's threads post to it
+     * comes in; its clock moves on by [step] each round (for what waits on a delay or a timeout), at most five times
+     * as fast as the threads' time.
+     */
+    fun idleUntil(millis: Long = 5_000, step: Duration = Duration.ZERO, done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + millis
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(step)
             if (done()) return true
             if (System.currentTimeMillis() > deadline) return false
-            Thread.sleep(10)
+            Thread.sleep(maxOf(10, step.toMillis() / 5))
         }
+    }
+
+    /** As idleUntil, until value() gives one, which it returns; none in time fails the test. */
+    fun <T> idleUntilValue(millis: Long, step: Duration = Duration.ZERO, value: () -> T?): T {
+        var found: T? = null
+        idleUntil(millis, step) { value().also { found = it } != null }
+        return found ?: throw AssertionError("the app gave nothing in time")
     }
 
     /** Runs the request on the WorkManager that the app inits; its info once it has finished, or once its first attempt has asked for a retry. */

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -33,11 +32,7 @@ class ImageActivityTest {
             .putExtra("url_to_load", "https://ads.example/full.html")
         val activity = Robolectric.buildActivity(ImageActivity::class.java, intent).setup().get()
         // The url is handed over from the download task's executor.
-        for (i in 0 until 50) {
-            ShadowLooper.idleMainLooper()
-            if (shadowOf(activity.webView).lastLoadedUrl != null) break
-            Thread.sleep(20)
-        }
+        FreshProcess.idleUntil { shadowOf(activity.webView).lastLoadedUrl != null }
         assertEquals("https://ads.example/full.html", shadowOf(activity.webView).lastLoadedUrl)
 
         val bar = activity.findViewById<ViewGroup>(37453)

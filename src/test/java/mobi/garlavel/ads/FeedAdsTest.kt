@@ -65,12 +65,6 @@ class FeedAdsTest {
 
     private fun ViewGroup.children() = (0 until childCount).map { getChildAt(it) }
 
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            value()?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError("the app gave nothing in time")
-    }
+    private fun <T> waitFor(value: () -> T?): T =
+        FreshProcess.idleUntilValue(30_000, Duration.ofMillis(500), value)
 }

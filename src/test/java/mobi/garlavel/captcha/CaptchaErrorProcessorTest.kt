@@ -1,5 +1,6 @@
 package mobi.garlavel.captcha
 
+import mobi.garlavel.FreshProcess
 import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -70,11 +71,7 @@ class CaptchaErrorProcessorTest {
             client.newCall(Request.Builder().url("https://example.test/content").build()).execute().use { it.code }
         }
         val mainLooper = shadowOf(Looper.getMainLooper())
-        val deadline = System.currentTimeMillis() + 5_000
-        while (store.getState().captchaUrl == null && System.currentTimeMillis() < deadline) {
-            mainLooper.idle()
-            Thread.sleep(10)
-        }
+        FreshProcess.idleUntil { store.getState().captchaUrl != null }
         assertEquals("https://example.test/captcha", store.getState().captchaUrl)
         store.dispatch(outcome)
         mainLooper.idle()

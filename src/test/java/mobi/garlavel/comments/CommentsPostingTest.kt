@@ -1,5 +1,7 @@
 package mobi.garlavel.comments
 
+import org.junit.After
+import mobi.garlavel.SignIn
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -14,7 +16,6 @@ import co.`milavia`.bricks.paginator.retro.recycler.RetroAdapter
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.comments.adapters.NewCommentsAdapter
 import mobi.garlavel.main.MenuActivity
-import mobi.garlavel.social.auth.login.email.EmailLoginTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,10 +45,12 @@ class CommentsPostingTest {
         }
     }
 
+    @After
+    fun signOut() = SignIn.out()
+
     @Test
     fun aPostedCommentShowsInTheContentsCommentsAndAnEditedOneItsNewText() {
-        FreshProcess.appStarted()
-        assertTrue(EmailLoginTest.signIn("owl@example.com", "owlowl3"))
+        SignIn.with("owl@example.com", "owlowl3")
         val controller = Robolectric.buildActivity(MenuActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), MenuActivity::class.java)).setup()
         val activity = controller.get()

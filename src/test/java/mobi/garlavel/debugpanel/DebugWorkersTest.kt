@@ -1,7 +1,6 @@
 package mobi.garlavel.debugpanel
 
 import android.app.NotificationManager
-import android.os.Looper
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import mobi.garlavel.FreshProcess
@@ -9,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -27,12 +25,7 @@ class DebugWorkersTest {
 
         val notifications = app.getSystemService(NotificationManager::class.java)
         var shown = notifications.activeNotifications
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shown.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-            shown = notifications.activeNotifications
-        }
+        FreshProcess.idleUntil(10_000) { notifications.activeNotifications.also { shown = it }.isNotEmpty() }
         assertEquals(1, shown.size)
     }
 }

@@ -1,5 +1,7 @@
 package mobi.garlavel.profile
 
+import org.junit.After
+import mobi.garlavel.SignIn
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -10,7 +12,6 @@ import mobi.garlavel.app.Navigator
 import mobi.garlavel.main.MenuActivity
 import mobi.garlavel.rest.content.User
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx
-import mobi.garlavel.social.auth.login.email.EmailLoginTest
 import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,13 +35,12 @@ class OtherProfileFragmentTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitFor(what: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!what() && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(20)
-        }
+        FreshProcess.idleUntil(15_000, done = what)
         idle()
     }
+
+    @After
+    fun signOut() = SignIn.out()
 
     /** Opens river_stone's profile as a profile link does and waits for the server's profile. */
     private fun open(): ActivityController<MenuActivity> {
@@ -69,8 +69,7 @@ class OtherProfileFragmentTest {
 
     @Test
     fun followingAndBlockingReachTheServerAndComeBackWithTheProfile() {
-        FreshProcess.appStarted()
-        assertTrue(EmailLoginTest.signIn("fox@example.com", "foxfox1"))
+        SignIn.with("fox@example.com", "foxfox1")
 
         var screen = open()
         assertEquals(View.VISIBLE, profile(screen)!!.requireView().findViewById<View>(R.id.profileSubscribeButton).visibility)

@@ -7,14 +7,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
-import co.`milavia`.auth.rest.content.AccessToken
 import com.google.gson.JsonParser
 import mobi.garlavel.FreshProcess
+import mobi.garlavel.SignIn
 import mobi.garlavel.app.Navigator
-import mobi.garlavel.di.Injector
 import mobi.garlavel.main.MenuActivity
 import mobi.garlavel.main.menu.MainMenuItem
-import mobi.garlavel.rest.content.User
 import mobi.garlavel.rest.retrofit.RestDecoratorFactory
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -34,15 +32,14 @@ object OwnProfileHost {
         return connection.inputStream.bufferedReader().readText()
     }
 
-    fun signIn(email: String, password: String): String =
+    /** A user's token, for [call]s as that user's app. */
+    fun tokenOf(email: String, password: String): String =
         JsonParser.parseString(call("POST", "oauth/token?grant_type=password&username=$email&password=$password", null))
             .asJsonObject["access_token"].asString
 
-    /** Signs the app in as pixel_fox with its token and opens the own profile; gives its [T] once [shows] holds (or after 10 s). */
-    inline fun <reified T : Fragment> open(token: String, crossinline shows: (T) -> Boolean): T? {
-        FreshProcess.appStarted()
-        Injector.getAppComponent().authSessionManager.authSession
-            .setSession(User().apply { id = "u1"; nick = "pixel_fox" }, AccessToken(token, 3600L), 1)
+    /** Signs the app in as pixel_fox and opens the own profile; gives its [T] once [shows] holds (or after 10 s). */
+    inline fun <reified T : Fragment> open(crossinline shows: (T) -> Boolean): T? {
+        SignIn.with()
         val activity = start().get()
         var found: T? = null
         FreshProcess.idleUntil(10_000) {
@@ -59,7 +56,7 @@ object OwnProfileHost {
     fun close() {
         screen?.pause()?.stop()?.destroy()
         screen = null
-        Injector.getAppComponent().authSessionManager.authSession.clear()
+        SignIn.out()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

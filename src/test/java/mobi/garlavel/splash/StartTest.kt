@@ -1,5 +1,6 @@
 package mobi.garlavel.splash
 
+import mobi.garlavel.FreshProcess
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -70,12 +71,6 @@ class StartTest {
     }
 
     /** Runs the main looper until the app, which waits for the server on other threads, gives a value. */
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            value()?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError("the app gave nothing in time")
-    }
+    private fun <T> waitFor(value: () -> T?): T =
+        FreshProcess.idleUntilValue(30_000, Duration.ofMillis(500), value)
 }

@@ -1,5 +1,6 @@
 package co.milavia.bricks.subscribe
 
+import mobi.garlavel.FreshProcess
 import android.os.Bundle
 import co.`milavia`.bricks.tasks.Callback
 import co.`milavia`.bricks.tasks.Task
@@ -12,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionTest {
@@ -66,11 +66,7 @@ class SubscriptionTest {
         }.execute()
 
         assertTrue(screen.tasks.isRunningTask("load"))
-        repeat(50) {
-            if (!screen.tasks.isRunningTask("load")) return@repeat
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
+        FreshProcess.idleUntil { !screen.tasks.isRunningTask("load") }
         assertFalse(task.isCanceled)
         assertFalse(screen.tasks.isRunningTask("load"))
         assertEquals(listOf("done"), screen.events)

@@ -53,12 +53,6 @@ class AfBlockingDialogFragmentTest {
         onboarding.pause().stop().destroy()
     }
 
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            value()?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError("the app gave nothing in time")
-    }
+    private fun <T> waitFor(value: () -> T?): T =
+        FreshProcess.idleUntilValue(30_000, Duration.ofMillis(500), value)
 }

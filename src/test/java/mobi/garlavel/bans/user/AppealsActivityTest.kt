@@ -1,7 +1,6 @@
 package mobi.garlavel.bans.user
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.FreshProcess
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.zaldatec.R
@@ -32,12 +30,8 @@ class AppealsActivityTest {
     fun theAppealsListAsksTheServerAndShowsItsAnswer() {
         val activity = Robolectric.buildActivity(AppealsActivity::class.java).setup().get()
         val report = activity.findViewById<View>(R.id.reportLayout)
-        val deadline = System.currentTimeMillis() + 30_000
         // The appeals come from the server: until it answers the list stays hidden.
-        while (report.visibility != View.VISIBLE && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        FreshProcess.idleUntil(30_000) { report.visibility == View.VISIBLE }
 
         assertTrue(activity.supportFragmentManager.findFragmentByTag(AppealsActivity.TAG) is AppealsFragment)
         assertEquals(View.VISIBLE, report.visibility)

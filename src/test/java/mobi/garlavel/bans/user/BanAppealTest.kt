@@ -1,6 +1,5 @@
 package mobi.garlavel.bans.user
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -61,11 +60,6 @@ class BanAppealTest {
     }
 
     private fun <T> waitFor(value: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(30)
-        }
-        throw AssertionError("the app gave nothing in time")
+        return FreshProcess.idleUntilValue(30_000, Duration.ofMillis(100), value)
     }
 }

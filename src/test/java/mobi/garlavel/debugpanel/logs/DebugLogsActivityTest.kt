@@ -47,11 +47,7 @@ class DebugLogsActivityTest {
         activity.findViewById<Button>(R.id.bDebugLogsShare).performClick()
 
         var chooser: Intent? = null
-        val deadline = System.currentTimeMillis() + 10_000
-        while (chooser == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            chooser = shadowOf(activity).nextStartedActivity ?: Thread.sleep(20).let { null }
-        }
+        FreshProcess.idleUntil(10_000) { shadowOf(activity).nextStartedActivity.also { chooser = it } != null }
         val share = requireNotNull(chooser).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val uri = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals(Intent.ACTION_SEND, share.action)

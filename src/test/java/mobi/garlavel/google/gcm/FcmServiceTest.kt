@@ -43,10 +43,9 @@ class FcmServiceTest {
         service.onNewToken("fcm-token-1")
 
         var added = emptyList<WorkInfo>()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (added.isEmpty() && System.currentTimeMillis() < deadline) {
+        FreshProcess.idleUntil(10_000) {
             added = workManager.getWorkInfosByTag(PushRegisterWork.TAG).get().filter { it.id !in before }
-            Thread.sleep(20)
+            added.isNotEmpty()
         }
         assertEquals(1, added.size)
     }

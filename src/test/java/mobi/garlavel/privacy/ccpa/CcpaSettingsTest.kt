@@ -1,8 +1,8 @@
 package mobi.garlavel.privacy.ccpa
 
+import mobi.garlavel.FreshProcess
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
@@ -62,12 +62,6 @@ class CcpaSettingsTest {
         settings.pause().stop().destroy()
     }
 
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            value()?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError("the app gave nothing in time")
-    }
+    private fun <T> waitFor(value: () -> T?): T =
+        FreshProcess.idleUntilValue(30_000, Duration.ofMillis(500), value)
 }

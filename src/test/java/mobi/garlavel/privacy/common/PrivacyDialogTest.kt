@@ -68,12 +68,6 @@ class PrivacyDialogTest {
         assertNull(shadowOf(splash).nextStartedActivity)
     }
 
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            value()?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError("the app gave nothing in time")
-    }
+    private fun <T> waitFor(value: () -> T?): T =
+        FreshProcess.idleUntilValue(60_000, Duration.ofMillis(500), value)
 }

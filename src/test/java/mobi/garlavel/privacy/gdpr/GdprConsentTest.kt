@@ -1,7 +1,7 @@
 package mobi.garlavel.privacy.gdpr
 
+import mobi.garlavel.FreshProcess
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -88,12 +87,6 @@ class GdprConsentTest {
         else -> emptyList()
     }
 
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            value()?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError("the app gave nothing in time")
-    }
+    private fun <T> waitFor(value: () -> T?): T =
+        FreshProcess.idleUntilValue(60_000, Duration.ofMillis(500), value)
 }

@@ -1,12 +1,13 @@
 package mobi.garlavel.profile.editor
 
+import org.junit.After
+import mobi.garlavel.SignIn
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx
-import mobi.garlavel.social.auth.login.email.EmailLoginTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -34,6 +35,9 @@ class ProfileEditorActivityTest {
         FreshProcess.appStarted()
     }
 
+    @After
+    fun signOut() = SignIn.out()
+
     @Test
     fun theEditorShowsTheNickAndAsksBeforeDroppingAnEdit() {
         val user = User().apply { id = "me"; nick = "memer" }
@@ -58,8 +62,7 @@ class ProfileEditorActivityTest {
 
     @Test
     fun aSavedEditIsWhatTheServerThenHoldsForTheAccount() {
-        FreshProcess.appStarted()
-        assertTrue(EmailLoginTest.signIn("river@example.com", "river22"))
+        SignIn.with("river@example.com", "river22")
         // As the own profile hands its user to the editor.
         val me = GarlaVelRestRequestRx.Account.get().blockingFirst().data as User
         val before = me.about
@@ -71,11 +74,7 @@ class ProfileEditorActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             activity.findViewById<EditText>(R.id.profileEditorAbout).setText(about)
             activity.findViewById<View>(R.id.profileEditSaveButton).performClick()
-            val deadline = System.currentTimeMillis() + 15_000
-            while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+            FreshProcess.idleUntil(15_000) { activity.isFinishing }
             assertEquals(about, (shadowOf(activity).resultIntent.getParcelableExtra<User>(ProfileEditorActivity.RESULT_PROFILE))!!.about)
             assertEquals(about, (GarlaVelRestRequestRx.Account.get().blockingFirst().data as User).about)
             controller.pause().stop().destroy()

@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class MyActivityFragmentTest {
 
-    private val river by lazy { OwnProfileHost.signIn("river@example.com", "river22") }
+    private val river by lazy { OwnProfileHost.tokenOf("river@example.com", "river22") }
 
     @After
     fun close() {
@@ -31,7 +31,7 @@ class MyActivityFragmentTest {
     @Test
     fun theActivityTabListsASmileOnTheUsersPicture() {
         OwnProfileHost.call("PUT", "smile?id=c3", river)
-        val fragment = OwnProfileHost.open<MyActivityFragment>(OwnProfileHost.signIn("fox@example.com", "foxfox1")) { showsTheSmile(it) }
+        val fragment = OwnProfileHost.open<MyActivityFragment> { showsTheSmile(it) }
         assertTrue(fragment?.view?.let { OwnProfileHost.texts(it) }.toString(), fragment != null && showsTheSmile(fragment))
     }
 }

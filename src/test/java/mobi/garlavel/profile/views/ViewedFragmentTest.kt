@@ -15,7 +15,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class ViewedFragmentTest {
 
-    private val fox by lazy { OwnProfileHost.signIn("fox@example.com", "foxfox1") }
+    private val fox by lazy { OwnProfileHost.tokenOf("fox@example.com", "foxfox1") }
 
     @After
     fun close() {
@@ -36,7 +36,7 @@ class ViewedFragmentTest {
     fun theViewedTabShowsThePicturesTheFeedsReportedAsSeen() {
         // As the feeds report what scrolled by (ContentIdsSender).
         OwnProfileHost.call("PUT", "reads?ids=c2,c5&from=featured", fox)
-        val viewed = OwnProfileHost.open<ViewedFragment>(fox) { items(it) == 2 }
+        val viewed = OwnProfileHost.open<ViewedFragment> { items(it) == 2 }
         assertEquals(2, items(viewed))
     }
 }

@@ -1,5 +1,6 @@
 package mobi.garlavel.rest.retrofit
 
+import mobi.garlavel.FreshProcess
 import co.`milavia`.bricks.nets.NetError
 import co.`milavia`.bricks.nets.rest.RetrofitAgent
 import co.`milavia`.bricks.subscribe.Subscription
@@ -19,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -73,12 +73,7 @@ class GarlaVelRestTaskTest {
         val screen = Screen()
         screen.queue.subscribe(screen)
         GarlaVelRestTask(screen, "nick", call, RetrofitAgent(Gson(), 1, FunCorpRestError::class.java), callback).execute()
-        repeat(100) {
-            if (screen.tasks.isRunningTask("nick")) {
-                Thread.sleep(20)
-                ShadowLooper.idleMainLooper()
-            }
-        }
+        FreshProcess.idleUntil { !screen.tasks.isRunningTask("nick") }
         assertFalse(screen.tasks.isRunningTask("nick"))
         return screen
     }

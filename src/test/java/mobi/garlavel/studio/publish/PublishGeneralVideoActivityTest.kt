@@ -3,7 +3,6 @@ package mobi.garlavel.studio.publish
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import java.io.File
@@ -39,11 +38,7 @@ class PublishGeneralVideoActivityTest {
         val intent = Intent(context, PublishGeneralVideoActivity::class.java).setData(Uri.fromFile(source))
         val activity = Robolectric.buildActivity(PublishGeneralVideoActivity::class.java, intent).setup().get()
         val publish = activity.findViewById<View>(R.id.action_view)!!
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!publish.isEnabled && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        FreshProcess.idleUntil { publish.isEnabled }
 
         activity.findViewById<TextView>(R.id.publish_title)!!.text = "my cat"
         activity.findViewById<TextView>(R.id.publish_tags)!!.text = "cat, mat"

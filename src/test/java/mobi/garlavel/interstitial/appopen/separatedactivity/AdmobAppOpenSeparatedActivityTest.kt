@@ -48,11 +48,7 @@ class AdmobAppOpenSeparatedActivityTest {
 
         // Once the server's privacy state is in, the SDK's stand-in inits and loads nothing: the load's timeout
         // (5 s by default) closes the screen.
-        repeat(300) {
-            if (activity.isFinishing) return@repeat
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            Thread.sleep(50)
-        }
+        FreshProcess.idleUntil(30_000, Duration.ofSeconds(1)) { activity.isFinishing }
         assertTrue(activity.isFinishing)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, started.flags)

@@ -27,11 +27,10 @@ class LoadThumbNotificationTest {
     /** The titles shown once they have settled on the push alone, or after ten seconds. */
     private fun shownTitles(app: GarlaVelApplication): List<String> {
         val notifications = app.getSystemService(NotificationManager::class.java)
-        val deadline = System.currentTimeMillis() + 10_000
         var titles = emptyList<String>()
-        while (titles != listOf("Featured") && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
+        FreshProcess.idleUntil(10_000) {
             titles = notifications.activeNotifications.map { it.notification.extras.getCharSequence("android.title").toString() }
+            titles == listOf("Featured")
         }
         return titles
     }

@@ -53,11 +53,7 @@ class ChooseCoverActivityTest {
         val fragment = activity.supportFragmentManager.findFragmentByTag("fragment") as ChooseCoverFragment
         val grid = fragment.requireView().findViewById<RecyclerView>(ru.zaldatec.R.id.contentView)
         // seed.json offers three covers.
-        repeat(300) {
-            if (grid.adapter?.itemCount == 3) return@repeat
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(30)
-        }
+        FreshProcess.idleUntil(30_000, Duration.ofMillis(100)) { grid.adapter?.itemCount == 3 }
         assertEquals(3, grid.adapter?.itemCount)
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         grid.layout(0, 0, 1080, 4000)

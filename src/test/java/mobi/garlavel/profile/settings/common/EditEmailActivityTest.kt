@@ -1,5 +1,7 @@
 package mobi.garlavel.profile.settings.common
 
+import mobi.garlavel.SignIn
+import org.junit.After
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,7 +12,6 @@ import java.time.Duration
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.rest.content.User
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx
-import mobi.garlavel.social.auth.login.email.EmailLoginTest
 import mobi.garlavel.profile.EmailActionActivity
 import mobi.garlavel.view.MultifunctionalEditText
 import org.junit.Assert.assertEquals
@@ -34,6 +35,9 @@ class EditEmailActivityTest {
     fun startApp() {
         FreshProcess.appStarted()
     }
+
+    @After
+    fun signOut() = SignIn.out()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -63,8 +67,7 @@ class EditEmailActivityTest {
 
     @Test
     fun aNewAddressIsWhatTheServerThenHoldsForTheAccount() {
-        FreshProcess.appStarted()
-        assertTrue(EmailLoginTest.signIn("owl@example.com", "owlowl3"))
+        SignIn.with("owl@example.com", "owlowl3")
         for ((from, to) in listOf("owl@example.com" to "owl.new@example.com", "owl.new@example.com" to "owl@example.com")) {
             val intent = Intent(ApplicationProvider.getApplicationContext(), EditEmailActivity::class.java)
                 .putExtra(EmailActionActivity.EMAIL_RESET_PASSWORD_EXTRA, from)
@@ -74,11 +77,7 @@ class EditEmailActivityTest {
             activity.findViewById<MultifunctionalEditText>(R.id.email).setText(to)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             activity.findViewById<TextView>(R.id.action_view).performClick()
-            val deadline = System.currentTimeMillis() + 15_000
-            while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+            FreshProcess.idleUntil(15_000) { activity.isFinishing }
             assertEquals(to, shadowOf(activity).resultIntent.getStringExtra("changed_email"))
             assertEquals(to, (GarlaVelRestRequestRx.Account.get().blockingFirst().data as User).email)
             controller.pause().stop().destroy()

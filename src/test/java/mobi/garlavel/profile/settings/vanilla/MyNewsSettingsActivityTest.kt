@@ -21,13 +21,7 @@ import ru.zaldatec.R
 @LazyApplication(LazyLoad.ON)
 class MyNewsSettingsActivityTest {
 
-    private fun waitFor(what: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!what() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(what: () -> Boolean) = FreshProcess.idleUntil(15_000, done = what)
 
     @Test
     fun aTurnedOffNewsTypeIsSavedToTheServerAndComesBackOff() {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.widget.ImageView
 import java.io.File
 import mobi.garlavel.FreshProcess
@@ -49,11 +48,7 @@ class FixedCropImageActivityTest {
             .putExtra("intent.crop_max_h", 600)
             .putExtra("intent.crop_filename", "avatar_crop_fixed.jpg")
         val activity = Robolectric.buildActivity(FixedCropImageActivity::class.java, intent).setup().get()
-        val deadline = System.currentTimeMillis() + 5_000
-        while ((activity.findViewById<ImageView>(R.id.fixedCropImage)!!.drawable == null) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        FreshProcess.idleUntil { activity.findViewById<ImageView>(R.id.fixedCropImage)!!.drawable != null }
         activity.findViewById<ImageView>(R.id.fixedCropDone)!!.performClick()
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

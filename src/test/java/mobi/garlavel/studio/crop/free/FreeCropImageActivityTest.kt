@@ -47,11 +47,7 @@ class FreeCropImageActivityTest {
             .putExtra("arg.content.type", PublishTypes.ContentType.IMAGE)
         val controller = Robolectric.buildActivity(FreeCropImageActivity::class.java, intent).setup()
         val activity = controller.get()
-        val deadline = System.currentTimeMillis() + 5_000
-        while (activity.findViewById<ImageView>(R.id.image)?.drawable == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        FreshProcess.idleUntil { activity.findViewById<ImageView>(R.id.image)?.drawable != null }
         // the screen draws the image with its frame (the whole image at first)
         val image = activity.findViewById<ImageView>(R.id.image)!!
         image.draw(Canvas(Bitmap.createBitmap(image.width.coerceAtLeast(1), image.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))

@@ -3,7 +3,6 @@ package mobi.garlavel.studio.publish.geo
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -11,7 +10,6 @@ import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,22 +26,11 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class ContentGeoActivityTest {
 
-    /** play-services-basement reads the manifest's version once per process (the app's start reads it first). */
-    private val versionReadOnce = Class.forName("com.google.android.gms.common.internal.zzae").getDeclaredField("zzb")
-        .apply { isAccessible = true }
-
-    @After
-    fun nextProcessReadsItsOwnManifest() = versionReadOnce.setBoolean(null, false)
-
     @Test
     fun showsTheMapAndCancelsAPatchWithoutAPlace() {
         FreshProcess.appStarted()
-        // play-services-basement's manifest entry, which a merged manifest carries and the maps check; kept out of
-        // src/main/AndroidManifest.xml, where Robolectric then leaves the app's processName null and WorkManager idle
+        FreshProcess.playServicesInManifest()
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData =
-            Bundle().apply { putInt("com.google.android.gms.version", app.resources.getInteger(R.integer.google_play_services_version)) }
-        versionReadOnce.setBoolean(null, false)
         val intent = Intent(app, ContentGeoActivity::class.java)
             .putExtra(ContentGeoActivity.GEO_PATCH_INSTANTLY, true)
             .putExtra(ContentGeoActivity.GEO_CONTENT_ID, "c1")

@@ -63,13 +63,8 @@ class ExploreTwoFragmentTest {
     }
 
     private fun <T> await(view: View, what: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out, the screen shows " + texts(view))
+        FreshProcess.idleUntil(10_000) { what() != null }
+        return what() ?: throw AssertionError("timed out, the screen shows " + texts(view))
     }
 
     private fun tabNames(tabs: TabLayout) = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }

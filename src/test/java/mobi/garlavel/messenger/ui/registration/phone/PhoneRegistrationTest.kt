@@ -1,7 +1,7 @@
 package mobi.garlavel.messenger.ui.registration.phone
 
+import mobi.garlavel.FreshProcess
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -77,12 +77,6 @@ class PhoneRegistrationTest {
         activity.pause().stop().destroy()
     }
 
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(30)
-        }
-        throw AssertionError("the app gave nothing in time")
-    }
+    private fun <T> waitFor(value: () -> T?): T =
+        FreshProcess.idleUntilValue(30_000, Duration.ofMillis(100), value)
 }

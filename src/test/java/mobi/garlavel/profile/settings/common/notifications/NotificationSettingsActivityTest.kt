@@ -1,7 +1,6 @@
 package mobi.garlavel.profile.settings.common.notifications
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.FreshProcess
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.zaldatec.R
@@ -32,11 +30,7 @@ class NotificationSettingsActivityTest {
     fun theSettingsAreSavableOnlyOnceTheServersValuesAreShown() {
         val activity = Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get()
         val progress = activity.findViewById<View>(R.id.progressView)
-        val deadline = System.currentTimeMillis() + 30_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        } while (progress.visibility == View.VISIBLE && System.currentTimeMillis() < deadline)
+        FreshProcess.idleUntil(30_000) { progress.visibility != View.VISIBLE }
 
         val list = activity.findViewById<View>(R.id.settingsRecyclerView).visibility == View.VISIBLE
         val error = activity.findViewById<View>(R.id.requestableLayout).visibility == View.VISIBLE

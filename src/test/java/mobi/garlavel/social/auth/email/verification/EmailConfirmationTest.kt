@@ -1,5 +1,6 @@
 package mobi.garlavel.social.auth.email.verification
 
+import mobi.garlavel.FreshProcess
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -50,11 +51,7 @@ class EmailConfirmationTest {
         assertEquals("fox@example.com", screen.get().findViewById<TextView>(R.id.confirmEmail).text.toString())
 
         screen.get().findViewById<View>(R.id.emailConfirmButton).performClick()
-        repeat(300) {
-            if (screen.get().isFinishing) return@repeat
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(30)
-        }
+        FreshProcess.idleUntil(30_000, Duration.ofMillis(100)) { screen.get().isFinishing }
         assertEquals(true, screen.get().isFinishing)
         assertEquals(listOf("""["email_confirmation"]"""), server.kept("mails"))
         screen.pause().stop().destroy()

@@ -5,10 +5,12 @@ import android.view.View
 import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.FreshProcess
+import mobi.garlavel.SignIn
 import mobi.garlavel.di.Injector
 import mobi.garlavel.social.auth.AuthActivity
 import mobi.garlavel.social.auth.login.ab.NewFragmentLoginView
 import mobi.garlavel.view.MultifunctionalEditText
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +26,9 @@ import ru.zaldatec.R
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class EmailLoginTest {
+
+    @After
+    fun signOut() = SignIn.out()
 
     @Test
     fun aWrongPasswordIsRefusedAndTheRightOneSignsInWithTheServersAccount() {
@@ -43,7 +48,7 @@ class EmailLoginTest {
         /**
          * Signs in through the sign-in screen's e-mail form; true when the screen closed signed in.
          */
-        fun signIn(email: String, password: String): Boolean {
+        private fun signIn(email: String, password: String): Boolean {
             val intent = AuthActivity.createAuthIntent(ApplicationProvider.getApplicationContext(), "comment")
             val controller = Robolectric.buildActivity(AuthActivity::class.java, intent).setup()
             val activity = controller.get()
@@ -59,12 +64,8 @@ class EmailLoginTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             form.findViewById<View>(R.id.loginButton).performClick()
             val session = Injector.getAppComponent().authSessionManager
-            val deadline = System.currentTimeMillis() + 15_000
             // The form shows its progress until the server has answered.
-            while (login.childFragmentManager.findFragmentByTag("dialog.loading") != null && System.currentTimeMillis() < deadline) {
-                idle()
-                Thread.sleep(20)
-            }
+            FreshProcess.idleUntil(15_000) { login.childFragmentManager.findFragmentByTag("dialog.loading") == null }
             idle()
             val signedIn = activity.isFinishing && session.isUserLoggedIn
             controller.pause().stop().destroy()

@@ -1,7 +1,6 @@
 package mobi.garlavel.profile.settings.common.privacy.blockedlist
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.FreshProcess
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.zaldatec.R
@@ -32,11 +30,7 @@ class BlockedListActivityTest {
     fun theBlockedListAsksTheServerAndShowsItsAnswer() {
         val activity = Robolectric.buildActivity(BlockedListActivity::class.java).setup().get()
         val report = activity.findViewById<View>(R.id.reportLayout)
-        val deadline = System.currentTimeMillis() + 30_000
-        while (report.visibility != View.VISIBLE && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        FreshProcess.idleUntil(30_000) { report.visibility == View.VISIBLE }
 
         assertTrue(activity.supportFragmentManager.findFragmentByTag(BlockedListActivity.FRAGMENT_KEY) is BlockedListFragment)
         // No blocked users (or no answer): the report replaces the list and the progress.

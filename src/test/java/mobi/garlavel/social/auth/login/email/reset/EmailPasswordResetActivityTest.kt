@@ -55,11 +55,7 @@ class EmailPasswordResetActivityTest {
         email.setText("fox@example.com")
         looper.idleFor(Duration.ofSeconds(3))
         action.performClick()
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
-            looper.idleFor(Duration.ofMillis(100))
-            Thread.sleep(30)
-        }
+        FreshProcess.idleUntil(15_000, Duration.ofMillis(100)) { activity.isFinishing }
         assertTrue(activity.isFinishing)
     }
 }
