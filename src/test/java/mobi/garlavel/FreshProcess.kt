@@ -1,7 +1,5 @@
 package mobi.garlavel
 
-import android.app.Application
-import android.os.Bundle
 import android.os.Looper
 import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
@@ -47,23 +45,6 @@ object FreshProcess {
         // test that ends right after a click leaves that message unrun and every later click dropped.
         // (Before the first test there is no main looper yet, nor a click.)
         if (Looper.getMainLooper() != null) DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
-        // play-services-basement reads the manifest's Play services version once a process.
-        playServicesVersionRead.setBoolean(null, false)
-    }
-
-    private val playServicesVersionRead = Class.forName("com.google.android.gms.common.internal.zzae").getDeclaredField("zzb")
-        .apply { isAccessible = true }
-
-    /**
-     * Gives the app play-services-basement's manifest entry, which a merged manifest carries and Play services' checks
-     * read (kept out of src/main/AndroidManifest.xml, where Robolectric then leaves the app's processName null), and
-     * has it read again (the app's start read it first).
-     */
-    fun playServicesInManifest() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData =
-            Bundle().apply { putInt("com.google.android.gms.version", app.resources.getInteger(R.integer.google_play_services_version)) }
-        playServicesVersionRead.setBoolean(null, false)
     }
 
     @OptIn(DelicateCoroutinesApi::class)

@@ -19,8 +19,6 @@ class SafetyNetWorkTest {
     @Test
     fun withoutPlayServicesTheAttestationEndsWithoutANonce() {
         FreshProcess.appStarted()
-        FreshProcess.playServicesInManifest()
-
         val run = FreshProcess.runWork(OneTimeWorkRequest.Builder(SafetyNetWork::class.java).build())
 
         assertEquals(WorkInfo.State.SUCCEEDED, run.state)

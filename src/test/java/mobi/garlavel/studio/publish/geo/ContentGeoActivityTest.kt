@@ -1,11 +1,9 @@
 package mobi.garlavel.studio.publish.geo
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import org.junit.Assert.assertEquals
@@ -28,9 +26,7 @@ class ContentGeoActivityTest {
 
     @Test
     fun showsTheMapAndCancelsAPatchWithoutAPlace() {
-        FreshProcess.appStarted()
-        FreshProcess.playServicesInManifest()
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = FreshProcess.appStarted()
         val intent = Intent(app, ContentGeoActivity::class.java)
             .putExtra(ContentGeoActivity.GEO_PATCH_INSTANTLY, true)
             .putExtra(ContentGeoActivity.GEO_CONTENT_ID, "c1")
