@@ -1,6 +1,7 @@
 package mobi.garlavel
 
 import android.os.Looper
+import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -59,15 +60,26 @@ object FreshProcess {
         return app
     }
 
-    /** Runs the main looper until done() holds (true) or the time is up (false), as what the app's threads post to it comes in. */
-    fun idleUntil(millis: Long = 5_000, done: () -> Boolean): Boolean {
+    /**
+     * Runs the main looper until done() holds (true) or the time is up (false), as what the app's threads post to it
+     * comes in; its clock moves on by [step] each round (for what waits on a delay or a timeout), at most five times
+     * as fast as the threads' time.
+     */
+    fun idleUntil(millis: Long = 5_000, step: Duration = Duration.ZERO, done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + millis
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(step)
             if (done()) return true
             if (System.currentTimeMillis() > deadline) return false
-            Thread.sleep(10)
+            Thread.sleep(maxOf(10, step.toMillis() / 5))
         }
+    }
+
+    /** As idleUntil, until value() gives one, which it returns; none in time fails the test. */
+    fun <T> idleUntilValue(millis: Long, step: Duration = Duration.ZERO, value: () -> T?): T {
+        var found: T? = null
+        idleUntil(millis, step) { value().also { found = it } != null }
+        return found ?: throw AssertionError("the app gave nothing in time")
     }
 
     /** Runs the request on the WorkManager that the app inits; its info once it has finished, or once its first attempt has asked for a retry. */

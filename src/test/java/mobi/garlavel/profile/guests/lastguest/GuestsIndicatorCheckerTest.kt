@@ -24,8 +24,8 @@ class GuestsIndicatorCheckerTest {
 
     @Test
     fun aNewGuestLightsTheGuestsTab() {
-        OwnProfileHost.call("GET", "user?id=u1", OwnProfileHost.signIn("river@example.com", "river22"))
-        val profile = OwnProfileHost.open<OwnProfileFragment>(OwnProfileHost.signIn("fox@example.com", "foxfox1")) {
+        OwnProfileHost.call("GET", "user?id=u1", OwnProfileHost.tokenOf("river@example.com", "river22"))
+        val profile = OwnProfileHost.open<OwnProfileFragment> {
             guestsIndicator(it) == View.VISIBLE
         }
         assertEquals(View.VISIBLE, profile?.let { guestsIndicator(it) })
