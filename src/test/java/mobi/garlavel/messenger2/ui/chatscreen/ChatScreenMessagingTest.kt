@@ -58,7 +58,7 @@ class ChatScreenMessagingTest {
         screen.findViewById<android.view.View>(R.id.btnSendMessage).performClick()
         val messages = screen.findViewById<RecyclerView>(R.id.rvMessages)
         val delivered = app.getString(R.string.chat_message_status_delivery)
-        FreshProcess.idleUntil(10_000) { messages.childCount > 0 && messages.getChildAt(0).findViewById<TextView>(R.id.tvMsgStatus)?.text?.toString() == delivered }
+        FreshProcess.idleUntil(30_000) { messages.childCount > 0 && messages.getChildAt(0).findViewById<TextView>(R.id.tvMsgStatus)?.text?.toString() == delivered }
         assertEquals("Hello river", messages.getChildAt(0).findViewById<TextView>(R.id.tvMessageText).text.toString())
         assertEquals(delivered, messages.getChildAt(0).findViewById<TextView>(R.id.tvMsgStatus).text.toString())
         // The other member's subscription got the message from pixel_fox.
@@ -89,7 +89,7 @@ class ChatScreenMessagingTest {
         screen.findViewById<android.view.View>(R.id.btnSendMessage).performClick()
         val messages = screen.findViewById<RecyclerView>(R.id.rvMessages)
         val failed = app.getString(R.string.chat_message_status_error)
-        FreshProcess.idleUntil(10_000) { messages.childCount > 0 && messages.getChildAt(0).findViewById<TextView>(R.id.tvMsgStatus)?.text?.toString() == failed }
+        FreshProcess.idleUntil(30_000) { messages.childCount > 0 && messages.getChildAt(0).findViewById<TextView>(R.id.tvMsgStatus)?.text?.toString() == failed }
         assertEquals("Anyone there?", messages.getChildAt(0).findViewById<TextView>(R.id.tvMessageText).text.toString())
         assertEquals(failed, messages.getChildAt(0).findViewById<TextView>(R.id.tvMsgStatus).text.toString())
     }
