@@ -39,4 +39,39 @@ class StartActivityRoutingTest {
         assertEquals("hi", next.getStringExtra(Intent.EXTRA_TEXT))
         assertTrue(controller.get().isFinishing)
     }
+
+    @Test
+    fun onceTheSessionIsUpADeepLinkOpensItsScreenAndAShareTheStudio() {
+        startTheSessionOnTheSplash()
+
+        val tag = route(Intent(Intent.ACTION_VIEW, Uri.parse("garlavel://tags/cats")))
+        assertEquals(MenuActivity::class.java.name, tag.component?.className)
+        assertEquals("intent.type.tag", tag.getStringExtra("intent.type"))
+        assertEquals("cats", tag.getStringExtra("intent.payload"))
+
+        val share = route(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hi"))
+        assertEquals(StudioActivityV2::class.java.name, share.component?.className)
+        assertEquals("hi", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** The screen the trampoline starts for this intent (it finishes itself). */
+    private fun route(intent: Intent): Intent {
+        val trampoline = Robolectric.buildActivity(StartActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(trampoline.get()).nextStartedActivity
+        assertTrue(trampoline.get().isFinishing)
+        trampoline.pause().stop().destroy()
+        return next
+    }
+
+    /** The terms accepted on the splash (the server asks every installation), which then goes on. */
+    private fun startTheSessionOnTheSplash() {
+        FreshProcess.appStarted()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        var terms: View? = null
+        FreshProcess.idleUntil(20_000) { terms = (splash.get().supportFragmentManager.fragments.lastOrNull() as? DialogFragment)?.view; terms != null }
+        requireNotNull(terms).findViewById<View>(R.id.bPrivacyPopupAgree).performClick()
+        FreshProcess.idleUntil(20_000) { shadowOf(splash.get()).peekNextStartedActivity() != null }
+        splash.pause().stop().destroy()
+    }
 }

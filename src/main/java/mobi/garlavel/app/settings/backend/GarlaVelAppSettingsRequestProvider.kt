@@ -5,6 +5,7 @@ import co.`milavia`.bricks.utils.HttpResponseCode
 import io.reactivex.Notification
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import mobi.garlavel.analytics.time.TimeGapType
 import mobi.garlavel.analytics.time.TimeToStartController
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequest
@@ -47,8 +48,9 @@ class GarlaVelAppSettingsRequestProvider @Inject constructor() : RequestProvider
 
     private fun cacheRequest(source: Observable<String>) {
         // cache() replays one result to every subscriber. doFinally sits after it, so
-        // onRequestFinished runs once for each subscriber that ends.
-        settingsObservable = source.cache().doFinally { onRequestFinished() }
+        // onRequestFinished runs once for each subscriber that ends. The request runs on its own
+        // io thread: a subscriber that is disposed (a facade asking again) leaves it to the others.
+        settingsObservable = source.subscribeOn(Schedulers.io()).cache().doFinally { onRequestFinished() }
     }
 
     override fun connect() {

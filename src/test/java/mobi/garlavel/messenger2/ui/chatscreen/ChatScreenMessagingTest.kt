@@ -38,6 +38,39 @@ class ChatScreenMessagingTest {
     }
 
     @Test
+    fun aChatOfTheMenuOpensAndAMessageSentShowsInItReachesTheOtherMemberAndTheirAnswerComesIn() {
+        val app = FreshProcess.appStarted()
+        SignIn.with()
+        river = ChatsHost.Peer("river@example.com", "river22")
+        // river_stone opens the direct chat with pixel_fox (its name is made of both ids) and listens to it.
+        river!!.call("get_or_create_chat", "[1, \"u2_u1\", null, null, null, [\"u1\"]]")
+        river!!.subscribe("co.milavia.chat.chat.u2_u1")
+
+        val activity = ChatsHost.openChats(app)
+        val chats = activity.findViewById<RecyclerView>(R.id.rvChats)!!
+        FreshProcess.idleUntil(10_000) { (0 until chats.childCount).any { chats.titleAt(it) == "river_stone" } }
+        (0 until chats.childCount).first { chats.titleAt(it) == "river_stone" }.let { chats.getChildAt(it).performClick() }
+        FreshProcess.idleUntil { activity.supportFragmentManager.findFragmentByTag(ChatScreenFragment.TAG)?.view != null }
+        val screen = activity.supportFragmentManager.findFragmentByTag(ChatScreenFragment.TAG)!!.requireView()
+        assertEquals("river_stone", screen.findViewById<TextView>(R.id.tvChatName).text.toString())
+
+        screen.findViewById<EditText>(R.id.etMessage).setText("Hello river")
+        screen.findViewById<android.view.View>(R.id.btnSendMessage).performClick()
+        val messages = screen.findViewById<RecyclerView>(R.id.rvMessages)
+        val delivered = app.getString(R.string.chat_message_status_delivery)
+        FreshProcess.idleUntil(30_000) { messages.childCount > 0 && messages.getChildAt(0).findViewById<TextView>(R.id.tvMsgStatus)?.text?.toString() == delivered }
+        assertEquals("Hello river", messages.getChildAt(0).findViewById<TextView>(R.id.tvMessageText).text.toString())
+        assertEquals(delivered, messages.getChildAt(0).findViewById<TextView>(R.id.tvMsgStatus).text.toString())
+        // The other member's subscription got the message from pixel_fox.
+        val event = river!!.awaitFrame { it[0].asInt == 36 && it.toString().contains("Hello river") }
+        assertTrue(event[5].asJsonObject.getAsJsonObject("message").getAsJsonObject("user").get("nick").asString == "pixel_fox")
+        // The server's copy replaced the one shown while sending; the other member's answer comes in below it.
+        river!!.send("u2_u1", "Hi fox")
+        FreshProcess.idleUntil(10_000) { messages.getChildAt(0).findViewById<TextView>(R.id.tvMessageText).text.toString() == "Hi fox" }
+        assertEquals(listOf("Hi fox", "Hello river"), (0 until messages.childCount).map { messages.getChildAt(it).findViewById<TextView>(R.id.tvMessageText).text.toString() })
+    }
+
+    @Test
     fun aMessageSentWhileTheChatServiceRefusesTheSessionShowsTheErrorStatus() {
         // A token that the server never gave: the socket is refused (401); the chat comes from the cache.
         val app = ChatsHost.startSignedIn()
