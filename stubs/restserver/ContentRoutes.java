@@ -31,7 +31,7 @@ final class ContentRoutes {
                 && flag(c, "is_featured"));
         feed(server, "search_content_by_tag", "next", (call, c) -> c.has("tags")
                 && c.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(call.need("content_tag"))));
-        feed(server, "my_smiles", "cursor", (call, c) -> Store.of(store.smiles, Store.str(c, "id")).contains(call.who));
+        feed(server, "my_smiles", "next", (call, c) -> Store.of(store.smiles, Store.str(c, "id")).contains(call.who));
         server.on("GET", "recommended", call -> {
             List<JsonObject> all = store.contents(c -> true, call.who);
             all.sort(Comparator.comparingInt((JsonObject c) -> -c.getAsJsonObject("num").get("smiles").getAsInt()));

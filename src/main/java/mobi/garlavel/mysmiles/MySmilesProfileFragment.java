@@ -122,7 +122,7 @@ public class MySmilesProfileFragment extends ProfileFeedGridFragment<GarlaVel, G
 							   String next,
 							   String screenName,
 							   GarlaVelRestCallback<GarlaVelFeed, K> callback) {
-		GarlaVelRestRequest.Users.getMySmiles((K) this, screenName, getPageSize(), next != null ? next : prev, next != null ? "next" : (prev != null ? "prev" : null), callback);
+		GarlaVelRestRequest.Users.getMySmiles((K) this, screenName, getPageSize(), prev, next, callback);
 		return true;
 	}
 

@@ -1,6 +1,10 @@
 package mobi.garlavel.mysmiles
 
 import mobi.garlavel.FreshProcess
+import mobi.garlavel.SignIn
+import mobi.garlavel.rest.content.GarlaVelFeed
+import mobi.garlavel.rest.retrofit.GarlaVelRestCallback
+import mobi.garlavel.rest.retrofit.RestResponse
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx
 import mobi.garlavel.gallery_new.NewMySmilesGalleryFragment
 import mobi.garlavel.main.MenuActivity
@@ -50,6 +54,32 @@ class MySmilesActivityTest {
             assertTrue(gallery.feedCache.list.any { it.id == "c3" })
         } finally {
             menu.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun theGridsNextPageGoesOnAfterItsFirst() {
+        SignIn.with()
+        GarlaVelRestRequestRx.Content.putSmile("c5", "feat", null).blockingFirst()
+        val controller = Robolectric.buildActivity(MySmilesActivity::class.java).setup()
+        try {
+            val grid = controller.get().supportFragmentManager.findFragmentByTag("fragment") as MySmilesProfileFragment
+            FreshProcess.idleUntil(30_000) { grid.feed != null }
+            val first = grid.feed.content.items.map { it.id }
+            var next: GarlaVelFeed? = null
+            // The page after the first, asked for as the grid's paging asks (its page of 20 holds every smile the
+            // server can have: the next one has none of the first's).
+            grid.requestFeed<MySmilesProfileFragment>(null, grid.feed.next, "next", object : GarlaVelRestCallback<GarlaVelFeed, MySmilesProfileFragment>(null) {
+                override fun onSuccessResponse(sender: MySmilesProfileFragment, statusCode: Int, response: RestResponse<GarlaVelFeed>) {
+                    next = response.data
+                }
+            })
+            val page = FreshProcess.idleUntilValue(30_000) { next }
+            assertTrue("c5" in first)
+            assertTrue(page.content.items.none { it.id in first })
+        } finally {
+            controller.pause().stop().destroy()
+            SignIn.out()
         }
     }
 }

@@ -699,7 +699,7 @@ public class Retrofit {
         Call<RestResponse<NewsFeed>> getMyNews(@Query("limit") int limit, @Query("next") String next, @Query("prev") String prev);
 
         @GET("my_smiles")
-        Call<RestResponse<GarlaVelFeed>> getMySmiles(@Query("limit") int limit, @Query("sort") String sort, @Query("order") String order);
+        Call<RestResponse<GarlaVelFeed>> getMySmiles(@Query("limit") int limit, @Query("prev") String prev, @Query("next") String next);
 
         @GET("disabled_news_types")
         Call<RestResponse<DisabledNewsTypes>> getDisabledNewsTypes();

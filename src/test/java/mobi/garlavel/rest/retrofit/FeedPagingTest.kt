@@ -5,6 +5,7 @@ import co.`milavia`.bricks.subscribe.Subscription
 import co.`milavia`.bricks.tasks.TaskManager
 import co.`milavia`.bricks.tasks.TaskSubscriber
 import mobi.garlavel.FreshProcess
+import mobi.garlavel.SignIn
 import mobi.garlavel.rest.content.GarlaVelFeed
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -65,5 +66,20 @@ class FeedPagingTest {
         assertEquals(listOf("Cat on a keyboard", "Morning sketch"), twoPages { s, next, callback ->
             GarlaVelRestRequest.Channels.getChannelByTag(s, "channel", "cats", 1, null, next, callback)
         })
+    }
+
+    @Test
+    fun theNextPageOfTheUsersSmilesGoesOnAfterTheFirst() {
+        SignIn.with()
+        try {
+            // The newest two contents, smiled through the app's own call; older smiles of other tests come after them.
+            listOf("c4", "c5").forEach { GarlaVelRestRequestRx.Content.putSmile(it, "feat", null).blockingFirst() }
+            // As NewMySmilesGalleryFragment asks (limit, prev, next); MySmilesProfileFragment hands its prev/next the same way.
+            assertEquals(listOf("Rainy street", "First post"), twoPages { s, next, callback ->
+                GarlaVelRestRequest.Users.getMySmiles(s, "smiles", 1, null, next, callback)
+            })
+        } finally {
+            SignIn.out()
+        }
     }
 }
