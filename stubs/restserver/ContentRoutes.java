@@ -268,6 +268,31 @@ final class ContentRoutes {
             return null;
         });
 
+        // The extra elements that the main menu's feeds mix in: those the server holds (seed extra_elements),
+        // in their order, up to the limit asked, but the kinds the caller has seen (viewed_element: the
+        // element's type, kept per caller). Trending comments carry the most smiled comments of the contents
+        // that the caller can see.
+        server.on("GET", "extra_elements", call -> {
+            JsonObject caller = store.caller(call.who);
+            JsonArray viewed = caller.has("viewed_elements") ? caller.getAsJsonArray("viewed_elements") : new JsonArray();
+            JsonArray elements = new JsonArray();
+            for (JsonElement held : store.seed.getAsJsonArray("extra_elements")) {
+                JsonObject element = held.getAsJsonObject().deepCopy();
+                if (viewed.contains(element.get("type")) || elements.size() >= call.intParam("limit", 50)) continue;
+                if ("trending_comments".equals(Store.str(element, "type"))) element.add("comments", trending(store, call.who));
+                elements.add(element);
+            }
+            return RestServer.wrap("elements", elements);
+        });
+        server.on("PUT", "viewed_element", call -> {
+            JsonObject caller = store.caller(call.who);
+            JsonArray viewed = caller.has("viewed_elements") ? caller.getAsJsonArray("viewed_elements") : new JsonArray();
+            com.google.gson.JsonPrimitive type = new com.google.gson.JsonPrimitive(call.need("id"));
+            if (!viewed.contains(type)) viewed.add(type);
+            caller.add("viewed_elements", viewed);
+            return null;
+        });
+
         // The old explore screen's channels: one for each tag in use (most used first), shown by its
         // newest content; a channel's feed is its tag's contents.
         server.on("GET", "channels", call -> {
@@ -372,6 +397,17 @@ final class ContentRoutes {
         }
         if (content != null) item.addProperty("smiles", Store.of(store.smiles, Store.str(content, "id")).size());
         return item;
+    }
+
+    /** The live comments of the contents that the caller can see, most smiled first (the newest of equals), ten at most. */
+    private static JsonArray trending(Store store, String who) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject content : store.contents(c -> true, who)) all.addAll(store.comments(Store.str(content, "id")));
+        all.sort(Comparator.comparingInt((JsonObject c) -> -Store.of(store.smiles, Store.str(c, "id")).size())
+                .thenComparing(c -> -c.get("date").getAsLong()));
+        JsonArray comments = new JsonArray();
+        for (JsonObject comment : all.subList(0, Math.min(10, all.size()))) comments.add(store.renderComment(comment, who));
+        return comments;
     }
 
     private static JsonObject tab(Store store, String id) {
