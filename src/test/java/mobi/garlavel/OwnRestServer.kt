@@ -1,5 +1,6 @@
 package mobi.garlavel
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -30,9 +31,14 @@ class OwnRestServer : ExternalResource() {
      * The app settings that this server gives (its own copy of seed.json's app_settings): a test puts the
      * features and experiments that the server has for this app in its lists before the app starts.
      */
-    fun appSettings(): JsonObject {
+    fun appSettings(): JsonObject = seed().getAsJsonObject("app_settings")
+
+    /** The extra elements that this server holds (its own copy of seed.json's extra_elements): a test adds its own. */
+    fun extraElements(): JsonArray = seed().getAsJsonArray("extra_elements")
+
+    private fun seed(): JsonObject {
         val store = RestServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
-        return (store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as JsonObject).getAsJsonObject("app_settings")
+        return store.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(store) as JsonObject
     }
 
     /** The inner analytics events posted so far (each batch's "events"). */
