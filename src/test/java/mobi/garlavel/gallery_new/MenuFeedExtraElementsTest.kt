@@ -63,18 +63,20 @@ class MenuFeedExtraElementsTest {
         terms.findViewById<View>(R.id.bPrivacyPopupAgree).performClick()
         assertTrue(FreshProcess.idleUntil(20_000) { Injector.getAppComponent().getAppFeaturesHelper().feedGarlaVelElementParams.firstLook == 3L })
         splash.pause().stop().destroy()
+        // The first UI session of the start loads them.
+        val component = Injector.getAppComponent()
+        @Suppress("UNCHECKED_CAST")
+        val elements = (component.javaClass.getDeclaredField("elementsUISessionDataManager\$app_prodReleaseProvider")
+            .apply { isAccessible = true }.get(component) as Provider<ElementsUISessionDataManager>).get()
+        assertTrue(FreshProcess.idleUntil(20_000) { elements.getCurrentExtraElements().isNotEmpty() })
         SignIn.with()
 
-        // The app comes to the front with another user than before: a new UI session loads the elements
+        // The app comes to the front with another user than before: a new UI session loads the elements again
         // (one ProcessLifecycleOwner for the whole test JVM: its state is put back after).
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         val before = process.currentState
         process.currentState = Lifecycle.State.CREATED
         process.currentState = Lifecycle.State.STARTED
-        val component = Injector.getAppComponent()
-        @Suppress("UNCHECKED_CAST")
-        val elements = (component.javaClass.getDeclaredField("elementsUISessionDataManager\$app_prodReleaseProvider")
-            .apply { isAccessible = true }.get(component) as Provider<ElementsUISessionDataManager>).get()
         assertTrue(FreshProcess.idleUntil(20_000) { elements.getCurrentExtraElements().isNotEmpty() })
         assertEquals(listOf("trending_comments", "upload_content"), elements.getCurrentExtraElements().map { it.type })
 

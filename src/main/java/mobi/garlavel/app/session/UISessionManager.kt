@@ -53,10 +53,11 @@ class UISessionManager @Inject constructor(
         }
     }
 
-    /** Called once, on the main thread, after the experiments are in place. */
+    /** Called once, on the main thread, after the experiments are in place: the first session is valid. */
     fun init() {
         sessionUid = authSessionManager.authSession.uid
         lifecycle.addObserver(lifecycleObserver)
+        dataManagersProvider.dataManagers.forEach { it.onSessionValidated(false) }
     }
 
     private fun turnSession(isFromAuth: Boolean) {
