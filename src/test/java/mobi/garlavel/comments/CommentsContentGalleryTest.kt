@@ -3,14 +3,11 @@ package mobi.garlavel.comments
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.sothree.slidinguppanel.SlidingUpPanelLayout
-import java.time.Duration
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.OwnRestServer
 import mobi.garlavel.SignIn
@@ -45,21 +42,8 @@ class CommentsContentGalleryTest {
     @After
     fun signedOut() = SignIn.out()
 
-    private fun <T : View> all(v: View, type: Class<T>): List<T> =
-        (if (type.isInstance(v)) listOf(type.cast(v)!!) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it), type) } else emptyList())
-
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    /** Robolectric draws no frames: the panels' slides settle frame by frame, as drawing would do. */
-    private fun frames(root: View) {
-        repeat(120) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            all(root, SlidingUpPanelLayout::class.java).forEach { it.computeScroll() }
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun theContentACommentCarriesOpensTheCommentsGallery() {

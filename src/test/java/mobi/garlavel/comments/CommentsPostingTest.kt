@@ -5,13 +5,10 @@ import mobi.garlavel.SignIn
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.sothree.slidinguppanel.SlidingUpPanelLayout
-import java.time.Duration
 import co.`milavia`.bricks.paginator.retro.recycler.RetroAdapter
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.comments.adapters.NewCommentsAdapter
@@ -31,19 +28,6 @@ import ru.zaldatec.R
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class CommentsPostingTest {
-
-    private fun <T : View> all(v: View, type: Class<T>): List<T> =
-        (if (type.isInstance(v)) listOf(type.cast(v)!!) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it), type) } else emptyList())
-
-    /** Robolectric draws no frames: the panels' slides settle frame by frame, as drawing would do. */
-    private fun frames(root: View) {
-        repeat(120) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            all(root, SlidingUpPanelLayout::class.java).forEach { it.computeScroll() }
-            Thread.sleep(10)
-        }
-    }
 
     @After
     fun signOut() = SignIn.out()
