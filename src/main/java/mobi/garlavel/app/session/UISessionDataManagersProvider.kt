@@ -8,7 +8,7 @@ import mobi.garlavel.terms.model.UserUISessionDataManager
 import mobi.garlavel.terms.model.UserUISessionStorage
 
 /**
- * The data kept for one UI session. The ad-on-start manager is built only when a session turns.
+ * The data kept for one UI session. The ad-on-start manager is built at its first use (the start's first session).
  */
 class UISessionDataManagersProvider @Inject constructor(
     private val elementsDataManager: ElementsUISessionDataManager,
