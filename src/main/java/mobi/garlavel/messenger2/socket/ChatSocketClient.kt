@@ -3,8 +3,8 @@ package mobi.garlavel.messenger2.socket
 import android.annotation.SuppressLint
 import co.`milavia`.bricks.rx.exSubscribe
 import co.`milavia`.bricks.utils.ACTION_PERFORMED
+import io.reactivex.Completable
 import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -55,24 +55,22 @@ class ChatSocketClient @Inject constructor(
     val messages: Observable<WampMessage> = messageSubject
 
     /**
-     * The hello is sent from doOnSubscribe, after the filter is attached. Otherwise a fast Welcome
-     * or Abort would be lost, because the PublishSubject does not replay. take(1) ends after the
-     * first reply.
+     * The hello is sent once the filter is attached (merged in after it: a PublishSubject hands
+     * onSubscribe on before it adds the observer). Otherwise a fast Welcome or Abort would be lost,
+     * because the PublishSubject does not replay. take(1) ends after the first reply.
      */
     private fun startHandshake() {
         messages
             .filter { isHandshakeReply(it) }
             .take(1)
-            .doOnSubscribe {
-                sendHelloMessage(it)
-            }
+            .mergeWith(Completable.fromAction { sendHelloMessage() })
             .exSubscribe(Consumer { onHandshakeReply(it) })
     }
 
     private fun isHandshakeReply(it: WampMessage) =
         it is WampMessage.WelcomeMessage || it is WampMessage.AbortMessage
 
-    private fun sendHelloMessage(it: Disposable) {
+    private fun sendHelloMessage() {
         webSocket.send(clientMessageFactory.getHelloMessage())
     }
 
@@ -162,7 +160,7 @@ class ChatSocketClient @Inject constructor(
     private fun matchesSeq(msg: WampMessage.BaseMessage, it: WampMessage) =
         it is WampMessage.ErrorMessage && it.seq == msg.seq || it is WampMessage.BaseMessage && it.seq == msg.seq
 
-    private fun sendWhenSubscribed(msg: WampMessage.BaseMessage, it: Disposable) {
+    private fun sendWhenSubscribed(msg: WampMessage.BaseMessage) {
         chatLog("======> sending ${msg.jsonData}")
         webSocket.send(msg.jsonData.toString())
     }
@@ -189,14 +187,14 @@ class ChatSocketClient @Inject constructor(
     }
 
     /**
-     * Nothing is sent until the result is subscribed, and each subscription sends the message
-     * again.
+     * Nothing is sent until the result is subscribed (once its filter is attached, as the hello),
+     * and each subscription sends the message again.
      */
     fun sendMessage(msg: WampMessage.BaseMessage): Observable<WampMessage> {
         return messages
             .filter { matchesSeq(msg, it) }
             .take(1)
-            .doOnSubscribe { sendWhenSubscribed(msg, it) }
+            .mergeWith(Completable.fromAction { sendWhenSubscribed(msg) })
     }
 
     companion object {
