@@ -1,5 +1,10 @@
 package mobi.garlavel
 
+import org.robolectric.Robolectric
+import mobi.garlavel.splash.SplashActivity
+import mobi.garlavel.privacy.common.PrivacyDialogFragment
+import android.view.View
+import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
@@ -80,6 +85,20 @@ object FreshProcess {
         var found: T? = null
         idleUntil(millis, step) { value().also { found = it } != null }
         return found ?: throw AssertionError("the app gave nothing in time")
+    }
+
+    /**
+     * The launcher's first start on this machine: the splash asks for the terms (the server, RestServerListener,
+     * puts it in the CCPA zone), they are accepted and the splash goes on (the app's own clock half a second a
+     * round); what it starts next.
+     */
+    fun termsAcceptedOnTheSplash(): Intent {
+        appStarted()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        idleUntilValue(30_000, Duration.ofMillis(500)) { splash.get().supportFragmentManager.findFragmentByTag(PrivacyDialogFragment.TAG)?.view }
+            .findViewById<View>(R.id.bPrivacyPopupAgree).performClick()
+        return idleUntilValue(30_000, Duration.ofMillis(500)) { shadowOf(splash.get()).nextStartedActivity }
+            .also { splash.pause().stop().destroy() }
     }
 
     /** Runs the request on the WorkManager that the app inits; its info once it has finished, or once its first attempt has asked for a retry. */

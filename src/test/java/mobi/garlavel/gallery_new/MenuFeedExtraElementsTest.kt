@@ -1,28 +1,23 @@
 package mobi.garlavel.gallery_new
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
-import javax.inject.Provider
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.OwnRestServer
 import mobi.garlavel.R
 import mobi.garlavel.SignIn
 import mobi.garlavel.di.Injector
-import mobi.garlavel.extraElements.session.ElementsUISessionDataManager
+import mobi.garlavel.extraElements.session.elementsUISessionDataManager
 import mobi.garlavel.gallery.adapter.data.GalleryAdapterExtraElementItem
 import mobi.garlavel.main.MenuActivity
 import mobi.garlavel.main.menu.MainMenuItem
-import mobi.garlavel.privacy.common.PrivacyDialogFragment
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx
-import mobi.garlavel.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,20 +49,11 @@ class MenuFeedExtraElementsTest {
         // The first look on the third page (the default, the fifth, lies beyond the seed's three featured pictures).
         server.appSettings().getAsJsonArray("features")
             .add(JsonParser.parseString("""{"id": "feed_garlavel_element_2", "is_enabled": true, "variant": {"first_look": 3}}"""))
-        FreshProcess.appStarted()
         // The features come once the terms are accepted: on the splash.
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        val terms = FreshProcess.idleUntilValue(20_000) {
-            (splash.get().supportFragmentManager.findFragmentByTag(PrivacyDialogFragment.TAG) as? DialogFragment)?.view
-        }
-        terms.findViewById<View>(R.id.bPrivacyPopupAgree).performClick()
+        FreshProcess.termsAcceptedOnTheSplash()
         assertTrue(FreshProcess.idleUntil(20_000) { Injector.getAppComponent().getAppFeaturesHelper().feedGarlaVelElementParams.firstLook == 3L })
-        splash.pause().stop().destroy()
         // The first UI session of the start loads them.
-        val component = Injector.getAppComponent()
-        @Suppress("UNCHECKED_CAST")
-        val elements = (component.javaClass.getDeclaredField("elementsUISessionDataManager\$app_prodReleaseProvider")
-            .apply { isAccessible = true }.get(component) as Provider<ElementsUISessionDataManager>).get()
+        val elements = elementsUISessionDataManager()
         assertTrue(FreshProcess.idleUntil(20_000) { elements.getCurrentExtraElements().isNotEmpty() })
         SignIn.with()
 

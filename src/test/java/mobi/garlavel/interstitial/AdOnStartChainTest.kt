@@ -21,7 +21,6 @@ import mobi.garlavel.interstitial.onstart.di.InterstitialDependencies
 import mobi.garlavel.interstitial.separatedActivity.InterstitialSeparatedActivity
 import mobi.garlavel.main.MenuActivity
 import mobi.garlavel.onboarding.main.OnboardingActivity
-import mobi.garlavel.privacy.common.PrivacyDialogFragment
 import mobi.garlavel.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,7 +55,6 @@ class AdOnStartChainTest {
         // process lifecycle's (androidx.startup binds it to the first app that asks, once in the test JVM).
         ApplicationProvider.getApplicationContext<Application>().contentResolver
             .acquireContentProviderClient("ru.zaldatec.androidx-startup")!!.close()
-        FreshProcess.appStarted()
         // The onboarding hands on to the interstitial screen, which holds the main screen; its ad (no fill) times out.
         val adScreen = afterTheOnboarding()
         assertEquals(InterstitialSeparatedActivity::class.java.name, adScreen.component?.className)
@@ -96,7 +94,6 @@ class AdOnStartChainTest {
     @Test
     fun inTheMaxInterstitialExperimentTheStartGoesThroughTheInterstitialScreenToTheMainScreen() {
         serverGives("experiments", "2022_10_21_max_interstitials_on_start_android", """{"id": "B", "max_ad_unit": "unit-1", "max_sdk_key": "key"}""")
-        FreshProcess.appStarted()
         val adScreen = afterTheOnboarding()
         assertEquals(InterstitialSeparatedActivity::class.java.name, adScreen.component?.className)
         assertEquals(MenuActivity::class.java.name, closedBy(interstitial(adScreen))?.component?.className)
@@ -105,7 +102,6 @@ class AdOnStartChainTest {
     @Test
     fun inTheAppOpenSeparatedExperimentTheStartGoesThroughTheAppOpenScreenToTheMainScreen() {
         serverGives("experiments", AdsExperimentNames.APP_OPEN_SEPARATED_ACTIVITY, """{"id": "B"}""")
-        FreshProcess.appStarted()
         val adScreen = afterTheOnboarding()
         assertEquals(AdmobAppOpenSeparatedActivity::class.java.name, adScreen.component?.className)
         val controller = Robolectric.buildActivity(AdmobAppOpenSeparatedActivity::class.java, adScreen).create()
@@ -122,7 +118,6 @@ class AdOnStartChainTest {
     @Test
     fun inTheAppOpenExperimentTheMainScreenOfAColdStartShowsTheAppOpenLoaderUntilItsTimeout() {
         serverGives("experiments", AdsExperimentNames.GOOGLE_APP_OPEN_ADS, """{"id": "B", "adunit_id": "unit-1"}""")
-        FreshProcess.appStarted()
         val main = Robolectric.buildActivity(MenuActivity::class.java, afterTheOnboarding()).setup()
         assertTrue(waitFor { main.get().supportFragmentManager.findFragmentByTag("AdmobAppOpenLoaderFragment") } is AdmobAppOpenLoaderFragment)
         // No fill: the loader's timeout takes it away, and the main screen stays.
@@ -143,10 +138,7 @@ class AdOnStartChainTest {
 
     /** The launcher's first start: the terms (the server's CCPA zone), the onboarding; what the onboarding hands on to. */
     private fun afterTheOnboarding(): Intent {
-        val splash = launcher()
-        val terms = waitFor { splash.get().supportFragmentManager.findFragmentByTag(PrivacyDialogFragment.TAG)?.view }
-        terms.findViewById<View>(R.id.bPrivacyPopupAgree).performClick()
-        val onboarding = nextOf(splash)
+        val onboarding = FreshProcess.termsAcceptedOnTheSplash()
         assertEquals(OnboardingActivity::class.java.name, onboarding.component?.className)
         val onboardingScreen = Robolectric.buildActivity(OnboardingActivity::class.java, onboarding).setup()
         waitFor { onboardingScreen.get().findViewById<View>(R.id.button_first_time_in_app) }.performClick()

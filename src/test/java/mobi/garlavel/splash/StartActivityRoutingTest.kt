@@ -3,10 +3,7 @@ package mobi.garlavel.splash
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import androidx.fragment.app.DialogFragment
 import mobi.garlavel.FreshProcess
-import mobi.garlavel.R
 import mobi.garlavel.main.MenuActivity
 import mobi.garlavel.studio.v2.main.StudioActivityV2
 import org.junit.Assert.assertEquals
@@ -42,7 +39,7 @@ class StartActivityRoutingTest {
 
     @Test
     fun onceTheSessionIsUpADeepLinkOpensItsScreenAndAShareTheStudio() {
-        startTheSessionOnTheSplash()
+        FreshProcess.termsAcceptedOnTheSplash()
 
         val tag = route(Intent(Intent.ACTION_VIEW, Uri.parse("garlavel://tags/cats")))
         assertEquals(MenuActivity::class.java.name, tag.component?.className)
@@ -62,16 +59,5 @@ class StartActivityRoutingTest {
         assertTrue(trampoline.get().isFinishing)
         trampoline.pause().stop().destroy()
         return next
-    }
-
-    /** The terms accepted on the splash (the server asks every installation), which then goes on. */
-    private fun startTheSessionOnTheSplash() {
-        FreshProcess.appStarted()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        var terms: View? = null
-        FreshProcess.idleUntil(20_000) { terms = (splash.get().supportFragmentManager.fragments.lastOrNull() as? DialogFragment)?.view; terms != null }
-        requireNotNull(terms).findViewById<View>(R.id.bPrivacyPopupAgree).performClick()
-        FreshProcess.idleUntil(20_000) { shadowOf(splash.get()).peekNextStartedActivity() != null }
-        splash.pause().stop().destroy()
     }
 }

@@ -1,9 +1,7 @@
 package mobi.garlavel.af_blocking.ui
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonParser
 import java.time.Duration
 import mobi.garlavel.FreshProcess
@@ -12,7 +10,6 @@ import mobi.garlavel.R
 import mobi.garlavel.app.ab.ABExperimentNames
 import mobi.garlavel.main.MenuActivity
 import mobi.garlavel.onboarding.main.OnboardingActivity
-import mobi.garlavel.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -36,13 +33,8 @@ class AfBlockingDialogFragmentTest {
         // The server puts the user in the AF status blocking experiment.
         server.appSettings().getAsJsonArray("experiments")
             .add(JsonParser.parseString("""{"id": "${ABExperimentNames.AF_STATUS_BLOCKING}", "is_enabled": true, "variant": {"id": "B"}}"""))
-        FreshProcess.appStarted()
-        // The server (RestServerListener) puts this machine in the CCPA zone: the terms first, then the onboarding.
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        val terms = waitFor { splash.get().supportFragmentManager.fragments.lastOrNull() as? DialogFragment }
-        terms.requireView().findViewById<View>(R.id.bPrivacyPopupAgree).performClick()
-        val onboardingIntent = waitFor { shadowOf(splash.get()).nextStartedActivity }
-        splash.pause().stop().destroy()
+        // The terms first, then the onboarding.
+        val onboardingIntent = FreshProcess.termsAcceptedOnTheSplash()
 
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, onboardingIntent).setup()
         waitFor { onboarding.get().findViewById<View>(R.id.button_first_time_in_app) }.performClick()

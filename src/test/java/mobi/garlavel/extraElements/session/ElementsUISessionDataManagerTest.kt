@@ -14,6 +14,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
+/** The app's one ElementsUISessionDataManager (the app graph holds it for its feeds and offers no getter). */
+@Suppress("UNCHECKED_CAST")
+internal fun elementsUISessionDataManager(): ElementsUISessionDataManager = Injector.getAppComponent().let { component ->
+    (component.javaClass.getDeclaredField("elementsUISessionDataManager\$app_prodReleaseProvider")
+        .apply { isAccessible = true }.get(component) as Provider<ElementsUISessionDataManager>).get()
+}
+
 /** What a UI session keeps of the server's extra elements (the app's own manager and repository, the test's server). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -27,10 +34,7 @@ class ElementsUISessionDataManagerTest {
         server.extraElements().add(JsonParser.parseString("""{"type": "unknown_kind", "priority": 9}"""))
         server.extraElements().add(JsonParser.parseString("""{"type": "top_creators", "priority": 5}"""))
         FreshProcess.appStarted()
-        val component = Injector.getAppComponent()
-        @Suppress("UNCHECKED_CAST")
-        val manager = (component.javaClass.getDeclaredField("elementsUISessionDataManager\$app_prodReleaseProvider")
-            .apply { isAccessible = true }.get(component) as Provider<ElementsUISessionDataManager>).get()
+        val manager = elementsUISessionDataManager()
         fun turn(isFromAuth: Boolean): List<String> {
             manager.onSessionExpired(isFromAuth)
             manager.onSessionValidated(isFromAuth)

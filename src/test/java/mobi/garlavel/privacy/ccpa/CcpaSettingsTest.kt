@@ -4,7 +4,6 @@ import mobi.garlavel.FreshProcess
 import android.app.Application
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import co.`milavia`.bricks.ads.AdUtilsKt
 import java.time.Duration
@@ -37,12 +36,8 @@ class CcpaSettingsTest {
     @Test
     fun withdrawingTheConsentInTheSettingsTellsTheServerTakesTheStringFromTheAdsAndStartsAgainAtTheSplash() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        // The server (RestServerListener) puts this machine in the CCPA zone; the user agrees at the start.
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        val terms = waitFor { splash.get().supportFragmentManager.fragments.lastOrNull() as? DialogFragment }
-        terms.requireView().findViewById<View>(R.id.bPrivacyPopupAgree).performClick()
-        waitFor { shadowOf(splash.get()).nextStartedActivity }
-        splash.pause().stop().destroy()
+        // The user agrees at the start.
+        FreshProcess.termsAcceptedOnTheSplash()
         assertEquals("1YNY", AdUtilsKt.getIabCcpaConsentString(app))
 
         // The account settings are a signed-in user's.
