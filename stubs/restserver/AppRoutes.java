@@ -57,7 +57,7 @@ final class AppRoutes {
             if (!call.need("sender_email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new RestServer.Failure(400, "invalid_email");
             JsonObject report = new JsonObject();
             call.params.forEach((name, values) -> report.addProperty(name, values.get(0)));
-            kept(store, call.who, "feedback").add(report);
+            store.kept(call.who, "feedback").add(report);
             return null;
         });
         // Device attestation: a nonce for each attestation, and the signed statement that must carry
@@ -83,7 +83,7 @@ final class AppRoutes {
                 JsonObject caller = store.caller(call.who);
                 if (nonce == null || !nonce.equals(Store.str(caller, "attestation_nonce"))) throw new RestServer.Failure(400, "invalid_attestation");
                 caller.remove("attestation_nonce");
-                kept(store, call.who, "attestations").add(call.need(attestation[2]));
+                store.kept(call.who, "attestations").add(call.need(attestation[2]));
                 return null;
             });
         }
@@ -139,12 +139,6 @@ final class AppRoutes {
             region.addProperty("is_" + zone + "_zone", zones.getAsJsonArray(zone).contains(new com.google.gson.JsonPrimitive(code)));
         }
         return region;
-    }
-
-    private static com.google.gson.JsonArray kept(Store store, String who, String name) {
-        JsonObject caller = store.caller(who);
-        if (!caller.has(name)) caller.add(name, new com.google.gson.JsonArray());
-        return caller.getAsJsonArray(name);
     }
 
     private static JsonObject accepted(Store store, String who) {

@@ -48,9 +48,7 @@ final class ContentRoutes {
             store.content(call.need("id"));
             JsonObject stat = new JsonObject();
             call.params.forEach((name, values) -> stat.addProperty(name, values.get(0)));
-            JsonObject caller = store.caller(call.who);
-            if (!caller.has("content_stats")) caller.add("content_stats", new JsonArray());
-            caller.getAsJsonArray("content_stats").add(stat);
+            store.kept(call.who, "content_stats").add(stat);
             return null;
         });
         // Its author edits a content's tags (a JSON list of them) and picks its categories among the seed's.
@@ -242,14 +240,12 @@ final class ContentRoutes {
 
         // The contents each caller has seen (sent from the feeds as it scrolls), the last seen first.
         server.on("PUT", "reads", call -> {
-            JsonObject caller = store.caller(call.who);
-            JsonArray reads = caller.has("reads") ? caller.getAsJsonArray("reads") : new JsonArray();
+            JsonArray reads = store.kept(call.who, "reads");
             for (String id : call.need("ids").split(",")) {
                 if (!store.contents.containsKey(id)) continue;
                 reads.remove(new com.google.gson.JsonPrimitive(id));
                 reads.add(id);
             }
-            caller.add("reads", reads);
             return null;
         });
         server.on("GET", "reads_feed", call -> {
@@ -285,11 +281,9 @@ final class ContentRoutes {
             return RestServer.wrap("elements", elements);
         });
         server.on("PUT", "viewed_element", call -> {
-            JsonObject caller = store.caller(call.who);
-            JsonArray viewed = caller.has("viewed_elements") ? caller.getAsJsonArray("viewed_elements") : new JsonArray();
+            JsonArray viewed = store.kept(call.who, "viewed_elements");
             com.google.gson.JsonPrimitive type = new com.google.gson.JsonPrimitive(call.need("id"));
             if (!viewed.contains(type)) viewed.add(type);
-            caller.add("viewed_elements", viewed);
             return null;
         });
 

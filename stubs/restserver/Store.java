@@ -64,6 +64,13 @@ final class Store {
         return callers.computeIfAbsent(who, key -> new JsonObject());
     }
 
+    /** A list that the server keeps for this caller under that name (made at its first use). */
+    JsonArray kept(String who, String name) {
+        JsonObject caller = caller(who);
+        if (!caller.has(name)) caller.add(name, new JsonArray());
+        return caller.getAsJsonArray(name);
+    }
+
     static Set<String> of(Map<String, Set<String>> map, String key) {
         return map.computeIfAbsent(key, k -> new HashSet<>());
     }

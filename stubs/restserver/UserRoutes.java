@@ -294,9 +294,7 @@ final class UserRoutes {
             JsonObject report = new JsonObject();
             report.addProperty("message_id", call.need("message_id"));
             report.addProperty("report_type", call.need("report_type"));
-            JsonObject caller = store.caller(call.who);
-            if (!caller.has("chat_message_reports")) caller.add("chat_message_reports", new JsonArray());
-            caller.getAsJsonArray("chat_message_reports").add(report);
+            store.kept(call.who, "chat_message_reports").add(report);
             return null;
         });
         // A profile reported as abusive: who reported it, and why.
@@ -304,9 +302,7 @@ final class UserRoutes {
             JsonObject report = new JsonObject();
             report.addProperty("user_id", store.user(call.need("user_id")).get("id").getAsString());
             report.addProperty("text", call.param("text"));
-            JsonObject caller = store.caller(call.who);
-            if (!caller.has("user_abuses")) caller.add("user_abuses", new JsonArray());
-            caller.getAsJsonArray("user_abuses").add(report);
+            store.kept(call.who, "user_abuses").add(report);
             return null;
         });
     }
@@ -480,9 +476,7 @@ final class UserRoutes {
             JsonObject share = new JsonObject();
             share.addProperty("user_id", store.user(call.need("user_id")).get("id").getAsString());
             share.addProperty("content_type", call.param("content_type"));
-            JsonObject caller = store.caller(call.who);
-            if (!caller.has("profile_shares")) caller.add("profile_shares", new JsonArray());
-            caller.getAsJsonArray("profile_shares").add(share);
+            store.kept(call.who, "profile_shares").add(share);
             return null;
         });
         server.on("POST", "request_data_deletion", call -> {
@@ -635,9 +629,7 @@ final class UserRoutes {
 
     /** What the server keeps for a user under this name (its bans, strikes, appeals...). */
     private static JsonArray held(Store store, String userId, String name) {
-        JsonObject caller = store.caller("user:" + userId);
-        if (!caller.has(name)) caller.add(name, new JsonArray());
-        return caller.getAsJsonArray(name);
+        return store.kept("user:" + userId, name);
     }
 
     private static JsonObject find(Store store, String userId, String kinds, String id) {
