@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import mobi.garlavel.app.FragmentToolbarActivity;
+import mobi.garlavel.di.Injector;
 import mobi.garlavel.main.menu.MainMenuItem;
 
 import ru.zaldatec.R;
@@ -18,5 +19,21 @@ public final class ProfileStubActivity extends FragmentToolbarActivity {
         getSupportFragmentManager().beginTransaction()
                                    .add(R.id.fragment, ProfileStubFragment.instance((MainMenuItem) null), ProfileStubFragment.class.getSimpleName())
                                    .commit();
+    }
+
+    /**
+     * The stub's sign-in buttons open their screens through the activity's root navigation, whose
+     * navigator is attached while the activity is in front.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Injector.requireActivityComponent(this).getRootNavigationController().resume();
+    }
+
+    @Override
+    protected void onPause() {
+        Injector.requireActivityComponent(this).getRootNavigationController().pause();
+        super.onPause();
     }
 }

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.FreshProcess
+import mobi.garlavel.social.auth.home.ab.NewAuthHomeFragment
+import mobi.garlavel.social.auth.login.ab.NewFragmentLoginView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -37,5 +39,17 @@ class ProfileStubActivityTest {
         assertTrue(stub is ProfileStubFragment && stub.view != null)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bContinueWithEmail).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bContinueWithGoogle).visibility)
+    }
+
+    @Test
+    fun continueWithEmailOpensTheEmailSignIn() {
+        val controller = Robolectric.buildActivity(ProfileStubActivity::class.java).setup()
+        val activity = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.findViewById<View>(R.id.bContinueWithEmail).performClick()
+        val home = FreshProcess.idleUntilValue(10_000) { activity.supportFragmentManager.findFragmentByTag("NewAuthHomeFragment") as? NewAuthHomeFragment }
+        assertTrue(FreshProcess.idleUntil(10_000) { home.childFragmentManager.fragments.any { it is NewFragmentLoginView && it.view != null } })
+        controller.pause().stop().destroy()
     }
 }
