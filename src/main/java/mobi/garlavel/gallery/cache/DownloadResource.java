@@ -36,6 +36,13 @@ public class DownloadResource<T> extends AbstractResource<T, DownloadStatus> {
     }
 
     /**
+     * A failed call: its error, and its call result under KEY_ERROR as error(Object) keeps it.
+     */
+    public static DownloadResource<?> error(@Nullable Throwable error, @Nullable Object errorResult) {
+        return new DownloadResource<>(DownloadStatus.ERROR, null, error, createExtraMap(KEY_ERROR, errorResult));
+    }
+
+    /**
      * A Throwable argument selects this overload, which leaves extra unset. A bare null also lands
      * here, since Throwable is more specific than Object.
      */
@@ -74,6 +81,10 @@ public class DownloadResource<T> extends AbstractResource<T, DownloadStatus> {
 
     private DownloadResource(DownloadStatus status, @Nullable T data, @Nullable Map<String, Object> extra) {
         super(status, data, null, extra);
+    }
+
+    private DownloadResource(DownloadStatus status, @Nullable T data, @Nullable Throwable error, @Nullable Map<String, Object> extra) {
+        super(status, data, error, extra);
     }
 
     private DownloadResource(DownloadStatus status, @Nullable Throwable throwable) {

@@ -31,7 +31,7 @@ import okhttp3.ResponseBody;
  * range request), and reports each stage to its emitter: loading, the response's source, the
  * final size, the end of the download and, with a processor, the processed result. A prefetch
  * (no processor) ends with the download. Failures go out as ERROR resources: an HTTP error with
- * its call result, a cache file that can't be written as a {@link MediaCacheException}.
+ * its failure and call result, a cache file that can't be written as a {@link MediaCacheException}.
  */
 public class MediaDownloadTask<Result> {
     public static final String EXTRA_HTTP_SOURCE = "HTTP_SOURCE";
@@ -128,7 +128,7 @@ public class MediaDownloadTask<Result> {
                 emitter.onComplete();
             }
         } catch (HttpFailure failure) {
-            emit(DownloadResource.error((Object) failure.result));
+            emit(DownloadResource.error(failure, failure.result));
             complete();
         } catch (Exception e) {
             if (!cancelled) {
