@@ -12,9 +12,7 @@ import mobi.garlavel.FreshProcess
 import mobi.garlavel.OwnRestServer
 import mobi.garlavel.R
 import mobi.garlavel.ads.AdsExperimentNames
-import mobi.garlavel.app.features.FeatureName
 import mobi.garlavel.di.Injector
-import mobi.garlavel.interstitial.appopen.di.AdmobAppOpenDependencies
 import mobi.garlavel.interstitial.appopen.separatedactivity.AdmobAppOpenSeparatedActivity
 import mobi.garlavel.interstitial.appopen.ui.AdmobAppOpenLoaderFragment
 import mobi.garlavel.interstitial.onstart.di.InterstitialDependencies
@@ -50,7 +48,6 @@ class AdOnStartChainTest {
     @Test
     fun inTheInterstitialExperimentTheStartGoesThroughTheAdScreenAndTheMainScreenAsksForItAfterAPause() {
         serverGives("experiments", AdsExperimentNames.ADMOB_INTERSTITIAL_ON_START, """{"id": "B"}""")
-        serverGives("features", FeatureName.ADMOB_TIMEOUT_BEFORE_INITIALIZATION, null)
         // Android creates the manifest's providers with the process, Robolectric only when one is asked for: the
         // process lifecycle's (androidx.startup binds it to the first app that asks, once in the test JVM).
         ApplicationProvider.getApplicationContext<Application>().contentResolver
@@ -104,11 +101,7 @@ class AdOnStartChainTest {
         serverGives("experiments", AdsExperimentNames.APP_OPEN_SEPARATED_ACTIVITY, """{"id": "B"}""")
         val adScreen = afterTheOnboarding()
         assertEquals(AdmobAppOpenSeparatedActivity::class.java.name, adScreen.component?.className)
-        val controller = Robolectric.buildActivity(AdmobAppOpenSeparatedActivity::class.java, adScreen).create()
-        // The native library `secrets` is missing here: the banner's Twitter initializer gets the keys it would give.
-        (Injector.requireActivityComponent(controller.get()) as AdmobAppOpenDependencies).secretKeeper
-            .apply { twitterKey = "key"; twitterSecret = "secret" }
-        controller.start().postCreate(null).resume().visible()
+        val controller = Robolectric.buildActivity(AdmobAppOpenSeparatedActivity::class.java, adScreen).setup()
         assertTrue(controller.get().supportFragmentManager.findFragmentByTag(AdmobAppOpenLoaderFragment.TAG) is AdmobAppOpenLoaderFragment)
         val main = closedBy(controller)!!
         assertEquals(MenuActivity::class.java.name, main.component?.className)
@@ -145,13 +138,7 @@ class AdOnStartChainTest {
         return waitFor { shadowOf(onboardingScreen.get()).nextStartedActivity }.also { onboardingScreen.pause().stop().destroy() }
     }
 
-    private fun interstitial(intent: Intent): ActivityController<InterstitialSeparatedActivity> {
-        val controller = Robolectric.buildActivity(InterstitialSeparatedActivity::class.java, intent).create()
-        // The native library `secrets` is missing here: the banner's Twitter initializer gets the keys it would give.
-        (Injector.requireActivityComponent(controller.get()) as InterstitialDependencies).secretKeeper
-            .apply { twitterKey = "key"; twitterSecret = "secret" }
-        return controller.start().postCreate(null).resume().visible()
-    }
+    private fun interstitial(intent: Intent) = Robolectric.buildActivity(InterstitialSeparatedActivity::class.java, intent).setup()
 
     /** Waits (the clock a second on each round) until the ad screen closes itself; what it started then. */
     private fun closedBy(screen: ActivityController<out Activity>): Intent? {

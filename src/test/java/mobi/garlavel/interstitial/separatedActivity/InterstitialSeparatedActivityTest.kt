@@ -3,12 +3,8 @@ package mobi.garlavel.interstitial.separatedActivity
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import co.`milavia`.app_settings.entities.RawAppSetting
 import java.time.Duration
 import mobi.garlavel.FreshProcess
-import mobi.garlavel.app.features.FeatureName
-import mobi.garlavel.di.Injector
-import mobi.garlavel.interstitial.onstart.di.InterstitialDependencies
 import mobi.garlavel.interstitial.onstart.ui.InterstitialLoaderFragment
 import mobi.garlavel.settings.SettingsActivity
 import org.junit.Assert.assertEquals
@@ -35,14 +31,7 @@ class InterstitialSeparatedActivityTest {
 
     /** Starts the screen as the app does; the loader fragment comes up and the wait for the ad begins. */
     private fun launch(intent: Intent): InterstitialSeparatedActivity {
-        val controller = Robolectric.buildActivity(InterstitialSeparatedActivity::class.java, intent).create()
-        val deps = Injector.requireActivityComponent(controller.get()) as InterstitialDependencies
-        // The native library `secrets` is missing here: the banner's Twitter initializer gets the keys it would give.
-        deps.secretKeeper.apply { twitterKey = "key"; twitterSecret = "secret" }
-        // As the server would switch it on: the ad's timeout runs from the start, before the SDK's initialization.
-        deps.garlaVelAppFeaturesHelper.admobTimeoutBeforeInitialization.rawAppSetting =
-            RawAppSetting(FeatureName.ADMOB_TIMEOUT_BEFORE_INITIALIZATION, emptyMap(), mapOf("is_enabled" to true))
-        val activity = controller.start().postCreate(null).resume().visible().get()
+        val activity = Robolectric.buildActivity(InterstitialSeparatedActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val loader = activity.supportFragmentManager.findFragmentByTag(InterstitialLoaderFragment.TAG)
         assertTrue(loader is InterstitialLoaderFragment && loader.view != null)
@@ -58,8 +47,7 @@ class InterstitialSeparatedActivityTest {
                 .putExtra(InterstitialSeparatedActivity.INTENT_PAYLOAD_KEY, next)
                 .putExtra(InterstitialSeparatedActivity.WAS_STARTED_FROM_SPLASH, true)
         )
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        assertTrue(activity.isFinishing)
+        assertTrue(FreshProcess.idleUntil(30_000, Duration.ofSeconds(1)) { activity.isFinishing })
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(SettingsActivity::class.java.name, started.component?.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, started.flags)
@@ -69,8 +57,7 @@ class InterstitialSeparatedActivityTest {
     fun onAWarmStartTheScreenJustClosesBackToWhereTheUserWas() {
         // As SeparatedActivityInterstitialNeedShowAdOnStartManager starts it: no payload, not from the splash.
         val activity = launch(Intent(ApplicationProvider.getApplicationContext(), InterstitialSeparatedActivity::class.java))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        assertTrue(activity.isFinishing)
+        assertTrue(FreshProcess.idleUntil(30_000, Duration.ofSeconds(1)) { activity.isFinishing })
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 }

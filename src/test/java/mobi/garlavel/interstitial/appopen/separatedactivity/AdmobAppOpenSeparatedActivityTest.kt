@@ -5,8 +5,6 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import mobi.garlavel.FreshProcess
-import mobi.garlavel.di.Injector
-import mobi.garlavel.interstitial.appopen.di.AdmobAppOpenDependencies
 import mobi.garlavel.interstitial.appopen.ui.AdmobAppOpenLoaderFragment
 import mobi.garlavel.settings.SettingsActivity
 import org.junit.Assert.assertEquals
@@ -36,11 +34,7 @@ class AdmobAppOpenSeparatedActivityTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), AdmobAppOpenSeparatedActivity::class.java)
             .putExtra(AdmobAppOpenSeparatedActivity.INTENT_PAYLOAD_KEY, next)
             .putExtra(AdmobAppOpenSeparatedActivity.WAS_STARTED_FROM_SPLASH, true)
-        val controller = Robolectric.buildActivity(AdmobAppOpenSeparatedActivity::class.java, intent).create()
-        // The native library `secrets` is missing here: the banner's Twitter initializer gets the keys it would give.
-        (Injector.requireActivityComponent(controller.get()) as AdmobAppOpenDependencies).secretKeeper
-            .apply { twitterKey = "key"; twitterSecret = "secret" }
-        val activity = controller.start().postCreate(null).resume().visible().get()
+        val activity = Robolectric.buildActivity(AdmobAppOpenSeparatedActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val loader = activity.supportFragmentManager.findFragmentByTag(AdmobAppOpenLoaderFragment.TAG)
         assertTrue(loader is AdmobAppOpenLoaderFragment && loader.view != null)

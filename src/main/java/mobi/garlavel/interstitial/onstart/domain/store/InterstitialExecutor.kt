@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer
 import co.`milavia`.bricks.ads.util.init.InitializationAwareStateMachine
 import co.`milavia`.bricks.app.logs.logAdOnStart
 import co.`milavia`.bricks.rx.Initializer
-import com.PinkiePie
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.flow.launchIn
@@ -127,7 +126,7 @@ internal class InterstitialExecutor(
                 dispatch(Message.OnLoadingScreenIsHide)
             }
             Intent.LoadingAfterInitialization -> {
-                PinkiePie.DianePie()
+                interstitialOnStartAdLoader.loadAd(getState, bannerAdController, activity)
             }
         }
     }
