@@ -12,6 +12,7 @@ import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import mobi.garlavel.app.GarlaVelApplication
 import mobi.garlavel.google.gcm.FcmService
+import mobi.garlavel.notifications.decorators.intent.content.fillers.GeneralContentIntentFiller
 import mobi.garlavel.splash.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,7 +71,10 @@ class FullscreenNotificationActivitiesTest {
         assertTrue(app().getSystemService(NotificationManager::class.java).activeNotifications.isEmpty())
 
         screen.get().findViewById<Button>(R.id.buttonSeeMore).performClick()
-        assertEquals(StartActivity::class.java.name, shadowOf(screen.get()).nextStartedActivity.component?.className)
+        val seeMore = shadowOf(screen.get()).nextStartedActivity
+        assertEquals(StartActivity::class.java.name, seeMore.component?.className)
+        // As a tap on the notification: the app opens at the push's content.
+        assertEquals("1", seeMore.getStringExtra(GeneralContentIntentFiller.INITIAL_CONTENT_ID_ARG))
         screen.pause().stop().destroy()
     }
 }

@@ -91,7 +91,10 @@ class ContentNotificationIntentFactory @Inject constructor(
         }
     }
 
-    /** The screen that shows the push over the lock screen or the app: a bubble or the standard one. */
+    /**
+     * The screen that shows the push over the lock screen or the app: a bubble or the standard one. It carries the
+     * data of the push's tap intent, with which it reopens the app.
+     */
     fun createFullscreenIntent(notificationId: Int, params: NotificationParams, isBubble: Boolean): Intent {
         val activityClass = if (isBubble) {
             FullscreenBubbleNotificationActivity::class.java
@@ -99,6 +102,7 @@ class ContentNotificationIntentFactory @Inject constructor(
             FullscreenNotificationActivity::class.java
         }
         val intent = Intent(context, activityClass).apply {
+            getFiller(params).fillIntent(this, notificationId, params)
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             putFullscreenNotificationParams(FullscreenNotificationParams(params, params.fullscreenContextData))
         }
