@@ -49,6 +49,9 @@ class ChatMembersPaginationController @Inject constructor(private val backendFac
     }
 
     fun load() {
+        // A page in flight is not asked for again: the paginator asks for the first one as the list is attached,
+        // before the screen's own first load.
+        if (loading) return
         // The first call passes a null cursor; each page asks for 120 members.
         backendFacade.loadChatMembers(chatName, nextCursor, 120)
             .subscribeOn(Schedulers.io())
