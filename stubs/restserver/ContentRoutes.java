@@ -683,6 +683,8 @@ final class ContentRoutes {
         content.add("tags", call.param("tags") != null ? com.google.gson.JsonParser.parseString(call.param("tags")) : new JsonArray());
         content.addProperty("description", call.param("description"));
         content.addProperty("visibility", call.param("visibility") != null ? call.param("visibility") : "public");
+        // A chat's file message names itself: the chat server gives the file with the message.
+        if (call.param("message_id") != null) content.addProperty("message_id", call.param("message_id"));
         content.addProperty("state", "published");
         if (call.param("lat") != null) content.addProperty("lat", Double.parseDouble(call.param("lat")));
         if (call.param("lon") != null) content.addProperty("lon", Double.parseDouble(call.param("lon")));
