@@ -2,6 +2,8 @@ package mobi.garlavel.main
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.app.Navigator
@@ -10,6 +12,7 @@ import mobi.garlavel.gallery.summary.MemeSummaryFragment
 import mobi.garlavel.gallery_new.NewFeaturedFragment
 import mobi.garlavel.gallery_new.recommended.NewRecommendedFragment
 import mobi.garlavel.main.menu.MainMenuItem
+import mobi.garlavel.main.menu.regular.MainMenuAdapter
 import mobi.garlavel.profile.ProfileStubFragment
 import mobi.garlavel.search.explore.ExploreMainFragment
 import org.junit.After
@@ -24,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import ru.zaldatec.R
 
 /** The main screen, started directly (the splash's hand-off is the start part's). */
 @RunWith(RobolectricTestRunner::class)
@@ -81,5 +85,29 @@ class MenuActivityTest {
             val section = activity.supportFragmentManager.findFragmentByTag(item.name)
             assertTrue(item.name, section is ProfileStubFragment && section.view != null && section.getStubbedMenuItem() == item)
         }
+    }
+
+    @Test
+    fun eachSectionsMenuButtonOpensTheMenuWhoseRowsShowTheirSections() {
+        val activity = start(Intent(ApplicationProvider.getApplicationContext(), MenuActivity::class.java))
+        val menu = activity.findViewById<RecyclerView>(R.id.mainMenuList)
+        var section = activity.supportFragmentManager.findFragmentByTag(MainMenuItem.FEATURED.name)!!
+        val shown = mutableListOf<MainMenuItem>()
+        var rows = 1
+        while (shown.size < rows) {
+            // The section's toolbar holds the menu button; the menu lists the sections, a row opens its own.
+            section.requireView().findViewById<View>(R.id.toolbarMainMenuButton).performClick()
+            val row = FreshProcess.idleUntilValue(5_000) { menu.findViewHolderForAdapterPosition(shown.size)?.itemView }
+            val adapter = menu.adapter as MainMenuAdapter
+            val item = adapter.getItem(shown.size)
+            rows = adapter.itemCount
+            row.findViewById<View>(R.id.itemContainer).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            section = activity.supportFragmentManager.findFragmentByTag(item.name)!!
+            assertTrue(item.name, section.isVisible)
+            shown += item
+        }
+        // A guest's menu (the server's explore feature is off).
+        assertEquals(listOf(MainMenuItem.FEATURED, MainMenuItem.COLLECTIVE, MainMenuItem.SUBSCRIPTIONS, MainMenuItem.MY_PROFILE), shown)
     }
 }
