@@ -234,11 +234,12 @@ public class TagsEditActivity extends GarlaVelActivity implements TagViewGroup.T
 
     @Override
     public void onTagAdded(TagView tagView, boolean hint, String tag) {
-        // Tags of zero or one character are removed from the view right away, and the counter is
-        // not updated for them.
+        // Tags of zero or one character are dropped right away, from the view and from the list's
+        // end, where the group has just added them; the counter is not updated for them.
         if (tag.length() <= 1) {
             ViewGroup parent = (ViewGroup) tagView.getParent();
             parent.removeView(tagView);
+            tags.getTags().remove(tags.getTagsCount() - 1);
             return;
         }
         CharSequence hashedTag = TagUtils.hashtag(tag, getResources().getColor(R.color.lg));

@@ -48,6 +48,24 @@ class TagsEditActivityTest {
         assertTrue(activity.isFinishing)
     }
 
+    @Test
+    fun aOneCharacterTagIsDroppedFromTheScreenAndFromTheList() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TagsEditActivity::class.java)
+            .putStringArrayListExtra(TagsEditActivity.INTENT_TAGS, arrayListOf("cats", "dogs"))
+        val activity = Robolectric.buildActivity(TagsEditActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tags = activity.findViewById<TagViewGroup>(R.id.tags)
+        // A space ends a typed tag.
+        tags.inputTagView.setText("x ")
+        tags.inputTagView.setText("birds ")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("#cats", "#dogs", "#birds"), texts(tags).filter { it.isNotEmpty() })
+        assertEquals((tags.limit - 3).toString(), activity.findViewById<TextView>(R.id.tags_counter).text.toString())
+        activity.finish()
+        assertEquals(listOf("cats", "dogs", "birds"), shadowOf(activity).resultIntent.getStringArrayListExtra(TagsEditActivity.INTENT_TAGS))
+    }
+
     private fun texts(view: android.view.View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
