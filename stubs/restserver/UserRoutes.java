@@ -24,7 +24,7 @@ final class UserRoutes {
         server.on("GET", "check_nick", call -> available(nickOwner(store, call.need("nick")) == null));
         server.on("GET", "check_email", call -> available(emailOwner(store, call.need("email")) == null));
         server.on("POST", "register", call -> {
-            if (!"email".equals(call.param("type"))) throw new RestServer.Failure(400, "unsupported_grant_type");
+            if (!"pwd".equals(call.param("type"))) throw new RestServer.Failure(400, "unsupported_grant_type");
             String nick = call.need("nick");
             String email = call.need("email");
             if (!nick.matches("[0-9a-zA-Z_]{4,25}")) throw new RestServer.Failure(400, "invalid_nick");

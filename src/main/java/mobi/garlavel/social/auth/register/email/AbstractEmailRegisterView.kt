@@ -253,6 +253,8 @@ abstract class AbstractEmailRegisterView : BaseFragment(), IEmailRegisterView {
         if (visible) {
             // Fires each time the screen becomes visible, not once per fragment instance.
             innerEventsTracker.trackRegistrationSignUpViewed(authReasonProvider.authReason)
+            // The view takes validity changes only while appeared: the button catches up here.
+            registerPresenter.requestIsDataValid()
         }
     }
 
