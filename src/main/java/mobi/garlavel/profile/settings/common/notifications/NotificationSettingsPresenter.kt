@@ -56,7 +56,7 @@ class NotificationSettingsPresenter @Inject constructor(
      * The list content is rebuilt only on success with data. Save is enabled only after the values
      * have loaded successfully.
      */
-    private fun onDisabledTypesChanged(resource: Resource<NotificationsDisabledTypes>) {
+    private fun onDisabledTypesChanged(resource: Resource<NotificationsDisabledTypes>?) {
         setProgressVisibility(Resource.isLoading(resource))
         updateErrorVisibility(Resource.isError(resource))
         updateSettingsVisibility(Resource.isSuccess(resource), Resource.isDataNotNull(resource))
@@ -66,7 +66,7 @@ class NotificationSettingsPresenter @Inject constructor(
     /**
      * A successful send closes the screen. The list content is left untouched.
      */
-    private fun onSendingSettingsChanged(resource: Resource<*>) {
+    private fun onSendingSettingsChanged(resource: Resource<*>?) {
 
         setProgressVisibility(Resource.isLoading(resource))
         updateErrorVisibility(Resource.isError(resource))
@@ -109,11 +109,11 @@ class NotificationSettingsPresenter @Inject constructor(
     /**
      * Kept as fields so detach can remove exactly these instances.
      */
-    private val disabledTypesObserver = Observer<Resource<NotificationsDisabledTypes>> { resource ->
+    private val disabledTypesObserver = Observer<Resource<NotificationsDisabledTypes>?> { resource ->
         onDisabledTypesChanged(resource)
     }
 
-    private val sendingObserver = Observer<Resource<Any>> { resource ->
+    private val sendingObserver = Observer<Resource<Any>?> { resource ->
         onSendingSettingsChanged(resource)
     }
 
