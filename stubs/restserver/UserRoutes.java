@@ -78,6 +78,7 @@ final class UserRoutes {
             for (String field : new String[]{"about", "sex", "birth_date", "messaging_privacy_status", "email"}) {
                 if (call.param(field) != null) me.addProperty(field, call.param(field));
             }
+            if (call.param("is_private") != null) me.addProperty("is_private", "1".equals(call.param("is_private")));
             return null;
         });
         server.on("PUT", "account_about", call -> {

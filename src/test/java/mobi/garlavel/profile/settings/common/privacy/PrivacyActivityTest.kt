@@ -4,7 +4,17 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import android.app.Activity
+import androidx.appcompat.app.AlertDialog
+import java.time.Duration
 import mobi.garlavel.FreshProcess
+import mobi.garlavel.OwnRestServer
+import mobi.garlavel.SignIn
+import mobi.garlavel.app.Navigator
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx
+import org.junit.After
+import org.junit.Rule
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -26,6 +36,12 @@ import mobi.garlavel.view.settings.SettingsItemLayout
 @LazyApplication(LazyLoad.ON)
 class PrivacyActivityTest {
 
+    @get:Rule
+    val server = OwnRestServer()
+
+    @After
+    fun signOut() = SignIn.out()
+
     @Before
     fun startApp() {
         FreshProcess.appStarted()
@@ -43,5 +59,25 @@ class PrivacyActivityTest {
 
         activity.findViewById<View>(R.id.blockedUsers).performClick()
         assertEquals(BlockedListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun anAccountTurnedPrivateIsPrivateAtTheServer() {
+        SignIn.with()
+        // As the own profile's settings hand the account to the screen.
+        val me = GarlaVelRestRequestRx.Account.get().blockingFirst().data as User
+        val screen = Robolectric.buildActivity(PrivacyActivity::class.java,
+            Navigator.navigateToPrivacySettings(ApplicationProvider.getApplicationContext(), me)).setup()
+        val activity = screen.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val privateSwitch = activity.findViewById<SettingsItemLayout>(R.id.privateAccount)
+        privateSwitch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // The screen's result is the account that the server took.
+        assertTrue(FreshProcess.idleUntil(15_000, Duration.ofMillis(100)) { shadowOf(activity).resultCode == Activity.RESULT_OK })
+        assertTrue(privateSwitch.switchState)
+        assertTrue((GarlaVelRestRequestRx.Account.get().blockingFirst().data as User).is_private)
+        screen.pause().stop().destroy()
     }
 }
