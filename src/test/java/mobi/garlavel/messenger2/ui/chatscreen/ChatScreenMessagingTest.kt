@@ -7,6 +7,9 @@ import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
 import mobi.garlavel.SignIn
 import io.reactivex.schedulers.Schedulers
+import mobi.garlavel.di.Injector
+import mobi.garlavel.main.MenuActivity
+import mobi.garlavel.messenger.repository.livedata.Resource
 import mobi.garlavel.messenger2.ChatsHost
 import mobi.garlavel.messenger2.cache.injection.ChatDatabaseProvider
 import mobi.garlavel.messenger2.models.Chat
@@ -52,6 +55,7 @@ class ChatScreenMessagingTest {
         (0 until chats.childCount).first { chats.titleAt(it) == "river_stone" }.let { chats.getChildAt(it).performClick() }
         FreshProcess.idleUntil { activity.supportFragmentManager.findFragmentByTag(ChatScreenFragment.TAG)?.view != null }
         val screen = activity.supportFragmentManager.findFragmentByTag(ChatScreenFragment.TAG)!!.requireView()
+        awaitFirstLoad(activity)
         assertEquals("river_stone", screen.findViewById<TextView>(R.id.tvChatName).text.toString())
 
         screen.findViewById<EditText>(R.id.etMessage).setText("Hello river")
@@ -84,6 +88,7 @@ class ChatScreenMessagingTest {
         chats.getChildAt(0).performClick()
         FreshProcess.idleUntil { activity.supportFragmentManager.findFragmentByTag(ChatScreenFragment.TAG)?.view != null }
         val screen = activity.supportFragmentManager.findFragmentByTag(ChatScreenFragment.TAG)!!.requireView()
+        awaitFirstLoad(activity)
 
         screen.findViewById<EditText>(R.id.etMessage).setText("Anyone there?")
         screen.findViewById<android.view.View>(R.id.btnSendMessage).performClick()
@@ -92,6 +97,12 @@ class ChatScreenMessagingTest {
         FreshProcess.idleUntil(30_000) { messages.childCount > 0 && messages.getChildAt(0).findViewById<TextView>(R.id.tvMsgStatus)?.text?.toString() == failed }
         assertEquals("Anyone there?", messages.getChildAt(0).findViewById<TextView>(R.id.tvMessageText).text.toString())
         assertEquals(failed, messages.getChildAt(0).findViewById<TextView>(R.id.tvMsgStatus).text.toString())
+    }
+
+    /** The screen's first load (which clears the list) waits for the blocked users' answer: the user types after it. */
+    private fun awaitFirstLoad(activity: MenuActivity) {
+        val blocked = Injector.requireActivityComponent(activity).blockedUsersProvider
+        FreshProcess.idleUntil(10_000) { blocked.users.value?.let { !Resource.isLoading(it) } == true }
     }
 
     private fun RecyclerView.titleAt(position: Int) = getChildAt(position).findViewById<TextView>(R.id.tvChatTitle)?.text?.toString()
