@@ -36,19 +36,9 @@ public class ExploreItemFeedAdapter <D, T extends Feed<D>> extends AbstractFeedA
     }
 
     @Override
-    protected void onBindViewHolder(RecyclerViewBaseHolder<AdapterItem> holder) {
-        super.onBindViewHolder(holder);
-        // onRecycle runs here after the base bind, as well as when a view is recycled. Holders of
-        // other types are left alone in both places.
-        if (holder instanceof ExploreItemFeedHolder) {
-            final ExploreItemFeedHolder feedHolder = (ExploreItemFeedHolder) holder;
-            feedHolder.onRecycle();
-        }
-    }
-
-    @Override
     protected void onItemViewRecycled(RecyclerViewBaseHolder<AdapterItem> holderBase) {
         super.onItemViewRecycled(holderBase);
+        // A recycled cell drops its thumb and its load; holders of other types are left alone.
         if (holderBase instanceof ExploreItemFeedHolder) {
             final ExploreItemFeedHolder holder = (ExploreItemFeedHolder) holderBase;
             holder.onRecycle();
