@@ -93,6 +93,17 @@ open class SpannedGridLayoutManager(
 
     private fun clampScroll(offset: Int) = offset.coerceIn(0, (contentLength() - visibleLength).coerceAtLeast(0))
 
+    /** Along its lines the grid takes the length of its cells where its size leaves that open (wrap_content). */
+    override fun onMeasure(recycler: RecyclerView.Recycler, state: RecyclerView.State, widthSpec: Int, heightSpec: Int) {
+        val acrossPadding = if (isVertical) paddingLeft + paddingRight else paddingTop + paddingBottom
+        val alongPadding = if (isVertical) paddingTop + paddingBottom else paddingLeft + paddingRight
+        val across = if (isVertical) chooseSize(widthSpec, acrossPadding, minimumWidth) else chooseSize(heightSpec, acrossPadding, minimumHeight)
+        placeItems(state.itemCount)
+        val cellsLength = (cells.maxOfOrNull { it.bottom } ?: 0) * ((across - acrossPadding) / spans) + alongPadding
+        val along = if (isVertical) chooseSize(heightSpec, cellsLength, minimumHeight) else chooseSize(widthSpec, cellsLength, minimumWidth)
+        if (isVertical) setMeasuredDimension(across, along) else setMeasuredDimension(along, across)
+    }
+
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         if (state.itemCount == 0) {
             removeAndRecycleAllViews(recycler)
