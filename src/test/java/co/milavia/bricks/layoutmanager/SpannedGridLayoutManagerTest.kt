@@ -14,7 +14,11 @@ class SpannedGridLayoutManagerTest {
 
     private class Holder(view: View) : RecyclerView.ViewHolder(view)
 
-    private fun layOut(itemCount: Int, sizes: (Int) -> SpanSize): RecyclerView {
+    private fun layOut(
+        itemCount: Int,
+        heightSpec: Int = View.MeasureSpec.makeMeasureSpec(250, View.MeasureSpec.EXACTLY),
+        sizes: (Int) -> SpanSize
+    ): RecyclerView {
         val recyclerView = RecyclerView(ApplicationProvider.getApplicationContext())
         recyclerView.layoutManager = SpannedGridLayoutManager(SpannedGridLayoutManager.Orientation.VERTICAL, 3).apply {
             spanSizeLookup = SpannedGridLayoutManager.SpanSizeLookup(sizes)
@@ -26,11 +30,8 @@ class SpannedGridLayoutManagerTest {
             }
             override fun getItemCount() = itemCount
         }
-        recyclerView.measure(
-            View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(250, View.MeasureSpec.EXACTLY)
-        )
-        recyclerView.layout(0, 0, 300, 250)
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), heightSpec)
+        recyclerView.layout(0, 0, 300, recyclerView.measuredHeight)
         return recyclerView
     }
 
@@ -67,5 +68,16 @@ class SpannedGridLayoutManagerTest {
         // Four rows make 400 px: at most 150 px to scroll.
         longList.scrollBy(0, 500)
         assertEquals(listOf(0, 150, 100, 100), longList.cellOf(9))
+    }
+
+    @Test
+    fun aListWhoseHeightIsLeftOpenTakesTheLengthOfItsCells() {
+        // A list inside another list (wrap_content): three lines of 100 px, all of them laid out.
+        val list = layOut(5, View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST)) {
+            if (it == 1) SpanSize(2, 2) else SpanSize(1, 1)
+        }
+        assertEquals(300, list.measuredHeight)
+        assertEquals(5, list.childCount)
+        assertEquals(listOf(100, 200, 100, 100), list.cellOf(4))
     }
 }
