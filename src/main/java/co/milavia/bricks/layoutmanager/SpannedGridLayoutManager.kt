@@ -89,7 +89,10 @@ open class SpannedGridLayoutManager(
         }
     }
 
-    private fun contentLength() = (cells.maxOfOrNull { it.bottom } ?: 0) * cellSize
+    /** How many cell lines the placed items take. */
+    private fun lines() = cells.maxOfOrNull { it.bottom } ?: 0
+
+    private fun contentLength() = lines() * cellSize
 
     private fun clampScroll(offset: Int) = offset.coerceIn(0, (contentLength() - visibleLength).coerceAtLeast(0))
 
@@ -99,7 +102,7 @@ open class SpannedGridLayoutManager(
         val alongPadding = if (isVertical) paddingTop + paddingBottom else paddingLeft + paddingRight
         val across = if (isVertical) chooseSize(widthSpec, acrossPadding, minimumWidth) else chooseSize(heightSpec, acrossPadding, minimumHeight)
         placeItems(state.itemCount)
-        val cellsLength = (cells.maxOfOrNull { it.bottom } ?: 0) * ((across - acrossPadding) / spans) + alongPadding
+        val cellsLength = lines() * ((across - acrossPadding) / spans) + alongPadding
         val along = if (isVertical) chooseSize(heightSpec, cellsLength, minimumHeight) else chooseSize(widthSpec, cellsLength, minimumWidth)
         if (isVertical) setMeasuredDimension(across, along) else setMeasuredDimension(along, across)
     }
