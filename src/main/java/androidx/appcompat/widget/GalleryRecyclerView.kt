@@ -51,10 +51,10 @@ class GalleryRecyclerView @JvmOverloads constructor(
      */
     private val wrongSwipeListeners: MutableList<GalleryWrongSwipeDirectionListener> = mutableListOf()
 
-    // Computed once from the orientation known at construction time
-    private val wrongScrollAxis: Int = when (orientation) {
-        // During construction orientation still holds its HORIZONTAL default, so this branch is
-        // the one taken.
+    // Computed from the current orientation on each read
+    private val wrongScrollAxis: Int
+        get() = when (orientation) {
+        // Orientation holds its HORIZONTAL default until a layout manager sets it.
         LinearLayoutManager.HORIZONTAL -> ViewCompat.SCROLL_AXIS_VERTICAL
         LinearLayoutManager.VERTICAL -> ViewCompat.SCROLL_AXIS_HORIZONTAL
         else -> throw IllegalStateException("Unknown orientation")
