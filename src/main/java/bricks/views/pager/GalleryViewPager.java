@@ -46,7 +46,9 @@ public class GalleryViewPager extends ViewPager {
     public int getScrollState() {
         int mScrollState = 0;
         try {
-            mScrollState = scrollStateField.getInt(this);
+            if (scrollStateField != null) {
+                mScrollState = scrollStateField.getInt(this);
+            }
         } catch (IllegalAccessException e) {
 
         }
