@@ -21,8 +21,6 @@ import androidx.recyclerview.widget.RecyclerView
 import co.`milavia`.bricks.R
 import co.`milavia`.videotrimmer.data.BarSide
 import co.`milavia`.videotrimmer.videoframe.VideoFramesAdapter
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.floor
@@ -233,9 +231,6 @@ class VideoTrimmerView @JvmOverloads constructor(
 
     private var hold = Hold.NOTHING
 
-    private val timeFormat = SimpleDateFormat("m:ss", Locale.US)
-    private val date = Date()
-
     init {
         // The views must be inflated before setupViews looks them up. setupViews also reads the
         // sizes, so readAttributes has to run first.
@@ -431,6 +426,7 @@ class VideoTrimmerView @JvmOverloads constructor(
         // Reset only after the end callbacks, because selectRangeEnd and the label logic read
         // which handle was held.
         hold = Hold.NOTHING
+        invalidate()
 
         return true
     }
@@ -440,9 +436,8 @@ class VideoTrimmerView @JvmOverloads constructor(
             updateBarPositions()
         }
 
-        // A position of exactly 0 ms leaves currentPositionX unchanged, so the default or previous
-        // pixel is kept.
-        if (currentPositionMillis > 0) {
+        // The handle pixel is recomputed once the video duration is known.
+        if (currentPositionMillis >= 0 && videoDurationMillis > 0) {
             updateCurrentPositionX()
         }
 
@@ -696,10 +691,8 @@ class VideoTrimmerView @JvmOverloads constructor(
         }
         findViewById<TextView>(R.id.tvTimer).apply {
             visibility = VISIBLE
-            date.time = timeMilli
-            // For example, 75000 ms is shown as 1:15. The same Date instance is reused on every
-            // draw.
-            text = timeFormat.format(date)
+            // For example, 75000 ms is shown as 1:15, and minutes keep counting past one hour.
+            text = String.format(Locale.US, "%d:%02d", timeMilli / 60000, timeMilli / 1000 % 60)
         }
     }
 
