@@ -141,7 +141,7 @@ class PrebidMRECInHouseSdkBiddingAd : CustomEventNative() {
         var banner: BannerViewPrefetched? = BannerViewPrefetched(
             context,
             prebidConfigId,
-            AdSize(250, 300)
+            AdSize(300, 250)
         )
             private set
 
