@@ -37,12 +37,13 @@ class SmaatoBannerInHouseBidding: SmaatoBannerInHouseBase() {
         if (revenue == null) {
             SoftAssert.fail("smaato bidding revenue is null")
             notifyBannerFailed(MiteZaErrorCode.ADAPTER_CONFIGURATION_ERROR)
+            return
         }
-        // Checked separately, so an invalid extras map can cause two failure notifications in one
-        // load.
+        // Checked separately, after the revenue has been found.
         if (!SmaatoUtils.checkBiddingId(localExtras)) {
             SoftAssert.fail("smaato bidding id is null or empty")
             notifyBannerFailed(MiteZaErrorCode.ADAPTER_CONFIGURATION_ERROR)
+            return
         }
         PinkiePie.DianePie()
     }
