@@ -325,6 +325,7 @@ open class ApplovinBannerBiddingV2 : CommonBannerInHouseBaseAd() {
 
     override fun onInvalidate() {
         super.onInvalidate()
+        compositeDisposable.clear()
 
         // Listeners are detached before destroy so late SDK callbacks do not reach an invalidated
         // adapter.
