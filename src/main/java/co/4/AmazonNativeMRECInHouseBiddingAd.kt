@@ -129,7 +129,7 @@ open class AmazonNativeMRECInHouseBiddingAd : MiteZaCommonMRECBiddingAd() {
                     "   </head>\n" +
                     "   <body>\n" +
                     "      <div style=\"display:inline-block\">\n" +
-                    "         <div id=\"__dtbAd__\" style=\"width:320px; height:50px; overflow:hidden;\">\n" +
+                    "         <div id=\"__dtbAd__\" style=\"width:300px; height:250px; overflow:hidden;\">\n" +
                     "            <!--Placeholder for the Ad -->\n" +
                     "         </div>\n" +
                     "         <script type=\"text/javascript\" src=\"mraid.js\"></script>\n" +
