@@ -88,7 +88,6 @@ class PrebidNativeInHouseBiddingAd : CustomEventNative() {
             // Each keyword key/value pair becomes a Bundle entry for the provider lookup.
             val result = NativeAdProvider.getNativeAd(bundleOf(*PrebidUtils.getKeywordsMap(keywords).toList().toTypedArray()))
             if (result != null) {
-                notifyAdLoaded()
                 setTitle(result.title)
                 setIconImageUrl(result.iconUrl)
                 setCallToAction(result.callToAction)
@@ -97,10 +96,10 @@ class PrebidNativeInHouseBiddingAd : CustomEventNative() {
                 setText(result.description)
                 // Set only when a result was found; otherwise nativeAd stays null.
                 nativeAd = result
+                notifyAdLoaded()
             } else {
                 notifyLoadFailed(NativeErrorInfo(NativeErrorCode.UNEXPECTED_RESPONSE_CODE, ResultCode.INVALID_AD_OBJECT.name))
             }
-            notifyAdLoaded()
         }
 
         override fun onAdClicked() {
