@@ -61,7 +61,7 @@ abstract class BaseActivity : AppCompatActivity(), ActionBarHolder {
         // Set before super.onCreate so the id is ready while restored fragments are created. A
         // saved id survives recreation; otherwise a new random one is drawn.
         persistentId = savedInstanceState?.getLong(STATE_ACTIVITY_PERSISTENT_ID)
-                ?: Random(System.currentTimeMillis()).nextLong()
+                ?: Random.nextLong()
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(lifecycleObserver)
         window.callback = WindowCallbackNoMenuWrapper(window.callback)
