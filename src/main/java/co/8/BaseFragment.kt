@@ -75,7 +75,7 @@ abstract class BaseFragment : ActionBarFragment() {
         // All flags are reset first; created becomes true only at the end of onCreate.
         resetLifecycleFlags()
         persistentId = savedInstanceState?.getLong(STATE_FRAGMENT_PERSISTENT_ID)
-                ?: Random(System.currentTimeMillis()).nextLong()
+                ?: Random().nextLong()
         created = true
     }
 
