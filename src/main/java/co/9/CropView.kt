@@ -66,6 +66,7 @@ class CropView @JvmOverloads constructor(
     var originalSize: Size? = null
         set(value) {
             field = value
+            updateCropRects()
             invalidate()
         }
 
@@ -88,6 +89,8 @@ class CropView @JvmOverloads constructor(
     var cropBarWidthPx = 10
         set(value) {
             field = value
+            verticalCropBarRect.right = value.toFloat()
+            horizontalCropBarRect.bottom = value.toFloat()
             invalidate()
         }
 
@@ -97,6 +100,8 @@ class CropView @JvmOverloads constructor(
     var cropBarHeightPx = 80
         set(value) {
             field = value
+            verticalCropBarRect.bottom = value.toFloat()
+            horizontalCropBarRect.right = value.toFloat()
             invalidate()
         }
 
@@ -478,8 +483,8 @@ class CropView @JvmOverloads constructor(
 
         val left = viewCropRect.left + paddingStart
         val top = viewCropRect.top + paddingTop
-        val right = viewCropRect.right + paddingEnd
-        val bottom = viewCropRect.bottom + paddingBottom
+        val right = viewCropRect.right + paddingStart
+        val bottom = viewCropRect.bottom + paddingTop
 
         // Draw vertical lines
         for (col in 0..gridColumnCount) {
