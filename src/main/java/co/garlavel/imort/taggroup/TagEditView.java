@@ -155,8 +155,10 @@ public class TagEditView extends TagView {
             // Both the Done action and a hardware Enter finish the edit; returning true consumes
             // the event.
             if (b || b2) {
-                String tagString = v.getText().toString();
-                dispatchDone(tagString);
+                if (b || event.getAction() == KeyEvent.ACTION_DOWN) {
+                    String tagString = v.getText().toString();
+                    dispatchDone(tagString);
+                }
                 return true;
             }
             return false;
