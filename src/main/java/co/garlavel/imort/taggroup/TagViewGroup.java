@@ -461,12 +461,13 @@ public class TagViewGroup extends ViewGroup implements TagEditView.Callback {
         // Index 0 means nothing sits before the input, so there is nothing to delete.
         if (index > 0) {
             View deletedTag = getTagViewAt(index - 1);
+            if (deletedTag instanceof TagView) {
+                final String text = tags.remove(getTagDataIndex((TagView) deletedTag));
+                removeView(deletedTag);
+                notifyTagDeleted((TagView) deletedTag, text);
 
-            removeView(deletedTag);
-            final String text = tags.remove(index - 1);
-            notifyTagDeleted((TagView) deletedTag, text);
-
-            enforceLimit();
+                enforceLimit();
+            }
         }
     }
 
@@ -514,10 +515,11 @@ public class TagViewGroup extends ViewGroup implements TagEditView.Callback {
         }
 
         if (editable) {
+            this.editable = true;
             addEmptyInputTag(true);
         } else {
             // The flag is still true here, so getInputTagView can find the input to remove. That
-            // is why editable is assigned only at the end.
+            // is why, on this path, editable is assigned only at the end.
             TextView inputTagView = getInputTagView();
             if (inputTagView != null) {
                 InputMethodManager imm = (InputMethodManager) getContext().getApplicationContext().getSystemService(
@@ -573,6 +575,9 @@ public class TagViewGroup extends ViewGroup implements TagEditView.Callback {
         this.paddingTop = top;
         this.paddingRight = right;
         this.paddingBottom = bottom;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setPadding(left, top, right, bottom);
+        }
         requestLayout();
     }
 
@@ -718,8 +723,6 @@ public class TagViewGroup extends ViewGroup implements TagEditView.Callback {
             return;
         }
 
-        tags.add(text);
-
         final Context context = getContext();
         TagView newTag = new TagView(context);
         newTag.setText(text);
@@ -731,6 +734,7 @@ public class TagViewGroup extends ViewGroup implements TagEditView.Callback {
         // editable, -1 appends at the end.
         int index = editable ? indexOfChild(getInputTagView()) : -1;
         addView(newTag, index);
+        tags.add(getTagDataIndex(newTag), text);
         TagEditView inputTagView = getInputTagView();
         if (inputTagView != null) {
             // Marking the input as just finished restores normal spacing after the new tag on the
@@ -758,21 +762,21 @@ public class TagViewGroup extends ViewGroup implements TagEditView.Callback {
      * Makes sure the number of tags in this group is not higher than the limit.
      */
     private void enforceLimit() {
-        // Counts every non-input child against the limit. Children beyond it are removed and
-        // reported as deleted. Once the limit is reached the input is blocked, and it is unblocked
-        // otherwise.
+        // Counts every tag view, not the input, dots or pencil, against the limit. Tags beyond it
+        // are removed and reported as deleted. Once the limit is reached the input is blocked, and
+        // it is unblocked otherwise.
         int my_tags = 0;
         int i = 0;
         while (i < getChildCount()) {
             View tagView = getTagViewAt(i);
-            if (isInputTag(tagView)) {
+            if (isInputTag(tagView) || !(tagView instanceof TagView)) {
                 i++;
                 continue;
             }
             if (my_tags == limit) {
                 removeViewAt(i);
 
-                final String text = tags.remove(i);
+                final String text = tags.remove(my_tags);
                 notifyTagDeleted((TagView) tagView, text);
             } else {
                 i++;
@@ -823,12 +827,14 @@ public class TagViewGroup extends ViewGroup implements TagEditView.Callback {
     }
 
     private int getTagDataIndex(TagView clickedTag) {
-        // The input view has no entry in tags. When it sits at or before the clicked tag, the
-        // child index is one past the data index.
-        int dataIndex = indexOfChild(clickedTag);
-        int inputIndex = indexOfChild(getInputTagView());
-        if (inputIndex <= dataIndex && inputIndex >= 0) {
-            return dataIndex - 1;
+        // The input, dots and pencil views have no entry in tags, so only the tag views before the
+        // clicked tag are counted.
+        int dataIndex = 0;
+        for (int i = indexOfChild(clickedTag) - 1; i >= 0; i--) {
+            View view = getChildAt(i);
+            if (view instanceof TagView && !isInputTag(view)) {
+                dataIndex++;
+            }
         }
         return dataIndex;
     }
