@@ -40,9 +40,9 @@ open class TypedAppSetting(var rawAppSetting: RawAppSetting) {
         val type = Type.fromKClass(defaultValue::class)
 
         registerType(name, type, isInternal)
-        // Seeds the raw map with the default, so params already holds every default before any
-        // value is parsed.
-        getParams(isInternal)[name] = defaultValue
+        // Seeds the raw map with the default where no value is present yet, so params holds every
+        // default before any value is parsed.
+        getParams(isInternal).getOrPut(name) { defaultValue }
 
         return object : ReadOnlyProperty<TypedAppSetting, T> {
             /**
