@@ -122,6 +122,7 @@ public abstract class BannerAdManagerBase {
 		// listeners are kept so that notifyDestroyed still reaches them.
 		stateMachine.getCurrentStateLiveData().removeObserver(stateObserver);
 		bannerAdListeners.clear();
+		bound = false;
 		adFrame = null;
 		notifyDestroyed();
 	}
