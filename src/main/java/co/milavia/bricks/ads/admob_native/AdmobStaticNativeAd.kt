@@ -12,6 +12,7 @@ class AdmobStaticNativeAd: StaticNativeAd(), NativeAd.OnNativeAdLoadedListener {
     var nativeAd: NativeAd? = null
 
     override fun onNativeAdLoaded(googleNativeAd: NativeAd) {
+        nativeAd = googleNativeAd
         notifyAdLoaded()
     }
 
