@@ -93,7 +93,7 @@ abstract class PrebidNativeBrareRoAdapterBase(
     }
 
     /**
-     * Reads the top-level hb_bidder entry, not the bidder's own filtered keywords.
+     * Reads the hb_bidder entry from the bidder's own filtered keywords.
      */
     private fun isFacebookBid(keywordsMap: Map<String, String>) = keywordsMap[HB_BIDDER] == FACEBOOK_BIDDER
 
@@ -121,7 +121,7 @@ abstract class PrebidNativeBrareRoAdapterBase(
         Log.d("AdsTagMax", "All KeyWords: " + allKeywords)
         Log.d("AdsTagMax", "KeyWords: " + allKeywordsString)
 
-        return createBid(cost, prebidHBData.bidLifeTimeMillis, allKeywordsString, bidderPostfix, isFacebookBid(keywordsMap), filteredKeywords["hb_adm"])
+        return createBid(cost, prebidHBData.bidLifeTimeMillis, allKeywordsString, bidderPostfix, isFacebookBid(filteredKeywords), filteredKeywords["hb_adm"])
     }
 
     private object KeywordEntryFormatter {
