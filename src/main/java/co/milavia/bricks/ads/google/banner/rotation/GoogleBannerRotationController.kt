@@ -100,6 +100,7 @@ class GoogleBannerRotationController internal constructor(
     }
 
     fun destroy() {
+        loadDisposable.safeDispose()
         adView.destroy()
     }
 
@@ -113,6 +114,7 @@ class GoogleBannerRotationController internal constructor(
         // With this flag on, header bidding is skipped and stale keywords and extras are cleared
         // before requesting.
         if (MiteZaParamsProxy.admobBannerTier3Enable) {
+            loadDisposable.safeDispose()
             applyBannerKeywords(null)
             requestAd()
         } else {
