@@ -149,6 +149,8 @@ class InHouseViewController(
 
         if (visible) {
             miteZaView.visibility = View.VISIBLE
+        } else {
+            miteZaView.visibility = View.GONE
         }
     }
 
