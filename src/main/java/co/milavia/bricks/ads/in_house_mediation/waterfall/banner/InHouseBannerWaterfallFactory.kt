@@ -20,7 +20,7 @@ class InHouseBannerWaterfallFactory(
         return WaterfallImpl {
             // The provider's entry is added before the bidding entry, and the provider is asked
             // even when bidding yields null.
-            bannerKeywordsMapper.map(keywordsData, AdSize.AD_320x50).also { entry ->
+            bannerKeywordsMapper.map(keywordsData, bannerSize).also { entry ->
                 applovinEntryProvider
                     .provideEntry(entry)
                     ?.let { add(it) }
