@@ -122,7 +122,6 @@ open class ApplovinNativeRenderer(
 
         // The ad view is released and detached so the next bind can add it to a root again.
         applovinAdView?.recycle()
-        applovinAdView?.removeAllViews()
         ViewUtils.removeFromParent(applovinAdView)
     }
 
