@@ -126,6 +126,7 @@ public class BitmapDecoder {
 
     // Mutable bitmaps always use ARGB_8888 because HARDWARE bitmaps cannot be changed.
     options.inPreferredConfig = mutable ? Bitmap.Config.ARGB_8888 : config;
+    options.inMutable = mutable;
 
     return options;
   }
