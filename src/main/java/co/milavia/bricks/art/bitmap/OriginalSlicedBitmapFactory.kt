@@ -55,7 +55,9 @@ class OriginalSlicedBitmapFactory(private val bitmapDecoder: BitmapDecoder) : Sl
             }
             // The result is a new bitmap, so the width, height and crop below are in rotated
             // coordinates.
-            Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.width, sourceBitmap.height, matrix, false)
+            Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.width, sourceBitmap.height, matrix, false).also {
+                if (it != sourceBitmap) bitmapPool.tryToRecycle(sourceBitmap)
+            }
         } ?: sourceBitmap
 
         // Нарезать на слайсы.
@@ -154,7 +156,7 @@ class OriginalSlicedBitmapFactory(private val bitmapDecoder: BitmapDecoder) : Sl
             val bitmap = try {
                 // A pooled bitmap at full original size is offered for reuse. If the decoder
                 // rejects it, decoding is retried once.
-                bitmapPool.get(width, height, options.inPreferredConfig!!).also {
+                bitmapPool.get(width, height, options.inPreferredConfig!!).let {
                     options.inBitmap = it
 
                     bitmapDecoder.decodeBitmap(data, offset, length, options)
