@@ -20,6 +20,7 @@ public class Glider extends RelativeLayout implements View.OnLayoutChangeListene
     private GlideEffect glideEffect;
     private GliderVisibilityChangeListener visibilityListener;
     protected int scrollOffset;
+    private float scrollRemainder;
     private boolean scrolling;
     protected int threshold;
     private boolean locked;
@@ -219,9 +220,11 @@ public class Glider extends RelativeLayout implements View.OnLayoutChangeListene
             return;
         }
 
-        // The float is narrowed to int on each add, so fractions are lost: 0 + 0.7 stays 0. The
+        // Whole pixels go to the offset and the fraction is carried to the next call. The
         // offset keeps growing while locked.
-        scrollOffset += scrollY;
+        float total = scrollRemainder + scrollY;
+        scrollRemainder = total - (int) total;
+        scrollOffset += (int) total;
 
         if (isLocked()) {
             return;
@@ -231,8 +234,10 @@ public class Glider extends RelativeLayout implements View.OnLayoutChangeListene
         // scrolls from toggling the glider.
         if (scrollOffset <= 0) {
             show(false, true);
+            scrollOffset = 0;
         } else if (scrollOffset >= threshold) {
             hide(false, true);
+            scrollOffset = threshold;
         }
     }
 
@@ -289,6 +294,7 @@ public class Glider extends RelativeLayout implements View.OnLayoutChangeListene
         // Starting at 0 when shown and at threshold otherwise means a full threshold of scrolling
         // in the opposite direction is needed to toggle.
         scrollOffset = isShowing() ? 0 : threshold;
+        scrollRemainder = 0f;
     }
 
     public void stop() {
