@@ -98,6 +98,11 @@ object FileUtils {
                 }
             }
         }
+        if (dir.delete()) {
+            Log.i(TAG, "Delete dir $dir")
+        } else {
+            Log.i(TAG, "Can not delete dir $dir")
+        }
     }
 
     private fun onMediaScanned(path: String, uri: Uri?) {
