@@ -55,7 +55,7 @@ object StringUtils {
             } else if (state == 1 && c == 's') {
                 val arg = args[argsPointer]
                 destination.replace(placeholderStart, i + 1, arg)
-                i += arg.length - i + 0
+                i = placeholderStart + arg.length - 1
                 argsPointer++
                 state = 0
                 placeholderStart = 0
@@ -69,7 +69,7 @@ object StringUtils {
                 val position = digits.joinToString(separator = "").toInt()
                 val arg = args[position - 1]
                 destination.replace(placeholderStart, i + 1, arg)
-                i += arg.length - i + 0
+                i = placeholderStart + arg.length - 1
                 placeholderStart = 0
                 digits.clear()
                 state = 0
