@@ -90,7 +90,7 @@ public class TripleTapDetector {
 						&& event.getEventTime() - lastUpTime <= doubleTapTimeout
 						&& isWithinSlop(event);
 				if (!inSeries) {
-					tapCount = 0;
+					confirmTaps();
 					firstDownX = event.getX();
 					firstDownY = event.getY();
 				}
