@@ -23,6 +23,7 @@ class NougatConnectivityMonitor(
     /**
      * Until the first callback arrives, the getters report an inactive network of type "none".
      */
+    @Volatile
     private var networkState = NetworkState(false, "NONE", "none")
 
     init {
@@ -59,18 +60,18 @@ class NougatConnectivityMonitor(
     private inner class ConnectivityCallback : ConnectivityManager.NetworkCallback() {
 
         /**
-         * Any remaining network with internet or one of the listed transports counts as connected.
+         * Any remaining network with internet over one of the listed transports counts as connected.
          * This keeps the monitor active when only one of several networks is lost.
          */
         private fun hasConnectedNetwork(): Boolean {
             return connectivityManager.allNetworks
                 .mapNotNull(connectivityManager::getNetworkCapabilities)
                 .any { capabilities ->
-                    capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ||
-                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                    capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+                            (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                             capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
                             capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
-                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
+                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN))
                 }
         }
 
