@@ -24,7 +24,7 @@ public class RetroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     private final Pagination pagination;
     /**
-     * Both paginations report through the same listener. Row order is: start loader, wrapped items
+     * Both paginations report loader changes to this adapter. Row order is: start loader, wrapped items
      * with internal start/end loaders inserted among them, end loader.
      */
     private final Pagination internalPagination;
@@ -60,6 +60,38 @@ public class RetroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         @Override
         public void onStartLoaderRemoved(int loaderPositionFromStart) {
             notifyItemRemoved(getItemPositionFromAdapter(loaderPositionFromStart));
+        }
+    };
+
+    /**
+     * The internal end loader's flag is already set when it is announced, so getItemPositionFromAdapter
+     * would count the loader itself; its row is taken from the loader instead.
+     */
+    private final Pagination.LoaderChangeListener internalLoaderChangeListener = new Pagination.LoaderChangeListener() {
+
+        @Override
+        public void onLoaderAdded(int loaderPosition) {
+            notifyItemInserted(getEndInternalLoadingRowPosition());
+        }
+
+        @Override
+        public void onLoaderRemoved(int loaderPosition) {
+            loaderChangeListener.onLoaderRemoved(loaderPosition);
+        }
+
+        @Override
+        public void onLoadersReseted() {
+            loaderChangeListener.onLoadersReseted();
+        }
+
+        @Override
+        public void onStartLoaderAdded(int loaderPositionFromStart) {
+            loaderChangeListener.onStartLoaderAdded(loaderPositionFromStart);
+        }
+
+        @Override
+        public void onStartLoaderRemoved(int loaderPositionFromStart) {
+            loaderChangeListener.onStartLoaderRemoved(loaderPositionFromStart);
         }
     };
 
@@ -106,7 +138,7 @@ public class RetroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         this.pagination = pagination;
         this.internalPagination = internalPagination;
         this.pagination.setLoaderChangeListener(loaderChangeListener);
-        this.internalPagination.setLoaderChangeListener(loaderChangeListener);
+        this.internalPagination.setLoaderChangeListener(internalLoaderChangeListener);
         // Loading rows report -1 as their id, so stable ids follow the wrapped adapter's setting.
         setHasStableIds(wrappedAdapter.hasStableIds());
         wrappedAdapter.registerAdapterDataObserver(dataObserver);
@@ -189,9 +221,9 @@ public class RetroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * Wrapped to outer position. A position equal to an internal loader's position is not shifted
-     * by that loader. For example, with the start row shown and the internal start loader at 3,
-     * wrapped 5 becomes 7.
+     * Wrapped to outer position. A position equal to an internal loader's position is shifted
+     * by that loader, as the loader row sits before that item. For example, with the start row shown
+     * and the internal start loader at 3, wrapped 5 becomes 7.
      */
     public int getItemPositionFromAdapter(int wrappedPosition) {
         int positionOffset = 0;
@@ -199,17 +231,18 @@ public class RetroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             positionOffset += 1;
         }
         if (hasInternalStartLoadingRow()) {
-            positionOffset += wrappedPosition > internalPagination.getPositionProvider().getLoaderPositionFromStart() ? 1 : 0;
+            positionOffset += wrappedPosition >= internalPagination.getPositionProvider().getLoaderPositionFromStart() ? 1 : 0;
         }
         if (hasInternalEndLoadingRow()) {
-            positionOffset += wrappedPosition > internalPagination.getPositionProvider().getLoaderPosition() ? 1 : 0;
+            positionOffset += wrappedPosition >= internalPagination.getPositionProvider().getLoaderPosition() ? 1 : 0;
         }
         return wrappedPosition + positionOffset;
     }
 
     /**
-     * Outer to wrapped position. The outer position is compared directly with the internal loader
-     * positions. For example, with the start row shown and the internal start loader at 3, outer 7
+     * Outer to wrapped position. The outer position is compared with the internal start loader
+     * position and the internal end loader row position. For example, with the start row shown and
+     * the internal start loader at 3, outer 7
      * becomes 5.
      */
     public int getItemPositionInAdapter(int position) {
@@ -221,7 +254,7 @@ public class RetroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             positionOffset += position > internalPagination.getPositionProvider().getLoaderPositionFromStart() ? 1 : 0;
         }
         if (hasInternalEndLoadingRow()) {
-            positionOffset += position > internalPagination.getPositionProvider().getLoaderPosition() ? 1 : 0;
+            positionOffset += position > getEndInternalLoadingRowPosition() ? 1 : 0;
         }
         return position - positionOffset;
     }
