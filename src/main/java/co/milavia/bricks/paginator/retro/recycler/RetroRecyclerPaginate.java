@@ -158,7 +158,7 @@ public final class RetroRecyclerPaginate extends RetroPaginate {
         // The internal end loader is checked first. The internal start loader is considered only
         // when the end one is absent or out of range. For example, start loader 12, first visible
         // 16 and threshold 5 gives 12 >= 11, so it triggers.
-        if (internalPagination != null) {
+        if (internalPagination != null && retroAdapter != null) {
             int endPosition = retroAdapter.getEndInternalLoadingRowPosition();
             if (endPosition != -1 && endPosition <= lastVisibleItemPosition + loadingTriggerThreshold) {
                 if (!internalPagination.getStatusProvider().isLoading()
@@ -167,7 +167,8 @@ public final class RetroRecyclerPaginate extends RetroPaginate {
                 }
             } else {
                 int startPosition = retroAdapter.getStartInternalLoadingRowPosition();
-                if (startPosition != -1 && startPosition >= firstVisibleItemPosition - loadingTriggerThreshold) {
+                if (startPosition != -1 && startPosition >= firstVisibleItemPosition - loadingTriggerThreshold
+                        && startPosition <= lastVisibleItemPosition + loadingTriggerThreshold) {
                     if (!internalPagination.getStatusProvider().isLoadingFromStart()
                             && internalPagination.isLoadMoreFromStart()) {
                         internalPagination.getCallback().onLoadMoreFromStart();
@@ -203,6 +204,8 @@ public final class RetroRecyclerPaginate extends RetroPaginate {
     @Override
     public void unbind() {
         recyclerView.removeOnScrollListener(scrollListener);
+        // Pagination calls its change listener without a null check, so a no-op one stays in place.
+        pagination.setPaginationChangeListener(() -> { });
         if (recyclerView.getAdapter() instanceof RetroAdapter) {
             RecyclerView.Adapter wrappedAdapter = ((RetroAdapter) recyclerView.getAdapter()).getWrappedAdapter();
             recyclerView.setAdapter(wrappedAdapter);
