@@ -74,10 +74,10 @@ public class Subscription<T extends Subscriber> {
     private void dispatchPending() {
         // Commit all pending status to subscriber with strictly followed in order.
         if (!subscribed) return;
-        for (Pair<String, Callback<T>> callbackPair : pendingCallbacks) {
+        while (subscribed && !pendingCallbacks.isEmpty()) {
+            Pair<String, Callback<T>> callbackPair = pendingCallbacks.poll();
             callbackPair.second.call(subscriber);
         }
-        pendingCallbacks.clear();
     }
 
     /*
