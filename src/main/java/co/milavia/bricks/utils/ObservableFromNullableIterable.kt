@@ -7,14 +7,12 @@ internal class ObservableFromNullableIterable<T>(
     private val source: Iterable<T>
 ) : ObservableOnSubscribe<T> {
 
-    private var cancelled = false
-
     override fun subscribe(emitter: ObservableEmitter<T>) {
 
-        cancelled = false
+        var cancelled = false
         // Disposal runs this cancellable, but the flag is read only after each item, so a value
         // already taken from the source is still passed to onNext.
-        emitter.setCancellable { markCancelled() }
+        emitter.setCancellable { cancelled = true }
 
         for (value in source) {
 
@@ -32,9 +30,5 @@ internal class ObservableFromNullableIterable<T>(
         }
 
         emitter.onComplete()
-    }
-
-    private fun markCancelled() {
-        cancelled = true
     }
 }
