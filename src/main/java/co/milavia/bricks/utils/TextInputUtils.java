@@ -47,7 +47,7 @@ public class TextInputUtils {
         if (PaintCompat.hasGlyph(paint, original)) return original;
 
         Matcher matcher = emojiPattern.matcher(original);
-        if (matcher.find()) {
+        while (matcher.find()) {
             for (int n = 0; n < matcher.groupCount(); ++n) {
                 String emoji = matcher.group(n);
                 if (!PaintCompat.hasGlyph(paint, emoji)) {
@@ -95,7 +95,7 @@ public class TextInputUtils {
             // kept, and every mark from there on is removed.
             int rtlMarksCount = 0;
             // Count an invisible symbols - RTL and LTR marks and go to filter too many items.
-            for (int i = 0; i < source.length() - 4; i++) {
+            for (int i = 0; i < source.length(); i++) {
                 char current = source.charAt(i);
                 if (current == '\u200F' || current == '\u200E') {
                     rtlMarksCount++;
