@@ -14,7 +14,9 @@ fun createBundle(init: BundleBuilder.() -> Unit) = createBundle(Bundle(), init)
 @Suppress("UNCHECKED_CAST")
 fun <T : Enum<T>> Bundle.getEnum(key: String, defaultValue: T?): T? =
     try {
-        this.getSerializable(key) as T
+        val value = this.getSerializable(key) as? Enum<*>
+        if (value != null && (defaultValue == null || defaultValue.declaringJavaClass.isInstance(value))) value as T
+        else defaultValue
     } catch (t: Throwable) {
         defaultValue
     }
