@@ -25,6 +25,9 @@ class HierarchyTreeChangeListener private constructor(
     override fun onChildViewRemoved(parent: View, child: View) {
         if (child is ViewGroup) {
             child.setOnHierarchyChangeListener(null)
+            for (i in 0 until child.childCount) {
+                onChildViewRemoved(child, child.getChildAt(i))
+            }
         }
         delegate.onChildViewRemoved(parent, child)
     }
