@@ -188,9 +188,12 @@ public class ImageViewEx extends AppCompatImageView implements Checkable {
 
 	@Override
 	public void setImageBitmap(Bitmap bitmap) {
-		// For a null or recycled bitmap the image is reset to null first. The given bitmap is then
-		// passed to super in every case.
-		if (this.isBitmapUnusable(bitmap)) super.setImageBitmap(null);
+		// For a null or recycled bitmap the image is reset to null and the given bitmap is not
+		// passed on.
+		if (this.isBitmapUnusable(bitmap)) {
+			super.setImageBitmap(null);
+			return;
+		}
 		super.setImageBitmap(bitmap);
 	}
 
@@ -199,6 +202,7 @@ public class ImageViewEx extends AppCompatImageView implements Checkable {
 		// Only a BitmapDrawable is checked. Other drawable types go straight to super.
 		if (drawable instanceof BitmapDrawable && isBitmapUnusable(((BitmapDrawable)drawable).getBitmap())) {
 			super.setImageDrawable(null);
+			if (((BitmapDrawable)drawable).getBitmap() != null) return;
 		}
 		super.setImageDrawable(drawable);
 	}
