@@ -78,8 +78,12 @@ public class PadRatingBar extends View {
 			this.setStarsCount(a.getInteger(R.styleable.co_milavia_bricks_views_PadRatingBar_starsCount, 5));
 			this.setRating(a.getFloat(R.styleable.co_milavia_bricks_views_PadRatingBar_rating, 5.0F));
 			this.setSpacing(a.getDimensionPixelSize(R.styleable.co_milavia_bricks_views_PadRatingBar_spacing, 0));
-			this.setEmptyDrawable(AppCompatResources.getDrawable(context, a.getResourceId(R.styleable.co_milavia_bricks_views_PadRatingBar_emptyDrawable, 0)));
-			this.setFilledDrawable(AppCompatResources.getDrawable(context, a.getResourceId(R.styleable.co_milavia_bricks_views_PadRatingBar_filledDrawable, 0)));
+			int emptyId = a.getResourceId(R.styleable.co_milavia_bricks_views_PadRatingBar_emptyDrawable, 0);
+			if (emptyId != 0)
+				this.setEmptyDrawable(AppCompatResources.getDrawable(context, emptyId));
+			int filledId = a.getResourceId(R.styleable.co_milavia_bricks_views_PadRatingBar_filledDrawable, 0);
+			if (filledId != 0)
+				this.setFilledDrawable(AppCompatResources.getDrawable(context, filledId));
 			this.setEnableDrawEmptyStarsOnFilled(a.getBoolean(R.styleable.co_milavia_bricks_views_PadRatingBar_enableDrawEmptyStarsOnFilled, true));
 			// Step is clamped to [0.1, 1]. For example, 0.05 becomes 0.1, which keeps the touch
 			// cell count at no more than 10 per star.
