@@ -195,7 +195,7 @@ public class PriorityLinearLayout extends ViewGroup {
             View child = sortedChildren.get(i);
             if (child.getVisibility() != View.GONE) {
                 LayoutParams layoutParams = (LayoutParams) child.getLayoutParams();
-                int freeWidth = parentInnerWidth - layoutParams.leftMargin - layoutParams.rightMargin;
+                int freeWidth = Math.max(0, parentInnerWidth - layoutParams.leftMargin - layoutParams.rightMargin);
                 int childWidth = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
                 switch (parentWidthMode) {
                     case MeasureSpec.UNSPECIFIED:
@@ -371,7 +371,7 @@ public class PriorityLinearLayout extends ViewGroup {
                         }
                         break;
                 }
-                int freeHeight = parentInnerHeight - layoutParams.topMargin - layoutParams.bottomMargin;
+                int freeHeight = Math.max(0, parentInnerHeight - layoutParams.topMargin - layoutParams.bottomMargin);
                 int childHeight = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
                 switch (parentHeightMode) {
                     case MeasureSpec.UNSPECIFIED:
