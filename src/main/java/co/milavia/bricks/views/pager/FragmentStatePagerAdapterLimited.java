@@ -96,10 +96,11 @@ public abstract class FragmentStatePagerAdapterLimited extends PagerAdapter {
         while (fragments.size() <= position) {
             fragments.add(null);
         }
-        // The state is dropped, not saved. At notifyPosition the slot is removed, which shifts
+        // The state is saved for later restore. At notifyPosition the slot is removed, which shifts
         // later pages down by one to match the indices that getItemPosition returns for them.
         if (position != notifyPosition) {
-            savedStates.set(position, null);
+            savedStates.set(position, fragment.isAdded()
+                    ? fragmentManager.saveFragmentInstanceState(fragment) : null);
             fragments.set(position, null);
         } else {
             savedStates.remove(position);
