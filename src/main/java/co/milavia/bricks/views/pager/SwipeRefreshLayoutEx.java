@@ -85,13 +85,14 @@ public class SwipeRefreshLayoutEx extends SwipeRefreshLayout {
         if (now >= refreshEndTime) {
             setRefreshing(false);
             setEnabled(swipeGestureEnabled);
+            refreshEndTime = -1;
         } else {
             // If the refresh started at 1000 with a 1500 minimum and stop is called at 1800, the
-            // stop is reposted 700 ms later. Setting refreshEndTime to -1 makes the reposted call
-            // stop at once.
+            // stop is reposted 700 ms later. refreshEndTime is kept, so the reposted call stops
+            // once the minimum has passed.
+            handler.removeCallbacks(stopRefreshRunnable);
             handler.postDelayed(stopRefreshRunnable, refreshEndTime - now);
         }
-        refreshEndTime = -1;
     }
 
     private class RefreshListenerWrapper implements OnRefreshListener {
@@ -104,12 +105,12 @@ public class SwipeRefreshLayoutEx extends SwipeRefreshLayout {
 
         @Override
         public void onRefresh() {
+            // A refresh started by a swipe is also held for the minimum, timed from before the
+            // listener is called.
+            recordRefreshStart();
             if (listener != null) {
                 listener.onRefresh();
             }
-            // A refresh started by a swipe is also held for the minimum, timed from when the
-            // listener returns.
-            recordRefreshStart();
         }
 
     }
