@@ -139,6 +139,11 @@ public class VastResourcesModelBuilder extends NativeResourcesModelBuilder {
         return this;
     }
 
+    public VastResourcesModelBuilder sponsoredTextId(int sponsoredTextId) {
+        this.sponsoredTextId = sponsoredTextId;
+        return this;
+    }
+
     public VastResourcesModelBuilder overlayGroupId(int overlayGroupId) {
         this.overlayGroupId = overlayGroupId;
         return this;
@@ -196,6 +201,11 @@ public class VastResourcesModelBuilder extends NativeResourcesModelBuilder {
 
     public VastResourcesModelBuilder setIsHintDrawableOnTop(boolean isHintDrawableOnTop) {
         this.isHintDrawableOnTop = isHintDrawableOnTop;
+        return this;
+    }
+
+    public VastResourcesModelBuilder setIsKeepCallToAction(boolean isKeepCallToAction) {
+        this.isKeepCallToAction = isKeepCallToAction;
         return this;
     }
 
