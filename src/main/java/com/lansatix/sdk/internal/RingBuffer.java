@@ -68,7 +68,10 @@ public final class RingBuffer {
 
         try {
             this.lock.acquire();
-
+        } catch (Exception e) {
+            return results;
+        }
+        try {
             while (this.readIndex < (this.wrapped ? this.capacity : this.writeIndex)) {
                 results.add(this.readNext());
             }
@@ -83,6 +86,10 @@ public final class RingBuffer {
     public void write(@Nullable Object item) {
         try {
             this.lock.acquire();
+        } catch (Exception e) {
+            return;
+        }
+        try {
             // Before the first wrap the list is exactly writeIndex long, so add appends. After it,
             // set overwrites the oldest slot.
             if (this.writeIndex == this.capacity) {
@@ -91,6 +98,11 @@ public final class RingBuffer {
             }
             if (this.wrapped) {
                 this.items.set(this.writeIndex++, item);
+                // Overwriting the oldest slot shifts every remaining entry one place toward the
+                // oldest position, so the read cursor moves with it.
+                if (this.readIndex > 0) {
+                    this.readIndex--;
+                }
             } else {
                 this.items.add(this.writeIndex++, item);
             }
@@ -103,6 +115,10 @@ public final class RingBuffer {
     public void clear() {
         try {
             this.lock.acquire();
+        } catch (Exception e) {
+            return;
+        }
+        try {
             this.writeIndex = 0;
             this.readIndex = 0;
             this.wrapped = false;
