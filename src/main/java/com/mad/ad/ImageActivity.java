@@ -165,6 +165,7 @@ public final class ImageActivity extends Activity {
     private static Bitmap loadBitmapFromJar(String resourceName) {
         Bitmap result = null;
         InputStream is = null;
+        JarFile jf = null;
         try {
             ClassLoader classLoader = ImageActivity.class.getClassLoader();
             // getResource yields a URL such as "jar:file:/data/app.apk!/res/ok.png"; getFile()
@@ -183,7 +184,7 @@ public final class ImageActivity extends Activity {
                 jarPath = path.substring(0, sepInd);
             }
 
-            JarFile jf = new JarFile(jarPath);
+            jf = new JarFile(jarPath);
             JarEntry je = jf.getJarEntry(resourceName);
             is = jf.getInputStream(je);
             result = BitmapFactory.decodeStream(is);
@@ -195,6 +196,12 @@ public final class ImageActivity extends Activity {
                     // A failure while closing is ignored so that a decoded bitmap is still
                     // returned.
                     is.close();
+                } catch (Exception e) {
+                }
+            }
+            if (jf != null) {
+                try {
+                    jf.close();
                 } catch (Exception e) {
                 }
             }
