@@ -28,7 +28,7 @@ interface MiteZaAd : AdLifecycleListener.LoadListener, AdLifecycleListener.Inter
 
     fun setAdContentView(view: View) {
         if (adViewController != null) {
-            setAdContentView(view)
+            adViewController?.setAdContentView(view)
         }
     }
 
