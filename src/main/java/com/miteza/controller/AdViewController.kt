@@ -206,9 +206,9 @@ class AdViewController(
     }
 
     fun clearAdContentView() {
-        // The primary is invalidated but not destroyed here, unlike in cleanup().
+        // The primary is invalidated and destroyed here, as in cleanup().
         primaryAdAdapter?.run {
-            invalidate()
+            destroyAdapter(this)
             primaryAdAdapter = null
         }
 
