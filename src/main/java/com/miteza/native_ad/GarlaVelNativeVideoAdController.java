@@ -281,9 +281,14 @@ public class GarlaVelNativeVideoAdController
     }
 
     private void handlePlayClick(final View v) {
-        // A play click seeks in place, clears ended so a finished video can replay, and skips the
-        // resume seek. play() then forces muted.
-        videoController.seekTo(videoController.getCurrentPosition());
+        // A play click seeks in place, or back to the start once the video has finished, clears
+        // ended so a finished video can replay, and skips the resume seek. play() then forces muted.
+        if (ended || playbackState == 4) {
+            videoController.seekTo(0);
+            playbackState = videoController.getPlaybackState();
+        } else {
+            videoController.seekTo(videoController.getCurrentPosition());
+        }
         ended = false;
         seekOnResume = false;
         play();
@@ -420,6 +425,7 @@ public class GarlaVelNativeVideoAdController
             switch (videoState) {
                 case PLAYING:
                 case PLAYING_MUTED:
+                    playRequested = false;
                     videoController.setPlayWhenReady(false);
                     requestState(VideoState.PAUSED);
                     break;
