@@ -118,6 +118,7 @@ class NativeAdSource(
         // The context is held weakly; if it has been collected, no postbid native is created.
         contextRef?.get()?.also { context ->
 
+            postBidNative?.destroy()
             postBidNative = MiteZaNative(
                 context,
                 adRendererRegistry,
@@ -319,6 +320,7 @@ class NativeAdSource(
         // Posted Runnables carry what = 0, so this also drops a pending retry or replenish.
         replenishHandler.removeMessages(0)
         requestInFlight = false
+        retryInFlight = false
         resetRetryTime()
 
         waterfallLoader.cancelLoading()
@@ -343,6 +345,7 @@ class NativeAdSource(
             // Ads aged at least four hours (14,400,000 ms) are dropped; only expired ads before
             // the returned one are removed.
             if (now - time >= cacheExpiryMillis) {
+                nativeAdTimestampWrapper.mInstance.destroy()
                 wrappers.add(nativeAdTimestampWrapper)
                 continue
             }
