@@ -24,6 +24,7 @@ public final class NativeImageHelper {
     public static void loadImageView(@Nullable String url, @Nullable ImageView imageView, float cornerRadius) {
         if (imageView == null) return;
         if (TextUtils.isEmpty(url)) {
+            Glide.with(imageView).clear(imageView);
             imageView.setImageDrawable(null);
             return;
         }
