@@ -109,6 +109,8 @@ public class NativeVideoController {
     @Nullable
     private TextureView textureView;
     @Nullable
+    private Surface surface;
+    @Nullable
     private Listener playerStateListener;
     @Nullable
     private Listener playerErrorListener;
@@ -198,6 +200,10 @@ public class NativeVideoController {
                 // the player is gone either way
             }
         }
+        if (surface != null) {
+            surface.release();
+            surface = null;
+        }
         setAppAudioEnabled(false);
         changeState(STATE_CLEARED);
     }
@@ -227,8 +233,17 @@ public class NativeVideoController {
         notifyState();
     }
 
+    /** A seek on an ended player makes it ready again, and it plays on when playback is wanted. */
     public void seekTo(long positionMs) {
-        if (player != null) player.seekTo(positionMs);
+        if (player == null) return;
+        player.seekTo(positionMs);
+        if (playbackState == STATE_ENDED) {
+            changeState(STATE_READY);
+            if (playWhenReady) {
+                player.play();
+                progressRunnable.start();
+            }
+        }
     }
 
     public long getCurrentPosition() {
@@ -243,7 +258,10 @@ public class NativeVideoController {
     public void setTextureView(@Nullable TextureView textureView) {
         this.textureView = textureView;
         if (player != null && textureView != null && textureView.getSurfaceTexture() != null) {
-            player.setSurface(new Surface(textureView.getSurfaceTexture()));
+            Surface oldSurface = surface;
+            surface = new Surface(textureView.getSurfaceTexture());
+            player.setSurface(surface);
+            if (oldSurface != null) oldSurface.release();
         }
     }
 
