@@ -72,8 +72,11 @@ public class VastVideoConfig {
             XmlPullParser parser = Xml.newPullParser();
             parser.setInput(new StringReader(xml));
             int event = parser.getEventType();
+            boolean inLine = false;
             while (event != XmlPullParser.END_DOCUMENT) {
-                if (event == XmlPullParser.START_TAG) {
+                if (event == XmlPullParser.END_TAG && inLine && "InLine".equals(parser.getName())) break;
+                if (event == XmlPullParser.START_TAG && "InLine".equals(parser.getName())) inLine = true;
+                if (event == XmlPullParser.START_TAG && inLine) {
                     String name = parser.getName();
                     switch (name) {
                         case "MediaFile": {
