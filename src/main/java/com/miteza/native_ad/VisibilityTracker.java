@@ -53,6 +53,8 @@ public class VisibilityTracker {
     @Nullable
     private ViewTreeObserver observedTree;
     @Nullable
+    private View observedRoot;
+    @Nullable
     private VisibilityTrackerListener listener;
     private long throttleMillis = 100;
     private boolean checkScheduled;
@@ -85,17 +87,23 @@ public class VisibilityTracker {
         trackedViews.clear();
         handler.removeCallbacks(check);
         checkScheduled = false;
-        if (observedTree != null && observedTree.isAlive()) {
-            observedTree.removeOnPreDrawListener(preDrawListener);
-        }
+        stopObserving();
         observedTree = null;
+        observedRoot = null;
+    }
+
+    private void stopObserving() {
+        ViewTreeObserver tree = observedTree;
+        if (tree != null && !tree.isAlive() && observedRoot != null) tree = observedRoot.getViewTreeObserver();
+        if (tree != null && tree.isAlive()) tree.removeOnPreDrawListener(preDrawListener);
     }
 
     private void observe(View rootView) {
         ViewTreeObserver tree = rootView.getRootView().getViewTreeObserver();
         if (tree == observedTree || !tree.isAlive()) return;
-        if (observedTree != null && observedTree.isAlive()) observedTree.removeOnPreDrawListener(preDrawListener);
+        stopObserving();
         observedTree = tree;
+        observedRoot = rootView;
         tree.addOnPreDrawListener(preDrawListener);
     }
 
