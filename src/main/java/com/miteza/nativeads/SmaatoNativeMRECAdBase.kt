@@ -163,7 +163,9 @@ abstract class SmaatoNativeMRECAdBase : CustomEventNative() {
 
             impressionTracker = ImpressionTracker(context)
 
-            getSexFromLocalExtras(localExtras)?.let(SmaatoUtils::getSmaatoGender)
+            getSexFromLocalExtras(localExtras)?.let(SmaatoUtils::getSmaatoGender)?.let { gender ->
+                SmaatoSdk.setGender(gender)
+            }
 
             // SmaatoSdk settings are process-wide. An age of zero or less leaves whatever age was
             // set before in place.
