@@ -23,7 +23,8 @@ open class BannerAdListenerWrapper : ExtendedBannerAdListener {
 	}
 
 	override fun onBannerExpanded(banner: MiteZaView) {
-		basicListener?.onBannerExpanded(banner) ?: extendedListener?.onBannerExpanded(banner)
+		basicListener?.onBannerExpanded(banner)
+		extendedListener?.onBannerExpanded(banner)
 	}
 
 	override fun onBannerFailed(
