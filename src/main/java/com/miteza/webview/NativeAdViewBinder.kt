@@ -36,6 +36,7 @@ class NativeAdViewBinder {
         if (adView != actualView) {
             clearNativeAdView(actualView)
             clearNativeAdView(adView)
+            nativeAd.ad.baseNativeAd?.setLifecycle(lifecycle)
             attachAdView(nativeAd, adView)
             nativeAd.ad.renderAdView(adView)
         }
