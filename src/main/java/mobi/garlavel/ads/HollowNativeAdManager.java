@@ -51,7 +51,7 @@ public class HollowNativeAdManager extends NativeAdManagerBase {
 
     @Override
     public int getOriginalPosition(int placedPosition) {
-        return 0;
+        return placedPosition;
     }
 
     @Override
