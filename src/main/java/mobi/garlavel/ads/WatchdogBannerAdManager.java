@@ -45,8 +45,8 @@ public class WatchdogBannerAdManager extends SimpleBannerAdManagerLifecycleListe
     private final View.OnTouchListener touchListener;
 
     /**
-     * Set only by a counted single tap and never cleared in this class, so after the first counted
-     * tap no later expand is reported.
+     * Set by a counted single tap and cleared by the next expand, so each counted tap covers only
+     * one expand.
      */
     private boolean wasTapped;
 
@@ -136,6 +136,7 @@ public class WatchdogBannerAdManager extends SimpleBannerAdManagerLifecycleListe
             openData.setUrl(null);
             reportSuspiciousExpand(data.getAdType(), data.getTierName());
         }
+        wasTapped = false;
     }
 
     @Override
