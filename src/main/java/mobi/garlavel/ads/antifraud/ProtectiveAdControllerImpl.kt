@@ -134,9 +134,9 @@ class ProtectiveAdControllerImpl @Inject constructor(
                 // Duplicates are never sent but still advance the counter their format would use,
                 // taking a slot in the skip cycle.
                 if (adFormat == AdFormat.BANNER || !separateSkipRateEnabled) {
-                    bannerCounter++
+                    if (++bannerCounter > skipRate) bannerCounter = 0
                 } else {
-                    nativeCounter++
+                    if (++nativeCounter > skipRateNative) nativeCounter = 0
                 }
             } else {
                 if (!passesSkipRate(adFormat)) return
