@@ -179,6 +179,7 @@ public class BannerAdReportController {
 	public void destroy() {
 		AnimationUtils.cancel(hideAnimator);
 		AnimationUtils.cancel(slideAnimator);
+		DisposeUtilKt.safeDispose(screenshotDisposable);
 		hideAnimator = null;
 		slidingController.cancelScheduledHide();
 
