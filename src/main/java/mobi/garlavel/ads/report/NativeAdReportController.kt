@@ -43,6 +43,8 @@ class NativeAdReportController @Inject constructor(
     }
 
     fun detach() {
+        disposable?.dispose()
+        disposable = null
         holder.safeUnbind()
         holder = null
     }
