@@ -9,6 +9,6 @@ enum class ReportAdType {
      * Lowercases the constant name, e.g. BANNER becomes "banner".
      */
     override fun toString(): String {
-        return super.toString().lowercase(Locale.getDefault())
+        return super.toString().lowercase(Locale.ROOT)
     }
 }
