@@ -59,6 +59,8 @@ class AfBlockingDialogFragment(
         // The style must be set before onCreateDialog builds the dialog, or the fullscreen theme
         // is not applied.
         setStyle(STYLE_NORMAL, R.style.Theme_GarlaVel_Dialog_Fullscreen)
+        // The fragment's flag is applied to the dialog after creation, so it must match.
+        isCancelable = false
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super
@@ -80,6 +82,9 @@ class AfBlockingDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The view takes focus so that key events reach the dialog's key listener.
+        view.isFocusableInTouchMode = true
+        view.requestFocus()
 
         // A new view wrapper is bound on every view creation and follows the view lifecycle, not
         // the fragment's.
