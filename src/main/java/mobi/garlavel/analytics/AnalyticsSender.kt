@@ -52,7 +52,7 @@ class AnalyticsSender<E> internal constructor(
     }
 
     private fun send(eventsToSend: List<E>, withDelay: Boolean, async: Boolean): Boolean {
-        if (!permissions.contains(Permission.SEND)) {
+        if (!hasPermission(Permission.SEND)) {
             return false
         }
         try {
@@ -60,7 +60,7 @@ class AnalyticsSender<E> internal constructor(
                 .d("Sending ${eventsToSend.size} event(s)")
             // These are events collected before ENRICH was granted, which sendEvent could not
             // enrich.
-            if (Permission.ENRICH in permissions) {
+            if (hasPermission(Permission.ENRICH)) {
                 // enrich with parameters, that can be generated at sending time
                 eventsToSend.filterNot(enricher::isEnriched).forEach { event ->
                     enricher.performEnrich(event, appOpenStateController)
@@ -101,6 +101,9 @@ class AnalyticsSender<E> internal constructor(
         permissions.removeAll(nPermissions)
     }
 
+    @Synchronized
+    private fun hasPermission(permission: Permission): Boolean = permission in permissions
+
     @VisibleForTesting
     fun sendCollectedEvents(withDelay: Boolean, async: Boolean): Boolean {
         // The queue is copied and cleared under the lock, so send runs without holding it. Events
@@ -127,13 +130,13 @@ class AnalyticsSender<E> internal constructor(
      */
     fun sendEvent(event: E, immediately: Boolean, settings: SendEventsSettings): Boolean {
         // Without COLLECT the event is dropped, not queued.
-        if (!permissions.contains(Permission.COLLECT)) {
+        if (!hasPermission(Permission.COLLECT)) {
             return false
         }
         Timber.tag(logTag)
             .d("Sending event: $event")
 
-        if (Permission.ENRICH in permissions && !enricher.isEnriched(event)) {
+        if (hasPermission(Permission.ENRICH) && !enricher.isEnriched(event)) {
             enricher.performEnrich(event, appOpenStateController)
         }
 
