@@ -98,8 +98,8 @@ class AppsFlyerConversionCarrier @Inject constructor(
             SoftAssert.fail("AppsFlyerData.afStatus is isNullOrBlank")
             return
         }
-        // Set before subscribing so that a concurrent call is refused. doFinally clears it on
-        // success, error or dispose.
+        // Set before subscribing so that a concurrent call is refused. doOnEvent clears it on
+        // success or error, before the result is handled, and doOnDispose clears it on dispose.
         isSending = true
 
         // Delay and request run on io. Results are handled on the main thread, where the flags and
@@ -109,7 +109,8 @@ class AppsFlyerConversionCarrier @Inject constructor(
             .flatMap { sendStatsRequest(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { clearSending() }
+            .doOnEvent { _, _ -> clearSending() }
+            .doOnDispose { clearSending() }
             .subscribe(
                 { response -> onStatsSent(appsFlyerConversionData, takenMsToReceiveConversionData, response) },
                 { e -> onStatsError(appsFlyerConversionData, takenMsToReceiveConversionData, e) }
