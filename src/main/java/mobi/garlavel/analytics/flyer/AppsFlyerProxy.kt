@@ -103,7 +103,7 @@ class AppsFlyerProxy @Inject constructor(
 
             conversionListener?.onAppOpenAttributionResponse(
                 AppOpenAttributionResponse(
-                    isSuccessful = true,
+                    isSuccessful = false,
                     tookMs = appOpenAttributionRequestTimer.time,
                     errorMessage = errorMessage
                 )
