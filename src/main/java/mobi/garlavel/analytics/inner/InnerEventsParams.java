@@ -519,7 +519,7 @@ public class InnerEventsParams {
         String FEATURED = "feed_featured";
         String TRENDING_TAG = "feed_tag_trending";
         String COLLECTIVE = "feed_collective";
-        String SUBS = "subscription_chooser_toolbar_title_done";
+        String SUBS = "feed_subscriptions";
         String PROFILE = "feed_profile";
         String TAG = "feed_tag";
         String CHANNEL = "feed_channel";
