@@ -60,8 +60,10 @@ class InnerStatIntervalManagerReal @Inject constructor(
     }
 
     override fun onAppInvisible() {
-        intervals = parseIntervals()
-        sentEventsCount = 0
+        synchronized(lock) {
+            intervals = parseIntervals()
+            sentEventsCount = 0
+        }
     }
 
     override fun onEventsSent() {
@@ -75,10 +77,12 @@ class InnerStatIntervalManagerReal @Inject constructor(
     }
 
     override fun onFeaturedUpdated() {
-        val intervals = parseIntervals()
-        // Drops the intervals already consumed from the freshly parsed list. A shorter new list
-        // still keeps its last entry.
-        repeat(sentEventsCount) { removeHeadInterval(intervals) }
-        this.intervals = intervals
+        synchronized(lock) {
+            val intervals = parseIntervals()
+            // Drops the intervals already consumed from the freshly parsed list. A shorter new list
+            // still keeps its last entry.
+            repeat(sentEventsCount) { removeHeadInterval(intervals) }
+            this.intervals = intervals
+        }
     }
 }
