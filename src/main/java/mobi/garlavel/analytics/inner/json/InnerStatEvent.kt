@@ -121,10 +121,10 @@ open class InnerStatEvent : AppStatusWork.StatusEvent {
     }
 
     /**
-     * Needs triggeredBy, which enrich sets only on the service branch.
+     * Needs context and project; triggeredBy is not required, as enrich sets it only on the service branch.
      */
     val isEnriched: Boolean
-        get() = context != null && project != null && triggeredBy != null
+        get() = context != null && project != null
 
     fun setEvent(timestamp: Long, event: String) {
         this.timestamp = timestamp
