@@ -75,5 +75,6 @@ class FrameRateCalculator(
 
     fun stop(choreographer: Choreographer) {
         choreographer.removeFrameCallback(this)
+        lastFrameTime = UNSET_TIME
     }
 }
