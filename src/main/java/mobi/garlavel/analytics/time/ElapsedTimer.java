@@ -115,6 +115,7 @@ class ElapsedTimer {
             // running timer.
             if (active && pendingState != null) {
                 setState(pendingState);
+                pendingState = null;
             }
         }
     }
