@@ -6,6 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
 import co.`milavia`.bricks.utils.safeDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -49,6 +50,12 @@ class FeaturedController @Inject constructor(
 
     init {
         LifecycleUtils.addObserver(processLifecycle, processLifecycleListener)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onOwnerDestroy() {
+        processLifecycle.removeObserver(processLifecycleListener)
+        countersSubscription.safeDispose()
     }
 
     private fun notifyIfFeaturedUpdateNeeded(counters: Counters?) {
