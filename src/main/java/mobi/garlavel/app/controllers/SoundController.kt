@@ -60,7 +60,7 @@ class SoundController @Inject constructor(
     }
 
     fun setSoundEnabled(value: Boolean) {
-        if (cachedSoundEnabled != value) {
+        if (isSoundEnabled() != value) {
             cachedSoundEnabled = value
             if (enableSound.isNeedSaveSoundStateToPrefs()) {
                 // Stored as the strings "true"/"false" that the strict parse above accepts.
