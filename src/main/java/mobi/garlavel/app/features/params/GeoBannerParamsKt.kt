@@ -12,12 +12,12 @@ fun GeoBannerParams.getDisableTimeoutInMillis() : Long =
 
 /**
  * Non-array input makes the cast throw; a single non-numeric element returns defaultFreqArray
- * whole instead of a partial list.
+ * whole, converted to millis, instead of a partial list.
  */
 fun GeoBannerParams.getFreqArrayInMillis() : List<Long> =
     (JSONValue.parse(freqRawArray) as JSONArray).map {
         TimeUnit.MINUTES.toMillis(
             it.toString().toLongOrNull()
-                ?: return defaultFreqArray
+                ?: return defaultFreqArray.map { minutes -> TimeUnit.MINUTES.toMillis(minutes) }
         )
     }
