@@ -28,6 +28,12 @@ class OldAppIconOnBoardingViewController @Inject constructor(
      * is pressed.
      */
     override fun attach() {
+        val restored = activity.supportFragmentManager.findFragmentByTag(DIALOG_TAG) as? AppIconOnBoardingDialogFragment
+        if (restored != null) {
+            restored.actionsHolder = appIconOnBoardingActionsHolder
+            dialog = restored
+            return
+        }
         with(AppIconOnBoardingDialogFragment()) {
             this.actionsHolder = this@OldAppIconOnBoardingViewController.appIconOnBoardingActionsHolder
             show(this@OldAppIconOnBoardingViewController.activity.supportFragmentManager, DIALOG_TAG)
