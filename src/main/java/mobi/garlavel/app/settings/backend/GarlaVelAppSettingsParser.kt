@@ -22,7 +22,7 @@ class GarlaVelAppSettingsParser(
         // RestResponse<AppSettings> and not a raw map.
         val typeToken = object : TypeToken<RestResponse<AppSettings>>() {}
         val data = gson.fromJson<RestResponse<AppSettings>>(rawParams, typeToken.type).data
-        val list = selector(data)!!
+        val list = selector(data) ?: return
 
         list.forEach { variant ->
             val obj = variant.variant?.takeIf { !it.isJsonNull }?.asJsonObject
