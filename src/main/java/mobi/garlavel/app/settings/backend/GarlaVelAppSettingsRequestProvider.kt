@@ -57,6 +57,7 @@ class GarlaVelAppSettingsRequestProvider @Inject constructor() : RequestProvider
         connectionCount.incrementAndGet()
     }
 
+    @Synchronized
     private fun onRequestFinished() {
         // The state resets only when every connect() has been matched by a finished subscription.
         // With no connect() at all, the first finish resets it. The next call then issues a new
