@@ -108,7 +108,7 @@ class AppScopedOperationsHolder @Inject constructor() : OperationsHolder {
             // Keys are copied first because disposing triggers doFinally, which removes entries
             // from the map during iteration.
             operations.keys.toMutableList().onEach { tag ->
-                operations[tag]?.disposable?.dispose()
+                cancel(tag)
             }
         }
     }
