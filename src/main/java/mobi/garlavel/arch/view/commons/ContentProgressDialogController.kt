@@ -17,6 +17,8 @@ class ContentProgressDialogController(private val fragmentManager: FragmentManag
 
     private var attached = false
 
+    private var pending: DialogFragment? = null
+
     fun attach() {
         attached = true
     }
@@ -29,6 +31,7 @@ class ContentProgressDialogController(private val fragmentManager: FragmentManag
     fun show(allowStateLoss: Boolean = false) {
         if (!attached || fragmentManager.findFragmentByTag(TAG) != null) return
         val dialog = ProgressDialogFragment()
+        pending = dialog
         if (allowStateLoss) {
             fragmentManager.beginTransaction().add(dialog, TAG).commitAllowingStateLoss()
         } else {
@@ -37,7 +40,8 @@ class ContentProgressDialogController(private val fragmentManager: FragmentManag
     }
 
     fun hide(allowStateLoss: Boolean = false) {
-        val dialog = fragmentManager.findFragmentByTag(TAG) as? DialogFragment ?: return
+        val dialog = fragmentManager.findFragmentByTag(TAG) as? DialogFragment ?: pending ?: return
+        pending = null
         if (allowStateLoss) dialog.dismissAllowingStateLoss() else dialog.dismiss()
     }
 
