@@ -101,6 +101,8 @@ class BanContentViewController @Inject constructor(
 
         private var thumbTarget: ImageViewTarget<Bitmap>? = null
 
+        private var stopObserving: (() -> Unit)? = null
+
         // Alpha applied to the thumb placeholder background
         private val thumbBackgroundAlpha = 51
 
@@ -110,11 +112,11 @@ class BanContentViewController @Inject constructor(
                 // Passing false keeps the reload stub hidden, because there is nothing to reload.
                 showErrorState(false)
             } else {
-                // The container is the lifecycle owner, so observation stops with it. Because
+                // Observation stops with the container's lifecycle or at unbind, whichever comes first. Because
                 // setContent posts asynchronously, this observer may first receive the current
                 // value, such as a null left by detach, and show the error state before the
                 // content arrives.
-                content.observe(container, Observer {
+                val observer = Observer<GarlaVel?> {
                     if (it == null) {
                         showErrorState(false)
                     } else {
@@ -122,7 +124,9 @@ class BanContentViewController @Inject constructor(
                         loadThumb(it)
                         setPlayIcon(it)
                     }
-                })
+                }
+                content.observe(container, observer)
+                stopObserving = { content.removeObserver(observer) }
             }
 
             val banTextMessage =
@@ -196,6 +200,8 @@ class BanContentViewController @Inject constructor(
         }
 
         override fun unbind() {
+            stopObserving?.invoke()
+            stopObserving = null
             viewModel?.setContent(null)
             thumbTarget?.let {
                 // The pending request is cleared so it cannot deliver into this view after unbind.
