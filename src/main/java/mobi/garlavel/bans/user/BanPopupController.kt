@@ -99,6 +99,7 @@ class BanPopupController @Inject constructor(
     private var strikeCount = 0
     private var slideAnimation: Animation? = null
     private var banDisposable: Disposable? = null
+    private var dismissingBan: BanInfo? = null
     private val argsBundle = Bundle()
     private val overlayCallbacks = ArraySet<OverlayVisibilityCallback>()
 
@@ -304,7 +305,7 @@ class BanPopupController @Inject constructor(
         }
         source.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { onBansLoaded(it) }
+            .subscribe({ onBansLoaded(it) }, { e -> reportError(e) })
     }
 
     private fun onBansLoaded(response: Any?) {
@@ -327,7 +328,7 @@ class BanPopupController @Inject constructor(
 
     /**
      * Merges bans and strikes into one list, bans first.
-     * When strikes are present, the merged size is kept as the strike count.
+     * When strikes are present, their number is kept as the strike count.
      *
      * @param bansResponse
      * @param strikesResponse
@@ -344,9 +345,9 @@ class BanPopupController @Inject constructor(
         }
         if ((strikesResponse.data as StrikeList?)?.strikes != null) {
             result.addAll((strikesResponse.data as StrikeList).strikes)
-            // The size includes the bans added above. For example, 2 bans and 3 strikes give
-            // strikeCount 5, which the view holder passes into the strike condition text.
-            strikeCount = result.size
+            // Only the strikes are counted. For example, 2 bans and 3 strikes give
+            // strikeCount 3, which the view holder passes into the strike condition text.
+            strikeCount = (strikesResponse.data as StrikeList).strikes.size
         }
         return result
     }
@@ -361,6 +362,7 @@ class BanPopupController @Inject constructor(
 
     internal fun dismissBan(ban: BanInfo) {
         // The UI is unfrozen at once, without waiting for the viewed request.
+        dismissingBan = ban
         unfreeze()
         ViewUtils.setVisibility(banViewHolder?.progress, true)
         markViewedRequest(ban, true)
@@ -375,6 +377,9 @@ class BanPopupController @Inject constructor(
     }
 
     private fun onDismissFinally(ban: BanInfo) {
+        if (dismissingBan === ban) {
+            dismissingBan = null
+        }
         removeBan(ban)
     }
 
@@ -524,7 +529,9 @@ class BanPopupController @Inject constructor(
         // Back closes the current ban the same way the close button does, including the viewed
         // request.
         banUpdateHelper.currentBan?.let {
-            dismissBan(it)
+            if (it !== dismissingBan) {
+                dismissBan(it)
+            }
             return true
         }
         return false
