@@ -56,7 +56,7 @@ public class MediaCacheEntry {
             // Ratio of free space to total space on the parent's volume, e.g. 2 GB free of 10 GB
             // gives 0.2.
             double freeSpace = (double) parentDir.getFreeSpace() / parentDir.getTotalSpace();
-            if (freeSpace > 0.8D) {
+            if (1D - freeSpace > 0.8D) {
                 errorsManager.onCacheError(CacheError.NO_SPACE_LEFT);
                 Assert.fail("No space left");
             } else {
