@@ -51,6 +51,7 @@ class MediaCacheManager @Inject constructor(
     }
 
     @WorkerThread
+    @Synchronized
     fun clear() {
         // filter builds a new map, so removing keys from cacheEntries inside the loop does not
         // affect iteration.
@@ -115,6 +116,7 @@ class MediaCacheManager @Inject constructor(
                 }
             }
         }
+        usedSize = sumDownloadedSize(cacheEntries.values)
         contentSizeStorage.deleteOther(validFiles)
     }
 
@@ -201,8 +203,10 @@ class MediaCacheManager @Inject constructor(
             // Eviction runs before the batch is added so the incoming bytes count against the
             // limit. For example, with a 200 MB limit, 190 MB used and a 15 MB batch, entries are
             // evicted until at most 185 MB remains, and then 15 MB is added.
-            evictUntilFits(sum)
-            addUsedSize(sum)
+            synchronized(this@MediaCacheManager) {
+                evictUntilFits(sum)
+                addUsedSize(sum)
+            }
         }
 
         // the used size follows the downloaded bytes (onSizeChanged) alone
