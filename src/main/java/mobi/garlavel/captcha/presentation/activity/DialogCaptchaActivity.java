@@ -137,7 +137,11 @@ public class DialogCaptchaActivity extends GarlaVelActivity {
         // Converts pixels to dp: 300 px at density 2.0 is 150 dp. At 50 dp or more the view wraps
         // its content. Below that, it is fixed at 200 dp in pixels, e.g. 400 px at density 2.0.
         final float height = periphery / getResources().getDisplayMetrics().density;
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) browser.getLayoutParams();
+        final WebView view = browser;
+        if (view == null) {
+            return;
+        }
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
         final int newHeight = height >= 50 ? ViewGroup.LayoutParams.WRAP_CONTENT : Math.round(200 * getResources().getDisplayMetrics().density);
         if (layoutParams.height != newHeight && browser != null) {
             // JavaScript interface calls arrive off the UI thread, so the layout change is posted
