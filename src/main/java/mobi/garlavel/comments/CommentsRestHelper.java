@@ -117,7 +117,7 @@ public class CommentsRestHelper {
 			NewCommentsFragment> callback) {
 		// Sends neither the content id nor the feed source. commentIds is passed on unchanged as
 		// one string.
-		GarlaVelRestRequest.Comments.deleteMultipleComment(fragment, DELETE_REQUEST_TAG, commentIds, requestName,
+		GarlaVelRestRequest.Comments.deleteMultipleComment(fragment, MULTIPLE_DELETE_REQUEST_TAG, commentIds, requestName,
 				getFromParamValue(), callback);
 	}
 
