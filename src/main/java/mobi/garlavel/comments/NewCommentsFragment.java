@@ -636,7 +636,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements N
 
     private void restoreCommentsState(CommentsFeedImpl commentsFeed, @Nullable RepliesFeed repliesFeed, @Nullable Comment openComment) {
         int commentsSize = adapter.getCommentsFeed().size();
-        int repliesSize = adapter.getCommentsFeed().size();
+        int repliesSize = adapter.getRepliesFeed() == null ? 0 : adapter.getRepliesFeed().size();
         nativeCommentsPlacer.nextRangeForAdPlacing(commentsSize, commentsFeed.getComments().items, true);
         if (repliesFeed != null) {
             nativeRepliesPlacer.nextRangeForAdPlacing(repliesSize, repliesFeed.getReplies().items, true);
@@ -794,6 +794,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements N
         // differs from updatedRepliesCount.
         int repliesCount = response.getExhibitCommentsCount() - comment.num.replies;
         if (updatedRepliesCount != repliesCount) {
+            updatedRepliesCount = repliesCount;
             adapter.setNumberOfUpdatedReplies(repliesCount);
         }
     }
@@ -1005,6 +1006,7 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements N
 
     private void cancelRepliesRequests() {
         destroyReplyUpdateTask();
+        updatedRepliesCount = 0;
         cancelTasks(CommentsRestHelper.getRepliesRequestTag(0),
             CommentsRestHelper.getRepliesRequestTag(-1),
             CommentsRestHelper.getRepliesRequestTag(1));
@@ -1696,13 +1698,16 @@ public class NewCommentsFragment extends CommonFeedAdapterComponent implements N
             // The responses are matched to the comments by index, so the server must answer in the
             // same order the ids were sent. Any entry that is not HTTP 200 gets back the state it
             // had before onStart marked it deleted.
-            for (int i = 0; i < responses.size(); i++) {
-                if (responses.get(i).status != HttpURLConnection.HTTP_OK) {
+            ArrayList<Comment> deletedComments = new ArrayList<>();
+            for (int i = 0; i < comments.size(); i++) {
+                if (i < responses.size() && responses.get(i).status != HttpURLConnection.HTTP_OK) {
                     comments.get(i).setState(previousStates.get(i));
+                } else {
+                    deletedComments.add(comments.get(i));
                 }
             }
             target.logger.log("[DeleteCommentRestHandler::onSuccessResponse] delete comment");
-            target.deleteCommentsLocally(comments);
+            target.deleteCommentsLocally(deletedComments);
             target.profileUpdateHelper.setNeedToRefreshMyComments(true);
         }
 
