@@ -86,6 +86,7 @@ class MentionsAdapter(
     fun setUsers(newUsers: List<User>) {
         if (newUsers.isEmpty()) {
             clear()
+            updateHeight()
         } else {
             val concatenatedUsers = users + newUsers
             // The callback holds the live users list as its old list.
