@@ -885,7 +885,7 @@ public class NewCommentsAdapter
       // The new reply goes right after its parent reply: opened 4 and parent index 1 at position 6
       // put the new one at 7.
       position += replyIndex + 2;
-      changedIndex = replyIndex;
+      changedIndex = replyIndexToAdapterPosition(replyIndex);
     }
 
     // A top-level root has replyIndex -1, so the new reply goes first, right under the opened
@@ -902,7 +902,7 @@ public class NewCommentsAdapter
       notifyItemChanged(position + 1);
     }
     notifyItemInserted(position);
-    notifyItemRangeChanged(changedIndex, changedIndex + 10);
+    notifyItemRangeChanged(changedIndex, 10);
     if (openedPosition != -1) {
       repliesEndPosition++;
       if (rootIndex == openedPosition) {
@@ -1114,7 +1114,7 @@ public class NewCommentsAdapter
       if (openedPosition > position) {
         openedPosition--;
         repliesEndPosition--;
-        updateHeaders(openedPosition, repliesEndPosition);
+        updateHeaders(openedPosition, repliesEndPosition + 1);
       }
       notifyItemRemoved(position);
       fragmentInterface.onCommentRemovedFromAdapter(comment, position);
