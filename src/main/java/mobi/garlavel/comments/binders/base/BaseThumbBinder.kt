@@ -23,13 +23,14 @@ class BaseThumbBinder @Inject constructor(private val resourceHelper: ThumbResou
     fun bindThumb(fragment: Fragment, thumbImageView: ImageView, repubIconView: View, content: GarlaVel?) {
         val toHide = content == null || content.isDeleted
         ViewUtils.setViewVisibility(thumbImageView, !toHide)
+        if (toHide) ViewUtils.setViewVisibility(repubIconView, false)
         if (!toHide) {
             val loader = TargetBlurThumbLoader<GarlaVel>(fragment, BitmapImageViewTarget(thumbImageView))
             loader.withCornerRadius(resourceHelper.getBaseIconCornersRadius())
                 .centerCrop()
                 .bind(content)
-            // content is non-null here because toHide is false. The repub icon is only updated
-            // while the thumb is shown.
+            // content is non-null here because toHide is false. The repub icon is hidden above
+            // when the thumb is hidden.
             ViewUtils.setViewVisibility(repubIconView, content!!.isRepublished)
             // The loader is held weakly in a view tag so unbindThumb can find it later. If it has
             // been collected, unbind leaves the image as it is.
