@@ -1,6 +1,8 @@
 package mobi.garlavel.comments.binders.base
 
+import android.content.res.ColorStateList
 import android.widget.TextView
+import java.util.WeakHashMap
 import javax.inject.Inject
 
 /**
@@ -8,9 +10,12 @@ import javax.inject.Inject
  */
 open class CommentBaseNicknameBinder @Inject constructor() {
 
+    private val defaultNicknameColors = WeakHashMap<TextView, ColorStateList>()
+
     fun bindNickname(nicknameTextView: TextView?, nick: String?, nicknameColor: Int?) {
         nicknameTextView ?: return
         nicknameTextView.text = nick
-        nicknameColor?.let { nicknameTextView.setTextColor(it) }
+        val defaultColors = defaultNicknameColors.getOrPut(nicknameTextView) { nicknameTextView.textColors }
+        if (nicknameColor != null) nicknameTextView.setTextColor(nicknameColor) else nicknameTextView.setTextColor(defaultColors)
     }
 }
