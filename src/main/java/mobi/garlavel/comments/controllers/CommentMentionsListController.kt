@@ -225,6 +225,7 @@ class CommentMentionsListController @Inject constructor(
             searchQuery = query
             nextCursor = null
             hasMore = true
+            requestSubscription.safeDispose()
             onLoadMore()
         }
 
