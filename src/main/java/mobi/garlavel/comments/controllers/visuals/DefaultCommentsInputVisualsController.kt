@@ -32,7 +32,7 @@ class DefaultCommentsInputVisualsController @Inject constructor(context: Context
      * Needs attach() to have run first; viewHolder is lateinit and reading it earlier throws.
      */
     private fun updateBackgroundColors(hasFocus: Boolean) {
-        @ColorInt val color = if (hasFocus) unfocusedColor else focusedColor
+        @ColorInt val color = if (hasFocus) focusedColor else unfocusedColor
         viewHolder.commentInputContainer.setBackgroundColor(color)
         viewHolder.mentionContainer.setBackgroundColor(color)
     }
