@@ -25,6 +25,7 @@ public class DeleteCommentDialogFragment extends DialogFragment {
 
     public static final String COMMENT_KEY = "comment";
     public static final String OWN_COMMENT_KEY = "own.comment";
+    private static final String MASS_DELETE_KEY = "mass.delete";
 
     protected Comment mComment;
     protected boolean mOwnComment;
@@ -54,25 +55,26 @@ public class DeleteCommentDialogFragment extends DialogFragment {
     }
 
     /**
-     * Refills the single-delete comment and its ownership flag. Nothing changes when there is no
-     * saved state.
+     * Refills the single-delete comment, its ownership flag and the bulk flag. Nothing changes
+     * when there is no saved state.
      */
     protected void restoreState(@Nullable Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             mComment = savedInstanceState.getParcelable(COMMENT_KEY);
             mOwnComment = savedInstanceState.getBoolean(OWN_COMMENT_KEY);
+            mMassDelete = savedInstanceState.getBoolean(MASS_DELETE_KEY);
         }
     }
 
     /**
-     * Only the comment and its ownership flag are stored. mMassDelete is not part of the saved
-     * state.
+     * The comment, its ownership flag and mMassDelete are stored.
      */
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putParcelable(COMMENT_KEY, mComment);
         outState.putBoolean(OWN_COMMENT_KEY, mOwnComment);
+        outState.putBoolean(MASS_DELETE_KEY, mMassDelete);
     }
 
     /**
@@ -97,6 +99,7 @@ public class DeleteCommentDialogFragment extends DialogFragment {
     @Override
     @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        restoreState(savedInstanceState);
         FragmentActivity activity = getActivity();
         // Bulk mode shows a title plus a hint, while the single path shows only a message.
         if (mMassDelete) {
