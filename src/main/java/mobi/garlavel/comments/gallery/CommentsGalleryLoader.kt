@@ -151,10 +151,10 @@ class CommentsGalleryLoader(
                     limit ?: 30
                 )
                     .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext {
                         showNotFoundNotice(fragment, it)
                     }
-                    .subscribeOn(AndroidSchedulers.mainThread())
             }
             else -> Observable.error { t }
         }
