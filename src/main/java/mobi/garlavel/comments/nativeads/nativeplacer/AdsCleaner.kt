@@ -37,17 +37,18 @@ class AdsCleaner(
                 .filterIsInstance<NativeAdRecyclerItem>()
 
         val changedAdPositions = ArrayList<Int>()
-        val listNativeAdFake = removedListForCleaning.map {
-            // With no stub available, this returns an empty list from the whole method, and no
-            // notifications are posted.
-            val stubNativeAd = nativeAdsStreamManager.getNativeAdStub() ?: return listOf()
+        val listNativeAdFake = ArrayList<DoubleAdBaseItem>()
+        for (it in removedListForCleaning) {
+            // With no stub available, the scan stops here; ads replaced so far are still
+            // returned and notified.
+            val stubNativeAd = nativeAdsStreamManager.getNativeAdStub() ?: break
             val originalPosition = (adapterHelper?.getTargetItemsSource() ?: listOf<Any>()).indexOf(it)
             // showedAd is indexed by the ad's own adRecyclerPosition, not by its index in the
             // list.
             val oldAd = showedAd.set(it.adRecyclerPosition, stubNativeAd)
             changedAdPositions.add(originalPosition)
             positionForBeginningReplacement = originalPosition+1
-            oldAd
+            listNativeAdFake.add(oldAd)
         }
 
         // Posted, so the adapter is notified after this call has returned.
