@@ -122,7 +122,7 @@ class NativeAdsPositioningHelper<T> @Inject constructor() : Detachable {
         return if (!positionsLoaded) {
             // Sizes are captured now. The fill runs when onPositionsLoaded arrives, and nothing is
             // returned until then.
-            deferredActions.add { fillPositions(targetModelsListSize + adsListSize) }
+            deferredActions.add { if (repeatingInterval != 1) fillPositions(targetModelsListSize + adsListSize) }
             emptyList()
         } else {
             // With an interval of 1 the fill loop never ends, because each added position raises
