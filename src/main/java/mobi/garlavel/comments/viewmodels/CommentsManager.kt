@@ -104,6 +104,11 @@ class CommentsManager @Inject constructor() {
             attachmentContent.value = attachments.content?.firstOrNull {
                 !it.isDeleted && !it.isAbused && it.isContentApproved
             }
+            if (attachmentContent.value != null) {
+                hasDataUpdated = true
+                mentions.value = null
+                text.postValue(comment.text)
+            }
             attachments.mentionUser?.let { users ->
                 hasDataUpdated = true
                 // Throws if the comment has mentioned users but null text.
