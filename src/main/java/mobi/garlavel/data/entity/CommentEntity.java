@@ -56,6 +56,11 @@ public class CommentEntity extends RealmObject implements mobi_garlavel_data_ent
     }
 
     @Override
+    public int hashCode() {
+        return realmGet$id() != null ? realmGet$id().hashCode() : 0;
+    }
+
+    @Override
     public String realmGet$id() {
         return this.id;
     }
