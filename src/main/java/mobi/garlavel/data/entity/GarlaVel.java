@@ -81,7 +81,8 @@ public class GarlaVel extends RealmObject implements mobi_garlavel_data_entity_G
 
     @Override
     public int hashCode() {
-        return realmGet$id().hashCode();
+        String id = realmGet$id();
+        return id == null ? 0 : id.hashCode();
     }
 
     /**
