@@ -237,10 +237,9 @@ class UserSubscribesManager(private val usersApi: GarlaVelRestRequestRx.Users = 
     fun updateSubscriptionLocal(user: User, isSubscribed: Boolean) {
         Observable.fromCallable {
             //Update user in db and update
-            updateSubscriptionState(user, isSubscribed)
             updateSubscriptionsCount(isSubscribed)
-        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
-            getSubscriptionObserver(user.id, false, true)
-        }
+            updateSubscriptionState(user, isSubscribed)
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+            getSubscriptionObserver(user.id, false, true))
     }
 }
