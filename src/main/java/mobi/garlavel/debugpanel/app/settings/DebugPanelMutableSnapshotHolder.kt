@@ -36,7 +36,7 @@ class DebugPanelMutableSnapshotHolder(
      * shared prefs.
      */
     private val overrideSettingsKey = "debug_panel.should_override_" + type.stringType
-    private val overrideAdsSettingsKey = "debug_panel.should_override_" + type.stringType
+    private val overrideAdsSettingsKey = "debug_panel.should_override_ads_" + type.stringType
     private val forceTestAdsSettingsKey = "debug_panel.should_force_test_" + type.stringType
 
     /**
