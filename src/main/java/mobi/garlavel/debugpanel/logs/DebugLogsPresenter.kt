@@ -276,20 +276,29 @@ class DebugLogsPresenter(
 
     private fun togglePriority(filters: Filters, priority: Int, checked: Boolean) {
         // Publishing a new value restarts the fetch pipeline in `attachInternal`.
+        val current = withChosen(filters)
         this.filters.onNext(if (checked) {
-            filters.copy(enabledPriorities = filters.enabledPriorities + priority)
+            current.copy(enabledPriorities = current.enabledPriorities + priority)
         } else {
-            filters.copy(enabledPriorities = filters.enabledPriorities - priority)
+            current.copy(enabledPriorities = current.enabledPriorities - priority)
         })
     }
 
     private fun toggleTag(filters: Filters, filter: String, checked: Boolean) {
+        val current = withChosen(filters)
         this.filters.onNext(if (checked) {
-            filters.copy(enabledTags = filters.enabledTags + filter)
+            current.copy(enabledTags = current.enabledTags + filter)
         } else {
-            filters.copy(enabledTags = filters.enabledTags - filter)
+            current.copy(enabledTags = current.enabledTags - filter)
         })
     }
+
+    /**
+     * The fetched filters, with the tags and priorities chosen so far.
+     */
+    private fun withChosen(filters: Filters): Filters = this.filters.value?.let {
+        filters.copy(enabledTags = it.enabledTags, enabledPriorities = it.enabledPriorities)
+    } ?: filters
 
     /**
      * Inflated without attaching, then added explicitly, so each chip is added exactly once.
