@@ -28,8 +28,10 @@ class DebugLogsInteractor(private val context: Context,
             null -> fetchLogsBefore(System.currentTimeMillis(), filters, limit)
             else -> logsRepositoryDebug.fetchById(logId)
                     .switchIfEmpty(fetchLogsBefore(System.currentTimeMillis(), filters, limit)
+                            .filter { it.isNotEmpty() }
                             .map { it.first() })
-                    .flatMap { fetchSurroundingLogs(filters, limit, it) }
+                    .flatMapSingleElement { fetchSurroundingLogs(filters, limit, it) }
+                    .toSingle(emptyList())
         }
     }
 
