@@ -19,6 +19,7 @@ class DebugLogsRepository(private val daoDebug: DebugLogsDao) {
 
     fun fetchById(id: Long): Maybe<DebugLog> = daoDebug.fetchById(id)
 
+    @Synchronized
     fun flush() {
         // Completing makes buffer() emit its partial batch (under 100 entries) for insertion;
         // later logs go to a fresh processor.
@@ -36,6 +37,7 @@ class DebugLogsRepository(private val daoDebug: DebugLogsDao) {
                 .map { it.reversed() }
     }
 
+    @Synchronized
     fun saveLog(log: DebugLog): Long {
         // Logs are inserted in batches of 100, one batch at a time and in order; up to 100000
         // batches may wait while inserts lag.
