@@ -48,6 +48,7 @@ class AdmobMediationTestSuite(private val googleInitializer: GoogleInitializer) 
         started = false
         // Cancelling stops any collection still in progress once the panel closes.
         scope.cancel()
+        scope = MainScope()
         super.onClosed()
     }
 
