@@ -65,7 +65,7 @@ class AdsAppSettingsModule(
             // before the adapter is touched.
             viewHolder.textInputsObservable.observeOn(AndroidSchedulers.mainThread()).exSubscribe(onNext = {
                 onSearchTextChanged(filteredParams, it)
-            })
+            }).addToDisposable(disposables)
         }
     }
 
@@ -267,7 +267,7 @@ class AdsAppSettingsModule(
 
         private fun subscribeTextInput(emitter: ObservableEmitter<CharSequence>) {
             val view = findViewById<EditTextEx>(R.id.ads_features_search_edit_text)
-            view.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -280,7 +280,9 @@ class AdsAppSettingsModule(
                 override fun afterTextChanged(s: Editable?) {
 
                 }
-            })
+            }
+            view.addTextChangedListener(watcher)
+            emitter.setCancellable { view.removeTextChangedListener(watcher) }
 
         }
 
