@@ -61,6 +61,7 @@ class AppSettingsModule(
     private var testSnapshot: TypeSnapshot? = null
     private val startDisposables = CompositeDisposable()
     private val fillDisposables = CompositeDisposable()
+    private val searchDisposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup): View {
         val v = inflater.inflate(R.layout.dp_settings_module, parent, false)
@@ -117,6 +118,7 @@ class AppSettingsModule(
 
         startDisposables.clear()
         fillDisposables.clear()
+        searchDisposables.clear()
 
         super.onStop()
     }
@@ -196,7 +198,10 @@ class AppSettingsModule(
             applyAdapter(filteredParams)
             // Debounce emits on a background scheduler by default, so results are moved back to
             // the main thread before the adapter is replaced.
-            viewHolder.textInputsObservable.observeOn(AndroidSchedulers.mainThread()).exSubscribe(Consumer { query ->
+            searchDisposables.clear()
+            viewHolder.textInputsObservable.observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { searchDisposables.add(it) }
+                .exSubscribe(Consumer { query ->
                 val searchFiltered = if (query.isNullOrEmpty()) {
                     filteredParams
                 } else {
@@ -273,9 +278,9 @@ class AppSettingsModule(
             .debounce(400, TimeUnit.MILLISECONDS)
 
         private fun bindSearchInput(observer: ObservableEmitter<CharSequence>) {
-            containerView
+            val searchEditText = containerView
                 .findViewById<EditTextEx>(R.id.featuresSearchEditText)
-                .addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
 
                     override fun afterTextChanged(s: Editable?) {}
 
@@ -286,7 +291,9 @@ class AppSettingsModule(
                         // everything".
                         observer.onNext(s ?: "")
                     }
-                })
+                }
+            searchEditText.addTextChangedListener(watcher)
+            observer.setCancellable { searchEditText.removeTextChangedListener(watcher) }
         }
     }
 
