@@ -57,7 +57,7 @@ class GoogleTestModeModule(
     }
 
     override fun save() {
-        prefs.putStringImmediately(PREF_DEBUG_AD_TEST_DEVICE_ID, viewHolder?.run { googleTestModeIdEditText.text }.toString())
+        viewHolder?.let { prefs.putStringImmediately(PREF_DEBUG_AD_TEST_DEVICE_ID, it.googleTestModeIdEditText.text.toString()) }
         // Without a holder, test mode is saved as off.
         adsTestModeManager.setGoogleTestModeEnabled(viewHolder?.run { googleTestModeSwitcher.switchState } ?: false)
         super.save()
