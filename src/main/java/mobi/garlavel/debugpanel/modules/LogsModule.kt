@@ -69,11 +69,12 @@ class LogsModule @Inject constructor(activity: Activity) : DebugModuleAdapter() 
         viewHolder.btnClearLogs
             .apply {
                 clicks()
-                    .switchMapCompletable {
+                    .switchMapSingle {
                         // Kept off the main thread, since clearing every table is blocking
                         // database work.
                         Completable.fromAction { database.clearAllTables() }
                             .subscribeOn(Schedulers.io())
+                            .toSingleDefault(Unit)
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { Toast.makeText(context, R.string.dp_clear_logs_done, Toast.LENGTH_SHORT).show() }
