@@ -75,6 +75,7 @@ public class EventsFilterAdapter extends RecyclerView.Adapter<EventsFilterAdapte
 
 		void bindEvent(String event, boolean isChecked) {
 			mEventCheckBox.setText(event);
+			mEventCheckBox.setOnCheckedChangeListener(null);
 			mEventCheckBox.setChecked(isChecked);
 			// The listener captures this bind's event and replaces any listener left from an
 			// earlier bind of the recycled holder.
