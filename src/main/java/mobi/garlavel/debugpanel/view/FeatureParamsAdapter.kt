@@ -187,6 +187,7 @@ class FeatureParamsAdapter(
         fun bindParameter(featureParam: MutableDebugPanelParameter) {
             boolParamNameTextView.text = featureParam.name
             boolFeatureParamSwitch.apply {
+                setOnCheckedChangeListener(null)
                 isChecked =
                     ((featureParam.value as? Boolean) ?: featureParam.value.toString().toBoolean()) as Boolean
                 setOnCheckedChangeListener { _, isChecked -> featureParam.value = isChecked }
