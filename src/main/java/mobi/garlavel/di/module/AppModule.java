@@ -191,7 +191,7 @@ public class AppModule {
     // resolve to the one GarlaVelApplication, so every Context injected from this graph is the
     // application, never an activity.
     @dagger.Module
-    public abstract class Bindings {
+    public abstract static class Bindings {
 
         @Binds
         @Singleton
