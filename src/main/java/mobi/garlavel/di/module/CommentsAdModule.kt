@@ -476,7 +476,7 @@ public open class CommentsAdModule {
         userDataProvider: IUserDataProvider,
         @Named("native_header_bidding_logger") brareRoLogger: IBrareRoLogger,
         @Named(REPLIES_ADS) nativeAdSourceType: NativeAdSourceType,
-        bidsStorage: NativeBidsStorage,
+        @Named(REPLIES_ADS) bidsStorage: NativeBidsStorage,
         @Named(REPLIES_ADS) featuresListener: NativeBrareRoFeaturesListenerV3,
         nativeBrareRoAnalyticsListener: NativeBrareRoAnalyticsListener,
         @Named(REPLIES_ADS) inHouseWaterfallRepository: Lazy<InHouseWaterfallRepository>,
