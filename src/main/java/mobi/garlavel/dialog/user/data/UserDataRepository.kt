@@ -51,7 +51,10 @@ class UserDataRepository @VisibleForTesting constructor(private val rest: GarlaV
 
     private fun toUserDataErrorResult(throwable: Throwable) = RxResult<UserData>(throwable)
 
-    private fun toSendUserDataResult(response: RestResponse<*>) = RxResult<Any>(ACTION_PERFORMED)
+    private fun toSendUserDataResult(response: RestResponse<*>) = when {
+        response.status in HttpResponseCode.successRange -> RxResult<Any>(ACTION_PERFORMED)
+        else -> throw HttpStatusException("bad request status", response.status, null)
+    }
 
     private fun toSendUserDataErrorResult(throwable: Throwable) = RxResult<Any>(throwable)
 }
