@@ -88,7 +88,7 @@ class CompositeAdapter(
         val savedStates = bundle.getParcelable<Parcelable?>(KEY_COMPOSITE_ADAPTER) as? Bundle
         // Replaces the current states rather than merging with them.
         this.savedStates.clear()
-        this.savedStates.putAll(savedStates)
+        savedStates?.let { this.savedStates.putAll(it) }
     }
 
     class Builder {
