@@ -43,13 +43,13 @@ class PagedCompositeAdapter(
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder<in DelegateAdapterItem>) {
         // Looks up the item at the holder's current position, so the holder must still have one.
-        // The same applies on detach and recycle.
+        // Detach and recycle use the holder's own view type instead.
         delegates[getItemViewType(holder.absoluteAdapterPosition)].onViewAttachedToWindow(holder)
         super.onViewAttachedToWindow(holder)
     }
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder<in DelegateAdapterItem>) {
-        delegates[getItemViewType(holder.absoluteAdapterPosition)].onViewDetachedFromWindow(holder)
+        delegates[holder.itemViewType].onViewDetachedFromWindow(holder)
         super.onViewDetachedFromWindow(holder)
     }
 
@@ -57,7 +57,7 @@ class PagedCompositeAdapter(
      * No per-item state is saved here, unlike CompositeAdapter.
      */
     override fun onViewRecycled(holder: BaseViewHolder<in DelegateAdapterItem>) {
-        delegates[getItemViewType(holder.absoluteAdapterPosition)].onViewRecycled(holder)
+        delegates[holder.itemViewType].onViewRecycled(holder)
         super.onViewRecycled(holder)
     }
 
