@@ -46,12 +46,12 @@ class ExploreTwoJsonDeserializer : JsonDeserializer<Value<*, *>> {
         // Throws if the item is not a JSON object.
         val jsonObject = json.asJsonObject
         // Absent string fields become empty strings; an absent tabId stays null.
-        val id = jsonObject[FIELD_ID]?.asString ?: EMPTY
-        val type = jsonObject[FIELD_TYPE]?.asString ?: EMPTY
-        val title = jsonObject[FIELD_TITLE]?.asString ?: EMPTY
-        val deepLink = jsonObject[FIELD_DEEPLINK]?.asString ?: EMPTY
-        val tabId = jsonObject[FIELD_TAB_ID]?.asInt
-        val contextJsonObject = jsonObject[FIELD_CONTEXT]?.asJsonObject
+        val id = jsonObject[FIELD_ID]?.takeUnless { it.isJsonNull }?.asString ?: EMPTY
+        val type = jsonObject[FIELD_TYPE]?.takeUnless { it.isJsonNull }?.asString ?: EMPTY
+        val title = jsonObject[FIELD_TITLE]?.takeUnless { it.isJsonNull }?.asString ?: EMPTY
+        val deepLink = jsonObject[FIELD_DEEPLINK]?.takeUnless { it.isJsonNull }?.asString ?: EMPTY
+        val tabId = jsonObject[FIELD_TAB_ID]?.takeUnless { it.isJsonNull }?.asInt
+        val contextJsonObject = jsonObject[FIELD_CONTEXT]?.takeUnless { it.isJsonNull }?.asJsonObject
 
         // Without a context object the item gets an empty feed whatever its type.
         val feedProviderList = if (contextJsonObject != null) {
