@@ -47,7 +47,6 @@ class NewExploreTwoGarlaVelFeedCallback internal constructor(private val directi
     }
 
     override fun onNetError(target: NewGalleryFragment, error: NetError) {
-        super.onNetError(target, error)
         if (!target.onFeedNetError(direction, error)) {
             super.onNetError(target, error)
         }
