@@ -67,7 +67,7 @@ internal class ExploreTwoElementsFeedBehavior @JvmOverloads constructor(
 
             parent.onMeasureChild(
                 child, parentWidthMeasureSpec, widthUsed,
-                View.MeasureSpec.makeMeasureSpec(newHeight, View.MeasureSpec.EXACTLY), widthUsed
+                View.MeasureSpec.makeMeasureSpec(newHeight, View.MeasureSpec.EXACTLY), heightUsed
             )
             return true
         }
