@@ -37,7 +37,9 @@ class CalendarListHolder(
                 // Only the start padding is changed. Top, end and bottom keep their current
                 // values.
                 setPadding(horizontalPadding, paddingTop, paddingEnd, paddingBottom)
-                addItemDecoration(ExploreTwoLeftOrTopSpaceItemDecoration(horizontalPadding))
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(ExploreTwoLeftOrTopSpaceItemDecoration(horizontalPadding))
+                }
                 val calendarAdapter = simpleAdapter(R.layout.explore_two_calendar_item, { view ->
                     CalendarHolder(view) { sell ->
                         tracker.trackExploreTwoCompilationOpened(sell.id)
