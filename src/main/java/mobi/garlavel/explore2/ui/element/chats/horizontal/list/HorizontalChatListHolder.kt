@@ -56,7 +56,7 @@ class HorizontalChatListHolder(
         // A horizontal grid with SPAN_COUNT as the number of rows. Items fill column by column, so
         // five chats take three columns.
         recyclerView.layoutManager = GridLayoutManager(itemView.context, SPAN_COUNT, RecyclerView.HORIZONTAL, false)
-        recyclerView.addItemDecoration(ExploreTwoLeftOrTopSpaceItemDecoration(spacing))
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(ExploreTwoLeftOrTopSpaceItemDecoration(spacing))
 
         adapter.submitList(item.data.items.map { ChatItem(it) })
     }
