@@ -46,9 +46,11 @@ class CommentListHolder(
         // the previous list.
         horizontalList.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
         horizontalList.adapter = commentsListAdapter
-        horizontalList.addItemDecoration(
-            ExploreTwoLeftOrTopSpaceItemDecoration(itemSpacing)
-        )
+        if (horizontalList.itemDecorationCount == 0) {
+            horizontalList.addItemDecoration(
+                ExploreTwoLeftOrTopSpaceItemDecoration(itemSpacing)
+            )
+        }
         // Comments keep their order; an empty list just shows no cards.
         val commentItems = item.data.items.map { CommentItem(it) }
         commentsListAdapter.submitList(commentItems)
