@@ -241,6 +241,7 @@ class ExploreTwoSearchTabsPresenter @Inject constructor(
     }
 
     private fun setupTabs() {
+        tabLayoutMediator?.detach()
         with(viewHolder) {
             exploreTwoSearchViewPager.apply {
                 offscreenPageLimit = 4
