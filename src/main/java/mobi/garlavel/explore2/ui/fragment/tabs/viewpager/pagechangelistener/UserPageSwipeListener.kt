@@ -19,6 +19,7 @@ class UserPageSwipeListener @Inject constructor(
     override fun onUserPageChange(position: Int) {
         if (viewModel.tabs.isEmpty()) {
             SoftAssert.fail("Empty view model tabs for existing tabs")
+            return
         }
         // The position indexes viewModel.tabs directly, and the tab name is what gets tracked.
         tracker.trackExploreTwoTabOpened((viewModel.tabs[position] as Tab).name)
