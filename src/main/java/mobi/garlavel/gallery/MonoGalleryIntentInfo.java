@@ -217,6 +217,6 @@ public class MonoGalleryIntentInfo implements Parcelable {
         dest.writeByte(this.forSubscribersOnly ? (byte) 1 : (byte) 0);
         dest.writeLong(this.publicationId);
 
-        dest.writeList(this.categories);
+        dest.writeStringList(this.categories);
     }
 }
