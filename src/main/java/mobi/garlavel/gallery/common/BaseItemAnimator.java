@@ -202,9 +202,13 @@ public abstract class BaseItemAnimator extends SimpleItemAnimator {
         for (RecyclerView.ViewHolder holder : new ArrayList<>(moveAnimations)) {
             holder.itemView.animate().cancel();
         }
-        if (!isRunning()) {
-            dispatchAnimationsFinished();
+        for (RecyclerView.ViewHolder holder : new ArrayList<>(addAnimations)) {
+            holder.itemView.animate().cancel();
         }
+        for (RecyclerView.ViewHolder holder : new ArrayList<>(removeAnimations)) {
+            holder.itemView.animate().cancel();
+        }
+        dispatchFinishedIfIdle();
     }
 
     @Override
