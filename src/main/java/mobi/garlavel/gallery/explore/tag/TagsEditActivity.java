@@ -203,6 +203,9 @@ public class TagsEditActivity extends GarlaVelActivity implements TagViewGroup.T
                 return true;
             case R.id.clearHistory:
                 mRecentTagHelper.clearAll();
+                pendingRecentTags.clear();
+                recentTagsAdapter = new RecentTagsAdapter(this, new ArrayList<RecentTag>());
+                recentListView.setAdapter(recentTagsAdapter);
                 recentListView.setVisibility(View.INVISIBLE);
                 return true;
             default:
