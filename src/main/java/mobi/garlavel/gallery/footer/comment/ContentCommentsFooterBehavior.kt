@@ -97,7 +97,7 @@ class ContentCommentsFooterBehavior(context: Context, attrs: AttributeSet?) :
         } else {
             // Touches outside a visible footer go to the content behavior, or return false if
             // there is none.
-            return contentBehavior?.onTouchEvent(parent, child, ev) ?: false
+            return dependencyView?.let { contentBehavior?.onTouchEvent(parent, it, ev) } ?: false
         }
 
         return false
