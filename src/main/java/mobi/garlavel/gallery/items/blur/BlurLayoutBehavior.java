@@ -67,7 +67,7 @@ public class BlurLayoutBehavior extends CoordinatorLayout.Behavior<View> {
         if (contentBehavior == null || !isPointInsideView(parent, child, (int) ev.getX(), (int) ev.getY())) {
             return super.onTouchEvent(parent, child, ev);
         }
-        return contentBehavior.onTouchEvent(parent, child, ev);
+        return contentBehavior.onTouchEvent(parent, contentView, ev);
     }
 
     protected boolean isPointInsideView(CoordinatorLayout parent, View view, int x, int y) {
