@@ -89,6 +89,8 @@ class SecretMemeBlurLayoutBehavior : BlurLayoutBehavior() {
                         btnUnlockSecretMeme.measuredHeight +
                         DisplayUtils.dpToPx(tvSecretMemeSubtitle.context, MEASURED_MARGIN_DP)
             } else {
+                tvSwipeNext.visibility = View.VISIBLE
+
                 tvSecretMemeTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, REGULAR_TITLE_SIZE)
 
                 val subtitleParams = tvSecretMemeSubtitle.layoutParams as ViewGroup.MarginLayoutParams
