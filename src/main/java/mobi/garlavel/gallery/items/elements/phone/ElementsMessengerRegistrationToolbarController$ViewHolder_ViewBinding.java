@@ -28,5 +28,7 @@ public class ElementsMessengerRegistrationToolbarController$ViewHolder_ViewBindi
     ElementsMessengerRegistrationToolbarController.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
+
+    target.phoneRequestButton = null;
   }
 }
