@@ -79,6 +79,7 @@ class TopCreatorsItemViewBinder @Inject constructor(
         val coverUrl = user.cover_url
         // A null URL shows the default background without starting a request.
         if (coverUrl == null) {
+            Glide.with(fragment).clear(imageView)
             imageView.setImageResource(R.drawable.user_default_background)
         } else {
             // The cover background colour fills the view while loading; a failed load shows the
