@@ -89,10 +89,10 @@ public final class FileDataSource extends BaseDataSource {
 				// away.
 				bytesRemaining = 0;
 			} else {
-				bytesRemaining = cacheEntry.getFinalSize();
+				bytesRemaining = cacheEntry.getFinalSize() - dataSpec.position;
 			}
 
-			// A negative final size is reported as a FileDataSourceException wrapping
+			// A negative remaining length is reported as a FileDataSourceException wrapping
 			// EOFException.
 			if (bytesRemaining < 0) {
 				throw new EOFException();
