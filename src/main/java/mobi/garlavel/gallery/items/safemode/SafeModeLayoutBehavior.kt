@@ -23,6 +23,8 @@ class SafeModeLayoutBehavior : CoordinatorLayout.Behavior<View>() {
     private val drawingRectF = RectF()
     private val matrix = Matrix()
 
+    private var hiddenBySize = false
+
     /**
      * Also looks up the button and description in the parent; layout and touch handling below rely
      * on both.
@@ -44,7 +46,7 @@ class SafeModeLayoutBehavior : CoordinatorLayout.Behavior<View>() {
     }
 
     override fun onDependentViewChanged(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
-        if (child.visibility == View.VISIBLE) {
+        if (child.visibility == View.VISIBLE || hiddenBySize) {
             dependency.getDrawingRect(drawingRect)
             drawingRectF.set(drawingRect)
             dependency.matrix.mapRect(drawingRectF)
@@ -57,11 +59,17 @@ class SafeModeLayoutBehavior : CoordinatorLayout.Behavior<View>() {
                 return true
             }
 
-            // If the button alone does not fit, the whole child is hidden; nothing in this
-            // behavior makes it visible again.
+            // If the button alone does not fit, the whole child is hidden; it is shown again
+            // once the button fits.
             if (safeModeButton.measuredHeight > dependencyHeight || safeModeButton.measuredWidth > dependencyWidth) {
                 child.visibility = View.GONE
+                hiddenBySize = true
                 return true
+            }
+
+            if (hiddenBySize) {
+                hiddenBySize = false
+                child.visibility = View.VISIBLE
             }
 
             var childHeight = child.measuredHeight
