@@ -128,6 +128,7 @@ public class MemeSummaryFragment extends ToolbarFragment {
     private CircleDrawable avatarBackground;
     private Drawable defaultAvatar;
     private ColorStateList whiteSelector;
+    private ColorStateList copyrightDefaultColors;
     private boolean smilesHidden = false;
     private boolean updatePending;
 
@@ -159,6 +160,7 @@ public class MemeSummaryFragment extends ToolbarFragment {
         defaultAvatar = AppCompatResources.getDrawable(requireContext(), R.drawable.profile);
         avatarBackground = new CircleDrawable();
         whiteSelector = requireContext().getColorStateList(R.color.white_selector);
+        copyrightDefaultColors = copyrightText.getTextColors();
 
         descriptionPresenter.attach(view, Bundle.EMPTY);
     }
@@ -667,6 +669,8 @@ public class MemeSummaryFragment extends ToolbarFragment {
             this.copyrightText.setText(copyrightValue);
             if (TextUtils.isEmpty(content.copyright.url)) {
                 this.copyrightText.setTextColor(disabledColor);
+            } else {
+                this.copyrightText.setTextColor(copyrightDefaultColors);
             }
         } else {
             copyrightText.setVisibility(View.GONE);
