@@ -85,7 +85,6 @@ class ApplovinNativeRendererNewFeed(
         val applovinAdView = viewHolder.applovinAdView
 
         applovinAdView?.recycle()
-        applovinAdView?.removeAllViews()
         ViewUtils.removeFromParent(applovinAdView)
     }
 
