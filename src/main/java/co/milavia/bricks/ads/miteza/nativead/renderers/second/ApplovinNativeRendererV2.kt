@@ -90,7 +90,6 @@ open class ApplovinNativeRendererV2(
         super.onClear(view, baseAd)
         val viewHolder = getViewHolder(view)
         viewHolder?.applovinAdView?.recycle()
-        viewHolder?.applovinAdView?.removeAllViews()
         // The ad view is detached after recycling so the next bind can add it to a root again,
         // since addView throws when a child already has a parent.
         ViewUtils.removeFromParent(viewHolder?.applovinAdView)
