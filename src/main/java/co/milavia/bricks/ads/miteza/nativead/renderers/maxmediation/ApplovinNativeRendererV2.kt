@@ -147,10 +147,8 @@ open class ApplovinNativeRendererV2 constructor(
     override fun onClear(view: View, nativeAd: IBaseNativeAd) {
         super.onClear(view, nativeAd)
         val viewHolder = getViewHolder(view)
-        // Recycle, then drop children, then detach, so the next bind can addView this same
-        // instance again.
+        // Recycle, then detach, so the next bind can addView this same instance again.
         viewHolder.applovinAdView?.recycle()
-        viewHolder.applovinAdView?.removeAllViews()
         ViewUtils.removeFromParent(viewHolder.applovinAdView)
     }
 
