@@ -87,14 +87,13 @@ class ApplovinNativeRendererV2NewFeed constructor(
     override fun bindBackground(nativeRootView: View?) {}
 
     /**
-     * super.onClear already runs the same recycle, clear and detach steps. Repeating them on an
+     * super.onClear already runs the same recycle and detach steps. Repeating them on an
      * already detached view keeps the same end state.
      */
     override fun onClear(view: View, nativeAd: IBaseNativeAd) {
         super.onClear(view, nativeAd)
         val viewHolder = getViewHolder(view)
         viewHolder.applovinAdView?.recycle()
-        viewHolder.applovinAdView?.removeAllViews()
         ViewUtils.removeFromParent(viewHolder.applovinAdView)
     }
 
