@@ -807,6 +807,7 @@ import mobi.garlavel.debugpanel.app.settings.providers.DebugPanelCustomDefaultsP
 import mobi.garlavel.debugpanel.app.settings.providers.DebugPanelTestValuesProvider_Factory;
 import mobi.garlavel.di.module.AppAdModule_ProvideAdBlockerAnalyticsControllerFactory;
 import mobi.garlavel.di.module.AppAdModule_ProvideCommentsBidsStorageFactory;
+import mobi.garlavel.di.module.AppAdModule_ProvideRepliesBidsStorageFactory;
 import mobi.garlavel.di.module.AppAdModule_ProvideDoubleNativeManagerConfigFactory;
 import mobi.garlavel.di.module.AppAdModule_ProvideInterstitialActionLoadingControllerFactory;
 import mobi.garlavel.di.module.AppAdModule_ProvideNewGalleryBidsStorageFactory;
@@ -2613,6 +2614,7 @@ import mobi.garlavel.di.module.CommentsAdModule_ProvideInHouseBidFloorProviderFa
 import mobi.garlavel.di.module.CommentsAdModule_ProvideInHouseWaterfallRepositoryFactory;
 import mobi.garlavel.di.module.CommentsAdModule_ProvideNativeAdFactoryFactory;
 import mobi.garlavel.di.module.CommentsAdModule_ProvideNativeAdBrareRoStorageFactory;
+import mobi.garlavel.di.module.CommentsAdModule_ProvideRepliesNativeAdBrareRoStorageFactory;
 import mobi.garlavel.di.module.CommentsAdModule_ProvideNativeAdRepliesManagerFactoryFactory;
 import mobi.garlavel.di.module.CommentsAdModule_ProvideNativeAdRepliesSourceTypeFactory;
 import mobi.garlavel.di.module.CommentsAdModule_ProvideNativeAdSourceTypeFactory;
@@ -4781,6 +4783,8 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<NativeBidsStorage> commentsBidsStorage;
 
+  private Provider<NativeBidsStorage> repliesBidsStorage;
+
   private Provider<IMemoryEventsNotifier> memoryEventsNotifierProvider;
 
   private Provider<CommonLifecycleObserversStartup.Init> commonLifecycleObserversInit;
@@ -5539,6 +5543,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Comments placement storage; it is built like the other three storages but held as its own
     // singleton so its bids stay separate.
     this.commentsBidsStorage = DoubleCheck.provider(AppAdModule_ProvideCommentsBidsStorageFactory.create(appAdModuleParam, BidsComparator_Factory.create()));
+    this.repliesBidsStorage = DoubleCheck.provider(AppAdModule_ProvideRepliesBidsStorageFactory.create(appAdModuleParam, BidsComparator_Factory.create()));
     // The last assignment. It casts the application provider to raw Provider like 407, and it
     // captures gson, authSessionManager and garlaVelOAuthRequest, so all three must be set by this
     // point.
@@ -16323,9 +16328,7 @@ public final class DaggerAppComponent implements AppComponent {
           // entries, header bidding and the native ad factory so that all comment ad
           // parts agree; replies get their own source type further down.
           nativeAdSourceTypeProvider = DoubleCheck.provider(CommentsAdModule_ProvideNativeAdSourceTypeFactory.create(commentsAdModule));
-          // Left uncached and shared by the comments V3 controller and the replies
-          // header bidding controller, so both use the same header bidding storage
-          // source.
+          // Left uncached; the comments V3 controller takes it.
           nativeAdBrareRoStorageProvider = CommentsAdModule_ProvideNativeAdBrareRoStorageFactory.create(commentsAdModule, appComponent.commentsBidsStorage);
           // The assignment stores the field and the cast passes the same object on, so
           // both names refer to one factory; replies reuse this field for their own
@@ -16446,11 +16449,11 @@ public final class DaggerAppComponent implements AppComponent {
           // here.
           repliesInHouseNativeWaterfallFactoryProvider = CommentsAdModule_ProvideRepliesInHouseNativeWaterfallFactoryFactory.create(commentsAdModule, appComponent.userDataProvider, nativeAdRepliesSourceTypeProvider, repliesInHouseBidFloorProvider, repliesApplovinWaterfallEntryProvider,
               NativeAdTypeMapper_Factory.create(), NativeAdapterNameMapper_Factory.create(), appComponent.testModeExtrasProvider, appComponent.maxInCommentsConfigProvider);
-          // Shares the storage and analytics listener with comments but takes the
-          // replies listener, waterfall repository and waterfall factory; the cast keeps
+          // Shares the analytics listener with comments but takes the replies bid
+          // storage, listener, waterfall repository and waterfall factory; the cast keeps
           // the field and the local name on one factory.
           CommentsAdModule_ProvideNativeRepliesBrareRoControllerFactory repliesBrareRoControllerFactory = (CommentsAdModule_ProvideNativeRepliesBrareRoControllerFactory) (nativeRepliesBrareRoControllerProvider = CommentsAdModule_ProvideNativeRepliesBrareRoControllerFactory.create(commentsAdModule,
-              appComponent.userDataProvider, appComponent.brareRoLogger, nativeAdRepliesSourceTypeProvider, nativeAdBrareRoStorageProvider, nativeBrareRoFeaturesListenerV3Provider, nativeBrareRoAnalyticsListenerProvider, repliesInHouseWaterfallRepositoryProvider, repliesInHouseNativeWaterfallFactoryProvider));
+              appComponent.userDataProvider, appComponent.brareRoLogger, nativeAdRepliesSourceTypeProvider, CommentsAdModule_ProvideRepliesNativeAdBrareRoStorageFactory.create(commentsAdModule, appComponent.repliesBidsStorage), nativeBrareRoFeaturesListenerV3Provider, nativeBrareRoAnalyticsListenerProvider, repliesInHouseWaterfallRepositoryProvider, repliesInHouseNativeWaterfallFactoryProvider));
           // The module wraps the replies controller factory, mirroring the comments
           // in-house wrapper.
           CommentsAdModule_ProvideRepliesNativeInHouseBrareRoControllerFactory repliesInHouseBrareRoControllerFactory = (CommentsAdModule_ProvideRepliesNativeInHouseBrareRoControllerFactory) (repliesNativeInHouseBrareRoControllerProvider = CommentsAdModule_ProvideRepliesNativeInHouseBrareRoControllerFactory.create(commentsAdModule,
