@@ -42,7 +42,6 @@ public class NewFeedCallbackGarlaVel extends NewGalleryFailoverGarlaVelCallback<
 
 	@Override
 	public void onNetError(NewGalleryFragment fragment, NetError error) {
-		super.onNetError(fragment, error);
 		if (!fragment.onFeedNetError(feedId, error)) {
 			super.onNetError(fragment, error);
 		}
