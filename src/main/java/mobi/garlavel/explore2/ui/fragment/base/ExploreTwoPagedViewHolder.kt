@@ -61,7 +61,7 @@ abstract class ExploreTwoPagedViewHolder<T : PagedDataProvider<M>, M : Any>(priv
                 firstPageAdapter
             )
         })
-        getItemDecorations().forEach(recyclerView::addItemDecoration)
+        if (recyclerView.itemDecorationCount == 0) getItemDecorations().forEach(recyclerView::addItemDecoration)
         val itemLimit = provider.layoutElementCount
         // With layoutElementCount 4 and 10 items, only the first 4 are shown. With a count of 0 or
         // less, all 10 are copied.
