@@ -143,6 +143,6 @@ class SecretMemeBlurLayoutBehavior : BlurLayoutBehavior() {
 
         // Other touches on the overlay go to the content behavior, so content gestures keep
         // working.
-        return getContentBehavior().onTouchEvent(parent, child, ev)
+        return getContentBehavior().onTouchEvent(parent, getContentView(), ev)
     }
 }
