@@ -133,7 +133,7 @@ class SafeModeLayoutBehavior : CoordinatorLayout.Behavior<View>() {
             return handled
         }
 
-        return contentBehavior.onTouchEvent(parent, child, ev)
+        return contentBehavior.onTouchEvent(parent, dependencyView, ev)
     }
 
     private fun isTouchInside(layout: CoordinatorLayout, view: View, x: Int, y: Int): Boolean {
