@@ -211,7 +211,7 @@ public class PriorityLinearLayout extends ViewGroup {
             }
             PriorityLayoutParams layoutParams = (PriorityLayoutParams) child.getLayoutParams();
             int widthSpace = widthAvailable - layoutParams.leftMargin - layoutParams.rightMargin;
-            int heightSpace = heightAvailable - layoutParams.topMargin - layoutParams.bottomMargin;
+            int heightSpace = Math.max(0, heightAvailable - layoutParams.topMargin - layoutParams.bottomMargin);
             int widthSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
             switch (widthMode) {
                 default:
@@ -306,7 +306,7 @@ public class PriorityLinearLayout extends ViewGroup {
                 continue;
             }
             PriorityLayoutParams layoutParams = (PriorityLayoutParams) child.getLayoutParams();
-            int widthSpace = widthAvailable - layoutParams.leftMargin - layoutParams.rightMargin;
+            int widthSpace = Math.max(0, widthAvailable - layoutParams.leftMargin - layoutParams.rightMargin);
             int heightSpace = heightAvailable - layoutParams.topMargin - layoutParams.bottomMargin;
             int widthSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
             switch (widthMode) {
