@@ -263,6 +263,14 @@ class AdViewController(
         mainHandler.post { attachBannerView(this@AdViewController) }
     }
 
+    /**
+     * Puts the given view in the ad view, on the main looper, as a loaded banner is attached.
+     */
+    fun setAdContentView(view: View) {
+        bannerView = view
+        mainHandler.post { attachBannerView(this@AdViewController) }
+    }
+
     fun pausePrimaryAdapter() = primaryAdAdapter?.pause()
 
     fun pauseSecondaryAdapter() = secondaryAdAdapter?.pause()
