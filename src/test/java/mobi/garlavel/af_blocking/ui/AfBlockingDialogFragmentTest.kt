@@ -12,6 +12,8 @@ import mobi.garlavel.main.MenuActivity
 import mobi.garlavel.onboarding.main.OnboardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +47,23 @@ class AfBlockingDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         val main = waitFor { shadowOf(onboarding.get()).nextStartedActivity }
         assertEquals(MenuActivity::class.java.name, main.component?.className)
+        onboarding.pause().stop().destroy()
+    }
+
+    @Test
+    fun backLeavesTheAppsFlyerStatusScreenShowing() {
+        server.appSettings().getAsJsonArray("experiments")
+            .add(JsonParser.parseString("""{"id": "${ABExperimentNames.AF_STATUS_BLOCKING}", "is_enabled": true, "variant": {"id": "B"}}"""))
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, FreshProcess.termsAcceptedOnTheSplash()).setup()
+        waitFor { onboarding.get().findViewById<View>(R.id.button_first_time_in_app) }.performClick()
+        val screen = waitFor { onboarding.get().supportFragmentManager.findFragmentByTag(AfBlockingDialogFragment.TAG)?.takeIf { it.view != null } }
+
+        // The system's back gesture goes to the dialog's own back handling.
+        val dialog = (screen as AfBlockingDialogFragment).requireDialog()
+        dialog.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.isShowing)
+        assertSame(screen, onboarding.get().supportFragmentManager.findFragmentByTag(AfBlockingDialogFragment.TAG))
         onboarding.pause().stop().destroy()
     }
 
