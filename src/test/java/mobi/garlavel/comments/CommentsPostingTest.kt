@@ -12,7 +12,9 @@ import androidx.test.core.app.ApplicationProvider
 import co.`milavia`.bricks.paginator.retro.recycler.RetroAdapter
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.comments.adapters.NewCommentsAdapter
+import mobi.garlavel.comments.models.toCommentContent
 import mobi.garlavel.main.MenuActivity
+import mobi.garlavel.rest.retrofit.GarlaVelRestRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,6 +81,38 @@ class CommentsPostingTest {
             offered.createViewHolder(mentions, offered.getItemViewType(position)).also { offered.bindViewHolder(it, position) }
                 .itemView.findViewById<TextView>(R.id.nickname).text.toString()
         })
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun anEditedCommentThatCarriesAContentStartsWithItsTextAndContent() {
+        SignIn.with()
+        val controller = Robolectric.buildActivity(MenuActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MenuActivity::class.java)).setup()
+        val activity = controller.get()
+        frames(activity.window.decorView)
+        activity.findViewById<View>(R.id.gallery_comments_btn).performClick()
+        frames(activity.window.decorView)
+        val fragment = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<NewCommentsFragment>().first()
+        val comments = fragment.requireView()
+
+        // One of the user's own pictures, as the attachment picker hands it back, goes with the comment.
+        fragment.commentsManager.setAttachmentContent(GarlaVelRestRequest.Content.getContent("c3").result!!.data!!.toCommentContent())
+        comments.findViewById<EditText>(R.id.addCommentEditView).setText("Look at this")
+        shadowOf(Looper.getMainLooper()).idle()
+        comments.findViewById<View>(R.id.commentSendButton).performClick()
+        frames(activity.window.decorView)
+        assertEquals(View.GONE, comments.findViewById<View>(R.id.attachment).visibility)
+
+        // Edited from the comment's menu, the input starts with the comment's text and content.
+        val list = comments.findViewById<RecyclerView>(R.id.commentsRecyclerView)
+        val retro = list.adapter as RetroAdapter
+        val adapter = retro.wrappedAdapter as NewCommentsAdapter
+        fragment.requestStartEditing(adapter.getComment(retro.getItemPositionInAdapter(list.getChildAdapterPosition(list.getChildAt(0)))))
+        frames(activity.window.decorView)
+        assertEquals("Look at this", comments.findViewById<EditText>(R.id.addCommentEditView).text.toString())
+        assertEquals(View.VISIBLE, comments.findViewById<View>(R.id.attachment).visibility)
         controller.pause().stop().destroy()
     }
 }
