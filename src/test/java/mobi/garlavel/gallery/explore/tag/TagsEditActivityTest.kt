@@ -89,4 +89,18 @@ class TagsEditActivityTest {
         activity.finish()
         assertEquals(listOf("dogs", "cats"), shadowOf(activity).resultIntent.getStringArrayListExtra(TagsEditActivity.INTENT_TAGS))
     }
+
+    @Test
+    fun aClearedHistoryStaysEmptyWhenTheScreenOpensAgain() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TagsEditActivity::class.java)
+        val controller = Robolectric.buildActivity(TagsEditActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.get().findViewById<TagViewGroup>(R.id.tags).addTag("birds")
+        shadowOf(controller.get()).clickMenuItem(R.id.clearHistory)
+        controller.pause().stop().destroy()
+
+        val activity = Robolectric.buildActivity(TagsEditActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, activity.findViewById<android.widget.ListView>(R.id.recentListView).adapter.count)
+    }
 }
