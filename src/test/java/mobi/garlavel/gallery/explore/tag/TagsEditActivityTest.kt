@@ -103,4 +103,23 @@ class TagsEditActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, activity.findViewById<android.widget.ListView>(R.id.recentListView).adapter.count)
     }
+
+    @Test
+    fun aTagTypedBetweenTwoTagsKeepsItsPlaceInTheList() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TagsEditActivity::class.java)
+            .putStringArrayListExtra(TagsEditActivity.INTENT_TAGS, arrayListOf("cats", "dogs"))
+        val activity = Robolectric.buildActivity(TagsEditActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tags = activity.findViewById<TagViewGroup>(R.id.tags)
+        // A touch at the first tag's right edge moves the input after it.
+        val cats = tags.getTagViewAt(0)
+        tags.dispatchTouchEvent(android.view.MotionEvent.obtain(0L, 0L, android.view.MotionEvent.ACTION_DOWN,
+            cats.right.toFloat(), (cats.top + cats.bottom) / 2f, 0))
+        tags.inputTagView.setText("birds ")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("#cats", "#birds", "#dogs"), texts(tags).filter { it.isNotEmpty() })
+        activity.finish()
+        assertEquals(listOf("cats", "birds", "dogs"), shadowOf(activity).resultIntent.getStringArrayListExtra(TagsEditActivity.INTENT_TAGS))
+    }
 }
