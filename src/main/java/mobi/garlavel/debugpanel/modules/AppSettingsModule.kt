@@ -199,9 +199,7 @@ class AppSettingsModule(
             // Debounce emits on a background scheduler by default, so results are moved back to
             // the main thread before the adapter is replaced.
             searchDisposables.clear()
-            viewHolder.textInputsObservable.observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { searchDisposables.add(it) }
-                .exSubscribe(Consumer { query ->
+            viewHolder.textInputsObservable.observeOn(AndroidSchedulers.mainThread()).exSubscribe(Consumer { query ->
                 val searchFiltered = if (query.isNullOrEmpty()) {
                     filteredParams
                 } else {
@@ -216,7 +214,7 @@ class AppSettingsModule(
                         }
                 }
                 applyAdapter(searchFiltered)
-            })
+            }).addToDisposable(searchDisposables)
         }
     }
 
