@@ -40,9 +40,9 @@ class GalleryTutorialOverlayController @Inject constructor(
     fun detach() {
         // Removes without animation, so the view is gone and the UX state unfrozen before the
         // container is dropped below.
+        AnimationUtils.clearViewAnimation(overlayView)
         hideOverlay(false)
 
-        AnimationUtils.clearViewAnimation(overlayView)
         container = null
     }
 
@@ -71,6 +71,10 @@ class GalleryTutorialOverlayController @Inject constructor(
     }
 
     fun showOverlay(tag: String, args: Bundle = Bundle.EMPTY) {
+        if (this.tag == null) {
+            AnimationUtils.clearViewAnimation(overlayView)
+            removeOverlayView()
+        }
         val layoutInflater = LayoutInflater.from(context)
         val overlay = tutorialFactory.createView(layoutInflater, container, tag)
 
