@@ -12,7 +12,7 @@ import mobi.garlavel.util.animation.lottie.LottieAnimation
 import mobi.garlavel.util.animation.lottie.LottieOverlayAnimator
 
 /**
- * Tutorial page with a Lottie animation; the animator lives from createViewHolder until
+ * Tutorial page with a Lottie animation; the animator lives from createViewHolder or bindViewHolder until
  * recycleViewHolder.
  */
 class AnimationTutorialEntry(
@@ -32,6 +32,9 @@ class AnimationTutorialEntry(
     override fun bindViewHolder(viewHolder: TutorialAdapter.TutorialViewHolder) {
         // Holder must come from this class's createViewHolder.
         val holder = viewHolder as ViewHolder
+        if (animator == null) {
+            animator = LottieOverlayAnimator(holder.tutorialAnimation)
+        }
         holder.tutorialTitle.text = title
         holder.tutorialDescription.text = description
     }
@@ -56,7 +59,7 @@ class AnimationTutorialEntry(
         get() = button
 
     override fun onEntryInvisible() {
-        // Visibility callbacks require createViewHolder to have run and recycleViewHolder not yet,
+        // Visibility callbacks require createViewHolder or bindViewHolder to have run since the last recycleViewHolder,
         // or the non-null assertion throws.
         animator!!.cancel(lottieAnimation)
     }
