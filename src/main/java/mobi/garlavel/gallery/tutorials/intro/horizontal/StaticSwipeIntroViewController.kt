@@ -100,6 +100,8 @@ class StaticSwipeIntroViewController @Inject constructor(
             unbinder = null
         }
 
+        holder?.unbind()
+        holder = null
         container = null
         // Any pending fade-out end action sees this flag and skips its work.
         dismissed = true
