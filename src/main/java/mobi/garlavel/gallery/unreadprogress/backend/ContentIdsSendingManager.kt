@@ -95,9 +95,10 @@ class ContentIdsSendingManager(
         // Every swiped id is stored before throttling, so throttling drops only send triggers,
         // never ids. At most one send starts per second, and concatMap runs sends one after
         // another.
-        subscription = contentIdsSubject
-            .observeOn(Schedulers.io())
-            .startWith(loadStoredIdsOnStart())
+        subscription = Observable.concatArrayEager(
+            loadStoredIdsOnStart(),
+            contentIdsSubject.observeOn(Schedulers.io())
+        )
             .doOnNext { putContentId(it) }
             .throttleLatest(1, TimeUnit.SECONDS, Schedulers.io())
             .concatMap { sendIdsObservable(it) }
