@@ -1753,7 +1753,7 @@ public abstract class NewGalleryFragment extends MenuFragment implements Comment
         public void onVisibilityChanged(boolean visible) {
             // A visible overlay hides the banner and freezes the gallery. When it goes away, the
             // banner returns only if it is still available.
-            setBannerVisible(!visible && isBannerAdAvailable());
+            setBannerVisible(!visible && isFragmentActive());
             if (visible) {
                 uxStateController.freeze();
             } else {
