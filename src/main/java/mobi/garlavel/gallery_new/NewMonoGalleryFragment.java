@@ -187,6 +187,7 @@ public class NewMonoGalleryFragment extends NewGalleryFragment {
 					}
 					// The observer is tied to the view lifecycle, so state changes stop arriving
 					// once the view is destroyed.
+					publicationManager.getPublicationLiveData(publicationId).removeObservers(getViewLifecycleOwner());
 					publicationManager.getPublicationLiveData(publicationId).observe(getViewLifecycleOwner(), resource -> handlePublishingState(publicationId, callback, resource));
 				}
 			}
