@@ -161,6 +161,9 @@ class RealContentViewedTimeManager @Inject constructor(
                 return
             }
             endTime = System.currentTimeMillis()
+            if (paused) {
+                pausedMillis += endTime - pauseStart
+            }
             running = false
             paused = false
             pauseStart = 0
