@@ -125,8 +125,8 @@ class NewGalleryBlockedUserController @Inject constructor(
 
             val blockedUsers = resource?.data
 
-            // An empty blocked-user list returns without re-evaluating any item.
-            if (blockedUsers == null || blockedUsers.isEmpty()) {
+            // A missing blocked-user list returns without re-evaluating any item.
+            if (blockedUsers == null) {
                 return
             }
 
