@@ -31,7 +31,7 @@ class GalleryBottomPanelOverlayBinder @Inject constructor() {
     }
 
     private fun addFadeOutAnimation(animationsManager: AnimationsManager, view: View) = with(animationsManager) {
-        if (view.visibility == View.GONE) add(AnimationUtils.animateFadeOut(view, 500, object : AnimatorListenerAdapter() {
+        if (view.visibility != View.GONE) add(AnimationUtils.animateFadeOut(view, 500, object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 view.visibility = View.GONE
             }
