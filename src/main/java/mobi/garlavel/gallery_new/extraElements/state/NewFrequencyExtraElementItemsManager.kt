@@ -39,6 +39,7 @@ class NewFrequencyExtraElementItemsManager(
     private val secondLookPosition: Int
     private var currentState: FrequencyState? = null
     private var showPending = false
+    private var stateLoaded = false
     private val disposables = CompositeDisposable()
     /**
      * stores position where extra element item was inserted
@@ -54,26 +55,34 @@ class NewFrequencyExtraElementItemsManager(
         val disposable = frequencyStateDao.getByGalleryId(galleryStateSaveIdProvider.saveId)
             .subscribeOn(Schedulers.io())
             .subscribe({ state ->
-                var restoredState = state
-                // Flags set in memory while loading win over the stored ones, so a look shown
-                // during the load is not shown again.
-                if (currentState?.firstLook == true) {
-                    restoredState = restoredState.copy(firstLook = true)
+                synchronized(this) {
+                    var restoredState = state
+                    // Flags set in memory while loading win over the stored ones, so a look shown
+                    // during the load is not shown again.
+                    if (currentState?.firstLook == true) {
+                        restoredState = restoredState.copy(firstLook = true)
+                    }
+                    if (currentState?.secondLook == true) {
+                        restoredState = restoredState.copy(secondLook = true)
+                    }
+                    currentState = restoredState
+                    stateLoaded = true
                 }
-                if (currentState?.secondLook == true) {
-                    restoredState = restoredState.copy(secondLook = true)
-                }
-                currentState = restoredState
-            }, { throwable -> SoftAssert.fail(throwable) })
+            }, { throwable -> SoftAssert.fail(throwable) }, {
+                // Nothing stored yet: the fresh state is the one to save.
+                synchronized(this) { stateLoaded = true }
+            })
         disposable.addToDisposable(disposables)
     }
 
+    @Synchronized
     override fun detach() {
         // Drops a pending insertion so it cannot touch the adapter after detach.
         weakHandler.removeCallbacksAndMessages(null)
+        showPending = false
         disposables.clear()
         val state = currentState
-        if (state != null) {
+        if (state != null && stateLoaded) {
             // This save is not added to disposables, so the clear above does not cancel it.
             frequencyStateDao.insert(state)
                 .subscribeOn(Schedulers.io())
@@ -158,6 +167,7 @@ class NewFrequencyExtraElementItemsManager(
         }
     }
 
+    @Synchronized
     private fun showFirstLook() {
         val state = currentState ?: return
         if (state.firstLook) {
@@ -168,6 +178,7 @@ class NewFrequencyExtraElementItemsManager(
         currentState = currentState?.copy(firstLook = true)
     }
 
+    @Synchronized
     private fun showSecondLook() {
         val state = currentState ?: return
         if (state.secondLook) {
