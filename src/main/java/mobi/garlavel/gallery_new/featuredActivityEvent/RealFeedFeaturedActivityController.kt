@@ -125,6 +125,7 @@ class RealFeedFeaturedActivityController @Inject constructor(
         var numbViews = 0
         var numbSmyles = 0
         var numSmylesFromViews = 0.0
+        var isFirstItem = true
 
         itemsList.forEach {
 
@@ -146,11 +147,11 @@ class RealFeedFeaturedActivityController @Inject constructor(
             ) immunityFriendsCount++
 
             it.num.also { num ->
-                if (numbViews == 0 || numbViews > num.views) {
+                if (isFirstItem || numbViews > num.views) {
                     numbViews = num.views
                 }
 
-                if (numbSmyles == 0 || numbSmyles > num.smiles) {
+                if (isFirstItem || numbSmyles > num.smiles) {
                     numbSmyles = num.smiles
                 }
 
@@ -161,9 +162,10 @@ class RealFeedFeaturedActivityController @Inject constructor(
                     else -> num.smiles.toDouble() / num.views
                 }
 
-                if (numSmylesFromViews == 0.0 || numSmylesFromViews > tempSumViews) {
+                if (isFirstItem || numSmylesFromViews > tempSumViews) {
                     numSmylesFromViews = tempSumViews
                 }
+                isFirstItem = false
             }
         }
 
@@ -284,6 +286,7 @@ class RealFeedFeaturedActivityController @Inject constructor(
                     innerEventsTracker.trackFeedFeaturedAction(it)
                     isEventTimerActive = false
                 }
+                eventTimerJob?.cancel()
                 daoProvider.getFeedFeaturedActivityDao().deleteAll()
                 feedPacks.clear()
             }
