@@ -187,6 +187,9 @@ constructor(
         fun stop() {
             if (running) {
                 stopMs = System.currentTimeMillis()
+                if (paused) {
+                    pausedTotalMs += stopMs - pauseStartMs
+                }
                 running = false
                 paused = false
                 pauseStartMs = 0
