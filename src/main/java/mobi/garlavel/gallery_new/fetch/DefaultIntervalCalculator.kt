@@ -41,9 +41,8 @@ open class DefaultIntervalCalculator : IntervalCalculator {
         val prefetchRight = itemsCount - 1
 
         return when {
-            // The comparison is strict, so a single remaining item (left equal to right) also
-            // returns null.
-            prefetchLeft < prefetchRight -> {
+            // A single remaining item (left equal to right) is still prefetched.
+            prefetchLeft <= prefetchRight -> {
                 // Caps the interval at prefetchCount items. Example: left 13, count 5 gives [13,
                 // 17].
                 val right = min(prefetchRight, prefetchLeft + prefetchCount - 1)
