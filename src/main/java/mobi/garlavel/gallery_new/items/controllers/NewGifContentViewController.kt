@@ -121,6 +121,7 @@ class NewGifContentViewController @Inject constructor(
     override fun detach() {
         Glide.with(gifView).clear(gifViewTarget)
         gifViewTarget = null
+        gifDrawable = null
         // With no drawable, isContentLoaded reports false for the next item that uses this view.
         gifView.setImageDrawable(null)
         progressView.isVisible = false
