@@ -239,7 +239,7 @@ public abstract class NewVideoContentViewController extends NewGarlaVelLoaderVie
                 cacheResetDisposable = cacheEntry.resetCache()
                                              .subscribeOn(GarlaVelSchedulers.getContentIO())
                                              .observeOn(AndroidSchedulers.mainThread())
-                                             .subscribe(() -> onCacheResetComplete());
+                                             .subscribe(() -> onCacheResetComplete(), error -> onCacheResetComplete());
             } else {
                 super.requestReload();
             }
@@ -397,8 +397,8 @@ public abstract class NewVideoContentViewController extends NewGarlaVelLoaderVie
     }
 
     /**
-     * Runs on the main thread after the cache entry has been reset. The old player is released
-     * before the reload starts.
+     * Runs on the main thread once the cache entry reset has finished, whether or not it
+     * succeeded. The old player is released before the reload starts.
      */
     private void onCacheResetComplete() throws Exception {
         releasePlayerIfReady();
