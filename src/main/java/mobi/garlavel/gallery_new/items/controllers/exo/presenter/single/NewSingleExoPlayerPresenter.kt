@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import co.`milavia`.bricks.utils.safeDispose
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -35,7 +36,7 @@ class NewSingleExoPlayerPresenter @Inject constructor(
             exoPlayerViewProvider.attach(getVideoContainer())
             singlePlayerHolder.attachPresenter(getPlayerId(), this)
         }
-            .andThen(zoomEventsDispatcher.observeZoomNot(getPlayerId()))
+            .andThen(Observable.defer { zoomEventsDispatcher.observeZoomNot(getPlayerId()) })
             .subscribe { isVisible -> exoPlayerViewProvider.setVisibility(!isVisible) }
     }
 
