@@ -107,9 +107,14 @@ class NewSinglePlayerHolder @Inject constructor(
     fun recreatePlayer(middleAction: () -> Unit) {
         currentPresenter?.let { presenter ->
             detachCurrentPresenter()
-            player?.destroy()
+            player?.let {
+                playerChangeListener?.onPlayerDestroyed(it)
+                it.destroy()
+            }
             middleAction()
-            player = createPlayer()
+            val playerInstance = createPlayer()
+            playerChangeListener?.onPlayerCreated(playerInstance)
+            player = playerInstance
             activatePresenter(presenter)
         }
     }
