@@ -253,11 +253,11 @@ public class NewNativeAdViewController extends NewGalleryItemViewController {
         if (nativeAdView == null) {
             return;
         }
-        // Freezing deselects the ad and unfreezing selects it, whatever the value of pageSelected.
-        // With no ad at this position, only the base class sees the change.
+        // Freezing deselects the ad and unfreezing selects it again, but only while the page is
+        // selected. With no ad at this position, only the base class sees the change.
         if (frozen) {
             nativeAdView.onNativeAdDeselected();
-        } else {
+        } else if (pageSelected) {
             nativeAdView.onNativeAdSelected();
         }
     }
