@@ -47,6 +47,7 @@ class NewElementsOpenChatsV2ViewController @Inject constructor(
         )
         // With no element or no chats, nothing is added, but the presenter is still attached
         // below.
+        chats.clear()
         extraElement?.let {
             val openChats: List<Chat>? = it.chatsV2
             openChats?.let { it1 -> chats.addAll(it1) }
