@@ -203,8 +203,9 @@ class NewElementsEmailVerificationViewController @VisibleForTesting constructor(
 
     override fun detach() {
         activityResultManager.removeListener(activityResultListener)
+        val stateToSave = state
         ThreadsUtils.runOnWorkerThread({
-            emailVerificationStateRepository.save(state)
+            emailVerificationStateRepository.save(stateToSave)
         })
         // Stops a running transition before the views are reset and unbound.
         setAnimator(null)
