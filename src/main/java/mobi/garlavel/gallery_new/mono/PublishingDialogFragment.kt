@@ -42,6 +42,7 @@ class PublishingDialogFragment : AlertDialogFragment() {
      * Navigation runs on every dismissal, whether from the positive button or otherwise.
      */
     override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         val menuItem = resolveMenuItem()
         val intent = Navigator.navigateToMenu(requireContext(), menuItem)
         requireContext().startActivity(intent)
