@@ -61,7 +61,8 @@ class PollPopupExperimentManager @Inject constructor(
 
         val elapsedSinceLastShow = SystemTimeProvider.elapsedRealtime() - pollPopupSuccessShowed.time
         // Blocks the popup for more than 24 hours after the last successful show.
-        return elapsedSinceLastShow > TimeUnit.DAYS.toMillis(1)
+        // A negative value means the device has rebooted since then, so the block no longer applies.
+        return elapsedSinceLastShow < 0 || elapsedSinceLastShow > TimeUnit.DAYS.toMillis(1)
     }
 
     val showAtPostition: Int
