@@ -80,8 +80,8 @@ class PollPopupViewImpl(
     }
 
     private fun applyViewHeight(view: View, oldTop: Int, oldBottom: Int) {
-        val newHeight = oldTop - oldBottom
-        if (newHeight == 0) {
+        val newHeight = oldBottom - oldTop
+        if (newHeight == 0 || newHeight == view.layoutParams.height) {
             return
         }
 
