@@ -71,7 +71,7 @@ public class NewPagerScrollNotifier {
 
         scrollState = state;
 
-        for (PagerScrollListener listener : listeners) {
+        for (PagerScrollListener listener : new ArrayList<>(listeners)) {
             listener.onScrollStateChanged(state, scrollStartPosition, position);
         }
     }
