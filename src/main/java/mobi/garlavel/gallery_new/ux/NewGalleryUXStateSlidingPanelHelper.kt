@@ -19,30 +19,32 @@ class NewGalleryUXStateSlidingPanelHelper @Inject constructor(private val galler
     var unfreezeAction: (GalleryUXStateController) -> Unit = { it.unfreeze() }
 
     /**
-     * Each IN_BETWEEN freezes and is counted. CLOSED unfreezes once, plus once per counted
-     * IN_BETWEEN, but only after OPEN. E.g. IN_BETWEEN, IN_BETWEEN, OPEN, CLOSED gives three
+     * Each IN_BETWEEN freezes and is counted. CLOSED unfreezes once if OPEN came, plus once per counted
+     * IN_BETWEEN. E.g. IN_BETWEEN, IN_BETWEEN, OPEN, CLOSED gives three
      * freezes and three unfreezes.
      */
     override fun onPanelStateChanged(lastState: SlidingState, newState: SlidingState) {
         when (newState) {
             SlidingState.OPEN -> {
+                if (!isPanelOpened) {
+                    freezeAction(galleryUXStateController)
+                }
                 isPanelOpened = true
-                freezeAction(galleryUXStateController)
             }
             SlidingState.IN_BETWEEN -> {
                 freezeAction(galleryUXStateController)
                 inBetweenCount++
             }
             SlidingState.CLOSED -> {
-                unfreezeAction(galleryUXStateController)
-                // Without a prior OPEN the counter is kept and is only used up on a later close.
                 if (isPanelOpened) {
-                    for (i in 0 until inBetweenCount) {
-                        unfreezeAction(galleryUXStateController)
-                    }
-                    inBetweenCount = 0
-                    isPanelOpened = false
+                    unfreezeAction(galleryUXStateController)
                 }
+                // Counted IN_BETWEEN freezes are released on every close.
+                for (i in 0 until inBetweenCount) {
+                    unfreezeAction(galleryUXStateController)
+                }
+                inBetweenCount = 0
+                isPanelOpened = false
             }
             else -> {
             }
