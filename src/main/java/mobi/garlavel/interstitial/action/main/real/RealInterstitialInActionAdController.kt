@@ -109,6 +109,7 @@ class RealInterstitialInActionAdController @Inject constructor(
     private var adLoadingNow = false
     private var retryIndex: Int = 0
     private var retryJob: Job? = null
+    private var clickedAction: ActionClicked? = null
 
     private val activityLifecycleCallback = object : SimpleActivityLifecycleCallback() {
         override fun onActivityStopped(activity: Activity) {
@@ -190,6 +191,7 @@ class RealInterstitialInActionAdController @Inject constructor(
             actionAppLeftClicked = false
             placement = getPlacementOfCurrentType(action.actionType)
             currentActionType = action.actionType
+            clickedAction = action
             showAd()
         } else {
             interstitialActionClickController.dropInterstitialAction()
@@ -205,9 +207,10 @@ class RealInterstitialInActionAdController @Inject constructor(
         // The delay is read before retryIndex advances. Failures in a row wait 1000, 3000, 5000,
         // 25000 and 60000 ms, and then 300000 ms for every later failure, because the index stops
         // at the last entry. onAdLoaded resets it to 0.
-        interstitialActionLoadingController.currentRetry = retryDelays[retryIndex]
+        val retryDelay = retryDelays[retryIndex]
+        interstitialActionLoadingController.currentRetry = retryDelay
         retryJob = controllerScope.launch {
-            delayedLoad(retryDelays[retryIndex])
+            delayedLoad(retryDelay)
         }
 
         if (retryIndex < retryDelays.size - 1) {
@@ -253,10 +256,8 @@ class RealInterstitialInActionAdController @Inject constructor(
     }
 
     private fun startInitialization() {
-        googleInitializer.runInitialization().run {
-            if (backgroundThreadInitialization) {
-                subscribeOn(Schedulers.io())
-            }
+        val initialization = googleInitializer.runInitialization()
+        (if (backgroundThreadInitialization) initialization.subscribeOn(Schedulers.io()) else initialization).run {
             // Every value the initializer emits starts a load. Collection runs in controllerScope,
             // so detach stops it.
             asFlow().onEach {
@@ -288,7 +289,7 @@ class RealInterstitialInActionAdController @Inject constructor(
 
             bannerAdController.setAdVisible(View.GONE)
             interstitialAd?.let {
-                it.fullScreenContentCallback = FullScreenCallback()
+                it.fullScreenContentCallback = FullScreenCallback(it)
                 it.onPaidEventListener = PaidEventCallback()
                 PinkiePie.DianePie()
                 activity.overridePendingTransition(R.anim.slide_in_to_left_long, 0)
@@ -372,9 +373,9 @@ class RealInterstitialInActionAdController @Inject constructor(
         closeButtonRemoveListeners()
     }
 
-    private inner class FullScreenCallback : FullScreenContentCallback() {
+    private inner class FullScreenCallback(private val shownAd: InterstitialAd?) : FullScreenContentCallback() {
         override fun onAdClicked() {
-            if (shownAds.contains(interstitialAd).not()) {
+            if (shownAds.contains(shownAd).not()) {
                 logger.onAdClicked(getPlacementOfCurrentType(currentActionType))
                 interstitialAdAnalytics.onAdmobAdClicked(
                     getPlacementOfCurrentType(currentActionType),
@@ -388,7 +389,7 @@ class RealInterstitialInActionAdController @Inject constructor(
                 ) {
                     adAppLeftClicked = true
                 }
-                shownAds.add(interstitialAd)
+                shownAds.add(shownAd)
             }
         }
 
@@ -406,10 +407,15 @@ class RealInterstitialInActionAdController @Inject constructor(
         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
             // The held ad was already cleared in showAd, so a failed show starts a fresh load.
             loadAd()
+            // The on-button item is closed here. Any other action goes on as it does when no ad
+            // is held.
             if (currentActionType == InterstitialActionType.OnButton) {
                 closeButtonRemoveListeners()
+            } else {
+                clickedAction?.let { interstitialActionClickController.doingDefaultContentAction(it) }
             }
             logger.onAdShowFailed(getPlacementOfCurrentType(currentActionType), adError)
+            bannerAdController.setAdVisible(View.VISIBLE)
         }
 
         override fun onAdImpression() {
