@@ -120,9 +120,11 @@ class AdmobAppOpenExecutor(
         }
 
         logAdOnStart("googleInitializer.runInitialization()")
-        googleInitializer.runInitialization().apply {
+        googleInitializer.runInitialization().let {
             if (isBackgroundInitSdk) {
-                subscribeOn(Schedulers.io())
+                it.subscribeOn(Schedulers.io())
+            } else {
+                it
             }
         }.asFlow()
             .onEach {
@@ -305,6 +307,8 @@ class AdmobAppOpenExecutor(
         }
 
         ad.fullScreenContentCallback = object : FullScreenContentCallback() {
+            private var isClickReported = false
+
             override fun onAdDismissedFullScreenContent() {
                 watchdogAdManager.onAdHidden()
                 // The saved ad is cleared so that showAdIfReady cannot publish it again after it
@@ -337,7 +341,8 @@ class AdmobAppOpenExecutor(
             override fun onAdClicked() {
                 // Clicks are de-duplicated by responseId, so each ad is reported as clicked only
                 // once.
-                if (state.tappedList.contains(ad.responseInfo.responseId).not()) {
+                if (!isClickReported && state.tappedList.contains(ad.responseInfo.responseId).not()) {
+                    isClickReported = true
                     admobAdAnalytics.onAdmobAdClicked(
                         adPlacement = "on_start",
                         tierName = ad.responseInfo.mediationAdapterClassName,
@@ -376,21 +381,25 @@ class AdmobAppOpenExecutor(
         val step = (90 / (interstitialProgressBarCriterion.getInterstitialProgressBarTime / 500L)).toInt()
         logAdOnStart("Progressbar: currentTimer = ${interstitialProgressBarCriterion.getInterstitialProgressBarTime}, step = $step, tickCount = $tickCount ")
         tickerProgressJob = scope.launch(dispatchersProvider.mainDispatcher) {
-            for (event in tickerChannel) {
-                if (progressJobCompleted.not()) {
-                    val progress = step * (++tickCount)
-                    if (progress >= 90) {
-                        logAdOnStart("Progressbar: set 90% state")
-                        publish(Label.SetProgress(90))
+            try {
+                for (event in tickerChannel) {
+                    if (progressJobCompleted.not()) {
+                        val progress = step * (++tickCount)
+                        if (progress >= 90) {
+                            logAdOnStart("Progressbar: set 90% state")
+                            publish(Label.SetProgress(90))
 
-                        // The ticker stops itself at 90%. Only a load result or the timeout moves
-                        // the bar to 100.
-                        cancel()
-                    } else {
-                        logAdOnStart("Progressbar: set $progress % state")
-                        publish(Label.SetProgress(progress))
+                            // The ticker stops itself at 90%. Only a load result or the timeout moves
+                            // the bar to 100.
+                            cancel()
+                        } else {
+                            logAdOnStart("Progressbar: set $progress % state")
+                            publish(Label.SetProgress(progress))
+                        }
                     }
                 }
+            } finally {
+                tickerChannel.cancel()
             }
         }
     }
