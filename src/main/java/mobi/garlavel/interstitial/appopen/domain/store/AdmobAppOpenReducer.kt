@@ -21,8 +21,7 @@ object AdmobAppOpenReducer : Reducer<State, Message> {
         ProgressStarted -> copy(isInProgress = true)
         ProgressEnded -> copy(isInProgress = false)
         is AddAdToTappedList -> {
-            msg.adId?.let { tappedList.add(it) }
-            copy(tappedList = tappedList)
+            copy(tappedList = msg.adId?.let { ArrayList(tappedList).apply { add(it) } } ?: tappedList)
         }
         is AdFailedToLoad -> copy(isInProgress = false, isError = true)
         is AdFailedToShow -> copy(isInProgress = false, isError = true)
