@@ -63,6 +63,7 @@ class InterstitialOnButtonItemController @Inject constructor(
 
     private var interstitialLoaded = false
     private var loadTimeoutJob: Job? = null
+    private val stateJobs = mutableListOf<Job>()
     private var showRequested = false
     private var showButton: Button? = null
     private var mainTextView: TextView? = null
@@ -99,6 +100,8 @@ class InterstitialOnButtonItemController @Inject constructor(
     override fun detach() {
         // The listener has to be cleared before releaseViews, because releaseViews sets showButton
         // to null.
+        stateJobs.forEach { it.cancel() }
+        stateJobs.clear()
         clearClickListener()
         releaseViews()
         super.detach()
@@ -149,7 +152,7 @@ class InterstitialOnButtonItemController @Inject constructor(
                         }
                     }
                 }
-            }.launchIn(controllerScope)
+            }.launchIn(controllerScope).also { stateJobs.add(it) }
 
         interstitialActionLoadingController.appVisibleState
             .onEach { state ->
@@ -166,7 +169,7 @@ class InterstitialOnButtonItemController @Inject constructor(
                         }
                     }
                 }
-            }.launchIn(controllerScope)
+            }.launchIn(controllerScope).also { stateJobs.add(it) }
 
         onButtonBlurController.blurState
             .onEach { data ->
@@ -178,7 +181,7 @@ class InterstitialOnButtonItemController @Inject constructor(
                         ViewUtils.setVisibility(arrayOf<View?>(yellowProgressWheel), true)
                     }
                 }
-            }.launchIn(controllerScope)
+            }.launchIn(controllerScope).also { stateJobs.add(it) }
 
         showButton?.setOnClickListener { view: View ->
             if (!insertRemoveItemStateController.isButtonClicked()) {
@@ -218,8 +221,9 @@ class InterstitialOnButtonItemController @Inject constructor(
 
     private fun loadBlurredThumbnail(blog: ArrayList<GarlaVel>?) {
         val firstContent = getFirstContent(blog)
-        // The old target is dropped first. This way, when there is no content or no view, nothing
-        // is left for releaseViews to clear.
+        // The old target is cleared and dropped first. This way, when there is no content or no
+        // view, nothing is left for releaseViews to clear.
+        thumbnailTarget?.let { Glide.with(it.view).clear(it) }
         thumbnailTarget = null
         val firstContentImageView = nextMemesImageView
         if (firstContent != null && firstContentImageView != null) {
