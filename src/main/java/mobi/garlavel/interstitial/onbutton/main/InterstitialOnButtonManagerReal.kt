@@ -5,6 +5,7 @@ import android.util.ArraySet
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
@@ -105,6 +106,8 @@ class InterstitialOnButtonManagerReal @Inject constructor(
 
     private var scope: CoroutineScope? = MainScope()
 
+    private var actionStateJob: Job? = null
+
     override fun addBottomPanelListener(listener: OnButtonBottomPanelListener) {
         bottomPanelListeners.add(listener)
     }
@@ -185,8 +188,9 @@ class InterstitialOnButtonManagerReal @Inject constructor(
         actionClickController.actionClicked(InterstitialActionState.ActionClicked(InterstitialActionType.OnButton))
 
         // The collector stays active in scope after this call and reacts to later states for this
-        // action type too.
-        actionClickController.getActionStateFlow()
+        // action type too, until the next click replaces it.
+        actionStateJob?.cancel()
+        actionStateJob = actionClickController.getActionStateFlow()
             .filter {
                 it == InterstitialActionState.AdsViewed(InterstitialActionType.OnButton) ||
                     it ==
