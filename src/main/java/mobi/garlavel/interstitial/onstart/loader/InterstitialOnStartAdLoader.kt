@@ -8,6 +8,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.channels.ticker
 import mobi.garlavel.interstitial.AdmobAdAnalytics
 import mobi.garlavel.interstitial.onstart.InterstitialProgressBarCriterion
@@ -75,7 +76,7 @@ abstract class InterstitialOnStartAdLoader(
         logAdOnStart("Progressbar: currentTimer = ${progressBarCriterion.getInterstitialProgressBarTime}, step = $pseudoProgressBarTick, tickCount = $progressCounter ")
         tickerProgressJob = scope.launch(dispatchersProvider.mainDispatcher) {
 
-            for (tick in timer) {
+            timer.consumeEach { tick ->
                 // Ticks that arrive after progressBarCompleted are ignored, so no partial value
                 // overwrites the 100% state.
                 if (!progressJobCompleted) {
