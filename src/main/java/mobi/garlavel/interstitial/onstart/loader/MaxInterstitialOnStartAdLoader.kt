@@ -72,6 +72,7 @@ class MaxInterstitialOnStartAdLoader @Inject constructor(
             timeoutJob?.cancel()
             progressBarCompleted("error while create request")
             executorListener?.callDispatch(InterstitialStore.Message.AdFailedToLoad(e.message))
+            return
         }
         loadedMaxInterstitial?.apply {
             setListener(object : MaxAdListener {
@@ -173,12 +174,12 @@ class MaxInterstitialOnStartAdLoader @Inject constructor(
                         progressBarCompleted("onAdFailedToLoad")
                         logAdOnStart("max ad interstitial failed to load: ${error?.message}")
                         // Only networks that report an error and a positive latency are counted.
-                        // The last of them is dropped here because the final failure is reported
+                        // The last response is left out here because the final failure is reported
                         // once below, through onAdmobAdNetworkFailed, with its own latency and
                         // network name.
                         error?.waterfall?.networkResponses
-                            ?.filter { it.error != null && it.latencyMillis > 0 }
                             ?.dropLast(1)
+                            ?.filter { it.error != null && it.latencyMillis > 0 }
                             ?.forEach {
                                 admobAdAnalytics.onAdmobAdRequestedFail(
                                     "on_start",
@@ -284,6 +285,8 @@ class MaxInterstitialOnStartAdLoader @Inject constructor(
                     bannerAdController
                 )
                    }, {
+                    timeoutJob?.cancel()
+                    progressBarCompleted("max init failed")
                     SoftAssert.fail("Max not init on interstitial controller")
                     executorListener?.callDispatch(
                         InterstitialStore.Message.AdFailedToLoad("IMax not init on interstitial controller")
