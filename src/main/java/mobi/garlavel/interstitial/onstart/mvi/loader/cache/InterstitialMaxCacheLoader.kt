@@ -139,6 +139,7 @@ class InterstitialMaxCacheLoader @Inject constructor(
 
             timeoutJob?.cancel()
             handleAdOnStartLoadFailed(activity, this, dispatchersProvider)
+            return
         }
         interstitialAd?.setListener(object : MaxAdListener {
             override fun onAdLoaded(ad: MaxAd?) {
@@ -197,10 +198,10 @@ class InterstitialMaxCacheLoader @Inject constructor(
 
                 // The last response is reported separately as the network failure below
                 error?.waterfall?.networkResponses
+                    ?.dropLast(1)
                     ?.filter {
                         it.error != null && it.latencyMillis > 0L
                     }
-                    ?.dropLast(1)
                     ?.forEach {
                         fullscreenAdAnalytics.onFullscreenAdRequestedFail(
                             "on_start",
