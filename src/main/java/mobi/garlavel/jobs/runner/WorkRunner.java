@@ -353,6 +353,7 @@ public class WorkRunner extends JobRunner {
 
     @Override
     public void cancelPushRegisterJob() {
+        DisposeUtilKt.safeDispose(this.pushRegisterDisposable);
         // Uses the unique name rather than the tag; both are the same string.
         WorkManager.getInstance(context).cancelUniqueWork("PushRegisterWork_TAG");
     }
