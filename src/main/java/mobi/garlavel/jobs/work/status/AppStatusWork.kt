@@ -125,7 +125,7 @@ class AppStatusWork(context: Context, workerParams: WorkerParameters) :
     override fun performJob(params: Data): Result {
         // A run that starts while another is active fails instead of sending the same events
         // twice.
-        return if (running) {
+        return if (synchronized(AppStatusWork.Companion) { running.also { running = true } }) {
             Result.failure()
         } else {
             try {
