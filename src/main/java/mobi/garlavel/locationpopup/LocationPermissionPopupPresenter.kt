@@ -171,7 +171,7 @@ class LocationPermissionPopupPresenter @Inject constructor(
         handler.removeCallbacksAndMessages(pendingAction)
         val action: () -> Unit = {
             contentContainer = view.findViewById(R.id.contentCoordinator)
-            subscribeToActivityResult()
+            if (!isAttached) subscribeToActivityResult()
             performAttach()
             trackNotificationViewed()
         }
