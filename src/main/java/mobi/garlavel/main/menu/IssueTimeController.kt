@@ -63,6 +63,7 @@ class IssueTimeController @Inject constructor(
         lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
         nextIssueTimeDao.nextIssueTime
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::publishIssueTime, ::onLoadIssueTimeError)
             .addToDisposable(disposables)
     }
@@ -96,6 +97,7 @@ class IssueTimeController @Inject constructor(
         val nextIssueTime = response.data
         nextIssueTimeDao.nextIssueTime
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onStoredTimeLoaded(nextIssueTime, it)
             }, {
@@ -146,7 +148,9 @@ class IssueTimeController @Inject constructor(
     }
 
     private fun onRequestError(error: Throwable) {
-        retryRequest()
+        // Posted so that doFinally has reset requestPending before the retry runs.
+        AndroidSchedulers.mainThread().scheduleDirect { retryRequest() }
+            .addToDisposable(disposables)
     }
 
     private fun saveIssueTime(nextIssueTime: NextIssueTime) {
