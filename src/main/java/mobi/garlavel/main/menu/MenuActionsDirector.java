@@ -103,7 +103,7 @@ public class MenuActionsDirector {
     }
 
     public void onMenuItemSelected(MainMenuItem menuItem) {
-        for (MenuActionListener listener : listeners) {
+        for (MenuActionListener listener : new ArrayList<>(listeners)) {
             listener.onMenuItemSelected(menuItem);
         }
     }
