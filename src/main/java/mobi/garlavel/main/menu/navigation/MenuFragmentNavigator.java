@@ -244,7 +244,7 @@ public class MenuFragmentNavigator extends SupportAppNavigator implements INavig
 
 		if (hasStack()) {
 			fragmentManager.popBackStack();
-			localStackCopy.pop();
+			localStackCopy.removeLast();
 
 			FragmentTransaction transaction = fragmentManager.beginTransaction();
 			Fragment currentFragment = fragmentManager.findFragmentById(containerId);
