@@ -140,7 +140,7 @@ class NonMenuFragmentCreator @Inject constructor(
             UserAgeChoiceFragment.TAG -> UserAgeChoiceFragment().withArguments(arguments)
             UserAgeChoice2Fragment.TAG -> UserAgeChoice2Fragment().withArguments(arguments)
             AppPreferencesFragment.TAG -> AppPreferencesFragment().withArguments(arguments)
-            EmailVerificationFragment.TAG -> EmailVerificationFragment.createFragment(intent ?: Intent())
+            EmailVerificationFragment.TAG -> EmailVerificationFragment.createFragment(intent ?: Intent().putExtras(arguments))
             ChangeEmailFragment.TAG -> ChangeEmailFragment()
             else -> null
         }
