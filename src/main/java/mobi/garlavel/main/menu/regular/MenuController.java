@@ -469,7 +469,7 @@ public class MenuController {
 
 		@Override
 		public void onMenuItemSelected(MainMenuItem item) {
-			MenuActionsHelper.onMenuItemUnselected(this, item);
+			MenuActionsHelper.onMenuItemSelected(this, item);
 		}
 
 		@Override
