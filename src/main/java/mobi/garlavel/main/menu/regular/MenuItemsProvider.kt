@@ -42,10 +42,11 @@ class MenuItemsProvider @Inject constructor(
     )
 
     /**
-     * Assigns textRes on the passed item itself; nothing here restores the default title once the
-     * flags turn off.
+     * Assigns textRes on the passed item itself; the default title is restored first, so it comes
+     * back once the flags turn off.
      */
     private fun updateItemTitle(item: MainMenuItem): MainMenuItem {
+        defaultTitles[item]?.let { item.textRes = it }
         when (item) {
             COLLECTIVE -> {
                 if (newSectionNamesCriterion.isNewSectionNamesEnabled) {
@@ -109,4 +110,9 @@ class MenuItemsProvider @Inject constructor(
                     .toList()
             return moveExploreToFront(temp)
         }
+
+    private companion object {
+        // Titles as the items held them before this class changed any of them.
+        private val defaultTitles = MainMenuItem.values().associate { it to it.textRes }
+    }
 }
