@@ -118,12 +118,14 @@ public class MenuToolbarHolder {
 
         flipperHelper = null;
 
+        toolbar = null;
         mainMenuButton = null;
         mainTitle = null;
         mainIcon = null;
 
         secondaryMenuButton = null;
         secondaryTitle = null;
+        secondaryIcon = null;
 
         initialized = false;
     }
@@ -142,7 +144,7 @@ public class MenuToolbarHolder {
     public void setSecondaryTitle(String secondaryTitle) {
         if (this.secondaryTitle != null) {
             this.secondaryTitle.setText(secondaryTitle);
-        } else {
+        } else if (toolbar != null) {
             // When there is no secondary title view, the title goes to the toolbar's nickName view
             // if one exists.
             View title = toolbar.findViewById(R.id.nickName);
