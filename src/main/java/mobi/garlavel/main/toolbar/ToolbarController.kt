@@ -29,6 +29,7 @@ class ToolbarController @Inject constructor(private val activity: AppCompatActiv
         private set
 
     private var toolbarExtensions: List<ToolbarExtensionController>? = null
+    private var toolbarCustomView: View? = null
     /**
      * Makes detach a no-op when not attached, so repeated detaches do nothing.
      */
@@ -88,6 +89,7 @@ class ToolbarController @Inject constructor(private val activity: AppCompatActiv
                 actionBar = null
             }
             toolbar = null
+            toolbarCustomView = null
         }
     }
 
@@ -131,7 +133,9 @@ class ToolbarController @Inject constructor(private val activity: AppCompatActiv
             if (actionBar != null) {
                 actionBar?.customView = customView
             } else {
+                toolbarCustomView?.let { toolbar!!.removeView(it) }
                 toolbar!!.addView(customView, 0)
+                toolbarCustomView = customView
             }
             customView.layoutParams = (Toolbar.LayoutParams(Toolbar.LayoutParams.MATCH_PARENT, Toolbar.LayoutParams.WRAP_CONTENT))
         }
