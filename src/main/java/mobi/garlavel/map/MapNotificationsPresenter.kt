@@ -58,6 +58,7 @@ class MapNotificationsPresenter @Inject constructor(
 
     override fun detach() {
         geoRequestNotificationHandler.pushLiveData.removeObserver(pushObserver)
+        notificationsList.clear()
         geoRequestNotificationHandler.clear()
         disposables.clear()
     }
