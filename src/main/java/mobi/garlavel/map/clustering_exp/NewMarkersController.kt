@@ -221,10 +221,12 @@ class NewMarkersController @Inject constructor(
             renderCompleteSubject.onNext(ACTION_PERFORMED)
         }
         mapObjectsCache.addAll(itemsToAdd)
-        // Drops in-flight image loads and resubscribes. loadImageSubject does not replay, so items
-        // queued while unsubscribed, before the first call or after detach, never get an image.
-        disposables.clear()
-        subscribeImageLoads()
+        // Subscribes image loads once, keeping loads already in flight. loadImageSubject does not
+        // replay, so items queued while unsubscribed, before the first call or after detach, never
+        // get an image.
+        if (disposables.size() == 0) {
+            subscribeImageLoads()
+        }
 
         // Large batches of new items are allowed to be clustered
         if (itemsToAdd.size >= ANON_OBJECTS_LIMIT) {
