@@ -3,9 +3,6 @@ package mobi.garlavel.map.intro
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import co.`milavia`.bricks.views.pager.FragmentStatePagerAdapterLimited
-import mobi.garlavel.profile.wizard.avatar.AvatarFragment
-import mobi.garlavel.profile.wizard.cover.CoverFragment
-import mobi.garlavel.profile.wizard.phone.WizardPhoneFragment
 
 class MapsIntroPagerAdapter(fragmentManager: FragmentManager) : FragmentStatePagerAdapterLimited(fragmentManager) {
 
@@ -28,13 +25,13 @@ class MapsIntroPagerAdapter(fragmentManager: FragmentManager) : FragmentStatePag
     override fun getItem(position: Int): Fragment = mapItems[position].createFragment()
 
     enum class MapItems(internal val fragmentClass: Class<out Fragment>) {
-        MEMES(WizardPhoneFragment::class.java) {
+        MEMES(IntroFragment1::class.java) {
             override fun createFragment(): Fragment = IntroFragment1()
         },
-        PEOPLE(AvatarFragment::class.java) {
+        PEOPLE(IntroFragment2::class.java) {
             override fun createFragment(): Fragment = IntroFragment2()
         },
-        ANONYMOUS(CoverFragment::class.java) {
+        ANONYMOUS(IntroFragment3::class.java) {
             override fun createFragment(): Fragment = IntroFragment3()
         };
 
