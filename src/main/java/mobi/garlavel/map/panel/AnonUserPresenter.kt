@@ -2,8 +2,10 @@ package mobi.garlavel.map.panel
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import mobi.garlavel.arch.view.Presenter
 import mobi.garlavel.map.GeoDataRepository
@@ -17,6 +19,7 @@ class AnonUserPresenter @Inject constructor(
 
     private var viewHolder: MapAnonPanelViewHolder? = null
     private var listener: (() -> Unit)? = null
+    private var connectDisposable: Disposable? = null
 
     fun getListener(): (() -> Unit)? = listener
 
@@ -36,7 +39,8 @@ class AnonUserPresenter @Inject constructor(
     }
 
     private fun handleError(error: Throwable) {
-        // errors are ignored
+        // errors are logged; the click stream is resubscribed
+        Log.w("AnonUserPresenter", "Location request failed", error)
     }
 
     @SuppressLint("CheckResult")
@@ -49,14 +53,19 @@ class AnonUserPresenter @Inject constructor(
             bindData(user, requestStatus)
             // switchMap drops an unfinished request when Connect is tapped again, so only the
             // latest response reaches the listener.
-            connectClicks
+            this@AnonUserPresenter.connectDisposable?.dispose()
+            this@AnonUserPresenter.connectDisposable = connectClicks
                 .switchMap { requestLocation(user, it) }
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(::handleError)
+                .retry()
                 .subscribe(::handleLocationResponse, ::handleError)
         }
     }
 
     override fun detach() {
+        connectDisposable?.dispose()
+        connectDisposable = null
         listener = null
     }
 }
