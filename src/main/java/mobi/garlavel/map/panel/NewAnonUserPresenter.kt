@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import co.`milavia`.bricks.utils.addToDisposable
+import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -42,6 +43,9 @@ class NewAnonUserPresenter @Inject constructor(private val geoRepository: GeoDat
         val userId = user!!.user.id
         return geoRepository.sendLocationRequest(userId)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError(::onConnectError)
+            .onErrorResumeNext(Observable.empty())
     }
 
     private fun disableConnectButton(unit: Unit) {
