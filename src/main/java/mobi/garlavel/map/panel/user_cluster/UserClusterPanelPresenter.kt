@@ -81,11 +81,12 @@ class UserClusterPanelPresenter @Inject constructor(
         val openProfile = adapter.clickOnConnectedUserObservable.subscribe { openProfile(it) }
         openProfile.addToDisposable(disposables)
         // A user is marked "rejected" before its request is sent. Only a response from sendRequest
-        // turns the status to "sent".
+        // turns the status to "sent"; a failed request turns it back to "none".
         adapter.sendRequestObservable
             .doOnNext { rejectSentRequestFromAdapter(it) }
             .flatMap { sendRequest(it) }
             .observeOn(AndroidSchedulers.mainThread()).exSubscribe(Consumer { markSent(it) })
+            .addToDisposable(disposables)
     }
 
     private fun openProfile(user: MapUser) {
@@ -103,6 +104,9 @@ class UserClusterPanelPresenter @Inject constructor(
         return geoRepository.sendLocationRequest(mapUser.user.id).map {
             mapUserResult(mapUser, it)
         }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { adapter.setRequestStatus(mapUser.user.id, "none") }
+            .onErrorResumeNext(Observable.empty<MapUser>())
     }
 
     /**
