@@ -47,6 +47,8 @@ class GeoRequestsPresenter @Inject constructor(
                     }
             }
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { viewHolder.showLoading(false) }
+            .retry()
             .subscribe({
                 actionListener?.invoke()
                 viewHolder.showLoading(false)
@@ -66,13 +68,14 @@ class GeoRequestsPresenter @Inject constructor(
                     }
             }
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { viewHolder.showLoading(false) }
+            .retry()
             .subscribe({
                 actionListener?.invoke()
                 viewHolder.showLoading(false)
                 adapter.removeRequest(it.first)
             }, {
                 viewHolder.showLoading(false)
-                throw it
             })
             .addToDisposable(disposables)
 
@@ -81,7 +84,7 @@ class GeoRequestsPresenter @Inject constructor(
 
     override fun detach() {
         // Ends pending loads and all click streams started in attach.
-        disposables.dispose()
+        disposables.clear()
     }
 
     private fun loadRequests() {
