@@ -52,11 +52,13 @@ public class RecycleViewProgressViewController extends SimpleViewController {
 
     @Override
     public void detach() {
-        // Mirrors attach: without an adapter, no observer was registered.
-        if (viewHolder == null || viewHolder.adapter == null) {
+        if (viewHolder == null) {
             return;
         }
-        viewHolder.adapter.unregisterAdapterDataObserver(adapterObserver);
+        // Mirrors attach: without an adapter, no observer was registered.
+        if (viewHolder.adapter != null) {
+            viewHolder.adapter.unregisterAdapterDataObserver(adapterObserver);
+        }
 
         ViewHolderExtensionsKt.safeUnbind(viewHolder);
         viewHolder = null;
