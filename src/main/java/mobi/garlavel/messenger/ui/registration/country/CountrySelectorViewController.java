@@ -90,6 +90,9 @@ public class CountrySelectorViewController extends SimpleViewController<CountryS
     public void detach() {
         // Unbinding removes the search text watcher. Dropping the holder afterwards stops the old
         // view from being retained.
+        if (viewHolder != null) {
+            viewHolder.mRecyclerView.setAdapter(null);
+        }
         ViewHolderExtensionsKt.safeUnbind(viewHolder);
         viewHolder = null;
     }
