@@ -116,7 +116,7 @@ class MessengerRegistrationViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response -> accountUpdater.updateAccount() }, {
                 val restError = errorConsumer.tryConvertToRestError(it)
-                // Errors that don't convert to a rest error leave confirmPhoneData in loading.
+                // Errors that don't convert to a rest error are posted as a plain error.
                 if (restError != null) {
                     confirmPhoneData.postValue(
                         StatusUtils.createNetworkErrorResource(
@@ -124,13 +124,18 @@ class MessengerRegistrationViewModel @Inject constructor(
                             restError.funCorpRestError
                         )
                     )
+                } else {
+                    confirmPhoneData.postValue(Resource.error(code))
                 }
             })
     }
 
     fun sendPhone(phone: String) {
+        val hadPhone = phoneSubject.hasValue()
         phoneSubject.onNext(phone)
-        retrySignal.onNext(Unit)
+        if (hadPhone) {
+            retrySignal.onNext(Unit)
+        }
     }
 
     override fun onCleared() {
@@ -138,6 +143,7 @@ class MessengerRegistrationViewModel @Inject constructor(
         phoneRequest.safeDispose()
         confirmRequest.safeDispose()
         activityResultDisposable.safeDispose()
+        disposables.dispose()
         accountUpdater.removeAccountUpdaterListener(accountListener)
         super.onCleared()
     }
