@@ -47,6 +47,6 @@ abstract class ChatMessagesEntityDao {
     @Query("SELECT * FROM chatmessageentity WHERE chatName = :chatName AND timestamp <= :timestamp ORDER BY timestamp DESC LIMIT :limit")
     abstract fun getChatMessagesUp(chatName: String, timestamp: Long, limit: Int): Observable<List<ChatMessageEntity>>
 
-    @Query("SELECT * FROM chatmessageentity WHERE chatName = :chatName AND timestamp >= :timestamp ORDER BY timestamp DESC LIMIT :limit")
+    @Query("SELECT * FROM (SELECT * FROM chatmessageentity WHERE chatName = :chatName AND timestamp >= :timestamp ORDER BY timestamp ASC LIMIT :limit) ORDER BY timestamp DESC")
     abstract fun getChatMessagesDown(chatName: String, timestamp: Long, limit: Int): Observable<List<ChatMessageEntity>>
 }

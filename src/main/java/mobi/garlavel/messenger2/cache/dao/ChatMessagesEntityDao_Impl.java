@@ -753,10 +753,9 @@ public final class ChatMessagesEntityDao_Impl extends ChatMessagesEntityDao {
   @Override
   public Observable<List<ChatMessageEntity>> getChatMessagesDown(final String chatName,
       final long timestamp, final int limit) {
-    // Returns up to limit rows at or after the timestamp, newest first. Over a long range it
-    // yields the newest rows of the chat, not the ones nearest the timestamp. Example: with rows
-    // at 100, 110 and 120, timestamp 100 and limit 2, it gives 120 then 110.
-    final String _sql = "SELECT * FROM chatmessageentity WHERE chatName = ? AND timestamp >= ? ORDER BY timestamp DESC LIMIT ?";
+    // Returns the limit rows nearest at or after the timestamp, newest first. Example: with rows
+    // at 100, 110 and 120, timestamp 100 and limit 2, it gives 110 then 100.
+    final String _sql = "SELECT * FROM (SELECT * FROM chatmessageentity WHERE chatName = ? AND timestamp >= ? ORDER BY timestamp ASC LIMIT ?) ORDER BY timestamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (chatName == null) {
