@@ -72,7 +72,7 @@ class UploadFileToChatViewModel @Inject constructor(
      * Returns a copy, so callers cannot change the tracking list.
      */
     fun getCurrentUploads(): List<String> {
-        return currentUploads.toMutableList()
+        return synchronized(currentUploads) { currentUploads.toMutableList() }
     }
 
     fun uploadImageToChat(
@@ -86,10 +86,12 @@ class UploadFileToChatViewModel @Inject constructor(
     ): Observable<UploadState> {
         // A repeated call for the same messageId starts no new upload. It only returns the shared
         // stream.
-        if (currentUploads.contains(messageId)) {
-            return getUploadStates()
+        synchronized(currentUploads) {
+            if (currentUploads.contains(messageId)) {
+                return getUploadStates()
+            }
+            currentUploads.add(messageId)
         }
-        currentUploads.add(messageId)
 
         val upload = GarlaVelRestRequestRx.NewChats.uploadContentInChat(
             contentType,
@@ -120,7 +122,7 @@ class UploadFileToChatViewModel @Inject constructor(
             }.doFinally {
                 // Runs on completion, error or disposal. takeUntil completes after the first
                 // non-pending state.
-                currentUploads.remove(messageId)
+                synchronized(currentUploads) { currentUploads.remove(messageId) }
                 tmpFile.delete()
             }
 
