@@ -44,11 +44,11 @@ class ChatMediaRotator @Inject constructor(private val context: Context) {
             }
             // Blocks the calling thread until Glide decodes the bitmap, so this must not run on
             // the main thread.
-            val bitmap = Glide.with(context)
+            val future = Glide.with(context)
                 .asBitmap()
                 .load(uri)
                 .submit()
-                .get()
+            val bitmap = future.get()
 
             val rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, null, false)
 
@@ -59,8 +59,8 @@ class ChatMediaRotator @Inject constructor(private val context: Context) {
                 rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 val newUri = Uri.fromFile(file)
                 emitter.onNext(newUri)
-                rotatedBitmap.recycle()
-                bitmap.recycle()
+                if (rotatedBitmap !== bitmap) rotatedBitmap.recycle()
+                Glide.with(context).clear(future)
                 emitter.onComplete()
             }
         } catch (e: Exception) {
