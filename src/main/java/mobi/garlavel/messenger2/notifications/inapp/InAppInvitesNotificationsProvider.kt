@@ -38,7 +38,7 @@ class InAppInvitesNotificationsProvider @Inject constructor(
         override fun onStop(owner: LifecycleOwner) {
             // skipInvite only changes memory, and this write when the application stops is what
             // saves those additions.
-            prefs.putStringSet(SHOWN_CHAT_INVITES_KEY, shownInvites)
+            synchronized(shownInvites) { prefs.putStringSet(SHOWN_CHAT_INVITES_KEY, shownInvites) }
         }
     }
 
@@ -68,8 +68,10 @@ class InAppInvitesNotificationsProvider @Inject constructor(
     }
 
     private fun filterNewInvites(list: List<InAppInviteNotification>) {
-        val newInvites = list.filterNot { invite ->
-            shownInvites.contains(invite.chatName)
+        val newInvites = synchronized(shownInvites) {
+            list.filterNot { invite ->
+                shownInvites.contains(invite.chatName)
+            }
         }
         invitesSubject.onNext(newInvites)
     }
@@ -80,15 +82,17 @@ class InAppInvitesNotificationsProvider @Inject constructor(
      * {b}.
      */
     private fun retainShownInvites(loadedInvites: List<String>): List<String> {
-        val currentlyNotVisibleInvites = loadedInvites.filter {
-            shownInvites.contains(it)
+        synchronized(shownInvites) {
+            val currentlyNotVisibleInvites = loadedInvites.filter {
+                shownInvites.contains(it)
+            }
+            val notVisibleInvites = currentlyNotVisibleInvites.toList().toSet()
+            with(shownInvites) {
+                clear()
+                addAll(notVisibleInvites)
+            }
+            prefs.putStringSet(SHOWN_CHAT_INVITES_KEY, shownInvites)
         }
-        val notVisibleInvites = currentlyNotVisibleInvites.toList().toSet()
-        with(shownInvites) {
-            clear()
-            addAll(notVisibleInvites)
-        }
-        prefs.putStringSet(SHOWN_CHAT_INVITES_KEY, shownInvites)
 
         return loadedInvites
     }
@@ -111,7 +115,7 @@ class InAppInvitesNotificationsProvider @Inject constructor(
      * Later loads filter this chat out.
      */
     fun skipInvite(chatName: String) {
-        shownInvites.add(chatName)
+        synchronized(shownInvites) { shownInvites.add(chatName) }
     }
 
     /**
