@@ -52,6 +52,7 @@ class RealInAppInviteNotificationsController @Inject constructor(
             if (activeChats.contains(notification.chatName)) {
                 invitesProvider.skipInvite(notification.chatName)
                 dismissCurrentDialog()
+                showNextInvite(false)
             }
         }
     }
