@@ -78,6 +78,7 @@ class ChatSocketClient @Inject constructor(
         if (it is WampMessage.WelcomeMessage) {
             onConnected()
         } else {
+            webSocket.cancel()
             onConnectionError((it as WampMessage.AbortMessage).jsonData.toString())
         }
     }
