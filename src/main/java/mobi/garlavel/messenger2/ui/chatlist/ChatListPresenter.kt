@@ -14,6 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import mobi.garlavel.KeyboardController
 import mobi.garlavel.R
@@ -323,7 +324,14 @@ class ChatListPresenter @Inject constructor(
         val dialog = ChatActionsDialogCreator.createDialog(view, chat)
         // The dialog layout must contain R.id.mute and R.id.hide, or these !! throw.
         val dialogMuteButton: LinearLayout = dialog.findViewById<LinearLayout>(R.id.mute)!!
-        addToDisposables(dialogMuteButton.clicks()
+        val dialogClicks = CompositeDisposable()
+        val dialogDismissals = PublishSubject.create<Unit>()
+        dialog.setOnDismissListener {
+            dialogClicks.dispose()
+            dialogDismissals.onNext(Unit)
+        }
+        addToDisposables(dialogClicks)
+        dialogClicks.add(dialogMuteButton.clicks()
             .exSubscribe(onNext = { onMuteClicked(dialog, chat) })
         )
         val dialogHideButton: LinearLayout = dialog.findViewById<LinearLayout>(R.id.hide)!!
@@ -331,6 +339,7 @@ class ChatListPresenter @Inject constructor(
         // switchMap drops the pending request of an earlier hide click when the button is clicked
         // again. The dialog is cancelled before each request.
         val hideChatObservable: Observable<SafeResponse<WampMessage.BaseMessage>> = dialogHideButton.clicks()
+            .takeUntil(dialogDismissals)
             .switchMap {
                 hideChatRequest(dialog, chat)
             }
@@ -492,7 +501,7 @@ class ChatListPresenter @Inject constructor(
 
     private fun updateChatsCache(event: ChatsListUpdatesEvent) {
         if (event.isUpdate()) {
-            val disposable: Disposable = chatsRepository.updateChatsCache(event.chatList ?: emptyList()).subscribe()
+            val disposable: Disposable = chatsRepository.updateChatsCache(event.chatList ?: emptyList()).subscribe({}, ::ignoreError)
             // Kept in disposables2, so a disconnect also disposes cache writes that are still
             // pending.
             disposable.addToDisposable(disposables2)
