@@ -136,9 +136,10 @@ class NewChatListAdapter constructor(
         invokeDataChangeCallback: Boolean = true
     ) {
         val invitesItem = items.firstOrNull() as? InvitesItem
-        val filteredData = filterData(newData.map { ChatItem(it) })
+        val newItems = newData.map { ChatItem(it) }
+        val filteredData = filterData(newItems)
         val currentReserves = items.filterIsInstance<ChatItem>().filter { currentChatItem ->
-            !containsChatWithName(currentChatItem.chat.name, filteredData)
+            !containsChatWithName(currentChatItem.chat.name, newItems)
         }
 
         if (invitesItem != null) {
