@@ -221,7 +221,8 @@ class ChatMessagesLoader @Inject constructor(
             chatMessagesRepository.getCachedMessages(
                 chatName = chatName,
                 timestamp = ts,
-                direction = loadDirection
+                direction = loadDirection,
+                limit = limit
             )
         )
     }
