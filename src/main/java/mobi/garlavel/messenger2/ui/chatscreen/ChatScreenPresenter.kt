@@ -216,9 +216,14 @@ class ChatScreenPresenter @Inject constructor(
     override fun detach() {
         super.detach()
         // Binding is skipped when the chat could not be loaded or is still waiting for a push
-        // connection. In that case currentChat may be null, and none of the bindings below exist
-        // to undo.
+        // connection. In that case currentChat may be null, and only what attach set up before
+        // binding is released here.
         if (!chatBound) {
+            connectionStateDisposable?.safeDispose()
+            chatScreenUiBinder.detach()
+            timeInfoViewController.detach()
+            connectionStatusPresenter.detach()
+            chatConnectionManager.removeConnectionConsumer()
             return
         }
         chatBound = false
@@ -388,7 +393,7 @@ class ChatScreenPresenter @Inject constructor(
             }
         )
 
-        viewHolder!!
+        addToDisposables(viewHolder!!
             .unblockUserClicks()
             .switchMap {
                 // switchMap cancels an unblock request still in flight when the button is clicked
@@ -396,7 +401,7 @@ class ChatScreenPresenter @Inject constructor(
                 GarlaVelRestRequestRx.Users.unblockProfileRx(currentChat!!.user!!.id).subscribeOn(Schedulers.io())
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .exSubscribe({ onUnblockSuccess(it) })
+            .exSubscribe({ onUnblockSuccess(it) }))
 
         addToDisposables(
             chatUpdatesProvider.chatUpdateObservable
@@ -577,13 +582,14 @@ class ChatScreenPresenter @Inject constructor(
         addToDisposables(chatBackendFacade
             .createEmptyFileMessage(chatId)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .switchMap { s: String ->
                 val entity = messageEntity.copy(s, s)
                 // Maps the placeholder's local id to the server id, so the server's later event
                 // for this file (onNewFileMessage) and down-loads can locate and remove the
                 // placeholder.
                 chatAdapter!!.updateFileMessageRealId(messageEntity.localMessageId, s)
-                chatMessagesRepository.saveNewMessageOrReplace(entity).andThen(Observable.just(entity))
+                chatMessagesRepository.saveNewMessageOrReplace(entity).subscribeOn(Schedulers.io()).andThen(Observable.just(entity))
             }
             .observeOn(AndroidSchedulers.mainThread())
             .exSubscribe({ entity: ChatMessageEntity ->
@@ -1219,8 +1225,7 @@ class ChatScreenPresenter @Inject constructor(
                     chatLog("error in chat event $e")
                 })
             .addToDisposable(disposables3)
-        addToDisposables(
-            chatListManager.subscribeToChatListUpdates()
+        chatListManager.subscribeToChatListUpdates()
                 .filter { chatsListUpdatesEvent ->
                     var exists = false
                     // Only deletions of this chat and updates that contain it pass through.
@@ -1239,7 +1244,7 @@ class ChatScreenPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .exSubscribe({ onChatsListEvent(it) }, { ignoreError(it) })
-        )
+                .addToDisposable(disposables3)
     }
 
     private fun markAllAsRead(messageId: String) {
