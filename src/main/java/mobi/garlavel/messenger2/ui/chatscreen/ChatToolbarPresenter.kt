@@ -39,8 +39,8 @@ class ChatToolbarPresenter @Inject constructor(
     private val navigationSubject = PublishSubject.create<Unit>()
     val navigationClicks: Observable<Unit> = navigationSubject
     /**
-     * Set only by bindChat and bindMembersCount. openChatSettings and updateSubtitle read it, so
-     * one of those must run first.
+     * Set only by bindChat and bindMembersCount. updateSubtitle reads it, so one of those must
+     * run first. openChatSettings does nothing until it is set.
      */
     private lateinit var currentChat: Chat
     /**
@@ -89,6 +89,7 @@ class ChatToolbarPresenter @Inject constructor(
     }
 
     private fun openChatSettings() {
+        if (!::currentChat.isInitialized) return
         rootNavigationController.addScreen("ChatSettingsFragment",
             BundleBuilder().set("PARAM_CHAT", currentChat).bundle, true)
     }
