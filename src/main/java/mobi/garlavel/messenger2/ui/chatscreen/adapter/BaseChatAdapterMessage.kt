@@ -73,4 +73,7 @@ abstract class BaseChatAdapterMessage(
 
         return true
     }
+
+    override fun hashCode(): Int =
+        listOf(viewType, id, status, timestamp, userEntity, uiInfo, messageType).hashCode()
 }
