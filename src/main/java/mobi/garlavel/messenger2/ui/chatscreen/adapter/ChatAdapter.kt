@@ -133,11 +133,11 @@ class ChatAdapter(
 
         val idsToUpdate = statusUpdater.updatePositions(messages)
 
-        // If there is message after item at position 0, we need to update it
+        // If there is message after the inserted items, we need to update it
         // because it will change UI depending on if it belongs to the same user
         if (chatType != ChatType.DIRECT) {
-            messages.getOrNull(1)?.let {
-                idsToUpdate.add(1)
+            messages.getOrNull(filteredMessages.size)?.let {
+                idsToUpdate.add(filteredMessages.size)
             }
         }
 
@@ -154,6 +154,9 @@ class ChatAdapter(
         // Older history is appended at the end of the list.
         messages.addAll(initial, filteredMessages)
         notifyItemRangeInserted(initial, filteredMessages.size)
+        if (initial > 0) {
+            notifyItemChanged(initial - 1, Unit)
+        }
         statusUpdater.updatePositions(messages)
             .forEach { notifyItemChanged(it, Unit) }
     }
@@ -219,8 +222,8 @@ class ChatAdapter(
             notifyItemChanged(adapterPosition - rangeIndent)
         }
 
-        if (adapterPosition < messages.size - rangeIndent) {
-            notifyItemChanged(adapterPosition + rangeIndent)
+        if (adapterPosition < messages.size) {
+            notifyItemChanged(adapterPosition)
         }
     }
 
@@ -433,8 +436,10 @@ class ChatAdapter(
         if (adapterPosition == -1) return
 
         messages.removeAt(adapterPosition)
+        notifyItemRemoved(adapterPosition)
 
         messages.addAll(adapterPosition, updatedMessages)
+        notifyItemRangeInserted(adapterPosition, updatedMessages.size)
 
         statusUpdater.updatePositions(messages).forEach {
             notifyItemChanged(it, Unit)
