@@ -171,7 +171,7 @@ class ChatMessageItemContextMenuPresenter @Inject constructor(
 
         return completable.doOnSubscribe {
             progressDialog.show()
-        }.doOnTerminate {
+        }.doFinally {
             progressDialog.cancel()
         }
     }
