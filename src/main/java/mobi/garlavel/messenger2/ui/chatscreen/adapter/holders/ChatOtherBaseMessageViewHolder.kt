@@ -86,8 +86,8 @@ abstract class ChatOtherBaseMessageViewHolder(view: View,
     protected abstract val messageType: String?
 
     private fun bindAvatar(msg: BaseChatAdapterMessage) {
-        // The click assumes userEntity is non-null and throws if it is missing.
-        view.findViewById<ImageView>(R.id.ivChatUserAvatar).setOnClickListener { msg.userEntity!!.userId.let { avatarClicksSubject.onNext(it) } }
+        // The click does nothing if userEntity is missing.
+        view.findViewById<ImageView>(R.id.ivChatUserAvatar).setOnClickListener { msg.userEntity?.userId?.let { avatarClicksSubject.onNext(it) } }
         Glide.with(itemView.context)
             .asDrawable()
             .load(msg.userEntity?.avatarUrl)
