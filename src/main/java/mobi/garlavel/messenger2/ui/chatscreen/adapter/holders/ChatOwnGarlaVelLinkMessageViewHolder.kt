@@ -40,7 +40,11 @@ class ChatOwnGarlaVelLinkMessageViewHolder(
         super.bind(data)
         val message = data as ChatOwnGarlaVelLinkMessage
         // Without a content id nothing is loaded and the content area is left as it is.
-        val contentId = message.contentId ?: return
+        val contentId = message.contentId
+        if (contentId == null) {
+            postBind()
+            return
+        }
         // Prepares the content area before the asynchronous result arrives.
         chatGarlaVelContentBinder.preBind(view.findViewById<RelativeLayout>(R.id.rootMessageContent))
         loadContent(contentId)
@@ -48,6 +52,7 @@ class ChatOwnGarlaVelLinkMessageViewHolder(
     }
 
     override fun unbind() {
+        super.unbind()
         disposables.clear()
     }
 
