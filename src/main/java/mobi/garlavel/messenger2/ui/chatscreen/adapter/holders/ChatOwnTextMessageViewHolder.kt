@@ -41,12 +41,6 @@ class ChatOwnTextMessageViewHolder(
         postBind()
     }
 
-    /**
-     * Bind starts no asynchronous work, so there is nothing to cancel.
-     */
-    override fun unbind() {
-    }
-
     override fun getMessageContainer(): View {
         return view.findViewById<RelativeLayout>(R.id.viewOwnMsgTranslationContainer)
     }
