@@ -44,6 +44,7 @@ class ChatServiceMessageViewHolder(
         // Type 5 messages show no avatar.
         if (msg.type == 5) {
             view.findViewById<ImageView>(R.id.ivAvatar).visibility = View.GONE
+            itemView.setOnClickListener(null)
             return
         }
 
@@ -61,7 +62,8 @@ class ChatServiceMessageViewHolder(
     }
 
     private fun onAvatarClick(msg: ChatServiceMessage, view: View) {
-        avatarClicksSubject.onNext(msg.userEntity!!.userId)
+        val userId = msg.userEntity?.userId ?: return
+        avatarClicksSubject.onNext(userId)
     }
 
     private fun bindText(message: ChatServiceMessage) {
