@@ -16,7 +16,6 @@ import mobi.garlavel.main.menu.navigation.RootNavigationController
 import mobi.garlavel.messenger2.ChatUpdatesProvider
 import mobi.garlavel.messenger2.analytics.ChatAnalyticsManager
 import mobi.garlavel.messenger2.backend.ChatBackendFacade
-import mobi.garlavel.messenger2.backend.SafeResponse
 import mobi.garlavel.messenger2.backend.safeResponseSubscribe
 import mobi.garlavel.messenger2.models.Chat
 import mobi.garlavel.messenger2.models.ChatMembersResponse
@@ -68,17 +67,15 @@ class ChatAdminPickerPresenter @Inject constructor(
         dialogsCreator.createPickNewAdminDialog(user.nick).map { it to user.id }
 
     /**
-     * Every response deletes the chat locally, before the subscriber decides between success and
-     * error.
+     * The chat is deleted locally only once the subscriber sees a successful response.
      */
     private fun leaveChatRequest(userId: String) =
         backendFacade.leaveChat(currentChat.name, userId)
-            .doOnNext(::deleteLocalChat)
             .subscribeOn(Schedulers.io())
 
-    private fun deleteLocalChat(response: SafeResponse<*>) {
+    private fun deleteLocalChat() {
         ChatUtils.run {
-            chatsRepository.deleteChat(currentChat.name).exSubscribe()
+            chatsRepository.deleteChat(currentChat.name).subscribeOn(Schedulers.io()).exSubscribe()
         }
     }
 
@@ -128,6 +125,7 @@ class ChatAdminPickerPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeResponseSubscribe(
                     {
+                        deleteLocalChat()
                         analyticsManager.trackUserLeftChat(currentChat.name, currentChat.type)
                         updatesProvider.notifyChatDeleted(currentChat.name)
 
