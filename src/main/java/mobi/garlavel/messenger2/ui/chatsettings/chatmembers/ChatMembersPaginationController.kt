@@ -2,6 +2,7 @@ package mobi.garlavel.messenger2.ui.chatsettings.chatmembers
 
 import androidx.recyclerview.widget.RecyclerView
 import co.`milavia`.bricks.paginator.retro.pagination.Pagination
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -55,6 +56,7 @@ class ChatMembersPaginationController @Inject constructor(private val backendFac
         // The first call passes a null cursor; each page asks for 120 members.
         backendFacade.loadChatMembers(chatName, nextCursor, 120)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 markLoading(it)
             }
@@ -65,8 +67,7 @@ class ChatMembersPaginationController @Inject constructor(private val backendFac
                 // onLoadMore.
                 paginationController.loadMore = it.hasMore()
                 nextCursor = it.next
-                // Pages are emitted on the io thread, so subscribers must switch threads before
-                // touching views.
+                // Pages are emitted on the main thread.
                 newDataSubject.onNext(it)
             }, {
                 errorSubject.onNext(it)

@@ -97,8 +97,7 @@ class ChatMembersPresenter @Inject constructor(
         // Must run before load(), which reads the chat name set here.
         paginationController.attach(currentChat.name, holder.containerView.findViewById(R.id.rvChatMembers))
         // Subscribe before calling load(). A PublishSubject does not replay, so a first page
-        // emitted earlier would be lost. observeOn is needed because pages arrive on the io
-        // thread.
+        // emitted earlier would be lost.
         paginationController.newDataSubject
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
