@@ -162,6 +162,7 @@ class ChatMembersPresenter @Inject constructor(
             }, {
                 showError(it)
             })
+            .addTo()
     }
 
     private fun updateCurrentChat(event: ChatsListUpdatesEvent) {
