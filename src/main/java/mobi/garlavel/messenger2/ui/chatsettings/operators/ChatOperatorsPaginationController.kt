@@ -25,6 +25,7 @@ class ChatOperatorsPaginationController @Inject constructor(private val backendF
 
     private var nextCursor: String? = null
     private var dataLoading: Boolean = false
+    private var loadGeneration: Int = 0
 
     /**
      * PublishSubject keeps nothing, so responses emitted before someone subscribes are lost.
@@ -52,12 +53,14 @@ class ChatOperatorsPaginationController @Inject constructor(private val backendF
     fun load(refresh: Boolean = false) {
         // Pages hold 120 items. The loading flag is set on subscribe and cleared on success, error
         // or dispose, so the paginator does not start a second load while one is running.
+        val generation = loadGeneration
         backendFacade
                 .loadChatOperators(chatName, nextCursor, 120)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { markLoadingStarted() }
-                .doFinally { markLoadingFinished() }.safeResponseSubscribe(
+                .doFinally { if (generation == loadGeneration) markLoadingFinished() }.safeResponseSubscribe(
             { response ->
+                if (generation != loadGeneration) return@safeResponseSubscribe
                 paginationController.setLoadMore(response.hasMore())
                 // The cursor moves only on success, so a failed load retries the same page.
                 nextCursor = response.next
@@ -76,6 +79,7 @@ class ChatOperatorsPaginationController @Inject constructor(private val backendF
     }
 
     fun reload() {
+        loadGeneration++
         nextCursor = null
         load(refresh = true)
     }
