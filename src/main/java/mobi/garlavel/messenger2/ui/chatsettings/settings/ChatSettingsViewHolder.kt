@@ -167,8 +167,7 @@ class ChatSettingsViewHolder(view: View) : NewBaseControllerViewHolder(view) {
     }
 
     /**
-     * Only the chat link stays visible. The operators row and the freeze hint are not touched, so
-     * they keep whatever visibility they had.
+     * Only the chat link stays visible. The operators row and the freeze hint are hidden too.
      */
     fun setOpenChatNoJoinedUiVisibility() {
         ViewUtils.setViewsVisibility(false,
@@ -179,7 +178,9 @@ class ChatSettingsViewHolder(view: View) : NewBaseControllerViewHolder(view) {
                 containerView!!.findViewById<SettingsItemLayout>(R.id.settingsItemNotifications),
                 containerView!!.findViewById<TextView>(R.id.tvLeaveGroup),
                 containerView!!.findViewById<ImageView>(R.id.menuSettings),
-                containerView!!.findViewById<SettingsItemLayout>(R.id.settingsItemFreezeChat))
+                containerView!!.findViewById<SettingsItemLayout>(R.id.settingsItemFreezeChat),
+                containerView!!.findViewById<RelativeLayout>(R.id.viewOperators),
+                containerView!!.findViewById<TextView>(R.id.tvFreezeHint))
 
         ViewUtils.setViewsVisibility(true,
                 containerView!!.findViewById<SettingsItemLayout>(R.id.viewChatLink))
@@ -187,7 +188,7 @@ class ChatSettingsViewHolder(view: View) : NewBaseControllerViewHolder(view) {
 
     /**
      * Only the members row stays visible. The operators row and the freeze hint are not touched
-     * here either.
+     * here.
      */
     fun setGroupChatNoJoinedUiVisibility() {
         ViewUtils.setViewsVisibility(false,
