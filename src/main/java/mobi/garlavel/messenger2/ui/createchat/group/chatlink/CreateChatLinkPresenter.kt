@@ -45,7 +45,7 @@ class CreateChatLinkPresenter @Inject constructor(
             getEtChatLink().setState(MultifunctionalEditText.State.MESSAGE)
             getEtChatLink().setMessageText(getSymbolsHint(MIN_LINK_LENGTH))
             setTextToLink(chatLinkVerificator.getChatBaseUrl())
-            observeTextChanges().exSubscribe(Consumer<Editable> { onLinkTextChanged(this, it) })
+            addToDisposables(observeTextChanges().exSubscribe(Consumer<Editable> { onLinkTextChanged(this, it) }))
         }
         addToDisposables(viewHolder.onActionButtonClicks().subscribe { openChatUserManagement(args) })
     }
@@ -54,6 +54,7 @@ class CreateChatLinkPresenter @Inject constructor(
         super.detach()
         connectionStatusPresenter.detach()
         chatConnectionManager.removeConnectionConsumer()
+        chatNameCheckDisposable.safeDispose()
         viewHolder.unbind()
     }
 
@@ -79,6 +80,7 @@ class CreateChatLinkPresenter @Inject constructor(
         // check in onChatNameChecked enables it again, so a stale success never carries over to
         // edited text.
         viewHolder.setNextAvailable(false)
+        chatNameCheckDisposable.safeDispose()
         when (linkError) {
             null -> {
                 viewHolder.setDelayedTextState(MultifunctionalEditText.State.LOADING)
