@@ -25,7 +25,6 @@ import mobi.garlavel.messenger.ui.common.ProgressDialogController
 import mobi.garlavel.messenger2.ChatUpdatesProvider
 import mobi.garlavel.messenger2.NewMessengerNavigator
 import mobi.garlavel.messenger2.backend.ChatBackendFacade
-import mobi.garlavel.messenger2.backend.SafeResponse
 import mobi.garlavel.messenger2.backend.safeResponseSubscribe
 import mobi.garlavel.messenger2.di.CreateChatViewModel
 import mobi.garlavel.messenger2.models.Chat
@@ -248,18 +247,15 @@ class CreateGroupChatPresenter @Inject constructor(
     }
 
     /**
-     * The local repository delete runs in doOnNext for each emitted response, before
-     * safeResponseSubscribe splits success from error.
+     * The local repository delete runs only after safeResponseSubscribe reports success.
      */
     private fun deleteChat() {
         addToDisposables(chatBackendFacade.deleteChat(chat!!.name)
-            .doOnNext {
-                onChatDeleteResponse(it)
-            }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .safeResponseSubscribe(
                 {
+                    onChatDeleteResponse()
                     val chatName = chat?.name ?: ""
                     chatUpdatesProvider.notifyChatDeleted(chatName)
                     // The chat screen is also closed here because the chat no longer exists.
@@ -276,9 +272,9 @@ class CreateGroupChatPresenter @Inject constructor(
                 }))
     }
 
-    private fun onChatDeleteResponse(response: SafeResponse<*>) {
+    private fun onChatDeleteResponse() {
         with(ChatUtils) {
-            chatsRepository.deleteChat(chat!!.name).exSubscribe()
+            chatsRepository.deleteChat(chat!!.name).subscribeOn(Schedulers.io()).exSubscribe()
         }
     }
 
