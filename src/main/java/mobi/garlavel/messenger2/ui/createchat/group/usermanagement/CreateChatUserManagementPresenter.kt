@@ -106,6 +106,8 @@ class CreateChatUserManagementPresenter @Inject constructor(
             .switchMap { cover -> buildCreateChatRequest(chatType, chatName, chatTitle, chatDescription, usersIds, cover) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose { progressDialogController.hideDialog() }
+            .doOnSubscribe { addDisposable(it) }
 
         // Both outcomes hide the progress dialog before going on, so it never stays up after a
         // finished request.
