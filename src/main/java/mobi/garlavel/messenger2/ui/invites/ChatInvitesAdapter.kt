@@ -101,6 +101,7 @@ class ChatInvitesAdapter(
                         .apply(RequestOptions.circleCropTransform())
                         .into(itemView.ivInviterIcon)
             } else {
+                Glide.with(itemView.context).clear(itemView.ivInviterIcon)
                 itemView.ivInviterIcon.setImageResource(ChatUtils.provideChatPlaceholder(ChatType.toChatType(request.type)))
             }
             // A missing inviter gives an empty nick in the message, not an error.
