@@ -35,11 +35,12 @@ class ChatInvitesPresenter @Inject constructor(
 
         loadInvites()
 
-        // switchMap drops the result of an earlier accept still in flight. If two chats are
-        // accepted in quick succession, only the later one is handled. The same applies to reject
-        // below.
+        // concatMap handles each accept in turn, so chats accepted in quick succession are all
+        // handled, and distinct keeps a second tap on the same invite from opening it twice. For
+        // reject below, switchMap drops the result of an earlier reject still in flight.
         addToDisposables(adapter.acceptObservable
-                .switchMap(::acceptChatInvite)
+                .distinct()
+                .concatMap(::acceptChatInvite)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe{ onInviteAccepted(it) })
 
