@@ -168,7 +168,10 @@ class OpenChatsPresenter @Inject constructor(
             .isActiveToObservable()
             .distinctUntilChanged()
             .filter { it }
-            .switchMap { searchChats() }
+            .switchMap {
+                nextCursor = null
+                searchChats(lastSearchQuery)
+            }
 
     /**
      * Further pages reuse the last query so they match the current filter. switchMap drops an
@@ -216,7 +219,7 @@ class OpenChatsPresenter @Inject constructor(
             nextCursor = extractNextCursor(rxResult.data)
             updatePagination(rxResult.data)
             showChats(rxResult.data.items, wasCurrentPackInitial)
-            viewHolder.showEmptyView(rxResult.data.items.isEmpty())
+            viewHolder.showEmptyView(adapter.isEmpty())
         }
 
         if (rxResult.hasError()) {
