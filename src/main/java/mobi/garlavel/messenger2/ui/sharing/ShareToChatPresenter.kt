@@ -355,6 +355,7 @@ class ShareToChatPresenter @Inject constructor(
         super.detach()
         connectionStatusPresenter.detach()
         chatConnectionManager.removeConnectionConsumer()
+        searchDisposable.safeDispose()
         viewHolder.unbind()
     }
 
