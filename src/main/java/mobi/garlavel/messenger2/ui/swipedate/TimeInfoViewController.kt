@@ -150,7 +150,7 @@ class TimeInfoViewController @Inject constructor(private val timeInfoAnimationDi
                         scrollBy(diffX)
                     }
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     resetTouch()
                 }
             }
