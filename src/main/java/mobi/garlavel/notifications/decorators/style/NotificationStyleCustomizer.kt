@@ -5,6 +5,7 @@ import android.app.Notification
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
+import android.text.TextUtils
 import android.view.View
 import android.widget.RemoteViews
 import androidx.annotation.RequiresApi
@@ -154,7 +155,7 @@ class NotificationStyleCustomizer @Inject constructor(
         // not the raw string, goes into the font tag.
         val color = ColorUtils.parseColor(color)
         return if (color != null) {
-            val html = "<font color=\"$color\">$text</font>"
+            val html = "<font color=\"$color\">${text?.let { TextUtils.htmlEncode(it) }}</font>"
             HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else {
             text
