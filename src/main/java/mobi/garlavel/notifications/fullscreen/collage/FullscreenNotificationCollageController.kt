@@ -76,12 +76,13 @@ class FullscreenNotificationCollageController(private val activity: FullscreenNo
             titleTextView?.visibility = View.INVISIBLE
             bodyTextView?.visibility = View.GONE
 
-            // Views here are only ever shown. A blank title or text leaves that view's text and
-            // visibility as they were.
+            // A blank title or text hides that view.
             if (text.isNotBlank()) {
                 bigSubtitle?.text = text
                 bigSubtitle?.setTextColor(textColor)
                 bigSubtitle?.visibility = View.VISIBLE
+            } else {
+                bigSubtitle?.visibility = View.GONE
             }
 
         } else {
@@ -91,12 +92,16 @@ class FullscreenNotificationCollageController(private val activity: FullscreenNo
                 titleTextView?.text = title
                 titleTextView?.setTextColor(textColor)
                 titleTextView?.visibility = View.VISIBLE
+            } else {
+                titleTextView?.visibility = View.GONE
             }
 
             if (text.isNotBlank()) {
                 bodyTextView?.text = text
                 bodyTextView?.setTextColor(textColor)
                 bodyTextView?.visibility = View.VISIBLE
+            } else {
+                bodyTextView?.visibility = View.GONE
             }
 
             bigSubtitle?.visibility = View.GONE
