@@ -52,10 +52,10 @@ class DebugNotificationsRepository @Inject constructor(
     }
 
     /**
-     * Each call re-reads storage and pushes the result to every current subscriber.
+     * Each subscription re-reads storage and pushes the result to every current subscriber.
      */
     fun listenNotifications(): Observable<List<NotificationData>> =
-        notificationsSubject.apply { onNext(readNotifications()) }
+        Observable.defer { notificationsSubject.apply { onNext(readNotifications()) } }
 
     fun putNotification(notificationData: NotificationData): Observable<Unit> =
         Observable.fromCallable {
