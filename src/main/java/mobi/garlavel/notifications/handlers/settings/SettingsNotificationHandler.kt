@@ -32,22 +32,22 @@ class SettingsNotificationHandler @Inject constructor(
     }
 
     fun handleSettingsPush(data: Map<String, String>) {
-        // An unparseable context leaves this null, so the issue fields, show time and title below
-        // all become null.
+        // An unparseable context leaves this null, so the issue fields and show time below
+        // become null, while the title falls back to the parsed one.
         val settingsPushData = try {
             gson.fromJson(data["context"], SettingsPushData::class.java)
         } catch (e: Throwable) {
             null
         }
         val dataTitle = settingsPushData?.title
-        // The title always comes from the context, so a parsed title is replaced even by null.
-        val parsedParams = fcmDataParser.parse(data).copy(
+        // The title from the context wins; the parsed title is kept when the context has none.
+        val parsedParams = fcmDataParser.parse(data).let { it.copy(
             contentId = resolveContentId(data),
             issueId = settingsPushData?.issueId,
             issueType = settingsPushData?.issueType,
             featuredShowAt = settingsPushData?.featuredShowAt,
-            title = dataTitle
-        )
+            title = dataTitle ?: it.title
+        ) }
         notificationDisplayer.showNotices(parsedParams)
     }
 
