@@ -9,6 +9,7 @@ import androidx.annotation.VisibleForTesting
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.HttpException
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.FutureTarget
 import com.bumptech.glide.request.RequestOptions
 
 import dagger.Lazy
@@ -57,16 +58,18 @@ class LoadThumbNotificationController @Inject constructor(
 
         if (!url.isNullOrEmpty()) {
             var bitmap: Bitmap? = null
+            var target: FutureTarget<Bitmap>? = null
             val startTime = SystemClock.uptimeMillis()
             try {
-                bitmap = Glide
+                target = Glide
                     .with(context)
                     .asBitmap()
                     .load(url)
                     .apply(requestOptions)
                     .submit()
-                    .get(appFeaturesHelper.pushImageLoadTimeout.timeout, TimeUnit.MILLISECONDS)
+                bitmap = target.get(appFeaturesHelper.pushImageLoadTimeout.timeout, TimeUnit.MILLISECONDS)
             } catch (e: TimeoutException) {
+                target?.let { Glide.with(context).clear(it) }
                 // 0 = the load timed out
                 innerEventsTracker.get().trackPushImageNotLoaded(
                     0,
@@ -74,6 +77,7 @@ class LoadThumbNotificationController @Inject constructor(
                     notificationParams.pushCause
                 )
             } catch (throwable: Throwable) {
+                target?.let { Glide.with(context).clear(it) }
                 // The duration is reported only for non-timeout failures. A timeout reports a null
                 // duration.
                 val queryTime = SystemClock.uptimeMillis() - startTime
