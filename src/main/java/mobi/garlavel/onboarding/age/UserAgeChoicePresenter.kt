@@ -95,10 +95,10 @@ class UserAgeChoicePresenter @Inject constructor(
         addDisposable(keyboardController.observeKeyboard().subscribe { isKeyboardOpened ->
             animateDialogForKeyboard(isKeyboardOpened)
         })
-        // The button is enabled only while the year is valid, so the text here has passed
-        // isBirthYearValid. Tracking runs before sending.
+        // Only text that passes isBirthYearValid gets through. Tracking runs before sending.
         addDisposable(tvDoneButton.clicks()
             .map { etvAge.text.toString() }
+            .filter { it.isBirthYearValid() }
             .doOnNext { trackAgeAcceptedEvent(it) }
             .subscribe {
                 // The send is fire-and-forget on io, so closing does not wait for it to finish.
