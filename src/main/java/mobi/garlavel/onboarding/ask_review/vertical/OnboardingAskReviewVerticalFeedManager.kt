@@ -42,7 +42,8 @@ class OnboardingAskReviewVerticalFeedManager @Inject constructor(
         val realItems = adapterItemDelegate.items.filter { it.type != "TYPE_AD" }
         // Counts only non-ad items, then inserts right after the (showAtPosition - 1)th of them.
         // Example: showAtPosition 3 with items [A, AD, B, C] picks B at index 2 and inserts at 3.
-        onboardingItemPosition = adapter.items.indexOf(realItems.take(showAtPosition - 1).last()) + 1
+        val anchorItem = realItems.take((showAtPosition - 1).coerceAtLeast(0)).lastOrNull() ?: return
+        onboardingItemPosition = adapter.items.indexOf(anchorItem) + 1
         adapter.insertItem(onboardingItemPosition, GalleryAdapterItemOnboardingAskReview())
         isItemInserted = true
     }
