@@ -81,6 +81,6 @@ class UserClassifierPresenter @Inject constructor(
         // Runs on the io scheduler; neither the result nor the disposable is kept.
         GarlaVelRestRequest.Users.sendIsNewUser(isNewUser)
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({}, {})
     }
 }
