@@ -36,7 +36,7 @@ class NotificationsFrequencyFeatureLauncher @Inject constructor(
         // Replace swaps out whatever currently fills fragmentFrame rather than stacking on top of
         // it.
         activityFragmentManager.commit {
-            replace<NotificationsFrequencyFragment>(R.id.fragmentFrame)
+            replace<NotificationsFrequencyFragment>(R.id.fragmentFrame, "NotificationPermissionRequestFragment")
         }
         return true
     }
