@@ -1,6 +1,7 @@
 package mobi.garlavel.onboarding.notifications.ui
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.appcompat.app.AlertDialog
@@ -65,6 +66,11 @@ class NotificationPermissionRequestDialog : DialogFragment() {
      */
     private fun onDialogDismissed() {
         eventDispatcher = null
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDialogDismissed()
     }
 
     companion object {
