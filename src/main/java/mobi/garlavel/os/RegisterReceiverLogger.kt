@@ -27,8 +27,10 @@ object RegisterReceiverLogger {
         // A null receiver is not counted, but action still runs.
         if (receiver != null) {
             val c = receiver::class.java
-            val integer = receiverCounts[c]
-            receiverCounts[c] = 1 + (integer ?: 0)
+            synchronized(receiverCounts) {
+                val integer = receiverCounts[c]
+                receiverCounts[c] = 1 + (integer ?: 0)
+            }
         }
 
         // For example, {A=2, B=1} logs a total of 3 followed by one line per class.
