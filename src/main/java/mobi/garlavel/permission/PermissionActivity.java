@@ -58,7 +58,7 @@ public class PermissionActivity extends GarlaVelActivity implements PermissionRa
      */
     private boolean isRequestGranted(@NonNull int[] grantResults, @NonNull String[] permissions) {
         if (grantResults.length == 0) {
-            return true;
+            return false;
         } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else if (permissions[0].equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
@@ -86,7 +86,9 @@ public class PermissionActivity extends GarlaVelActivity implements PermissionRa
         // rationale state is read before this activity sends any request, so it reflects the
         // user's earlier answers.
         permission = getIntent().getStringExtra(INTENT_PERMISSION);
-        shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
+        shouldShowRationale = savedInstanceState != null
+                ? savedInstanceState.getBoolean(ARG_SHOULD_SHOW_RATIONALE)
+                : ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
     }
 
     @Override
@@ -145,6 +147,11 @@ public class PermissionActivity extends GarlaVelActivity implements PermissionRa
             if (isRequestGranted(grantResults, permissions)) {
                 editor.remove(preferencesKey);
                 setResult(RESULT_OK, getIntent());
+                finish();
+            } else if (grantResults.length == 0) {
+                // An interrupted request delivers empty arrays: nothing was denied, so the stored
+                // flag is left as it is.
+                setResult(RESULT_CANCELED);
                 finish();
             } else {
                 boolean rationaleDenied = editor.getBoolean(preferencesKey, false);
