@@ -31,6 +31,7 @@ class TiramisuPermissionHelper @Inject constructor(
         val isTutorialClosedByPrompt = prefs.getBoolean("PREF_IS_NOTIFICATIONS_FREQUENCY_CHOSEN", false)
         val isPermissionGranted = PermissionUtils.checkPermission(activity, Manifest.permission.POST_NOTIFICATIONS)
         val canAskPermission = PermissionUtils.canAskForPermission(activity, Manifest.permission.POST_NOTIFICATIONS)
+        permissionLauncher = null
         if (isTutorialClosedByPrompt && !isPermissionGranted && canAskPermission) {
             // AndroidX requires registering before the activity reaches STARTED, so attach must
             // run early, for example in onCreate. No launcher is registered unless the user has
