@@ -189,9 +189,9 @@ class AppPreferencesPresenter @Inject constructor(
         viewModel().appPreferencesData?.let {
             viewModel().setNewState(PreferencesDataLoaded(it))
         }
-        // Only fetches when no state was ever set on this view model, so a re-attach with a kept
-        // view model does not refetch.
-        if (viewModel().isFirstLaunch) {
+        // Fetches when no state was ever set on this view model, or when no list was saved yet,
+        // so a re-attach with a kept view model and saved data does not refetch.
+        if (viewModel().isFirstLaunch || viewModel().appPreferencesData == null) {
             loadPreferences()
         }
     }
@@ -225,7 +225,7 @@ class AppPreferencesPresenter @Inject constructor(
     }
 
     private fun observeState() {
-        viewModel().appPreferencesState.observe(fragment) { state ->
+        viewModel().appPreferencesState.observe(fragment.viewLifecycleOwner) { state ->
             handleState(state)
         }
     }
