@@ -38,17 +38,19 @@ class PrivacyApplicableController {
     private fun requestPrivacyStatus(isCacheAllowed: Boolean): Observable<PrivacyStatus> {
         // The stored request is reused until doFinally clears it, so isCacheAllowed only applies
         // when a new one is built.
-        if (privacyStatusRequest == null) {
-            privacyStatusRequest = GarlaVelPrivacyRequest.Privacy.getPrivacyStatus(isCacheAllowed)
+        var request = privacyStatusRequest
+        if (request == null) {
+            request = GarlaVelPrivacyRequest.Privacy.getPrivacyStatus(isCacheAllowed)
                 .doOnEach { stopBackendTimerOnResponse(it) }
                 .map { extractPrivacyStatus(it) }
                 .doOnSubscribe { startTimeGapsOnSubscribe(it) }
                 .doFinally { resetRequestOnFinally(this) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+            privacyStatusRequest = request
         }
 
-        return privacyStatusRequest!!
+        return request
     }
 
     fun getPrivacyStatus(isCacheAllowed: Boolean): Observable<PrivacyStatus> {
