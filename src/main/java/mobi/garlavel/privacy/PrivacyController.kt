@@ -152,14 +152,14 @@ open class PrivacyController @VisibleForTesting internal constructor(
         val state = currentState()
         // A type not in the list keeps its current accepted value, which must be non-null here or
         // the !! throws.
-        val isPrivacyAccepted = types.contains(PrivacyType.PRIVACY) || state.isPrivacyAccepted!!
-        val isGdprAccepted = types.contains(PrivacyType.GDPR) || state.isGdprAccepted!!
-        val isCcpaAccepted = types.contains(PrivacyType.CCPA) || state.isCcpaAccepted!!
-        val isLgpdAccepted = types.contains(PrivacyType.LGPD) || state.isLgpdAccepted!!
-        val isPrivacySynced = types.contains(PrivacyType.PRIVACY) || (state.privacy?.synced == true)
-        val isGdprSynced = types.contains(PrivacyType.GDPR) || (state.gdpr?.synced == true)
-        val isCcpaSynced = types.contains(PrivacyType.CCPA) || (state.ccpa?.synced == true)
-        val isLgpdSynced = types.contains(PrivacyType.LGPD) || (state.lgpd?.synced == true)
+        val isPrivacyAccepted = (types.contains(PrivacyType.PRIVACY) && state.isPrivacyAccepted != false) || state.isPrivacyAccepted!!
+        val isGdprAccepted = (types.contains(PrivacyType.GDPR) && state.isGdprAccepted != false) || state.isGdprAccepted!!
+        val isCcpaAccepted = (types.contains(PrivacyType.CCPA) && state.isCcpaAccepted != false) || state.isCcpaAccepted!!
+        val isLgpdAccepted = (types.contains(PrivacyType.LGPD) && state.isLgpdAccepted != false) || state.isLgpdAccepted!!
+        val isPrivacySynced = (types.contains(PrivacyType.PRIVACY) && isPrivacyAccepted) || (state.privacy?.synced == true)
+        val isGdprSynced = (types.contains(PrivacyType.GDPR) && isGdprAccepted) || (state.gdpr?.synced == true)
+        val isCcpaSynced = (types.contains(PrivacyType.CCPA) && isCcpaAccepted) || (state.ccpa?.synced == true)
+        val isLgpdSynced = (types.contains(PrivacyType.LGPD) && isLgpdAccepted) || (state.lgpd?.synced == true)
         // A flag that is null in the current state stays null, because it is copied through
         // ?.copy.
         val updatedState = state.copy(
@@ -286,7 +286,7 @@ open class PrivacyController @VisibleForTesting internal constructor(
         }
     }
 
-    private val isCheckRunning: Boolean get() = requestSubscription.isRunning
+    private val isCheckRunning: Boolean get() = checkSubscription.isRunning
 
     fun checkPrivacy() {
         // Repeated true values are dropped by distinctUntilChanged in startPrivacyCheck, so only
