@@ -94,9 +94,9 @@ object IabConsentStringRepository {
             && state.gvl.tcfPolicyVersion != prefs.getInt("ZALBENIX_PolicyVersion", -1)
 
     private fun putTcString(tcString: String) {
-        // A call made while an upload is running is dropped, not queued.
+        // A call made while an upload is running cancels it, so the newer string is uploaded.
         if (disposable.isRunning()) {
-            return
+            disposable?.dispose()
         }
         disposable = GarlaVelPrivacyRequest.Privacy.putTCString(tcString)
             .flatMap { toResponseOrError(it) }
@@ -105,7 +105,7 @@ object IabConsentStringRepository {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { clearDisposable() }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     private fun toResponseOrError(response: RestResponse<*>): Observable<RestResponse<*>> =
