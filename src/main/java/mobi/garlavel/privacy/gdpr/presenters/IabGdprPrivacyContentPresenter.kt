@@ -52,6 +52,7 @@ class IabGdprPrivacyContentPresenter @Inject constructor(
     }
 
     override fun NewBaseControllerViewHolder.detachInternal() {
+        disposables.clear()
         containerView.findViewById<RecyclerView>(R.id.rvGdprPrivacyView).adapter = null
     }
 
