@@ -164,6 +164,8 @@ public class OtherProfileFragment extends UserProfileFragment implements ViewMod
     protected String unfollowConfirmation;
     @Nullable
     BlockedProfileBottomSheetDialog blockedSheet;
+    @Nullable
+    private String pendingUnblockType;
     //endregion
     //region Listeners
     private final OnBottomSheetClickListener bottomSheetClickListener = this::onBlockSheetClick;
@@ -569,7 +571,7 @@ public class OtherProfileFragment extends UserProfileFragment implements ViewMod
     }
 
     private void onUnblockError(Throwable t) throws Exception {
-        applyBlockState(true, getProfile().block_type);
+        applyBlockState(true, pendingUnblockType);
     }
 
     private void applyBlockState(boolean block, @Nullable String blockType) {
@@ -680,6 +682,7 @@ public class OtherProfileFragment extends UserProfileFragment implements ViewMod
             // anything subscribes to it, so a recreated view can bind to it again in
             // onViewCreated. The UI then switches to unblocked at once, without waiting for the
             // response; onUnblockError sets the blocked state back.
+            pendingUnblockType = user.block_type;
             bindUnblockRequest(operationsHolder.put(TASK_UNBLOCK_PROFILE, request));
             applyBlockState(false, null);
             return;
