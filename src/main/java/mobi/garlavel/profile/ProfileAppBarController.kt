@@ -102,7 +102,7 @@ class ProfileAppBarController @Inject constructor(
      * margin 50 and y 550.
      */
     private fun applyAvatarScale(container: ViewGroup, offsetPercent: Float) {
-        if (avatarSize * offsetPercent > avatarSmallSize || container.scaleY != offsetPercent) {
+        if (avatarSize * offsetPercent > avatarSmallSize && container.scaleY != offsetPercent) {
             val scale = offsetPercent
             container.scaleX = scale
             container.scaleY = scale
@@ -164,6 +164,7 @@ class ProfileAppBarController @Inject constructor(
         if (abs(verticalOffset) < BLUR_BORDER) {
             // Shows the unblurred bitmap. A null coverBitmap empties the image.
             viewHolder.rootView.findViewById<ImageViewEx>(R.id.profileCover).setImageBitmap(coverBitmap)
+            lastBlurRadius = -1
         } else {
             val bitmap = coverBitmap
             if (bitmap != null) {
