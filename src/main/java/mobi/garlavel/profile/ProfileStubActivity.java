@@ -16,9 +16,11 @@ public final class ProfileStubActivity extends FragmentToolbarActivity {
         // The activity's own toolbar stays hidden while the stub fragment fills R.id.fragment.
         mToolbar.setVisibility(View.GONE);
         // The fragment is created with a null menu item and tagged by its simple class name.
-        getSupportFragmentManager().beginTransaction()
-                                   .add(R.id.fragment, ProfileStubFragment.instance((MainMenuItem) null), ProfileStubFragment.class.getSimpleName())
-                                   .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                                       .add(R.id.fragment, ProfileStubFragment.instance((MainMenuItem) null), ProfileStubFragment.class.getSimpleName())
+                                       .commit();
+        }
     }
 
     /**
