@@ -67,6 +67,8 @@ public class ProfileEditorFragment extends ToolbarFragment {
 
 	private static final String ARG_USER = "arg.user";
 	private static final String STATE_USER = "state.user";
+	private static final String STATE_SEX = "state.sex";
+	private static final String STATE_BIRTH_DATE = "state.birth_date";
 	private static final int REQUEST_COVER = 1;
 	private static final int REQUEST_AVATAR = 2;
 	private static final int MIN_AGE = 18;
@@ -132,6 +134,10 @@ public class ProfileEditorFragment extends ToolbarFragment {
 		}
 		sex = user.sex;
 		birthDate = user.birth_date;
+		if (savedInstanceState != null) {
+			sex = savedInstanceState.getString(STATE_SEX);
+			birthDate = savedInstanceState.getString(STATE_BIRTH_DATE);
+		}
 	}
 
 	@Nullable
@@ -192,6 +198,8 @@ public class ProfileEditorFragment extends ToolbarFragment {
 	public void onSaveInstanceState(@NonNull Bundle outState) {
 		super.onSaveInstanceState(outState);
 		outState.putParcelable(STATE_USER, user);
+		outState.putString(STATE_SEX, sex);
+		outState.putString(STATE_BIRTH_DATE, birthDate);
 	}
 
 	@Override
