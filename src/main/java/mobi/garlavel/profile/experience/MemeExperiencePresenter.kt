@@ -191,7 +191,7 @@ class MemeExperiencePresenter @Inject constructor(private val activity: Activity
                                 memeExp.nextMilestone
                         )
             }
-            ViewUtils.setVisibility(arrayOf<View>(holder.containerView.findViewById<TextView>(R.id.memeExperienceMilestone)), profile.memeExperience != null)
+            ViewUtils.setVisibility(arrayOf<View>(holder.containerView.findViewById<TextView>(R.id.memeExperienceMilestone)), isOwnProfile)
             updateBadge(holder, memeExp.badgeUrl)
         }
     }
