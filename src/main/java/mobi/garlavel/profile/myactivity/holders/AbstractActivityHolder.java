@@ -88,6 +88,13 @@ public abstract class AbstractActivityHolder extends RecyclerViewBaseHolder<Adap
 							});
 				}
 			}
+
+			@Override
+			public void onLoadFailed(Drawable errorDrawable) {
+				super.onLoadFailed(errorDrawable);
+				avatar.setVisibility(View.VISIBLE);
+				background.setVisibility(View.GONE);
+			}
 		};
 	}
 
@@ -103,6 +110,7 @@ public abstract class AbstractActivityHolder extends RecyclerViewBaseHolder<Adap
 	protected void bindUser(Context context, User user) {
 		if (user == null) {
 			showDefaultAvatar();
+			userIsBlocked.setVisibility(View.GONE);
 		} else {
 			String avatarUrl = ThumbHelper.getInstance(context).getAvatarThumbUrlForCommentsOrActivity(user);
 			loadAvatar(avatarUrl, user.getBgColor());
