@@ -80,6 +80,7 @@ public class ProfileActivityHolder extends CommonActivityHolder {
                 case "purchase_subscription":
                     avatar.setImageDrawable(resourceHelper.getActivityFeaturedBorderDrawable());
                     avatar.setVisibility(View.VISIBLE);
+                    break;
                 case "geo_friend_rejected":
                     avatar.setImageDrawable(resourceHelper.getAnonAvatarDrawable());
                     break;
