@@ -660,7 +660,7 @@ public class MyCommentsFragment extends ProfileFeedGridFragment<MyCommented.Comm
                 if ("already_unsmiled".equals(errorData.error) || "not_unsmiled".equals(errorData.error) || errorData.status == 0) {
                     smileState.cancelUnsmile(comment);
                 } else if ("you_are_blocked".equals(errorData.error)) {
-                    smileState.undoSmile(comment);
+                    smileState.undoUnsmile(comment);
                 }
                 uiCallback.getAdapter().notifyItemChanged(position);
             }
