@@ -43,7 +43,7 @@ public final class NotificationsSettingsViewHolder_ViewBinding implements Unbind
         target.onSaveClicked();
       }
     });
-    view = Utils.findRequiredView(source, ru.zaldatec.R.id.backButton, "method 'onBackClicked'");
+    view = Utils.findRequiredView(source, ru.zaldatec.R.id.backView, "method 'onBackClicked'");
     backButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
