@@ -52,6 +52,8 @@ public class PhoneSettingsViewController$ViewHolder_ViewBinding implements Unbin
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.clearPhoneGroup = null;
+
     changePhoneItemView.setOnClickListener(null);
     changePhoneItemView = null;
     clearPhoneItemView.setOnClickListener(null);
