@@ -39,6 +39,7 @@ class PrivacyLocationPresenter @Inject constructor(
         addDisposable(
             findViewById<SettingsItemLayout>(R.id.locationEnabled).clicks()
                 .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { _ -> !findViewById<SettingsItemLayout>(R.id.locationEnabled).getSwitchState() }
                 .switchMap { enableLocation ->
                     if (enableLocation) {
