@@ -82,6 +82,7 @@ public class PrivacyViewModel extends ViewModel {
         }
         boolean prevIsPrivate = user.is_private;
         isPrivateLiveData.setValue(Resource.success(!prevIsPrivate));
+        messagingPrivacyStatusLiveData.setValue(Resource.success(user.messaging_privacy_status));
         DisposeUtilKt.safeDispose(subscription);
         loadingState.setValue(true);
         // The private flag is sent as the new value: prevIsPrivate false sends "1", true sends
@@ -144,6 +145,7 @@ public class PrivacyViewModel extends ViewModel {
             return;
         }
         messagingPrivacyStatusLiveData.setValue(Resource.success(privacyStatusName));
+        isPrivateLiveData.setValue(Resource.success(user.is_private));
         DisposeUtilKt.safeDispose(subscription);
         loadingState.setValue(true);
         subscription = GarlaVelRestRequestRx.Account.INSTANCE.put(user.getNick(),
