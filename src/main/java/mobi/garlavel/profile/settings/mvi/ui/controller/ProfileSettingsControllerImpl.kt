@@ -9,6 +9,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.states
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import mobi.garlavel.di.scope.FragmentScope
@@ -52,7 +53,7 @@ class ProfileSettingsControllerImpl @Inject internal constructor(
             store.states.map { stateToViewModelTransformer(it) } bindTo view
             store.states.map { it.pendingRequest }.distinctUntilChanged()
                 .mapNotNull { pendingRequestToCommandTransformer(it) } bindTo { view.handleCommand(it) }
-            store.states.map { it.inProgress }.distinctUntilChanged().drop(1)
+            store.states.map { it.inProgress }.distinctUntilChanged().dropWhile { !it }
                 .map { if (it) Command.ShowProgress else Command.HideProgress } bindTo { view.handleCommand(it) }
             store.labels.mapNotNull { labelToCommandTransformer(it) } bindTo { view.handleCommand(it) }
             // The reducer changes the profile in place, so every later state hands it on.
