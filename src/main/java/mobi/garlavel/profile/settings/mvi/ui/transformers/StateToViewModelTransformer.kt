@@ -302,9 +302,9 @@ class StateToViewModelTransformer @Inject constructor(
         // Drops everything except digits and '+'. For example, "+1 (555) 123-4567" becomes
         // "+15551234567": 12 chars, start 4, end 9, result "+155*****567".
         val digits = this.replace("[^0-9+]".toRegex(), "")
-        // Requires at least one digit or '+' to remain after filtering, since first() throws on an
-        // empty string.
-        val start = 3 + if (digits.first().isDigit()) 0 else 1
+        // An empty result after filtering is treated like a leading digit and comes back as is
+        // below.
+        val start = 3 + if (digits.firstOrNull()?.isDigit() != false) 0 else 1
         val end = digits.length - 3
         // Numbers too short to mask (6 chars or fewer, or 7 with a leading '+') come back unmasked
         // but stripped of formatting.
