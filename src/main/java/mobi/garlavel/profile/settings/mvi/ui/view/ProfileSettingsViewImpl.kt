@@ -124,9 +124,10 @@ class ProfileSettingsViewImpl(
     }
 
     private fun hideStatusDialog() {
-        // HideProgress is dropped while the state is saved, so the dialog can stay visible until
-        // another HideProgress arrives.
+        // While the state is saved the dialog is dismissed allowing state loss, so it does not
+        // stay visible after returning.
         if (fragmentManager.isStateSaved) {
+            (fragmentManager.findFragmentByTag(STATUS_DIALOG_TAG) as? StatusDialogFragment)?.dismissAllowingStateLoss()
             return
         }
         fragmentManager.findFragmentByTag(STATUS_DIALOG_TAG)?.let {
@@ -186,10 +187,11 @@ class ProfileSettingsViewImpl(
         // Each wiring gets its own flag, so a button press followed by the stop check does not
         // dispatch NegativeClicked twice.
         var negativeClicked = false
-        dialog.callback = object : ConfirmationAlertDialog.Callback {
+        val callback = object : ConfirmationAlertDialog.Callback {
             override fun onPositiveClicked() {
-                // The positive path does not set the flag, so a later stop whose dialog has closed
-                // still dispatches NegativeClicked after PositiveClicked.
+                // The positive path also sets the flag, so a later stop whose dialog has closed
+                // does not dispatch NegativeClicked after PositiveClicked.
+                negativeClicked = true
                 dispatch(ProfileSettingsView.UiEvent.PositiveClicked)
             }
 
@@ -198,6 +200,7 @@ class ProfileSettingsViewImpl(
                 dispatch(ProfileSettingsView.UiEvent.NegativeClicked)
             }
         }
+        dialog.callback = callback
         // Dismissal by back press or outside touch calls neither callback, so it is caught when
         // the dialog's lifecycle stops.
         dialog.lifecycle.addObserver(object : DefaultLifecycleObserver {
@@ -205,7 +208,7 @@ class ProfileSettingsViewImpl(
             override fun onStop(owner: LifecycleOwner) {
                 // A dialog still showing at onStop means the screen went to the background, not a
                 // dismissal; a null dialog also dispatches nothing.
-                if (!negativeClicked && dialog.dialog?.isShowing == false) {
+                if (!negativeClicked && dialog.callback === callback && dialog.dialog?.isShowing == false) {
                     dispatch(ProfileSettingsView.UiEvent.NegativeClicked)
                 }
             }
