@@ -65,6 +65,12 @@ public class AboutViewController$ViewHolder_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.gender = null;
+    target.dateOfBirth = null;
+    target.aboutText = null;
+    target.navigateButton = null;
+    target.tutorial = null;
+
     ((TextView) aboutView).removeTextChangedListener(aboutViewTextWatcher);
     aboutViewTextWatcher = null;
     aboutView = null;
