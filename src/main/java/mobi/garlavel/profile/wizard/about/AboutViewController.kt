@@ -187,16 +187,18 @@ class AboutViewController @Inject constructor(
                 filter +
                 "]" // Do not delete the ending symbol of the pattern!!!
         val regex = Regex(pattern = pattern)
-        // Each UTF-16 char is tested on its own; non-matching chars are dropped from the inserted
-        // text.
+        // Each code point is tested on its own; non-matching code points are dropped from the
+        // inserted text.
         return arrayOf(InputFilter { source, _, _, _, _, _ ->
             val filteredString = StringBuilder()
-            for (i in source.indices) {
-                val char = source[i]
-                val c = char.toString()
+            var i = 0
+            while (i < source.length) {
+                val count = Character.charCount(Character.codePointAt(source, i))
+                val c = source.subSequence(i, i + count).toString()
                 if (regex.matches(c)) {
-                    filteredString.append(char)
+                    filteredString.append(c)
                 }
+                i += count
             }
             // Returning null tells the InputFilter to accept the source unchanged.
             return@InputFilter if (filteredString != source) {
