@@ -64,6 +64,8 @@ class AvatarProfileViewController @Inject constructor(
     override fun detach() {
         // Mirrors attach so the view no longer calls back into this controller.
         viewHolder.avatar.setOnClickListener(null)
+        uploadDisposable.safeDispose()
+        uploadDisposable = null
         super.detach()
     }
 
