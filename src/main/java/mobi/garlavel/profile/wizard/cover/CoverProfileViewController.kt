@@ -53,6 +53,8 @@ class CoverProfileViewController @Inject constructor(
     }
 
     override fun detach() {
+        uploadDisposable.safeDispose()
+        uploadDisposable = null
         viewHolder.profileCover.setOnClickListener(null)
         super.detach()
     }
