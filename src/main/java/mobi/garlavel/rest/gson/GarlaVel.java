@@ -413,9 +413,9 @@ public final class GarlaVel implements Parcelable {
         dest.writeInt(is_safe);
         dest.writeInt(is_abused);
         dest.writeInt(is_popular);
-        // Null frames are written as a bare 0 with no list after it, which the reader takes as "no
-        // frames".
-        if (frames != null) {
+        // Null or empty frames are written as a bare 0 with no list after it, which the reader
+        // takes as "no frames".
+        if (frames != null && !frames.isEmpty()) {
             dest.writeInt(frames.size());
             dest.writeTypedList(frames);
         } else {
@@ -595,5 +595,10 @@ public final class GarlaVel implements Parcelable {
         } else {
             return super.equals(o);
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
     }
 }
