@@ -11,6 +11,6 @@ fun createGson(): Gson {
     gsonBuilder.setExclusionStrategies(GarlaVelExcludeStrategy(Void::class.java))
     // Every Value, whatever its type arguments, is parsed by ExploreTwoJsonDeserializer instead of
     // by reflection.
-    gsonBuilder.registerTypeAdapter(object : TypeToken<Value<*, *>>() {}.type, ExploreTwoJsonDeserializer())
+    gsonBuilder.registerTypeHierarchyAdapter(Value::class.java, ExploreTwoJsonDeserializer())
     return gsonBuilder.create()
 }
