@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -77,7 +78,7 @@ public class RageCategory implements Parcelable
     public boolean equals(Object o)
     {
         boolean res = false;
-        if (o != null)
+        if (o instanceof RageCategory)
         {
             RageCategory other = (RageCategory) o;
             if (TextUtils.equals(other.icon_url, icon_url) && TextUtils.equals(other.id, id) && TextUtils.equals(other.name, name))            
@@ -86,6 +87,12 @@ public class RageCategory implements Parcelable
             }
         }
         return res;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return Arrays.hashCode(new Object[] { icon_url, id, name });
     }
     
     public static final Parcelable.Creator<RageCategory> CREATOR = new Parcelable.Creator<RageCategory>()
