@@ -78,6 +78,7 @@ public class RageFace implements Parcelable
     @Override
     public boolean equals(Object o)
     {
+        if (!(o instanceof RageFace)) return false;
         RageFace other = (RageFace) o;
         return TextUtils.equals(id, other.id) && TextUtils.equals(url, other.url);
     }
