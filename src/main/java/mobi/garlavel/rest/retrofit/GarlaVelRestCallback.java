@@ -58,7 +58,7 @@ public abstract class GarlaVelRestCallback<V, T extends Subscriber> extends Simp
     public void onSuccessResponse(T sender, int statusCode, RestResponse<V> response) {
         super.onSuccessResponse(sender, statusCode, response);
         // The consumer sees the data before any notifications are dispatched.
-        if (mConsumer != null) {
+        if (mConsumer != null && response != null) {
             mConsumer.consume(response.data);
         }
         if (response != null && response.notifications != null) {
