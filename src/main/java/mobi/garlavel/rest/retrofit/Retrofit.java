@@ -505,12 +505,14 @@ public class Retrofit {
         @DELETE("account_socials")
         Call<RestResponse<Void>> deleteAccountSocials(@Query("sn_name") String snName);
 
+        @Multipart
         @PUT("account_photo")
         Call<RestResponse<UploadedPhoto>> putAccountPhoto(@Part MultipartBody.Part multipart);
 
         @DELETE("account_photo")
         Call<RestResponse<Void>> deleteAccountPhoto();
 
+        @Multipart
         @PUT("account_cover")
         Call<RestResponse<UploadedCover>> putAccountCover(@Part MultipartBody.Part multipart);
 
