@@ -92,7 +92,9 @@ public abstract class SearchAdapterFragment<D extends Parcelable, T extends Feed
 	@Override
 	public void onRetryClicked() {
 		super.onRetryClicked();
-		updateSearchParams(searchQuery);
+		clearErrorFlag();
+		searchController.doSearch(searchQuery);
+		reload();
 	}
 
 	@Override
