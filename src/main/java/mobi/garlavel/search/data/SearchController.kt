@@ -52,8 +52,8 @@ class SearchController<T : Feed<*>> : Controller, Pagination.PositionProvider, P
     private fun extractNextCursor(pagingList: T): String? = pagingList.paging?.next
 
     private fun createLoadMoreObservable(): Observable<RxResult<T>> =
-        loadMoreRequests
-            .switchMap { loadMore(it) }
+        searchRequests
+            .switchMap { loadMoreRequests.switchMap { unit -> loadMore(unit) } }
 
     private fun loadMore(unit: Unit): ObservableSource<RxResult<T>> =
         requestResults(lastQuery)
@@ -116,8 +116,8 @@ class SearchController<T : Feed<*>> : Controller, Pagination.PositionProvider, P
     }
 
     private fun subscribePipelines() {
-        // Each stream switches only within itself: a new query cancels the running search, and a
-        // new load-more cancels the running load-more, but neither cancels the other.
+        // A new query cancels the running search and the running load-more, and a new load-more
+        // cancels the running load-more, but a load-more never cancels the search.
         Observable.merge(createSearchObservable(), createLoadMoreObservable())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnEach { markNotLoading(it) }
