@@ -191,12 +191,12 @@ class DoubleNativeAdViewController @Inject constructor(
     override fun setFrozen(frozen: Boolean) {
         super.setFrozen(frozen)
         val (firstNativeAd, secondNativeAd) = nativeAdsPlacer.getCustomEventNatives(adPosition)
-        // Freezing deselects both ads, and unfreezing reselects both, whatever the page or
-        // visibility state.
+        // Freezing deselects both ads, and unfreezing reselects both, but only while the page is
+        // selected.
         if (frozen) {
             firstNativeAd?.onNativeAdDeselected()
             secondNativeAd?.onNativeAdDeselected()
-        } else {
+        } else if (isPageSelected) {
             firstNativeAd?.onNativeAdSelected()
             secondNativeAd?.onNativeAdSelected()
         }
