@@ -30,8 +30,7 @@ internal object InterstitialReducer : Reducer<State, Message> {
                 copy(isInProgress = true)
             }
             is Message.AddAdToTappedList -> {
-                msg.adId?.let { tappedList.add(it) }
-                copy(tappedList = tappedList)
+                copy(tappedList = msg.adId?.let { ArrayList(tappedList).apply { add(it) } } ?: tappedList)
             }
             Message.OnLoadingScreenIsShow -> {
                 copy(isLoadingScreenIsShowed = true)
