@@ -187,11 +187,11 @@ class AdmobAppOpenExecutor(
                                 )
                                 logAdOnStart("Adapters ${error.responseInfo?.adapterResponses}")
                                 // Only adapters that returned an error after a positive latency
-                                // are kept. The last one is dropped because it was already
+                                // are kept. The last response is left out because it was already
                                 // reported above through onAdmobAdNetworkFailed.
                                 val adapterList =
-                                    error.responseInfo?.adapterResponses?.filter { it.adError != null && it.latencyMillis > 0 }
-                                        .orEmpty().dropLast(1)
+                                    error.responseInfo?.adapterResponses?.dropLast(1)
+                                        ?.filter { it.adError != null && it.latencyMillis > 0 }.orEmpty()
                                 adapterList.forEach {
                                     admobAdAnalytics.onAdmobAdRequestedFail(
                                         "on_start",
