@@ -36,8 +36,8 @@ class ChatInvitesPresenter @Inject constructor(
         loadInvites()
 
         // concatMap handles each accept in turn, so chats accepted in quick succession are all
-        // handled, and distinct keeps a second tap on the same invite from opening it twice. For
-        // reject below, switchMap drops the result of an earlier reject still in flight.
+        // handled, and distinct keeps a second tap on the same invite from opening it twice.
+        // Rejects below are handled in turn too.
         addToDisposables(adapter.acceptObservable
                 .distinct()
                 .concatMap(::acceptChatInvite)
@@ -45,7 +45,7 @@ class ChatInvitesPresenter @Inject constructor(
                 .subscribe{ onInviteAccepted(it) })
 
         addToDisposables(adapter.rejectObservable
-                .switchMap(::rejectChatInvite)
+                .concatMap(::rejectChatInvite)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { onInviteRejected(it) })
 
