@@ -96,6 +96,7 @@ class ChatOtherGarlaVelLinkMessageViewHolder(
     }
 
     override fun unbind() {
+        super.unbind()
         // clear() cancels pending loads but keeps the container usable for the next bind.
         // dispose() would make later additions dispose immediately.
         disposables.clear()

@@ -50,9 +50,4 @@ class ChatOtherTextMessageViewHolder(
     override fun getMessageContainer(): View {
         return view.findViewById<RelativeLayout>(R.id.viewOtherMsgTranslationContainer)
     }
-
-    /**
-     * Nothing to release, because bind starts no subscriptions.
-     */
-    override fun unbind() = Unit
 }
