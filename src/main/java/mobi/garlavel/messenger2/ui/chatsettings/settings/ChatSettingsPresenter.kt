@@ -158,17 +158,16 @@ class ChatSettingsPresenter @Inject constructor(
                 }.switchMap {
                     chatBackendFacade
                         .leaveChat(currentChat.name)
-                        .doOnNext {
-                            // The local copy is deleted as soon as the backend answers, on the io
-                            // thread, without waiting for the delete to finish.
-                            with(ChatUtils) {
-                                chatsRepository.deleteChat(currentChat.name).exSubscribe()
-                            }
-                        }.subscribeOn(Schedulers.io())
+                        .subscribeOn(Schedulers.io())
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeResponseSubscribe(
                     onSuccess = {
+                        // The local copy is deleted only once leaving succeeded, on the io thread,
+                        // without waiting for the delete to finish.
+                        with(ChatUtils) {
+                            chatsRepository.deleteChat(currentChat.name).subscribeOn(Schedulers.io()).exSubscribe()
+                        }
                         chatAnalyticsManager.trackUserLeftChat(currentChat.name, currentChat.type)
                         chatUpdatesProvider.notifyChatDeleted(currentChat.name)
                         rootNavigationController.exitTimes(2)
