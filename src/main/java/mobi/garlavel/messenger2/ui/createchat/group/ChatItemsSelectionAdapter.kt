@@ -211,6 +211,7 @@ class ChatItemsSelectionAdapter(
                         .apply(RequestOptions.circleCropTransform())
                         .into(itemView.findViewById<ImageView>(R.id.ivAvatar))
             } else {
+                Glide.with(itemView.context).clear(itemView.findViewById<ImageView>(R.id.ivAvatar))
                 itemView.findViewById<ImageView>(R.id.ivAvatar).setImageResource(
                         ChatUtils.provideChatPlaceholder(ChatType.toChatType(chat.type)))
             }

@@ -120,6 +120,7 @@ class ChatSelectedItemsAdapter(
                         .apply(RequestOptions.circleCropTransform())
                         .into(itemView.findViewById<ImageView>(R.id.ivAvatar))
             } else {
+                Glide.with(itemView.context).clear(itemView.findViewById<ImageView>(R.id.ivAvatar))
                 itemView.findViewById<ImageView>(R.id.ivAvatar).setImageResource(
                         ChatUtils.provideChatPlaceholder(ChatType.toChatType(chat.type)))
             }
