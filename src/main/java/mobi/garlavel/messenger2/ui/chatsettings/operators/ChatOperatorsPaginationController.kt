@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.`milavia`.bricks.paginator.retro.pagination.Pagination
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
@@ -57,6 +58,7 @@ class ChatOperatorsPaginationController @Inject constructor(private val backendF
         backendFacade
                 .loadChatOperators(chatName, nextCursor, 120)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { markLoadingStarted() }
                 .doFinally { if (generation == loadGeneration) markLoadingFinished() }.safeResponseSubscribe(
             { response ->
