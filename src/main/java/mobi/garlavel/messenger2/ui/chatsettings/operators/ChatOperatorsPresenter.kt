@@ -170,6 +170,7 @@ class ChatOperatorsPresenter @Inject constructor(
                 },
                 ::showError
             )
+            .addTo()
     }
 
     private fun showError(exception: Throwable) {
