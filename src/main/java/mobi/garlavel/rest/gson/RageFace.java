@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import java.util.Arrays;
+
 /**
  * One face in a category: id, image url and update time.
  */
@@ -81,5 +83,11 @@ public class RageFace implements Parcelable
         if (!(o instanceof RageFace)) return false;
         RageFace other = (RageFace) o;
         return TextUtils.equals(id, other.id) && TextUtils.equals(url, other.url);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return Arrays.hashCode(new Object[] { id, url });
     }
 }
