@@ -40,20 +40,28 @@ class PermissionActivityTest {
         )
     }
 
-    /** The system's answer: granted gives RESULT_OK; a first denial cancels; a repeated one (no rationale) explains in a dialog. */
+    /**
+     * The system's answer: an interrupted request (empty results) cancels and counts as no denial; granted gives
+     * RESULT_OK; a first denial cancels; a repeated one (no rationale) explains in a dialog.
+     */
     @Test
     fun aGrantReturnsOkAFirstDenialCancelsARepeatedOneShowsTheDeniedDialog() {
-        fun answered(grant: Int): PermissionActivity {
+        fun answered(grant: Int, interrupted: Boolean = false): PermissionActivity {
             val intent = Intent(ApplicationProvider.getApplicationContext(), PermissionActivity::class.java)
                 .putExtra("intent.permission", Manifest.permission.CAMERA)
             // The system's dialog pauses the screen; the answer comes before it resumes.
             val screen = Robolectric.buildActivity(PermissionActivity::class.java, intent).setup().pause()
             val request = shadowOf(screen.get()).lastRequestedPermission
-            screen.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { grant })
+            val permissions = if (interrupted) emptyArray() else request.requestedPermissions
+            screen.get().onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { grant })
             screen.resume()
             shadowOf(Looper.getMainLooper()).idle()
             return screen.get()
         }
+        val interrupted = answered(PackageManager.PERMISSION_GRANTED, interrupted = true)
+        assertTrue(interrupted.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(interrupted).resultCode)
+
         val denied = answered(PackageManager.PERMISSION_DENIED)
         assertTrue(denied.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(denied).resultCode)
