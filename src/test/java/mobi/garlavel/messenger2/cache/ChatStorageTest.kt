@@ -64,4 +64,13 @@ class ChatStorageTest {
         assertTrue(messages.getCachedMessagesDown("a", 0).blockingFirst().messages.isEmpty())
         assertEquals(listOf("other"), messages.getCachedMessagesDown("b", 0).blockingFirst().messages.map { it.id })
     }
+
+    @Test
+    fun aPageOfNewerMessagesStartsRightAfterTheCursor() {
+        messages.saveNewMessages(listOf(message("m1", 100), message("m2", 110), message("m3", 120), message("m4", 300)), "a").blockingAwait()
+
+        val newer = messages.getCachedMessages("a", 100, "prev", 2).blockingFirst()
+        assertEquals(listOf("m2", "m1"), newer.messages.map { it.id })
+        assertEquals(111L, newer.down)
+    }
 }
