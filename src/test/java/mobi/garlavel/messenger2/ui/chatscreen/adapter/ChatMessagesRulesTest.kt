@@ -1,7 +1,15 @@
 package mobi.garlavel.messenger2.ui.chatscreen.adapter
 
+import android.content.Context
+import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.widget.FrameLayout
+import androidx.test.core.app.ApplicationProvider
+import io.reactivex.subjects.PublishSubject
 import java.util.Calendar
+import mobi.garlavel.R
+import mobi.garlavel.messenger2.ui.chatscreen.adapter.holders.ChatServiceMessageViewHolder
+import mobi.garlavel.messenger2.ui.swipedate.ChatTimeInfoAnimationDirector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,5 +45,19 @@ class ChatMessagesRulesTest {
         ).map { filter.test(event(it)) }
 
         assertEquals(listOf(true, true, true, false, false, false, true), passed)
+    }
+
+    @Test
+    fun aTapOnAServiceMessageWithoutAUserIsIgnored() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val view = LayoutInflater.from(context).inflate(R.layout.chat_item_service_message, FrameLayout(context), false)
+        val avatarClicks = PublishSubject.create<String>()
+        val opened = avatarClicks.test()
+
+        ChatServiceMessageViewHolder(view, ChatTimeInfoAnimationDirector(), avatarClicks)
+            .bind(ChatServiceMessage("s1", 1, 0L, null, UIInfo(), null, 4, null))
+        view.performClick()
+
+        opened.assertNoValues()
     }
 }
