@@ -8,12 +8,16 @@ import mobi.garlavel.FreshProcess
 import mobi.garlavel.OwnRestServer
 import mobi.garlavel.R
 import mobi.garlavel.SignIn
+import mobi.garlavel.gallery.ux.GalleryUXStateController
+import mobi.garlavel.gallery_new.slidingpanels.SlidingState
+import mobi.garlavel.gallery_new.ux.NewGalleryUXStateSlidingPanelHelper
 import mobi.garlavel.main.MenuActivity
 import mobi.garlavel.main.menu.MainMenuItem
 import mobi.garlavel.notifications.decorators.intent.content.fillers.GeneralContentIntentFiller
 import mobi.garlavel.rest.retrofit.GarlaVelRestRequestRx
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -65,4 +69,18 @@ class NewFeaturedFragmentTest {
             controller.pause().stop().destroy()
         }
     }
+
+    /** The gallery takes swipes again once its sliding panel closes, after being dragged open twice on the way. */
+    @Test
+    fun theGalleryIsUnfrozenOnceTheSlidingPanelCloses() {
+        val uxState = GalleryUXStateController()
+        val panelHelper = NewGalleryUXStateSlidingPanelHelper(uxState)
+
+        listOf(SlidingState.CLOSED, SlidingState.IN_BETWEEN, SlidingState.OPEN, SlidingState.IN_BETWEEN,
+            SlidingState.OPEN, SlidingState.IN_BETWEEN, SlidingState.CLOSED)
+            .zipWithNext { last, new -> panelHelper.onPanelStateChanged(last, new) }
+
+        assertFalse(uxState.isFrozen)
+    }
 }
+
