@@ -28,7 +28,7 @@ class NotificationsFrequencyFeatureLauncher @Inject constructor(
             return false
         }
         val featureFragment =
-            activityFragmentManager.findFragmentByTag("NotificationPermissionRequestFragment")
+            activityFragmentManager.findFragmentByTag(NotificationsFrequencyFragment.TAG)
         if (featureFragment != null) {
             return false
         }
@@ -36,7 +36,7 @@ class NotificationsFrequencyFeatureLauncher @Inject constructor(
         // Replace swaps out whatever currently fills fragmentFrame rather than stacking on top of
         // it.
         activityFragmentManager.commit {
-            replace<NotificationsFrequencyFragment>(R.id.fragmentFrame, "NotificationPermissionRequestFragment")
+            replace<NotificationsFrequencyFragment>(R.id.fragmentFrame, NotificationsFrequencyFragment.TAG)
         }
         return true
     }
