@@ -58,10 +58,15 @@ class NotRegisteredDialog : DialogFragment() {
             .setMessage(R.string.sign_in_account_isnt_exists_alert_android)
             .create().apply {
                 // Back or an outside touch cancels the dialog without hitting either button, so
-                // the subject emits nothing and the observer stays pending.
+                // onCancel ends the subject the same way as the negative button.
                 setCancelable(true)
                 setCanceledOnTouchOutside(true)
             }
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        decisionSubject.onError(IllegalStateException("Register rejected"))
     }
 
     companion object {
