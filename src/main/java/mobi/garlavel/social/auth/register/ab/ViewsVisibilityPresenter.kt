@@ -78,12 +78,12 @@ class ViewsVisibilityPresenter @Inject constructor(
         }
 
         /**
-         * Ends any running transitions for the form root before the holder is dropped.
+         * Ends any running transitions for the window root before the holder is dropped.
          */
         override fun unbind() {
             super.unbind()
             TransitionManager.endTransitions(
-                containerView!!.findViewById<ConstraintLayout>(R.id.newAuthSignUpRoot)
+                containerView!!.findViewById<ConstraintLayout>(R.id.newAuthSignUpRoot).rootView as ViewGroup
             )
         }
     }
