@@ -237,6 +237,7 @@ class EmailRegisterPresenter(
     }
 
     override fun onRegisterCancelled() {
+        registerPending = false
         nickDisposable.safeDispose()
         emailDisposable.safeDispose()
         registerDisposable.safeDispose()
@@ -246,7 +247,7 @@ class EmailRegisterPresenter(
         setTermsAccepted(isAccepted)
 
         if (showError) {
-            view.showTermAccpetanceError(AuthErrorType.INVALID)
+            view.showTermAccpetanceError(if (isAccepted) AuthErrorType.NONE else AuthErrorType.INVALID)
         }
     }
 
