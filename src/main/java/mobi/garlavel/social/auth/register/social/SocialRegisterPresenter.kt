@@ -111,6 +111,8 @@ class SocialRegisterPresenter(
             applyEmailResult(email, showError, errorType)
             return
         }
+        emailValid = false
+        updateValidity()
         view.showEmailError(AuthErrorType.REMOTE_CHECK)
         emailDisposable = interactor.checkEmail(GarlaVelRestRequestRx.Users::checkMail, email)
             .observeOn(AndroidSchedulers.mainThread())
@@ -125,6 +127,8 @@ class SocialRegisterPresenter(
             applyNickResult(nick, showError, errorType)
             return
         }
+        nickValid = false
+        updateValidity()
         view.showNickError(AuthErrorType.REMOTE_CHECK)
         nickDisposable = interactor.checkNick(GarlaVelRestRequestRx.Users::checkNick, nick)
             .observeOn(AndroidSchedulers.mainThread())
