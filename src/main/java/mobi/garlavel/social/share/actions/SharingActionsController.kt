@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import mobi.garlavel.arch.commons.Controller
 import mobi.garlavel.di.scope.GalleryScope
 import mobi.garlavel.gallery.TrackingValueProvider
@@ -93,6 +94,7 @@ class SharingActionsController @Inject constructor(
                     // share only after the ad was viewed or the default action was chosen
                     interstitialActionClickController.actionStateFlow
                         .filter { it == InterstitialActionState.DoingDefaultContentAction(InterstitialActionType.BeforeSharing) || it == InterstitialActionState.AdsViewed(InterstitialActionType.BeforeSharing) }
+                        .take(1)
                         .onEach {
                             shareController.shareContent(
                                 fragment = galleryFragment,
