@@ -5,10 +5,12 @@ import co.`milavia`.bricks.utils.addToDisposable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import mobi.garlavel.R
 import mobi.garlavel.app.prefs.Prefs
 import mobi.garlavel.arch.commons.Controller
@@ -52,6 +54,8 @@ class RepublishContentController @Inject constructor(
 
     private val controllerScope: CoroutineScope = realInterstitialInActionAdController.controllerScope
 
+    private var republishAdJob: Job? = null
+
     override fun attach() {
         super.attach()
         // Resumes a republish that was deferred to the auth screen once it returns an OK result;
@@ -82,11 +86,12 @@ class RepublishContentController @Inject constructor(
             if (interstitialActionCriterion.isInterstitialOnRepublishingEnabled() && !content.isRepublished) {
                 interstitialActionClickController.actionClicked(InterstitialActionState.ActionClicked(InterstitialActionType.Republishing))
                 // Proceeds on either an ad viewed or a fallback to the default action. The
-                // collector stays active until controllerScope is cancelled.
-                interstitialActionClickController.actionStateFlow.filter {
+                // collector handles one outcome and replaces any earlier pending collector.
+                republishAdJob?.cancel()
+                republishAdJob = interstitialActionClickController.actionStateFlow.filter {
                     it == InterstitialActionState.AdsViewed(InterstitialActionType.Republishing) ||
                             it == InterstitialActionState.DoingDefaultContentAction(InterstitialActionType.Republishing)
-                }.onEach {
+                }.take(1).onEach {
                     republishContent(content)
                     if (it == InterstitialActionState.AdsViewed(InterstitialActionType.Republishing)) {
                         // Only an ad actually viewed needs its shown state dropped; the
