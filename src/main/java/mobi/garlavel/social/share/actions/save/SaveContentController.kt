@@ -13,6 +13,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import mobi.garlavel.arch.commons.Controller
 import mobi.garlavel.gallery.TrackingValueProvider
 import mobi.garlavel.gallery_new.featuredActivityEvent.FeedFeaturedActivityController
@@ -76,7 +77,7 @@ class SaveContentController @Inject constructor(
                     .filter {
                         it == InterstitialActionState.AdsViewed(InterstitialActionType.Save) ||
                                 it == InterstitialActionState.DoingDefaultContentAction(InterstitialActionType.Save)
-                    }.onEach {
+                    }.take(1).onEach {
                         saveWithPermission(content)
                         if (it == InterstitialActionState.AdsViewed(InterstitialActionType.Save)) {
                             // Only a viewed ad clears the ad-shown state; the default-action path
