@@ -118,11 +118,6 @@ class ContentCopier @Inject constructor(
 
         val cacheName = getCacheFileName(cacheKey, contentLoadUrl)
         val mediaCacheEntry = mediaCacheManager.getOrCreateMediaCache(cacheName)
-            .apply {
-                // Keeps the cache file from being removed while it may still be copied. The copy's
-                // doFinally releases it.
-                mediaCacheManager.addUnremovable(cacheFile.name)
-            }
         val destinationFileName = buildFileName(mediaCacheEntry, contentLoadUrl, contentType)
 
         val progressData = ContentSavingProgressData(contentId)
@@ -162,11 +157,16 @@ class ContentCopier @Inject constructor(
                             // Media scan makes the saved file visible to other apps.
                             FileUtils.mediaScan(context, filesManipulator.getRealPath(it))
                         }
-                        .doFinally {
-                            mediaCacheManager.removeUnremovable(mediaCacheEntry.cacheFile.name)
-                        }
                         .subscribeOn(GarlaVelSchedulers.diskIO)
                 }
+            }
+            .doOnSubscribe {
+                // Keeps the cache file from being removed while it may still be copied. The
+                // doFinally below releases it.
+                mediaCacheManager.addUnremovable(mediaCacheEntry.cacheFile.name)
+            }
+            .doFinally {
+                mediaCacheManager.removeUnremovable(mediaCacheEntry.cacheFile.name)
             }
         val progressObservable = observeDownloadedSize(mediaCacheEntry, 10).doOnNext {
             // Skipped while the final size is unknown, so max is never set to 0.
