@@ -131,7 +131,7 @@ class ContentSavingManager @Inject constructor(mContentCopier: ContentCopier) : 
             return
         }
         queue.offer(ContentInfo(contentId, contentSize, contentType, contentLoadUrl, from, feedSource))
-        processQueue()
+        if (currentSave == null) processQueue()
     }
 
 }
