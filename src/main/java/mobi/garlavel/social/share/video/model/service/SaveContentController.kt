@@ -82,6 +82,7 @@ class SaveContentController(
 	 */
 	private val notificationId = 5486
 	private val observer = SavingObserver()
+	private var uiLifecycleObserver: DefaultLifecycleObserver? = null
 
 	override val startResult = Service.START_NOT_STICKY
 
@@ -93,7 +94,7 @@ class SaveContentController(
 		contentSavingManager.observer = observer
 		contentSaver.cancellable = contentSavingManager
 		// stop the service together with the UI if loading has not been started yet
-		uiLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+		uiLifecycleObserver = object : DefaultLifecycleObserver {
 			override fun onDestroy(owner: LifecycleOwner) {
 				// loadStarted stays false while the start waits for an ad, so closing the UI then
 				// drops the pending save.
@@ -101,10 +102,12 @@ class SaveContentController(
 					stopForegroundAndSelf(removeNotification = true)
 				}
 			}
-		})
+		}.also { uiLifecycleOwner.lifecycle.addObserver(it) }
 	}
 
 	override fun onServiceDestroy() {
+		uiLifecycleObserver?.let { uiLifecycleOwner.lifecycle.removeObserver(it) }
+		uiLifecycleObserver = null
 		// Detach both links before destroy() so no callback reaches a service that is being torn
 		// down.
 		contentSaver.cancellable = null
