@@ -55,6 +55,7 @@ abstract class BaseContentSharePopupViewController(
         val sheetView = createSheetView()
         bindSharingSheet(sheetView, sharingData, contentActionListener, isSharingWithoutSocialData)
         if (!attached) {
+            galleryUXStateController.unfreeze()
             return
         }
         // Closes any sheet still open, so that a new emission replaces the old sheet instead of
@@ -117,10 +118,10 @@ abstract class BaseContentSharePopupViewController(
      * detach.
      */
     override fun detach() {
+        dismissActiveSheet()
         attached = false
         disposables.clear()
         sharingActionsController.detach()
-        dismissActiveSheet()
         galleryUXStateController.unfreeze()
     }
 
