@@ -38,9 +38,9 @@ abstract class BaseNativeAdSharePopupViewController
 	}
 
 	override fun detach() {
-		attached = false
 		disposables.clear()
 		dismissActiveSheet()
+		attached = false
 		galleryUXStateController.unfreeze()
 		contentView = null
 	}
@@ -86,24 +86,26 @@ abstract class BaseNativeAdSharePopupViewController
             sharingData: SharingData,
             contentActionListener: ContentActionListener
     ) {
-		galleryUXStateController.freeze()
 		val sheetView = createSheetView()
 		bindSheetContent(sheetView, sharingData, contentActionListener)
 		// The view is built and bound even when detached. Only showing the dialog is skipped.
 		if (!attached) {
             return
         }
+		galleryUXStateController.freeze()
 
         // Only one sheet is open at a time. Any previous sheet is closed before the new one opens.
         dismissActiveSheet()
 
 		activeSheet = CustomBottomSheetDialog(activity, R.style.BottomSheetDialog).also {
 			it.setContentView(sheetView)
-            // Whatever closes the sheet (a tap, dismissActiveSheet or detach), the gallery is
-            // unfrozen and the reference dropped.
+            // Whatever closes the sheet (a tap, dismissActiveSheet or detach), its freeze is
+            // released; the reference is dropped unless a newer sheet has already replaced it.
             it.setOnDismissListener { _ ->
                 galleryUXStateController.unfreeze()
-                activeSheet = null
+                if (activeSheet === it) {
+                    activeSheet = null
+                }
             }
             it.show()
         }
