@@ -24,9 +24,9 @@ class SplashInitializingBarrier @Inject constructor(
         // runBlocking holds the calling thread until the processing startups are returned.
         return runBlocking {
             appStartupController.getProcessingStartups()
-        }.minByOrNull {
-            // indexOf gives -1 for a startup not in the dependency list, so it wins over any
-            // listed one. An empty set yields null.
+        }.filter { it in SplashStartup.getStartupDependencies() }.minByOrNull {
+            // Startups not in the dependency list are left out before the lowest index is taken.
+            // An empty set yields null.
             SplashStartup.getStartupDependencies().indexOf(it)
         }
     }
