@@ -35,7 +35,7 @@ fun Context.copyContentFromUriToTempFile(uri: Uri): File {
 }
 
 /**
- * Returns defaultValue only when the query yields no cursor.
+ * Returns defaultValue when the query yields no cursor or the cursor holds no name.
  */
 private fun queryDisplayName(context: Context, uri: Uri, defaultValue: String): String {
     var result = defaultValue
@@ -43,9 +43,9 @@ private fun queryDisplayName(context: Context, uri: Uri, defaultValue: String): 
 
     returnCursor?.use {
         it.getColumnIndex(OpenableColumns.DISPLAY_NAME).also { nameIndex ->
-            it.moveToFirst()
-
-            result = it.getString(nameIndex)
+            if (nameIndex >= 0 && it.moveToFirst() && !it.isNull(nameIndex)) {
+                result = it.getString(nameIndex)
+            }
         }
     }
 
@@ -53,13 +53,13 @@ private fun queryDisplayName(context: Context, uri: Uri, defaultValue: String): 
 }
 
 fun Context.getFileSize(uri: Uri): Long {
-    // FILE_SIZE_UNDEFINED is returned only when the query yields no cursor.
+    // FILE_SIZE_UNDEFINED is returned when the query yields no cursor or the size is unknown.
     val returnCursor = contentResolver.query(uri, null, null, null, null) ?: return FILE_SIZE_UNDEFINED
 
     return returnCursor.use {
         val columnIndex = it.getColumnIndex(OpenableColumns.SIZE)
-        it.moveToFirst()
-        it.getLong(columnIndex)
+        if (columnIndex < 0 || !it.moveToFirst() || it.isNull(columnIndex)) FILE_SIZE_UNDEFINED
+        else it.getLong(columnIndex)
     }
 }
 
