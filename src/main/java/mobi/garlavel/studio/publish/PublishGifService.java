@@ -175,6 +175,7 @@ public class PublishGifService extends IntentService {
                 }
                 String error = getResources().getString(ret);
                 reportPublishFailure(mNotificationId, error);
+                mPublicationManager.setErrorStatus(publicationId, error);
                 return;
             }
             updateProgress(90);
