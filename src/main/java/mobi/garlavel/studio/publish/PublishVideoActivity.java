@@ -173,10 +173,12 @@ public abstract class PublishVideoActivity extends PublishActivity implements Ex
     @Override
     public void onSizeChanged(int videoWidth, int videoHeight) {
         // Assumes the player view sits in a CoordinatorLayout and sizes it to the raw video
-        // pixels, e.g. a 1280x720 video gives a 1280 by 720 px view.
+        // pixels, scaled down with its aspect ratio kept when it would not fit in that layout.
         CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) mTextureView.getLayoutParams();
-        lp.width = videoWidth;
-        lp.height = videoHeight;
+        View parent = (View) mTextureView.getParent();
+        float scale = Math.min(1f, Math.min(parent.getWidth() / (float) videoWidth, parent.getHeight() / (float) videoHeight));
+        lp.width = Math.round(videoWidth * scale);
+        lp.height = Math.round(videoHeight * scale);
 
         mTextureView.setLayoutParams(lp);
     }
