@@ -217,8 +217,9 @@ public class PublishVideoService extends IntentService {
                 } else {
                     if (result == null || result.data == null || result.data.id == null) {
                         //failed to upload video with error
-                        if (err != null && err.status == HttpResponseCode.ZERO_CODE.getCode()) {
-                            // A status equal to ZERO_CODE sets the banned status without a failure
+                        if (err != null && err.status == HttpResponseCode.FORBIDDEN.getCode()
+                                && "forbidden_for_banned".equals(err.error)) {
+                            // A ban refusal sets the banned status without a failure
                             // notification.
                             mPublicationManager.setErrorStatus(publicationId, "forbidden_for_banned");
                         } else {
