@@ -82,6 +82,9 @@ class PublishMemeCategoriesPresenter @Inject constructor(
                 .switchMap {
                     repository.getCategories()
                         .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError { showLoadError(it) }
+                        .onErrorResumeNext(Observable.empty())
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
@@ -91,22 +94,26 @@ class PublishMemeCategoriesPresenter @Inject constructor(
                     showCategories()
                 },
                     {
-                        // The report always shows this generic text. Analytics gets the
-                        // throwable's own message and falls back to this text only when there is
-                        // none.
-                        val errorMessage = viewHolder.context.getString(R.string.error_connection_general)
-                        studioAnalyticsManager.trackStudioErrorViewed(
-                            null,
-                            "categories",
-                            "categories_load_error",
-                            it.message ?: errorMessage,
-                            StudioErrorConsumer.getCode(it),
-                            StudioErrorConsumer.getUrl(it)
-                        )
-                        showReport(errorMessage)
+                        showLoadError(it)
                     }
                 )
         )
+    }
+
+    private fun showLoadError(throwable: Throwable) {
+        // The report always shows this generic text. Analytics gets the
+        // throwable's own message and falls back to this text only when there is
+        // none.
+        val errorMessage = viewHolder.context.getString(R.string.error_connection_general)
+        studioAnalyticsManager.trackStudioErrorViewed(
+            null,
+            "categories",
+            "categories_load_error",
+            throwable.message ?: errorMessage,
+            StudioErrorConsumer.getCode(throwable),
+            StudioErrorConsumer.getUrl(throwable)
+        )
+        showReport(errorMessage)
     }
 
     /**
