@@ -63,7 +63,7 @@ class StudioCategoriesActionPresenter @Inject constructor(
         .uploadContent(content)
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe {
-            contentProgressDialogController.show(true)
+            AndroidSchedulers.mainThread().scheduleDirect { contentProgressDialogController.show(true) }
         }
         .doOnError {
             contentProgressDialogController.hide(true)
