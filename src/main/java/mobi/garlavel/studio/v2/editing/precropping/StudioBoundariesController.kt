@@ -70,10 +70,10 @@ class StudioBoundariesController @Inject constructor(
         val stream = ByteArrayOutputStream()
         selectedImage.compress(Bitmap.CompressFormat.JPEG, 100, stream)
         var quality = 100
-        // Integer division means the loop runs while the JPEG is 101 KiB or more. The first pass
-        // re-encodes at quality 100; then it steps 90, 80, and so on. Example: 300 KiB at 100 and
-        // 180 KiB at 90 gives another pass at 80.
-        while ((stream.toByteArray().size / 1024) > 100) {
+        // Integer division means the loop runs while the JPEG is 101 KiB or more, down to quality
+        // 0. The first pass re-encodes at quality 100; then it steps 90, 80, and so on. Example:
+        // 300 KiB at 100 and 180 KiB at 90 gives another pass at 80.
+        while ((stream.toByteArray().size / 1024) > 100 && quality >= 0) {
             // Compress image to 100K
             stream.reset()
             selectedImage.compress(Bitmap.CompressFormat.JPEG, quality, stream)
@@ -89,13 +89,15 @@ class StudioBoundariesController @Inject constructor(
         uri: Uri
     ): Bitmap? {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(activity, uri)
-        // The frame is taken from the middle of the clip. For example, 8000 ms gives 4000 ms,
-        // which is 4,000,000 µs, because getFrameAtTime expects microseconds.
-        val time = retriever.getMiddleFrameTimeMillis()
-        val bitmap = retriever.getFrameAtTime(TimeUnit.MILLISECONDS.toMicros(time))
-        retriever.release()
-        return bitmap
+        try {
+            retriever.setDataSource(activity, uri)
+            // The frame is taken from the middle of the clip. For example, 8000 ms gives 4000 ms,
+            // which is 4,000,000 µs, because getFrameAtTime expects microseconds.
+            val time = retriever.getMiddleFrameTimeMillis()
+            return retriever.getFrameAtTime(TimeUnit.MILLISECONDS.toMicros(time))
+        } finally {
+            retriever.release()
+        }
     }
 
     internal fun loadBitmap(
@@ -144,7 +146,7 @@ class StudioBoundariesController @Inject constructor(
     private fun downloadBitmap(uri: String): Bitmap? {
         val connection =
             FirebasePerfUrlConnection.instrument(URL(uri).openConnection()) as URLConnection
-        return BitmapFactory.decodeStream(connection.inputStream)
+        return connection.inputStream.use { BitmapFactory.decodeStream(it) }
     }
 
     private fun Uri.isHttpScheme(): Boolean =
