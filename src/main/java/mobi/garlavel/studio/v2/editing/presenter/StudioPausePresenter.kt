@@ -66,8 +66,12 @@ class StudioPausePresenter @Inject constructor(
         cancelPlayControlAnimation()
         val playControl = viewHolder.rootView.findViewById<ImageView>(R.id.ivPlayControl)
         playControl.setImageResource(R.drawable.ic_video_big)
-        // If the control is already visible, only the icon changes and no fade runs.
-        if (playControl.visibility == View.VISIBLE) return
+        // If the control is already visible, only the icon changes, full opacity is restored and no
+        // fade runs.
+        if (playControl.visibility == View.VISIBLE) {
+            playControl.alpha = 1f
+            return
+        }
         playControlAnimator =
             AnimationUtils.animateFadeIn(playControl, listener = object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {
