@@ -104,14 +104,16 @@ class StudioTrimPresenter @Inject constructor(
                 }
                 .doFinally { retriever.release() }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { thumbs ->
+                .subscribe({ thumbs ->
                     videoTrimmer.setFrames(thumbs)
                     ViewUtils.setViewVisibility(videoTrimmer, true)
 
                     // contentReady becomes true only after the frames are set. detachInternal
                     // resets it.
                     studioContentStateViewModel.get().contentReady = true
-                }
+                }, {
+                    // Unreadable or unsupported video: no frames are set and contentReady stays false.
+                })
                 .addToDisposables()
     }
 
