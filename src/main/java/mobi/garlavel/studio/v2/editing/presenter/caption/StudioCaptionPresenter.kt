@@ -63,10 +63,10 @@ class StudioCaptionPresenter @Inject constructor(
     private fun bindColorClicks() {
         val whiteColorClicks = viewHolder.view.findViewById<View>(R.id.ivCaptionWhite).clicks().map { StudioCaptionColor.WHITE }
         val blackColorClicks = viewHolder.view.findViewById<View>(R.id.ivCaptionBlack).clicks().map { StudioCaptionColor.BLACK }
-        // Only a change from the previous tap is applied, so repeated taps on the same swatch are
-        // ignored.
+        // Only a change from the editable caption's current color is applied, so repeated taps on
+        // the same swatch are ignored.
         addDisposable(Observable.merge(whiteColorClicks, blackColorClicks)
-            .distinctUntilChanged()
+            .filter { it != getCaptionViewModel().editableCaption.color }
             .subscribe { applyColorChange(it) })
     }
 
