@@ -94,7 +94,7 @@ class StudioImportPresenter @Inject constructor(
     private fun parseUrlContent(url: String): Observable<StudioMediaContent> {
         return parseContentUrlInteractions.parse(url)
                 .doOnError {
-                    val message = notifyVariousError(it)
+                    val message = if (it is StudioException) it.message else notifyVariousError(it)
                     // Falls back to the mapped user message when the throwable has no message of
                     // its own.
                     studioAnalyticsManager.trackStudioErrorViewed(
@@ -104,7 +104,6 @@ class StudioImportPresenter @Inject constructor(
                             it.message ?: message,
                             StudioErrorConsumer.getCode(it),
                             url)
-                    notifyVariousError(message)
                 }
                 .switchMap {
                     mediaContentFetchInteractions.fetchMediaContent(it, isImport = true)
