@@ -22,9 +22,8 @@ class ParseContentUrlInteractions @Inject constructor(
     private fun extractResult(it: RestResponse<ContentParseResult>) = it.data as ContentParseResult
 
     private fun resolveContentUrl(result: ContentParseResult): Observable<String> {
-        // A null list gives a null URL and falls through to the task. An empty list makes first()
-        // throw.
-        val url = result.contentUrls?.first()
+        // A null or empty list gives a null URL and falls through to the task.
+        val url = result.contentUrls?.firstOrNull()
         val task = result.task
 
         return when {
@@ -44,7 +43,7 @@ class ParseContentUrlInteractions @Inject constructor(
             0,
             task.retrySec?.toLong()?.let(TimeUnit.SECONDS::toMillis) ?: 1500,
             TimeUnit.MILLISECONDS,
-            Schedulers.trampoline()
+            Schedulers.io()
         ).switchMap {
             // switchMap drops an unfinished status request when the next tick fires.
             GarlaVelRestRequestRx.ExternalSources.getParseStatusRx(task.id)
