@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import co.`milavia`.bricks.extras.utils.UriUtils.copyFile
 import io.reactivex.Observable
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.launchIn
@@ -38,6 +39,8 @@ class StudioContentChoiceInteractions @Inject constructor(
      */
     private val coroutineScope = MainScope()
 
+    private var preCroppingStateJob: Job? = null
+
     fun copyContentForEditing(studioContent: StudioMediaContent): Observable<StudioMediaContent> {
         // Copies the picked file into the cache directory under one fixed name. The returned
         // content differs from the input only in its uri.
@@ -51,7 +54,8 @@ class StudioContentChoiceInteractions @Inject constructor(
 
         // The collector is set up before boundaries are requested so it is ready for the result.
         // DefaultState is skipped, so only a ready or failed pre-crop opens editing.
-        stateController.preCroppingState
+        preCroppingStateJob?.cancel()
+        preCroppingStateJob = stateController.preCroppingState
             .filterNot { it is PreCroppingState.DefaultState }
             .onEach {
                 when (it) {
