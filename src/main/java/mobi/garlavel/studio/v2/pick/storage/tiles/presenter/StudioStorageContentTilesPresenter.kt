@@ -37,10 +37,10 @@ class StudioStorageContentTilesPresenter @Inject constructor(
         R.dimen.dp_2)
 
     private fun subscribeToStoragePickResult() {
-        // Until a permission result arrives, the adapter gets no items.
+        // Until a permission result arrives, the adapter shows only the permission tile.
         contentAdapter.showContent(
             null,
-            isNeedPermission = false)
+            isNeedPermission = true)
 
         // Only a RESULT_OK for STORAGE_PERMISSION_REQUEST_CODE starts loading. Cancelled or other
         // results are dropped.
