@@ -65,7 +65,10 @@ class StudioCaptionPreviewPresenter @Inject constructor(private val context: Con
         }
 
         fetchImageBitmapFromStorage(context, caption.captionUri)
-            .subscribe { bitmap -> showCaptionBitmap(presenter = this, caption, bitmap) }
+            .subscribe(
+                { bitmap -> showCaptionBitmap(presenter = this, caption, bitmap) },
+                { /* The caption views stay hidden when the image cannot be read. */ }
+            )
             .attach()
     }
 
