@@ -135,7 +135,7 @@ class StudioGifPreviewPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { throwable -> onLoadError(presenter = this, throwable) }
-            .subscribe { drawable -> showGif(presenter = this, drawable) }
+            .subscribe({ drawable -> showGif(presenter = this, drawable) }, { })
             .attach()
     }
 
