@@ -71,11 +71,11 @@ class StudioImagePreviewPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(errorConsumer)
-                .subscribe {
+                .subscribe({
                     viewHolder.containerView.findViewById<UpscaleImageView>(R.id.ivImagePreview).setImageDrawable(
                         SlicedDrawable(it)
                     )
-                }
+                }, {})
         )
     }
 
