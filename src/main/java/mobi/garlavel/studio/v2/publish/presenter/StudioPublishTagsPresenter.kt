@@ -107,9 +107,9 @@ class StudioPublishTagsPresenter @Inject constructor(
             tagViewGroup.tagEdit()
                 .doOnNext { onTagEdit(it) }
                 .debounce(200, TimeUnit.MILLISECONDS)
-                .switchMap { searchTagsFor(it) }
-                .filter { hasSuggestionsWhileEditing(it) }
+                .switchMap { searchTagsFor(it).onErrorReturnItem(listOf()) }
                 .observeOn(AndroidSchedulers.mainThread())
+                .filter { hasSuggestionsWhileEditing(it) }
                 .exSubscribe(onNext = {
                     showSuggestions(it)
                 })
