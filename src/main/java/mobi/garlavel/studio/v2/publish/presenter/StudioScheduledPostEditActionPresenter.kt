@@ -62,7 +62,6 @@ class StudioScheduledPostEditActionPresenter @Inject constructor(
                         savePost(contentId)
                     }
                 }
-                .doOnNext { contentProgressDialogController.show(true) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { error ->
                     contentProgressDialogController.hide(true)
@@ -99,6 +98,7 @@ class StudioScheduledPostEditActionPresenter @Inject constructor(
                 scheduledPostDateTimeSec = scheduledPostDateTimeSec
             )
         }
+            .doOnSubscribe { contentProgressDialogController.show(true) }
             .switchMap { studioRestrictionsController.proceedPublication(it) }
             .switchMap { publication ->
                 patchRepository
