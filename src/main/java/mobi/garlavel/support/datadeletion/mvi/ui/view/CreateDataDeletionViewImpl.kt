@@ -68,6 +68,7 @@ class CreateDataDeletionViewImpl(
     private val optOutView: TextView = root.findViewById(ru.zaldatec.R.id.tvDeletionRequestOptOut)
     private val linkWithoutAuthView: TextView = root.findViewById(R.id.tvDeletionRequestLinkWithoutAuthorization)
     private val createRequestButton: Button = root.findViewById(ru.zaldatec.R.id.btnCreateRequest)
+    private var progressFragment: DialogFragment? = null
 
     /**
      * Each renderer remembers its own last value and touches its view only when that field
@@ -200,10 +201,14 @@ class CreateDataDeletionViewImpl(
     private fun showProgress() {
         val fragment = IndeterminateProgressFragment.instance(null, false)
         fragment.show(fragmentManager, DIALOG_LOADING)
+        progressFragment = fragment
     }
 
     private fun hideProgress() {
-        val lastRegFragment = fragmentManager.findFragmentByTag(DIALOG_LOADING) as? DialogFragment
+        // The shown instance is kept, so a hide that comes before the show is committed still
+        // finds it.
+        val lastRegFragment = fragmentManager.findFragmentByTag(DIALOG_LOADING) as? DialogFragment ?: progressFragment
+        progressFragment = null
         // Allowing state loss lets the progress dialog close even after the state is saved, where
         // a plain dismiss would throw.
         lastRegFragment?.dismissAllowingStateLoss()
