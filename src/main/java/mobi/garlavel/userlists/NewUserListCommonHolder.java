@@ -40,7 +40,7 @@ import mobi.garlavel.view.drawable.CircleDrawable;
 
 /**
  * Shows one User row. The avatar and its background are reloaded only when a different user is
- * bound. Text, badges and counts are refreshed on every bind.
+ * bound or the holder was unbound. Text, badges and counts are refreshed on every bind.
  */
 public class NewUserListCommonHolder extends RecyclerViewBaseHolder<AdapterItem> {
 
@@ -213,5 +213,6 @@ public class NewUserListCommonHolder extends RecyclerViewBaseHolder<AdapterItem>
         // Clearing the target cancels a pending load, so a recycled holder does not later receive
         // the previous user's bitmap.
         cancelAvatarLoad();
+        setUser(null);
     }
 }
