@@ -46,7 +46,7 @@ object LinkifyUtils {
             it.addAll(
                 ConfigProvider.getCurrentConfig().linkifyPatternBaseUrls.map { baseUrl ->
                     ContentParseData(
-                        Pattern.compile("(^|\\b)(?:https?|zaldatec)://$baseUrl/(picture|video|meme|gif)/(.*-)?(\\w{1,9})(\\?s=(f|t|g|fm|k|w|s|e|u|cl))?"),
+                        Pattern.compile("(^|\\b)(?:https?|zaldatec)://$baseUrl/(picture|video|meme|gif)/(\\S*-)?(\\w{1,9})(\\?s=(f|t|g|fm|k|w|s|e|u|cl))?"),
                         4
                     )
                 })
