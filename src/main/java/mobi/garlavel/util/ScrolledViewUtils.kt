@@ -39,8 +39,8 @@ object ScrolledViewUtils {
                     when {
                         // A ContentBehavior decides first. A null result, from no such behavior or
                         // a point outside the child, falls back to the plain child check.
-                        this is CoordinatorLayout -> (canChildScroll(child, direction, delta, point) == true)
-                                || run {
+                        this is CoordinatorLayout -> canChildScroll(child, direction, delta, point)
+                                ?: run {
                             (child.canScroll(true, direction, delta, childPoint) && localX >= child.left && localX < child.right && localY >= child.top && localY < child.bottom)
                         }
                         else -> {
