@@ -101,6 +101,7 @@ public class LottieOverlayAnimator {
     }
 
     private void cancelCurrent() {
+        cancelCompositionTask();
         animationConsumer.cancelAnimation();
     }
 
@@ -117,7 +118,7 @@ public class LottieOverlayAnimator {
     }
 
     private static int comparePriority(LottieAnimation a1, LottieAnimation a2) {
-        return Integer.compare(a1.getPriority(), a2.getPriority());
+        return Integer.compare(a2.getPriority(), a1.getPriority());
     }
 
     /**
