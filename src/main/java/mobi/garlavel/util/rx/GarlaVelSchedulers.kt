@@ -86,8 +86,11 @@ object GarlaVelSchedulers {
         if (!fetchThreadsParams.isEnabled) return
 
         with(BricksExecutors.CONTENT_THREAD_POOL_EXECUTOR) {
-            // ThreadPoolExecutor checks each size against the other's current value, so this order
-            // may throw when the new core exceeds the old maximum.
+            // ThreadPoolExecutor checks each size against the other's current value, so the
+            // maximum is raised first when the new core exceeds the old maximum.
+            if (fetchThreadsParams.coreFetchThreadsCount.toInt() > maximumPoolSize) {
+                maximumPoolSize = fetchThreadsParams.maxFetchThreadsCount.toInt()
+            }
             corePoolSize = fetchThreadsParams.coreFetchThreadsCount.toInt()
             maximumPoolSize = fetchThreadsParams.maxFetchThreadsCount.toInt()
         }
