@@ -71,7 +71,7 @@ public abstract class VideoDrawable extends Drawable implements Animatable {
 		public void run() {
 			try {
 				synchronized (lock) {
-					lock.wait();
+					while (!parkReleased) lock.wait();
 				}
 			} catch (InterruptedException e) {
 			}
@@ -82,7 +82,7 @@ public abstract class VideoDrawable extends Drawable implements Animatable {
 		public void run() {
 			try {
 				synchronized (lock) {
-					lock.wait();
+					while (!parkReleased) lock.wait();
 				}
 			} catch (InterruptedException e) {
 			}
@@ -162,6 +162,8 @@ public abstract class VideoDrawable extends Drawable implements Animatable {
 
 	protected long lastFrameTimeStamp;
 	private final Object lock;
+	// guarded by lock; set when a park on lock should end
+	private boolean parkReleased;
 	protected Video video;
 	protected Bitmap bitmap;
 	private File file;
@@ -280,6 +282,7 @@ public abstract class VideoDrawable extends Drawable implements Animatable {
 		if (threadStarted.get()) {
 			cancelPendingCallbacks();
 			synchronized (lock) {
+				parkReleased = true;
 				lock.notify();
 			}
 			decodeHandler.post(destroyRunnable);
@@ -326,7 +329,7 @@ public abstract class VideoDrawable extends Drawable implements Animatable {
 	}
 
 	public boolean isRunning() {
-		return running.get();
+		return !running.get();
 	}
 
 	/* (non-Javadoc)
@@ -396,6 +399,7 @@ public abstract class VideoDrawable extends Drawable implements Animatable {
 		decodeHandler.removeCallbacks(stopRunnable);
 		decodeHandler.removeCallbacks(initRunnable);
 		synchronized (lock) {
+			parkReleased = true;
 			lock.notify();
 		}
 		resume();
@@ -404,6 +408,9 @@ public abstract class VideoDrawable extends Drawable implements Animatable {
 	public void stop() {
 		// Halts frame updates, then parks the decode thread until the next start().
 		pause();
+		synchronized (lock) {
+			parkReleased = false;
+		}
 		decodeHandler.post(stopRunnable);
 	}
 }
