@@ -189,8 +189,8 @@ public class FragmentTabWidget extends LinearLayout implements ViewPager.OnPageC
             // the width.
             setWeightSum(getTabsCount());
         } else {
-            if (getWeightSum() < count) {
-                setWeightSum(count);
+            if (getWeightSum() < getTabsCount()) {
+                setWeightSum(getTabsCount());
             }
         }
 
@@ -590,9 +590,13 @@ public class FragmentTabWidget extends LinearLayout implements ViewPager.OnPageC
             if (!hasArea()) {
                 return;
             }
-            // Draws along the top edge of the bounds. The stroke is centered on that edge, and the
-            // round caps extend half a stroke past each end.
-            canvas.drawLine(bounds.left, bounds.top, bounds.right, bounds.top, paint);
+            // Draws along the left edge of the bounds (vertical) or the top edge (horizontal). The
+            // stroke is centered on that edge, and the round caps extend half a stroke past each end.
+            if (vertical) {
+                canvas.drawLine(bounds.left, bounds.top, bounds.left, bounds.bottom, paint);
+            } else {
+                canvas.drawLine(bounds.left, bounds.top, bounds.right, bounds.top, paint);
+            }
         }
 
         private boolean hasArea() {
