@@ -31,18 +31,21 @@ public class LowerCaseTextView extends AppCompatTextView {
 
     private void applyTextAttribute(Context context, AttributeSet attrs) {
         // This is the raw attribute value. A string resource reference arrives as "@" followed by
-        // the decimal id, while literal text fails to parse and is set as it is.
+        // the decimal id, while literal text fails to parse and is set as it is. A theme attribute
+        // reference starts with "?" and keeps the text set by the superclass constructor.
         String textAttr = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text");
         if (textAttr != null && !textAttr.isEmpty()) {
             try {
-                int textResId = Integer.parseInt(textAttr.substring(1, textAttr.length()));
+                int textResId = Integer.parseInt(textAttr.startsWith("@") ? textAttr.substring(1, textAttr.length()) : "");
                 // A non-positive id is ignored, which leaves the text set by the superclass
                 // constructor.
                 if (textResId > 0) {
                     setText(context.getString(textResId));
                 }
             } catch (NumberFormatException e) {
-                setText(textAttr);
+                if (!textAttr.startsWith("?")) {
+                    setText(textAttr);
+                }
             }
         }
     }
