@@ -300,7 +300,10 @@ public class MultifunctionalEditText extends RelativeLayout {
 
 		final int defStyleResId;
 		//If we are creating multifunctional edit text with indicator, we should set specific style
-		if (attrs.getAttributeIntValue(R.styleable.MultifunctionalEditText_indicatorType, -1) != -1) {
+		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MultifunctionalEditText);
+		final int declaredIndicatorType = typedArray.getInteger(R.styleable.MultifunctionalEditText_indicatorType, -1);
+		typedArray.recycle();
+		if (declaredIndicatorType != -1) {
 			defStyleResId = R.attr.multifunctionalEditTextWithIndicatorStyle;
 		} else {
 			defStyleResId = R.attr.multifunctionalEditTextStyle;
