@@ -268,12 +268,12 @@ public class RelativeLayoutEx extends RelativeLayout implements ViewGroup.OnHier
 		updateForegroundBounds();
 		if (this.foregroundView != null) {
 			ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) this.foregroundView.getLayoutParams();
-			// Sized from this layout's measured size minus the view's margins: exactly with
-			// MATCH_PARENT, otherwise at most. Example: width 300 with margins 10 and 10 gives
-			// 280.
-			int childWidthSpec = MeasureSpec.makeMeasureSpec(getMeasuredWidth() - layoutParams.leftMargin - layoutParams.rightMargin,
+			// Sized from this layout's measured size minus its padding and the view's margins:
+			// exactly with MATCH_PARENT, otherwise at most. Example: width 300 with no padding and
+			// margins 10 and 10 gives 280.
+			int childWidthSpec = MeasureSpec.makeMeasureSpec(getMeasuredWidth() - getPaddingLeft() - getPaddingRight() - layoutParams.leftMargin - layoutParams.rightMargin,
 				layoutParams.width == ViewGroup.LayoutParams.MATCH_PARENT ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
-			int childHeightSpec = MeasureSpec.makeMeasureSpec(getMeasuredHeight() - layoutParams.topMargin - layoutParams.bottomMargin,
+			int childHeightSpec = MeasureSpec.makeMeasureSpec(getMeasuredHeight() - getPaddingTop() - getPaddingBottom() - layoutParams.topMargin - layoutParams.bottomMargin,
 				layoutParams.height == ViewGroup.LayoutParams.MATCH_PARENT ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
 
 			this.foregroundView.measure(childWidthSpec, childHeightSpec);
@@ -300,6 +300,10 @@ public class RelativeLayoutEx extends RelativeLayout implements ViewGroup.OnHier
 		// Children are updated after super.onTouchEvent, so this press or release is the last one
 		// applied for the event.
 		final boolean res = super.onTouchEvent(event);
+		if (!res && event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+			pressed = false;
+			update = false;
+		}
 		if (update && pressAllChild && isEnabled()) {
 			setPressedAll(pressed);
 		}
