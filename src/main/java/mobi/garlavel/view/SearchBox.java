@@ -29,6 +29,7 @@ public class SearchBox extends FrameLayout {
     private View dim;
     private int revealX;
     private int revealY;
+    private Animator hideAnimator;
 
     public SearchBox(Context context) {
         this(context, null);
@@ -67,6 +68,11 @@ public class SearchBox extends FrameLayout {
     }
 
     public void open(boolean animate) {
+        if (hideAnimator != null) {
+            Animator hide = hideAnimator;
+            hideAnimator = null;
+            hide.cancel();
+        }
         setVisibility(VISIBLE);
         if (dim != null) {
             dim.setVisibility(VISIBLE);
@@ -85,10 +91,14 @@ public class SearchBox extends FrameLayout {
         }
         if (animate && isAttachedToWindow() && getVisibility() == VISIBLE) {
             Animator hide = ViewAnimationUtils.createCircularReveal(this, revealX - getLeft(), revealY - getTop(), Math.max(getWidth(), getHeight()), 0);
+            hideAnimator = hide;
             hide.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    setVisibility(GONE);
+                    if (animation == hideAnimator) {
+                        hideAnimator = null;
+                        setVisibility(GONE);
+                    }
                 }
             });
             hide.start();
