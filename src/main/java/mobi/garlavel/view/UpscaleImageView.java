@@ -46,9 +46,9 @@ public class UpscaleImageView extends ImageView {
         int sizeHeight = clampToSpec(imgHeight * 2, heightMeasureSpec);
 
         float ratio;
-        // The scale comes from the smaller capped side. A 100x200 image limited to 150 wide and
+        // The scale is the smaller of the two per-side scales. A 100x200 image limited to 150 wide and
         // 1000 high gives 150x400, so ratio = 150/100 = 1.5 and the result is 150x300.
-        if (sizeHeight > sizeWidth) {
+        if ((float) sizeWidth / imgWidth < (float) sizeHeight / imgHeight) {
             ratio = (float) sizeWidth / imgWidth;
         } else {
             ratio = (float) sizeHeight / imgHeight;
