@@ -63,13 +63,17 @@ public class ContentSoundBehavior extends CoordinatorLayout.Behavior<View> {
 		int x = (int) ev.getX();
 		int y = (int) ev.getY();
 		boolean contains = parent.isPointInChildBounds(child, x, y);
-		if (!contains) {
+		if (!contains && ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
 			return false;
 		}
 		Matrix matrix = child.getMatrix();
 		matrix.invert(inverseMatrix);
-		// The event is changed in place to undo the child's own transform before it is dispatched.
-		ev.transform(inverseMatrix);
-		return child.dispatchTouchEvent(ev);
+		// A copy of the event is moved into the child's frame and its own transform undone before it is dispatched.
+		MotionEvent transformed = MotionEvent.obtain(ev);
+		transformed.offsetLocation(parent.getScrollX() - child.getLeft(), parent.getScrollY() - child.getTop());
+		transformed.transform(inverseMatrix);
+		boolean handled = child.dispatchTouchEvent(transformed);
+		transformed.recycle();
+		return handled;
 	}
 }
