@@ -711,13 +711,11 @@ public class ContentTouchHelper
 			return;
 		}
 
-		float currentScale = contentView.getScaleY();
-		float alpha = currentScale - fitScale;
 		// get new content bounds according a new fitScale
 		computeTranslationBounds(fitScale);
 		// fit translation and fitScale of contentView to the given bounds
-		float translationX = Math.max(Math.min(contentView.getTranslationX() / alpha, translationBounds.right), translationBounds.left);
-		float translationY = Math.max(Math.min(contentView.getTranslationY() / alpha + fitY, translationBounds.bottom), translationBounds.top);
+		float translationX = Math.max(Math.min(fitX, translationBounds.right), translationBounds.left);
+		float translationY = Math.max(Math.min(fitY, translationBounds.bottom), translationBounds.top);
 		animateTo(translationX, translationY, fitScale);
 	}
 
