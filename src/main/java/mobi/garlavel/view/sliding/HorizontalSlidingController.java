@@ -70,7 +70,9 @@ public abstract class HorizontalSlidingController {
 	}
 
 	public boolean onCancel() {
-		settleSlide();
+		if (isScrolling && !isLocked) {
+			settleSlide();
+		}
 		return true;
 	}
 
