@@ -34,7 +34,10 @@ public abstract class AdNetworkConfig2 {
 	public AdNetworkConfig2(@Nullable JSONObject remoteConfig, String adName) {
 
 		if (remoteConfig != null && remoteConfig.has(adName)) {
-			configJson = remoteConfig.optJSONObject(adName);
+			JSONObject networkConfig = remoteConfig.optJSONObject(adName);
+			if (networkConfig != null) {
+				configJson = networkConfig;
+			}
 		}
 
 		parseConfigs();
