@@ -24,7 +24,7 @@ public class RemoteConfig {
     public RefStringConfigAdNetworksDetails tagConfig;
     public RefGenericConfigAdNetworksDetails urlsConfig;
     public RemoteConfig(@Nullable JSONObject advConfig) {
-        if (advConfig != null && advConfig.has("banner")) {
+        if (advConfig != null && advConfig.optJSONObject("banner") != null) {
             bannerJson = advConfig.optJSONObject("banner");
         }
         // Parsing runs in the constructor. The parse methods are final so a subclass cannot
