@@ -28,7 +28,7 @@ public class RewardedNetworkConfig {
 
 
     public RewardedNetworkConfig(@Nullable JSONObject config) {
-        if (config != null && config.has("rewarded")) {
+        if (config != null && config.optJSONObject("rewarded") != null) {
             rewardedJson = config.optJSONObject("rewarded");
         }
         // gson must be assigned before loadAllConfigs, because every loader deserializes through
