@@ -7,7 +7,8 @@ import java.util.HashSet;
 public class ThreadSafeSet<T> {
 
     /**
-     * The lock is static, so add and clear on every instance serialize on one shared monitor.
+     * The lock is static, so add, clear and contains on every instance serialize on one shared
+     * monitor.
      */
     public static final Object lock = new Object();
     public final HashSet<T> items = new HashSet<>();
@@ -25,6 +26,8 @@ public class ThreadSafeSet<T> {
     }
 
     public boolean contains(@NonNull T item) {
-        return items.contains(item);
+        synchronized (lock) {
+            return items.contains(item);
+        }
     }
 }
