@@ -44,6 +44,10 @@ public class AppodealNativeAdRenderer extends StandardNativeRenderer<AppodealNat
         // gave it.
         if (providerView != null) {
             ViewGroup container = viewHolder.getProviderViewContainer();
+            container.removeAllViews();
+            if (providerView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) providerView.getParent()).removeView(providerView);
+            }
 
             // The provider view is added with wrap_content for both width and height.
             container.addView(providerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
