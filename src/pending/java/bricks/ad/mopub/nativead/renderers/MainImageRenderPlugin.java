@@ -16,6 +16,9 @@ import com.mopub.nativeads.StaticNativeAd;
 public class MainImageRenderPlugin implements NativeRendererPlugin<StaticNativeAd, MainImageHolderPlugin> {
     @Override
     public void update(Activity activity, MainImageHolderPlugin mainImageHolderPlugin, StaticNativeAd staticNativeAd) {
+        if (mainImageHolderPlugin.getMainImageView() == null) {
+            return;
+        }
         // Hiding on an empty url keeps a reused view from showing the previous ad's image.
         if (TextUtils.isEmpty(staticNativeAd.getMainImageUrl())) {
             mainImageHolderPlugin.getMainImageView().setVisibility(View.GONE);
