@@ -69,13 +69,13 @@ public class PadRatingBar extends View {
     public void setStarsCount(final int starsCount) {
         if (this.starsCount != starsCount) {
             this.starsCount = starsCount;
-            rating = Math.max(rating, starsCount);
+            rating = Math.min(rating, starsCount);
             requestLayout();
         }
     }
 
     public void setRating(final float rating) {
-        if (Float.compare(this.rating, rating) != 0 && rating < starsCount) {
+        if (Float.compare(this.rating, rating) != 0 && rating <= starsCount) {
             this.rating = rating;
             invalidate();
         }
