@@ -85,7 +85,7 @@ public class NativeAdManager extends NativeAdManagerBase {
         // observeForever ignores lifecycle, so the observer stays registered until detach removes
         // it.
         stateMachine.getCurrentStateLiveData().observeForever(stateObserver);
-        applyKeywordsLoader(brareRoController.getKeywordsLoader());
+        applyKeywordsLoader(brareRoController != null ? brareRoController.getKeywordsLoader() : null);
 
         // These fields are set after the observer is registered. Any state delivered before this
         // point must be INITIAL, because LOAD_AD would read userDataProvider in requestAds.
@@ -465,7 +465,7 @@ public class NativeAdManager extends NativeAdManagerBase {
             }
         };
 
-        adPlacer.setAdLoadedListener(moPubListener);
+        adPlacer.setAdLoadedListener(listener != null ? moPubListener : null);
     }
 
     @Override
