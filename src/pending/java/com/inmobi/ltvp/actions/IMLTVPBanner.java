@@ -178,6 +178,10 @@ public class IMLTVPBanner extends RelativeLayout {
 	protected void performCallbackNotification(final int what,
 			final IMErrorCode errorCode, final String data) {
 		// Only load and failure restart the refresh timer; screen events leave it alone.
+		if (listener == null && (what == LISTENER_EVENT_ACTION_FAILED
+				|| what == LISTENER_EVENT_ACTION_LOADED)) {
+			scheduleRefresh();
+		}
 		if (listener != null) {
 			mActivity.runOnUiThread(new Runnable() {
 				@Override
@@ -239,6 +243,12 @@ public class IMLTVPBanner extends RelativeLayout {
 		super.onAttachedToWindow();
 	}
 
+	@Override
+	protected void onDetachedFromWindow() {
+		mHandler.removeMessages(500);
+		super.onDetachedFromWindow();
+	}
+
 	final void scheduleRefresh() {
 		if (mHandler.hasMessages(500)) {
 			mHandler.removeMessages(500);
@@ -250,6 +260,12 @@ public class IMLTVPBanner extends RelativeLayout {
 
 	
 	protected void loadA(IMAppEngageActionPrivate newAction) {
+		if (newAction == null || !newAction.getActionType().equals("ad")) {
+			actionState = IMActionState.INIT;
+			performCallbackNotification(LISTENER_EVENT_ACTION_FAILED,
+					IMErrorCode.INTERNAL_ERROR, null);
+			return;
+		}
 		if (newAction !=  null) {
 			if (newAction.getActionType().equals("ad")) {
 				// The ad view is built only once. Later actions reuse the ad unit and network id
