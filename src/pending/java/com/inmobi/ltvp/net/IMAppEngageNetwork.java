@@ -82,7 +82,7 @@ public class IMAppEngageNetwork {
              * run method making call to server
              */
             public void run() {
-                HttpURLConnection hc;
+                HttpURLConnection hc = null;
                 try {
                     IMLog.debug("InMobiLTVPSDK_1.1.1", "Action URL: " + IMPingQueue.getInstance().getActionUrl());
                     // The body is built on the new thread, so getUDID, getOrientation and the
@@ -98,6 +98,9 @@ public class IMAppEngageNetwork {
                     httpRequestCallback.notifyResult(0, action);
                 } catch (Exception e) {
                     Log.d("InMobiLTVPSDK_1.1.1", "Exception Retriving Action");
+                    if (null != hc) {
+                        hc.disconnect();
+                    }
                     // The message must equal the "NO_FILL" thrown by parseAction. Every other
                     // failure, including a status other than 200, is reported as NETWORK_ERROR.
                     if (null != e && "NO_FILL".equals(e.getMessage())) {
@@ -180,6 +183,7 @@ public class IMAppEngageNetwork {
         int eventType = parser.getEventType();
         String currentTag = null;
         String paramKey = null;
+        StringBuilder textBuffer = new StringBuilder();
         // nextToken reports CDATA as CDSECT. With next(), CDATA would merge into TEXT and never
         // reach setCdataBlock.
         while (eventType != XmlPullParser.END_DOCUMENT) {
@@ -187,6 +191,7 @@ public class IMAppEngageNetwork {
             if (eventType == XmlPullParser.START_TAG) {
                 tagName = parser.getName();
                 currentTag = tagName;
+                textBuffer.setLength(0);
                 // Tag names match in any case. Any action element counts as found, even one
                 // without a type attribute, and a later action overwrites an earlier type.
                 if ((null != tagName) && tagName.equalsIgnoreCase("action")) {
@@ -210,12 +215,14 @@ public class IMAppEngageNetwork {
                 // Cleared at every end tag, so text after a nested child is not assigned to the
                 // outer tag. In <gs>x<y/>z</gs> only "x" is used.
                 currentTag = null;
+                textBuffer.setLength(0);
             } else if (eventType == XmlPullParser.CDSECT) {
                 tagName = parser.getText();
                 // If there are several CDATA blocks, the last one wins.
                 imAppEngageActionPrivate.setCdataBlock(tagName);
-            } else if (eventType == XmlPullParser.TEXT) {
-                tagName = parser.getText();
+            } else if (eventType == XmlPullParser.TEXT || eventType == XmlPullParser.ENTITY_REF) {
+                textBuffer.append(parser.getText());
+                tagName = textBuffer.toString();
                 if ((null != currentTag) && currentTag.equalsIgnoreCase("gs")) {
                     imAppEngageActionPrivate.setGsUrl(tagName);
                 } else if ((null != currentTag) && currentTag.equalsIgnoreCase("gf")) {
