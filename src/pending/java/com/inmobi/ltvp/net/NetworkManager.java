@@ -108,7 +108,7 @@ public class NetworkManager {
 
 		IMAppDatabaseManager dbManager;
 		IMNetworkCommon networkCommon;
-		HttpURLConnection connection;
+		HttpURLConnection connection = null;
 		try {
 			IMLog.debug(IMAppUtils.APPENGAGE_LOGGING_TAG, "Ping URL: " + IMPingQueue.getInstance().getEventUrl());
 			String payloadString = payload.getCompletePayload();
@@ -133,6 +133,9 @@ public class NetworkManager {
 			}
 		} catch (Exception e) {
 			IMLog.debug(IMAppUtils.APPENGAGE_LOGGING_TAG, "Exception Pinging", e);
+			if (connection != null) {
+				connection.disconnect();
+			}
 			return;
 		}
 		BufferedReader reader = null;
