@@ -40,7 +40,7 @@ class ConfigUpdateThread extends Thread {
                 String[] newDataString = sanitizedPayload.split("&");
                 for (int index = 0; index < newDataString.length; index++) {
                     String[] keyValuePair = newDataString[index].split("=");
-                    if (keyValuePair[0] != null && keyValuePair[1] != null) {
+                    if (keyValuePair.length > 1 && keyValuePair[0] != null && keyValuePair[1] != null) {
                         newParams.put(keyValuePair[0], keyValuePair[1]);
                     }
                 }
