@@ -15,6 +15,7 @@ import com.inmobi.ltvp.events.IMLTVPEvents.IMSectionStatus;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -125,7 +126,7 @@ public class IMAppUtils {
 
 	public static Object getCountryISO(Context context) {
 		TelephonyManager tel = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-		return tel.getNetworkCountryIso().equals("") ? context.getResources().getConfiguration().locale.getISO3Country() : tel.getNetworkCountryIso();
+		return tel.getNetworkCountryIso().equals("") ? context.getResources().getConfiguration().locale.getCountry().toLowerCase(Locale.US) : tel.getNetworkCountryIso();
 	}
 
 	public static String convertToJSON(Map<String, String> map) {
