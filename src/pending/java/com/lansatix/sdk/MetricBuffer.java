@@ -58,6 +58,8 @@ class MetricBuffer implements Diagnostics {
     public void putError(@NonNull final String key, @NonNull final Diagnostics.ErrorCode value) {
         try {
             this.errors.put(key, value);
+            this.errorCache.put(key, value);
+            this.valuesCache.remove(key);
         } catch (JSONException e) {
             e.getMessage();
         }
