@@ -250,6 +250,12 @@ public class RentaTia {
     public static Object addBannerView(AdSdk adSdk, @NonNull Object adContainer, @Nullable Object adListener, @Nullable GEEvents.GEBannerEvents bannerEvents) {
         synchronized (RentaTia.class) {
             try {
+                // A banner already tracked for this container is released before the new one is
+                // created.
+                TrackedAd previous = bannerViews.remove(adContainer);
+                if (previous != null) {
+                    previous.release();
+                }
                 TrackedAd banner = BannerAdFactory.create(
                         adSdk, adStateTracker, adContainer, adListener, bannerEvents);
                 // The factory may return null, in which case nothing is registered.
@@ -303,13 +309,13 @@ public class RentaTia {
             return;
         }
 
-        if (bannerViews.get(adContainer) == null){
-            return;
-        }
-
         // The tracked ad is released before its entry is removed.
         synchronized (RentaTia.class) {
-            bannerViews.get(adContainer).release();
+            TrackedAd banner = bannerViews.get(adContainer);
+            if (banner == null){
+                return;
+            }
+            banner.release();
             bannerViews.remove(adContainer);
         }
     }
@@ -325,7 +331,7 @@ public class RentaTia {
     }
 
     @Nullable
-    public static Object addInterstitial(AdSdk adSdk, @NonNull Object adContainer, @NonNull Object adListener, @Nullable GEEvents.GEInterstitialEvents interstitialEvents) {
+    public static synchronized Object addInterstitial(AdSdk adSdk, @NonNull Object adContainer, @NonNull Object adListener, @Nullable GEEvents.GEInterstitialEvents interstitialEvents) {
         // Only one interstitial is tracked. The previous one is released and its state reset
         // before the new one is created, so a failed creation leaves no interstitial.
         removeInterstitial();
@@ -349,7 +355,7 @@ public class RentaTia {
         addInterstitial(adSdk, adContainer, null, interstitialEvents);
     }
 
-    public static void removeInterstitial() {
+    public static synchronized void removeInterstitial() {
         adStateTracker.resetInterstitial();
         if (interstitialAd != null) {
             interstitialAd.release();
