@@ -111,7 +111,7 @@ public class AdJavascriptInterface {
     public String getUrl(String url, long timeout) {
         JsonResult jsonResult = new JsonResult();
         FutureTask<String> futureTask = new FutureTask<>(new UrlLoader(url));
-        futureTask.run();
+        new Thread(futureTask).start();
         try {
             String resp = futureTask.get(timeout, TimeUnit.MILLISECONDS);
             jsonResult.put("status", "ok");
@@ -175,7 +175,7 @@ public class AdJavascriptInterface {
                         } catch (Exception ignored) {
                         }
                     }
-                    return result;
+                    throw e;
                 } catch (Throwable throwable) {
                     if (bufferedReader != null) {
                         try {
@@ -187,7 +187,7 @@ public class AdJavascriptInterface {
                     throw throwable;
                 }
             } catch (MalformedURLException e) {
-                return result;
+                throw e;
             }
         }
 
