@@ -1134,7 +1134,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
      * Model classes this mediator serves. Any class in this set that has no branch in newInstance
      * reaches the exception at the end of that chain instead of getting a proxy.
      */
-    private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
+    private static final Set<Class<? extends RealmModel>> MODEL_CLASSES = modelClasses;
 
     // Creates the proxy instance backing a managed object of the given model class.
     @Override
@@ -1875,7 +1875,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
     // ---- from DefaultRealmModuleMediator.7.java ----
 
 
-    private static final Set<Class<? extends RealmModel>> a;
+    private static final Set<Class<? extends RealmModel>> a = modelClasses;
 
     // Hands the object to the generated proxy of its model class.
     @Override
