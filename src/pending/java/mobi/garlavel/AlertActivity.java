@@ -25,7 +25,9 @@ public class AlertActivity extends FragmentActivity {
             finish();
             return;
 		}
-        showAlert(alert);
+        if (savedInstanceState == null) {
+            showAlert(alert);
+        }
 	}
 
 	@Override
