@@ -34,7 +34,7 @@ internal open class MediaViewFactory :
             .iconDefaultDrawableId(resources.nativeAdDefaultIconImageDrawableId)
             .iconCornerRadius(context.resources.getDimension(resources.nativeAdIconCornerRadiusId))
             .titleId(resources.nativeAdTitleViewId)
-            .textStyleId(resources.nativeAdTitleStyleId)
+            .titleStyleId(resources.nativeAdTitleStyleId)
             .titleDefaultText(context.getString(resources.nativeAdTitleDefaultTextId))
             .subtitleId(resources.nativeAdSubtitleViewId)
             .subtitleStyleId(resources.nativeAdSubtitleStyleId)
