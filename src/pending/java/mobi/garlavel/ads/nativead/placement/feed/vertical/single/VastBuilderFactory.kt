@@ -32,7 +32,7 @@ class VastBuilderFactory : SingleVerticalAbstractRendererBuilderFactory<VastReso
         builder.iconCornerRadius(context.resources.getDimension(resources.nativeAdIconCornerRadiusId))
 
         builder.titleId(resources.nativeAdTitleViewId)
-        builder.textStyleId(resources.nativeAdTitleStyleId)
+        builder.titleStyleId(resources.nativeAdTitleStyleId)
         builder.titleDefaultText(context.getString(resources.nativeAdTitleDefaultTextId))
 
         builder.subtitleId(resources.nativeAdSubtitleViewId)
