@@ -8,7 +8,7 @@ import mobi.garlavel.config.ProjectR
  * Sets both the double native renderer flag and the double subtitle flag; isHintOverlayEnabled has
  * no effect here.
  */
-class NativeBuilderFactory : DoubleVerticalAbstractRendererBuilderFactory<NativeResourcesModelBuilder>() {
+internal class NativeBuilderFactory : DoubleVerticalAbstractRendererBuilderFactory<NativeResourcesModelBuilder>() {
 
     override fun create(
         context: Context,
