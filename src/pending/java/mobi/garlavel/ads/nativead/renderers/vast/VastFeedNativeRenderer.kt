@@ -114,8 +114,7 @@ internal class VastFeedNativeRenderer(private val vastBuilder: VastResourcesMode
 
     private fun hasCallToAction(videoNativeAd: VideoNativeAd): Boolean {
         // True when the ad has its own text or the default is non-empty. Unlike the comments
-        // renderer, the ad type is not checked. When false, the CTA view is left in whatever state
-        // it had.
+        // renderer, the ad type is not checked. When false, the CTA view is hidden.
         return !videoNativeAd.callToAction.isNullOrEmpty() || vastBuilder.callToActionDefaultText.isNotEmpty()
     }
 
@@ -133,6 +132,8 @@ internal class VastFeedNativeRenderer(private val vastBuilder: VastResourcesMode
         applyOverlay(vastViewHolder.overlayGroupBackgroundId, vastViewHolder.overlayCta, vastViewHolder.overlayHint)
         if (hasCallToAction(videoNativeAd)) {
             addCallToAction(vastViewHolder.mainView, vastViewHolder.callToActionView, resolveCallToAction(videoNativeAd))
+        } else {
+            vastViewHolder.callToActionView?.visibility = View.GONE
         }
         // The report icon is always made visible with the builder's drawable.
         showReportIcon(vastViewHolder.reportIconView, vastBuilder.reportIconDrawableRes)
