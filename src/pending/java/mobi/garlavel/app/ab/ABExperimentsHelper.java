@@ -31,7 +31,7 @@ public final class ABExperimentsHelper {
     }
 
     public boolean isBackgroundBlurEnabled() {
-        return !DeviceSupport.isEffectsSupported() || ABExperimentChecks.isVariantB(mManager.getParams().getBACKGROUND_BLUR());
+        return DeviceSupport.isEffectsSupported() && ABExperimentChecks.isVariantB(mManager.getParams().getBACKGROUND_BLUR());
     }
 
     public boolean isAutoScrollEnabled() {
