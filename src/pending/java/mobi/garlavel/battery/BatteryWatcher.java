@@ -63,6 +63,7 @@ public final class BatteryWatcher {
     }
 
     private void resumeWatching() {
+        batteryInfoCollector.startCollecting(featureProvider.getConfig());
         registerReceiver();
     }
 
