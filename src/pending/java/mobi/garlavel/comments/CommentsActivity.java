@@ -459,8 +459,10 @@ public class CommentsActivity
         if (newComments != null && !newComments.equals(comments))
         {
             // The header is rebound only on the first response or when the creator differs.
-            boolean areAuthorsSame = comments != null && comments.getContent_creator().equals
-                                     (newComments.getContent_creator());
+            User oldCreator = comments != null ? comments.getContent_creator() : null;
+            boolean areAuthorsSame = comments != null && (oldCreator == null
+                                     ? newComments.getContent_creator() == null
+                                     : oldCreator.equals(newComments.getContent_creator()));
             comments = newComments;
             if (!areAuthorsSame)
             {
@@ -1141,7 +1143,7 @@ public class CommentsActivity
                 {
                     // With no non-"top" comment the new one goes to position 0.
                     comments.getComments().add(0, newComment);
-                    commentsAdapter.addComment(newComment);
+                    commentsAdapter.insertComment(0, newComment);
                 }
                 handler.post(new SelectNewCommentRunnable(this, index));
                 int count = getCommentsCount();
