@@ -3,6 +3,8 @@ package mobi.garlavel.comments.holders;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Optional;
@@ -25,6 +27,7 @@ import ru.zaldatec.R;
 public class NewDesignCommentViewHolder extends BaseNewDesignCommentViewHolder<NewDesignCommentItem> {
     @BindView(R.id.topCommentIcon)
     public View topCommentIcon;
+    @Nullable
     @BindView(R.id.commentReplies)
     public TextView commentReplies;
 
