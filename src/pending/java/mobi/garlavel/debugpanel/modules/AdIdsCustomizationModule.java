@@ -58,10 +58,23 @@ public class AdIdsCustomizationModule extends b_2 {
         String[] nativeIdsKeys = Arrays.copyOf(nativeIds.keySet().toArray(), nativeIds.keySet().toArray().length, String[].class);
 
         mSpinnerNativeId.setAdapter(new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, nativeIdsKeys));
-        mSpinnerNativeId.setSelection(findIndex(nativeIdsKeys, settings.getNativeId()));
+        mSpinnerNativeId.setSelection(findValueIndex(nativeIdsKeys, nativeIds, settings.getNativeId()));
 
         mSpinnerBannerId.setAdapter(new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, bannerIdsKeys));
-        mSpinnerBannerId.setSelection(findIndex(bannerIdsKeys, settings.getBannerId()));
+        mSpinnerBannerId.setSelection(findValueIndex(bannerIdsKeys, bannerIds, settings.getBannerId()));
+    }
+
+    /**
+     * Returns the index of the key whose map value equals value, or 0 when none does.
+     * value must be non-null.
+     */
+    private int findValueIndex(String[] keys, Map<String, String> ids, String value) {
+        for (int i = 0; i < keys.length; i++) {
+            if (value.equals(ids.get(keys[i]))) {
+                return i;
+            }
+        }
+        return 0;
     }
 
     /**
