@@ -102,6 +102,7 @@ public class FeaturesRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
 
         void bindFeature(final InnerVariantModel feature) {
             mFeatureTitle.setText(feature.getName());
+            mFeatureSwitch.setOnCheckedChangeListener(null);
             mFeatureSwitch.setChecked(feature.isEnabled());
             // Replaces the listener from the holder's previous binding, so toggles reach this
             // row's feature.
@@ -128,6 +129,7 @@ public class FeaturesRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
 
         void bindFeature(final InnerVariantModel feature) {
             mFeatureTitle.setText(feature.getName());
+            mFeatureSwitch.setOnCheckedChangeListener(null);
             mFeatureSwitch.setChecked(feature.isEnabled());
             mFeatureSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> setFeatureEnabled(feature, buttonView, isChecked));
             // Keeps the nested list from taking scroll gestures away from the outer list.
