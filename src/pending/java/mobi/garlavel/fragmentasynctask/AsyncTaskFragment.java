@@ -142,11 +142,11 @@ public class AsyncTaskFragment extends Fragment {
 		// A null or empty tag list cancels the tasks of every registered tag.
 		if (tags == null || tags.length == 0) {
 			for (String tag : taskLists.keySet()) {
-				cancelTasksByTag(tag, false, mayInterruptIfRunning);
+				cancelTasksByTag(tag, mayInterruptIfRunning, false);
 			}
 		} else {
 			for (String tag : tags) {
-				cancelTasksByTag(tag, false, mayInterruptIfRunning);
+				cancelTasksByTag(tag, mayInterruptIfRunning, false);
 			}
 		}
 	}
