@@ -97,6 +97,7 @@ public class GalleryActivity extends BaseActivity implements GliderListener {
     }
 
     private void handleIntent(Intent intent) {
+        deeplink = intent.getData() != null;
         Bundle bundle = intent.getExtras();
         // A type that no case handles, including the default 0, shows no fragment.
         int type = bundle.getInt("intent.gallery.type", 0);
