@@ -638,6 +638,9 @@ public class MemeSummaryFragment extends ToolbarFragment {
 		public void b(Drawable errorDrawable) {
 			super.b(errorDrawable);
 			((ImageView) a).setVisibility(View.INVISIBLE);
+			if (creatorAvatarBackground == null) {
+				return;
+			}
 			// Full alpha undoes any fade-out from an earlier setCreatorAvatar call, so the error
 			// image is visible.
 			creatorAvatarBackground.setAlpha(1.0f);
