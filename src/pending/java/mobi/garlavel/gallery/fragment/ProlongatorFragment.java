@@ -96,7 +96,7 @@ public class ProlongatorFragment extends GalleryPageFragment implements View.OnC
     private AnimatorSet animator;
     /**
      * Bits of FLAG_TIMER and FLAG_PHOTOS that have already been revealed on screen. It only
-     * changes while the page is selected.
+     * changes while the page is selected, and is cleared when the view is destroyed.
      */
     private int stateFlags;
     private static final int FLAG_TIMER = 1;
@@ -176,6 +176,7 @@ public class ProlongatorFragment extends GalleryPageFragment implements View.OnC
             animator = null;
         }
         itemViews = null;
+        stateFlags = 0;
         ButterKnife.unbind(this);
     }
 
