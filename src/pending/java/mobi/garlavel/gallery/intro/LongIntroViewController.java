@@ -152,12 +152,7 @@ public class LongIntroViewController {
         if (stepListener != null) {
             stepListener.onStepChanged(stepIndex);
         }
-        // step 25 only advances the counter; its hint is shown on a later start
-        if (stepIndex == 25) {
-            currentStep++;
-        } else {
-            showCurrentStep();
-        }
+        showCurrentStep();
     }
 
 
@@ -950,6 +945,7 @@ public class LongIntroViewController {
      * call. Pending posts are removed first, so no delayed step runs after introLayout is nulled.
      */
     private void release() {
+        boolean wasActive = active;
         setActive(false);
         AnimationUtils.cancelAnimation(fadeAnimator);
         handler.removeCallbacksAndMessages(null);
@@ -960,7 +956,7 @@ public class LongIntroViewController {
         }
         introLayout = null;
         // step back so the interrupted step starts again on the next start
-        if (currentStep != 0 && currentStep != 21 && currentStep != 25) {
+        if (wasActive && currentStep != 0 && currentStep != 21 && currentStep != 25) {
             currentStep--;
         }
     }
