@@ -343,7 +343,7 @@ public class MeanwhileMicViewController extends BaseMeanwhileController implemen
             adapter.prependPrev(feed);
         }
         // Paginator state is taken from the merged feed, not from the page just received.
-        paginator.updateNext(hasFeedItems() && getFeed().hasNext(), getFeed().size());
+        paginator.updateNext(hasFeedItems() && getFeed().hasNext(), hasFeedItems() ? getFeed().size() : 0);
         paginator.updatePrev(hasFeedItems() && getFeed().hasPrev());
 
         // Loading stops once the received page is the last one in its direction. A null page skips
