@@ -349,7 +349,7 @@ public class ThumbViewController {
 					// updates while the state is NOT_LOADED only keep that state.
 					if (thumbState != ThumbState.NOT_LOADED) {
 						HttpResponse httpResponse = CacheResource.getError(thumbData);
-						if (httpResponse != null) {
+						if (httpResponse != null && listener != null) {
 							listener.onThumbError(httpResponse);
 						}
 					}
