@@ -153,7 +153,8 @@ public class GarlaVelMenuActivity extends MenuActivity implements CountersListen
 
         // Without a main item, FEATURED is shown only on first creation; on recreation the
         // restored fragment and saved section stay.
-        if (intent.hasExtra("INTENT_MAIN_ITEM")) {
+        if (intent.hasExtra("INTENT_MAIN_ITEM")
+                || (savedInstanceState == null && Intent.ACTION_VIEW.equals(intent.getAction()))) {
             handleIntent(intent);
         } else if (savedInstanceState == null) {
             showSection(MainSection.FEATURED);
