@@ -65,7 +65,7 @@ public class MainActivity extends BaseActivity {
 
 		// Transition 1 reopens the featured gallery fresh by dropping its cached entry and the
 		// static feed before launch.
-		switch (transitionType) {
+		if (savedInstanceState == null) switch (transitionType) {
 		case 1:
 			// drop the cached featured gallery
 			GarlaVelApplication.galleryCache.entries.remove(0);
