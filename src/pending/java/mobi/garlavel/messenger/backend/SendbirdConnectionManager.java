@@ -59,12 +59,16 @@ public class SendbirdConnectionManager {
 
     @Deprecated
     public void addConnectionStateListener(ConnectionStateListener connectionStateListener) {
-        connectionStateListeners.add(connectionStateListener);
+        synchronized (connectionStateListeners) {
+            connectionStateListeners.add(connectionStateListener);
+        }
     }
 
     @Deprecated
     public void removeConnectionStateListener(ConnectionStateListener connectionStateListener) {
-        connectionStateListeners.remove(connectionStateListener);
+        synchronized (connectionStateListeners) {
+            connectionStateListeners.remove(connectionStateListener);
+        }
     }
 
     public LiveData<ConnectionState> getConnectionState() {
@@ -163,7 +167,7 @@ public class SendbirdConnectionManager {
         // Elapsed milliseconds since the request, for example a start of 1000 and a result at 1350
         // gives 350.
         long spentTime = System.currentTimeMillis() - start;
-        connectionMetrics.trackConnection(spentTime, (String) null);
+        connectionMetrics.trackConnection(spentTime, e != null ? "sendbird connect error: " + e.getMessage() : null);
         // Added on every result, including errors. handleDisconnected is the only place it is
         // removed.
         LifecycleUtils.addObserver(lifecycle, lifecycleObserver);
@@ -225,6 +229,12 @@ public class SendbirdConnectionManager {
     }
 
     private void notifyListenersIfNeeded(ConnectionState newState) {
+        // State changes and listener calls always happen on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            handler.post(() -> notifyListenersIfNeeded(newState));
+            return;
+        }
+
         // Repeated states are dropped, so listeners only hear real transitions.
         if (connectionState.a() == newState) {
             return;
@@ -234,7 +244,11 @@ public class SendbirdConnectionManager {
 
         logState("notifyListenersIfNeeded");
         // The listener list is copied, so a listener may remove itself while being notified.
-        for (ConnectionStateListener connectionStateListener : new ArrayList<>(connectionStateListeners)) {
+        List<ConnectionStateListener> listenersCopy;
+        synchronized (connectionStateListeners) {
+            listenersCopy = new ArrayList<>(connectionStateListeners);
+        }
+        for (ConnectionStateListener connectionStateListener : listenersCopy) {
             connectionStateListener.onConnectionStateChanged(newState);
         }
     }
@@ -360,8 +374,8 @@ public class SendbirdConnectionManager {
     private class UpdateStateOnApplicationLifecycleObserver implements DefaultLifecycleObserver {
         @Override
         public void c(android.arch.lifecycle.h owner) {
-            // Clears every pending message on the handler, which also stops the state poller.
-            handler.removeCallbacksAndMessages(null);
+            // Removes the pending poll, which stops the state poller.
+            handler.removeCallbacks(statePoller);
         }
 
         @Override
