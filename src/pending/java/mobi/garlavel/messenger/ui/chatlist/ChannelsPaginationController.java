@@ -36,6 +36,7 @@ public class ChannelsPaginationController extends BaseViewController<ChatListVie
 
     private ChatListViewModel viewModel;
     private ViewHolder viewHolder;
+    private Observer<Resource<List<ChannelModel>>> channelsObserver;
 
     public static class ViewHolder extends BaseViewHolder {
         @BindView(R.id.chatlist)
@@ -64,17 +65,19 @@ public class ChannelsPaginationController extends BaseViewController<ChatListVie
         // This one-shot observer waits for the first success. It then hands over to
         // PaginationStateObserver and removes itself. A newly added observer gets the current
         // value on an active owner, so the state is recomputed at once.
-        viewModel.getChannels().observe(viewModelHost, new Observer<Resource<List<ChannelModel>>>() {
+        channelsObserver = new Observer<Resource<List<ChannelModel>>>() {
             @Override
             public void onChanged(Resource<List<ChannelModel>> listResource) {
                 // after the first successful load, switch to the observer that follows pagination state
                 if (Resource.isSuccess(listResource)) {
                     paginationAdapter.setLoadingEnabled(true);
-                    viewModel.getChannels().observe(viewModelHost, new PaginationStateObserver());
+                    channelsObserver = new PaginationStateObserver();
+                    viewModel.getChannels().observe(viewModelHost, channelsObserver);
                     viewModel.getChannels().removeObserver(this);
                 }
             }
-        });
+        };
+        viewModel.getChannels().observe(viewModelHost, channelsObserver);
     }
 
     @Override
@@ -86,6 +89,7 @@ public class ChannelsPaginationController extends BaseViewController<ChatListVie
         }
 
         paginationAdapter.detach();
+        viewModel.getChannels().removeObserver(channelsObserver);
         ViewReleaser.release(viewHolder);
         viewHolder = null;
     }
