@@ -65,6 +65,8 @@ public class ChatMessagesViewController extends BaseViewController<ChatViewModel
    private final InitialMessagesObserver initialMessagesObserver = new InitialMessagesObserver();
    private final MessagesObserver messagesObserver = new MessagesObserver();
    private final SyncStatusObserver syncObserver = new SyncStatusObserver();
+   private final Observer<Resource<ChannelModel>> channelResourceObserver = resource -> onChannelResource(resource);
+   private final Observer<Resource<List<MessageModel>>> loaderObserver = resource -> onMessagesResource(resource);
    private String channelId;
    private ViewHolder viewHolder;
    private ViewModelHost<ChatViewModel> host;
@@ -99,7 +101,7 @@ public class ChatMessagesViewController extends BaseViewController<ChatViewModel
 
       viewHolder.mRecyclerView.setAdapter(messagesAdapter);
       ((DefaultItemAnimator)viewHolder.mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-      viewModel.getChannel().observe(host, resource -> onChannelResource(resource));
+      viewModel.getChannel().observe(host, channelResourceObserver);
    }
 
    private void onChannelResource(Resource<ChannelModel> resource) {
@@ -136,6 +138,7 @@ public class ChatMessagesViewController extends BaseViewController<ChatViewModel
    @Override
    public void unbind() {
       viewModel.getChannel().removeObserver(channelObserver);
+      viewModel.getChannel().removeObserver(channelResourceObserver);
 
       ViewReleaser.release(viewHolder);
       // This must run before viewModel is cleared, because it removes observers from the view
@@ -158,7 +161,7 @@ public class ChatMessagesViewController extends BaseViewController<ChatViewModel
 
    private void subscribeMessages() {
       messagesLoader.load();
-      messagesLoader.getMessages().observe(host, resource -> onMessagesResource(resource));
+      messagesLoader.getMessages().observe(host, loaderObserver);
    }
 
    /**
@@ -167,6 +170,7 @@ public class ChatMessagesViewController extends BaseViewController<ChatViewModel
     */
    private void onMessagesResource(Resource<List<MessageModel>> it) {
       if (!Resource.isLoading(it)) {
+         messagesLoader.getMessages().removeObserver(loaderObserver);
          messagesAdapter.setLocalMessages(it.data);
          viewModel.getMessages().observe(host, initialMessagesObserver);
       }
@@ -189,6 +193,7 @@ public class ChatMessagesViewController extends BaseViewController<ChatViewModel
       liveMessages.removeObserver(initialMessagesObserver);
       liveMessages.removeObserver(syncObserver);
       liveMessages.removeObserver(messagesObserver);
+      messagesLoader.getMessages().removeObserver(loaderObserver);
    }
 
    /**
@@ -285,6 +290,7 @@ public class ChatMessagesViewController extends BaseViewController<ChatViewModel
             // trigger it.
             viewModel.getMessages().removeObserver(messagesObserver);
             viewModel.getMessages().observeForever(syncObserver);
+            if (autoScrollObserver != null) messagesAdapter.unregisterAdapterDataObserver(autoScrollObserver);
             autoScrollObserver = new AutoScrollObserver(viewHolder.mRecyclerView);
             messagesAdapter.registerAdapterDataObserver(autoScrollObserver);
          }
