@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import butterknife.BindDrawable;
 import butterknife.BindString;
 import butterknife.BindView;
@@ -240,7 +242,8 @@ public class SendMessageViewController extends BaseViewController<ChatViewModel>
                         // "previewFile". An empty path, a path that fails the registry check, or
                         // any other file type is sent at once.
                         if (!TextUtils.isEmpty(filePath)) {
-                            if (FileTypeRegistry.supportedTypes.contains(filePath)) {
+                            String extension = filePath.substring(filePath.lastIndexOf('.') + 1).toLowerCase(Locale.US);
+                            if (FileTypeRegistry.supportedTypes.contains(extension)) {
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("previewFile", uri);
                                 if (ConnectivityUtils.isImage(filePath)) {
