@@ -72,6 +72,8 @@ public class ChannelOtherMessageViewHolder extends OtherMessageViewHolder {
 			mIcon.setVisibility(View.VISIBLE);
 			if(message.getFileData() != null) {
 				AvatarLoader.load(activity, message.getFileData().getAvatarUrl(), mIcon, profilePlaceholder);
+			} else {
+				mIcon.setImageDrawable(profilePlaceholder);
 			}
 		} else {
 			// INVISIBLE keeps the avatar's space so bubbles stay aligned. The image is cleared so
