@@ -170,7 +170,7 @@ public class ConnectionToastViewController extends BaseViewController<ActivityVi
 
     private void hideToast() {
         cancelAnimation();
-        if (viewHolder.mToastView.getTranslationY() == 0F) {
+        if (viewHolder.mToastView.getTranslationY() != viewHolder.hiddenTranslationY) {
             animateToast(600, viewHolder.hiddenTranslationY);
         }
     }
