@@ -113,6 +113,7 @@ public class FileViewerToolbarViewController extends BaseViewController2<v, File
         viewHolder.mMainText.setText(String.format(resources.getString(R.string.messenger_file_viewer_toolbar),
                 imageNumber,
                 images));
+        viewHolder.mMainText.setVisibility(View.VISIBLE);
 
         // The bottom line shows the message creation time, formatted with the app's resources.
         viewHolder.mBottomText.setText(DateFormatter.format(resources,
