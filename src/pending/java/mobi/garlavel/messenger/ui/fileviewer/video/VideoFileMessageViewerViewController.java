@@ -296,6 +296,9 @@ public class VideoFileMessageViewerViewController extends BaseViewController2<Vi
 
         @Override
         public void onError(ExoPlaybackException error) {
+            if (viewHolder == null) {
+                return;
+            }
             viewHolder.showError();
         }
 
