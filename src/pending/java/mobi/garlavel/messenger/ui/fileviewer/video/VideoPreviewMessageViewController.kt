@@ -187,9 +187,7 @@ class VideoPreviewMessageViewController(
         }
 
         override fun onLoadingChanged(isLoading: Boolean) {
-            if (isLoading) {
-                target.viewHolder!!.progressBar.visibility = View.GONE
-            }
+            target.viewHolder!!.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
 
         override fun setVideoSize(width: Int, height: Int) {
