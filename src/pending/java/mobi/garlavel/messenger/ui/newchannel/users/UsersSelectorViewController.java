@@ -39,6 +39,7 @@ public abstract class UsersSelectorViewController extends BaseViewController<Edi
     private final SelectedItemsAdapter<UserModel> selectedAdapter;
     private final SourceItemsAdapter<UserModel> sourceAdapter;
     private ViewHolder holder;
+    private AutoScrollObserver autoScrollObserver;
     protected EditChannelSettingsViewModel viewModel;
 
     public UsersSelectorViewController(Activity activity) {
@@ -57,7 +58,8 @@ public abstract class UsersSelectorViewController extends BaseViewController<Edi
 
         holder.mMembersRecyclerView.setAdapter(sourceAdapter);
 
-        selectedAdapter.registerAdapterDataObserver(new AutoScrollObserver(holder.mSelectedMembersRecyclerView));
+        autoScrollObserver = new AutoScrollObserver(holder.mSelectedMembersRecyclerView);
+        selectedAdapter.registerAdapterDataObserver(autoScrollObserver);
         holder.mSelectedMembersRecyclerView.setAdapter(selectedAdapter);
 
         // Searching starts only after both observers are attached.
@@ -91,6 +93,11 @@ public abstract class UsersSelectorViewController extends BaseViewController<Edi
     public void unbind() {
         // Searching stops before the views are released.
         getSearchSource().stop();
+
+        if (autoScrollObserver != null) {
+            selectedAdapter.unregisterAdapterDataObserver(autoScrollObserver);
+            autoScrollObserver = null;
+        }
 
         ViewReleaser.release(holder);
 
