@@ -107,7 +107,7 @@ public class NewChatViewController extends BaseViewController {
         titleController.setTitle(viewHolder.mToolbarTitleString, true);
         viewHolder.mRecyclerView.setAdapter(sourcesAdapter);
         searchService.getResults().a(host, this::onUsersLoaded);
-        channelsRepository.getChatUpdates().a(this::onChatUpdated);
+        channelsRepository.getChatUpdates().a(host, this::onChatUpdated);
         searchService.start();
     }
 
