@@ -57,8 +57,9 @@ public class EditChannelSettingsViewModel extends ViewModel {
         // Member and moderator lists start empty. Title, avatar, permalink and description are
         // seeded from the state holder, so a reopened screen shows the saved draft.
         ArrayList<UserModel> emptyList = new ArrayList<>();
+        ArrayList<UserModel> emptyModeratorList = new ArrayList<>();
         c.b(Resource.success(emptyList));
-        d.b(Resource.success(emptyList));
+        d.b(Resource.success(emptyModeratorList));
 
         b.b(Resource.success(navigator.getTitle()));
         a.b(Resource.success(navigator.getAvatarUri()));
@@ -168,14 +169,14 @@ public class EditChannelSettingsViewModel extends ViewModel {
     public boolean removeModerator(UserModel user) {
         List<UserModel> moderators = Resource.getData(d);
         boolean removed = UserUtils.removeById(moderators, user.getId());
-        c.a(Resource.success(moderators));
+        d.a(Resource.success(moderators));
         return removed;
     }
 
     public void addModerator(UserModel user) {
         List<UserModel> moderators = Resource.getData(d);
         moderators.add(0, user);
-        c.a(Resource.success(moderators));
+        d.a(Resource.success(moderators));
     }
 
     public boolean containsMember(UserModel user) {
