@@ -143,8 +143,9 @@ public class EditLinkViewController extends BaseViewController2<EditChannelSetti
                 holder.mLinkField.setState(MultifunctionalEditText.State.SUCCESS);
                 toolbarController.enableAction();
                 holder.mLinkField.setIcons(0, 0, R.drawable.messenger_chatlink_verified, 0);
+                break;
             case LOADING:
-                holder.mLinkField.setState(MultifunctionalEditText.State.SUCCESS);
+                holder.mLinkField.setState(MultifunctionalEditText.State.LOADING);
                 break;
             default:
                 break;
