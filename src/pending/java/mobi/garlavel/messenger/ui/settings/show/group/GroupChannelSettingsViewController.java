@@ -334,6 +334,10 @@ public class GroupChannelSettingsViewController extends BaseViewController2<Grou
          */
         @OnClick(R.id.notifications)
         void onNotificationsClicked() {
+            if (channel == null) {
+                return;
+            }
+
             if (!mNotificationsSwitch.getSwitchState()) {
                 muteActions.unmute(channel.getId());
             } else {
