@@ -263,7 +263,7 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.BaseViewHold
             AvatarLoader.loadAvatar(activity, item.getUser().getAvatarUrl(), mIcon, defaultAvatar);
             // The admin label shows only in admin mode; setAdminMode rebinds all rows so this
             // updates.
-            mAdminTitle.setVisibility(adminMode && adminIds.contains(item.getId()) ? View.VISIBLE : View.GONE);
+            mAdminTitle.setVisibility(adminMode && adminIds.contains(item.getUser().getId()) ? View.VISIBLE : View.GONE);
         }
     }
 
