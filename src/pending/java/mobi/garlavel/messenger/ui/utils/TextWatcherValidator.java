@@ -34,6 +34,9 @@ public abstract class TextWatcherValidator extends SimpleTextWatcher {
         final StringBuilder builder = new StringBuilder();
         int index = 0;
 
+        if (input.isEmpty()) {
+            return "";
+        }
         final char[] chars = mask.toCharArray();
         for (char element : chars) {
             if (element == placeholder) {
