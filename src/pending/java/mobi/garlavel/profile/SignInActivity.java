@@ -743,6 +743,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 
 	private void garlavelLogout()
 	{
+		state = SignInActivityState.LOGOUT;
 		showProgress();
 		RestTasks.execute(this, "task.user.logout", logoutCallback);
 	}
@@ -754,6 +755,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 		preferences.put("garlavel_access_token", null);
 		preferences.put("garlavel_access_token_expires", 0L);
 		preferences.put("PREF_GARLAVEL_USER_ID", null);
+		preferences.put("PREF_GARLAVEL_USER_NICK", null);
 
 		logoutBySocialType();
 	}
@@ -762,10 +764,10 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 	{
 		// Any regType other than the two providers ends the logout here, and the screen does not
 		// finish.
-		if (regType.equals(PROVIDER_FB)) {
+		if (PROVIDER_FB.equals(regType)) {
 			logoutFacebook();
 		}
-		else if (regType.equals(PROVIDER_TW)) {
+		else if (PROVIDER_TW.equals(regType)) {
 			logoutTwitter();
 		}
 	}
