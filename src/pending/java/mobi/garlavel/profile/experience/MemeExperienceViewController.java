@@ -81,6 +81,9 @@ public class MemeExperienceViewController extends BaseViewController2<v, Bundle>
             @Override
             public void a(final Bitmap resource, f_2<? super Bitmap> glideAnimation) {
                 super.a(resource, glideAnimation);
+                if (user == null) {
+                    return;
+                }
 
                 viewHolder.mAvatarContainer.setVisibility(View.GONE);
                 viewHolder.mMemeExperienceBadgeProgress.setVisibility(View.GONE);
@@ -89,6 +92,9 @@ public class MemeExperienceViewController extends BaseViewController2<v, Bundle>
 
             @Override
             public void c(Drawable errorDrawable) {
+                if (user == null) {
+                    return;
+                }
                 loadAvatar(user.getAvatarUrl());
             }
         };
@@ -120,6 +126,9 @@ public class MemeExperienceViewController extends BaseViewController2<v, Bundle>
             // Only ever shows the verified mark and never hides it. It also ends the badge
             // progress, since the avatar is the last fallback.
             private void showDrawable(Drawable drawable) {
+                if (user == null) {
+                    return;
+                }
                 viewHolder.mAvatarImageView.setImageDrawable(drawable);
                 if (user.is_verified) {
                     viewHolder.mVerifiedUserView.setVisibility(View.VISIBLE);
