@@ -78,6 +78,7 @@ public final class DigestsUserPrefsViewModel extends ViewModel
 	@Override
 	protected void onCleared() 
 	{
+		termsObserver.dispose();
 		prefsObserver.dispose();
 		super.onCleared();
 	}
