@@ -167,6 +167,7 @@ public final class DefaultProfileStubViewController extends BaseProfileStubViewC
                     }
 
                     holder.getMainPart().setVisibility(View.VISIBLE);
+                    DefaultProfileStubViewController.this.authDialogActive = false;
                 }
 
             }
