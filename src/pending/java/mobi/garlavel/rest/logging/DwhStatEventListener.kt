@@ -15,6 +15,7 @@ import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Proxy
+import java.util.Collections
 import java.util.WeakHashMap
 
 /**
@@ -93,7 +94,7 @@ class DwhStatEventListener(
      * Keyed weakly by Call, so an entry that never reaches logData does not keep its Call alive.
      */
     private val mStatsMap: MutableMap<Call?, DwhHttpStat?> =
-        WeakHashMap<Call?, DwhHttpStat?>()
+        Collections.synchronizedMap(WeakHashMap<Call?, DwhHttpStat?>())
 
     override fun callStart(call: Call) {
         super.callStart(call)
@@ -120,7 +121,7 @@ class DwhStatEventListener(
     override fun dnsStart(call: Call, domainName: String) {
         val info = get(call)
         if (info != null) {
-            info.dnsStartTime = System.currentTimeMillis() - info.dnsStartTime
+            info.dnsStartTime = System.currentTimeMillis()
         }
     }
 
