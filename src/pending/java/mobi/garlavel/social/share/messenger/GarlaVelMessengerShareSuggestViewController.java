@@ -45,6 +45,7 @@ public class GarlaVelMessengerShareSuggestViewController extends BaseViewControl
     private final ChannelStatusProvider channelStorage;
     private ViewHolder viewHolder;
     private GarlaVelMessengerShareViewModel viewModel;
+    private AutoScrollObserver autoScrollObserver;
 
     public GarlaVelMessengerShareSuggestViewController(SearchRepository searchRepository,
                                                      Activity activity,
@@ -69,7 +70,8 @@ public class GarlaVelMessengerShareSuggestViewController extends BaseViewControl
         viewHolder = new ViewHolder(viewModelHost.getView());
         viewModel = viewModelHost.getViewModelStoreOwner();
         // Auto-scrolls the selected row when its adapter's data changes.
-        selectedAdapter.registerAdapterDataObserver(new AutoScrollObserver(viewHolder.mSelectedItemsRecyclerView));
+        autoScrollObserver = new AutoScrollObserver(viewHolder.mSelectedItemsRecyclerView);
+        selectedAdapter.registerAdapterDataObserver(autoScrollObserver);
         viewHolder.mSelectedItemsRecyclerView.setAdapter(selectedAdapter);
         viewHolder.mSourceItemsRecyclerView.setAdapter(sourceAdapter);
         // Observed with the host as lifecycle owner, so updates stop once the host's lifecycle
@@ -123,6 +125,10 @@ public class GarlaVelMessengerShareSuggestViewController extends BaseViewControl
     public void release() {
         searchController.release();
         searchRepository.stop();
+        if (autoScrollObserver != null) {
+            selectedAdapter.unregisterAdapterDataObserver(autoScrollObserver);
+            autoScrollObserver = null;
+        }
         ViewReleaser.release(viewHolder);
         viewModel = null;
         viewHolder = null;
