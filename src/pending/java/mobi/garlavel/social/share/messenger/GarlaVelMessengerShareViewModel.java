@@ -63,7 +63,7 @@ public class GarlaVelMessengerShareViewModel extends AbstractDialogViewModel {
     }
 
     public void clearSelected() {
-        selectedLiveData.a(Resource.success(Collections.emptyList()));
+        selectedLiveData.a(Resource.success(new ArrayList<>()));
     }
 
     /**
