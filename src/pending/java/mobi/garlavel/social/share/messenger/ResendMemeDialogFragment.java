@@ -44,7 +44,7 @@ public class ResendMemeDialogFragment extends AbstractDialogFragment<GarlaVelMes
         // reports an assertion failure and closes.
         if (selected.isEmpty()) {
             Assertions.fail("list mustn't be empty");
-            dialog.dismiss();
+            dismiss();
             return;
         }
         StringBuilder namesBuilder = new StringBuilder();
