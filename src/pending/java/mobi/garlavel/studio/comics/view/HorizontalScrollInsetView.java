@@ -31,6 +31,10 @@ public class HorizontalScrollInsetView extends View {
     private int step;
     private int stepWidth;
 
+    public HorizontalScrollInsetView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public HorizontalScrollInsetView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         readAttributes(context, attrs);
@@ -75,7 +79,7 @@ public class HorizontalScrollInsetView extends View {
             // stepWidth depends on the count, so bounds only change on the next onMeasure.
             step = Math.min(stepsCount - 1, step);
             invalidate();
-            forceLayout();
+            requestLayout();
         }
     }
 
@@ -193,8 +197,8 @@ public class HorizontalScrollInsetView extends View {
             //no other option but to stick with default measuring
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-            float scaleX = backgroundImageWidth == 0 ? -1f : getMeasuredWidth() / backgroundImageWidth;
-            float scaleY = backgroundImageHeight == 0 ? -1f : getMeasuredHeight() / backgroundImageHeight;
+            float scaleX = backgroundImageWidth == 0 ? -1f : getMeasuredWidth() / (float) backgroundImageWidth;
+            float scaleY = backgroundImageHeight == 0 ? -1f : getMeasuredHeight() / (float) backgroundImageHeight;
 
             // A scale is kept only when both axes agree; otherwise it is -1.
             if (scaleX < 0f || scaleY < 0f || scaleX != scaleY) {
@@ -248,7 +252,8 @@ public class HorizontalScrollInsetView extends View {
         final int stepBoundLeft = stepWidth * step;
         final int boundsWidth = drawBounds.width();
         drawBounds.set(stepBoundLeft + getPaddingLeft(), drawBounds.top, stepBoundLeft + getPaddingLeft() + boundsWidth, drawBounds.bottom);
-        insetDrawable.setBounds(drawBounds);
+        if (insetDrawable != null)
+            insetDrawable.setBounds(drawBounds);
     }
 
     @Override
