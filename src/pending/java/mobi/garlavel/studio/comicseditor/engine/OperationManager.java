@@ -220,5 +220,8 @@ public class OperationManager {
 
 	public void setListener(OperationStateListener listener) {
 		this.listener = listener;
+		if (delegated) {
+			delegate.setListener(listener);
+		}
 	}
 }
