@@ -201,7 +201,7 @@ public final class SurfaceEngine {
 
 			if (horizontallyScrollable) {
 				setLayoutX((bounds.left - newCB.left) * scale);
-				setScrollX((newCenter.x - bounds.left) * scale);
+				setScrollX((bounds.left - newCenter.x) * scale);
 				setOffsetX(0);
 			} else {
 				setLayoutX(0);
@@ -210,8 +210,8 @@ public final class SurfaceEngine {
 				// 800 wide, bounds 640 and scale 1 give an offset of 80.
 				setOffsetX(((newCB.width() - bounds.width()) / 2) * scale);
 			}
-			// The vertical offset is applied whether or not the content scrolls vertically.
-			setOffsetY(((newCB.height() - bounds.height()) / 2) * scale);
+			// The vertical offset is applied only when the content does not scroll vertically.
+			setOffsetY(verticallyScrollable ? 0 : ((newCB.height() - bounds.height()) / 2) * scale);
 
 			if (verticallyScrollable) {
 				setLayoutY((bounds.top - newCB.top) * scale);
@@ -368,7 +368,7 @@ public final class SurfaceEngine {
 		layoutY = 0;
 		scrollX = 0;
 		scrollY = 0;
-		scale = 0;
+		scale = 1f;
 	}
 
 	public void destroy() {
@@ -592,7 +592,9 @@ public final class SurfaceEngine {
 	}
 
 	public void clearLayers() {
-		layers.clear();
+		synchronized (lock) {
+			layers.clear();
+		}
 	}
 
 	public void addPrimitive(Primitive p, int index, OperationManager$OperationMode mode) {
@@ -644,7 +646,7 @@ public final class SurfaceEngine {
 	}
 
 	public boolean hasClipboard() {
-		return clipboard.isEmpty();
+		return !clipboard.isEmpty();
 	}
 
 	public void performOperation(Operation operation, OperationManager$OperationMode mode) {
