@@ -286,6 +286,7 @@ public abstract class Primitive implements Cloneable {
         float oldWidth = getWidth(), oldHeight = getHeight();
         this.bounds = bounds;
         onBoundsChanged(oldWidth, oldHeight, bounds.width(), bounds.height());
+        updateBounds();
     }
 
     public int getAlpha() {
@@ -381,8 +382,8 @@ public abstract class Primitive implements Cloneable {
         if (visible) {
 
             int nesting = canvas.save();
-            // REPLACE discards the caller's clip for this draw; restoreToCount brings it back.
-            canvas.clipRect(clipBounds, Region.Op.REPLACE);
+            // Narrows the caller's clip for this draw; restoreToCount brings it back.
+            canvas.clipRect(clipBounds);
             float pivotX = bounds.width() / 2;
             float pivotY = bounds.height() / 2;
             canvas.translate(bounds.left + pivotX, bounds.top + pivotY);
@@ -409,7 +410,7 @@ public abstract class Primitive implements Cloneable {
         int nesting = canvas.save();
         // The dashed frame is drawn before the clip is narrowed to the handle box.
         canvas.drawRect(clipBounds, dashPaint);
-        canvas.clipRect(handleBounds, Region.Op.REPLACE);
+        canvas.clipRect(handleBounds);
         canvas.translate(handleBounds.left, handleBounds.top);
         drawHandleCircle(canvas);
         canvas.restoreToCount(nesting);
