@@ -45,7 +45,7 @@ class ImportViewController(
     }
     /**
      * While the source is loading, the initial parse is held back. An error shows a toast and
-     * finishes the activity, and success lifts the hold.
+     * finishes the activity, and success lifts the hold and runs a parse held back meanwhile.
      */
     private val sourceObserver = Observer<Resource<ExternalSource>> {
         when {
@@ -71,6 +71,7 @@ class ImportViewController(
         }
     private var waitingForResult = false
     private var suppressed = false
+    private var initialContentPending = false
     /**
      * Replacing the importer cancels the previous one, so only the latest import keeps running.
      */
@@ -98,6 +99,7 @@ class ImportViewController(
 
     private fun loadInitialContent() {
         if (suppressed) {
+            initialContentPending = true
             return
         }
         // A null parse result shows the error and finishes the activity, leaving content
@@ -133,6 +135,10 @@ class ImportViewController(
 
     private fun unsuppress() {
         suppressed = false
+        if (initialContentPending) {
+            initialContentPending = false
+            loadInitialContent()
+        }
     }
 
     private fun restart() {
