@@ -54,7 +54,7 @@ class PictureDialog : DialogFragment() {
 
     override fun onCancel(dialog: DialogInterface?) {
         super.onCancel(dialog)
-        cancelListener!!.onCancel(dialog)
+        cancelListener?.onCancel(dialog)
     }
 
     companion object {
