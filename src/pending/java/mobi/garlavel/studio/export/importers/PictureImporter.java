@@ -112,7 +112,7 @@ public final class PictureImporter implements Importer {
     @Override
     public boolean canImport(@NonNull ExternalSource externalSource) {
         String mimeType = externalSource.mimeType;
-        return MimeTypes.isGif(mimeType);
+        return MimeTypes.isGif(mimeType) || (mimeType != null && mimeType.startsWith("image/"));
     }
 
     @Override
