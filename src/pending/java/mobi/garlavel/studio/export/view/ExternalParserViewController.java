@@ -26,6 +26,7 @@ import co.milavia.bricks.rx.RequestCanceller;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 
 import io.reactivex.disposables.Disposable;
@@ -310,6 +311,13 @@ public final class ExternalParserViewController implements ContentHolder {
                         // left to the base listener.
                         updateState(ViewState.CONTENT);
                         return super.onResourceReady(resource, model, target, dataSource, isFirstResource);
+                    }
+
+                    @Override
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        // No preview is available, so the spinner is dropped as well.
+                        updateState(ViewState.CONTENT);
+                        return super.onLoadFailed(e, model, target, isFirstResource);
                     }
                 }).into(viewHolder.getContentImage());
     }
