@@ -114,6 +114,7 @@ public class PrepareGifActivity extends PrepareToPublishActivity {
 	protected void submit() {
 		if (uri == null || gifDrawable == null) {
 			showToastAndFinish(R.string.studio_gif_caption_editor_no_gif_alert);
+			return;
 		}
 
 			openPublishScreen(uri);
