@@ -45,6 +45,7 @@ public class PrepareImageActivity extends PrepareToPublishActivity implements Lo
 	protected void submit() {
 		if (imageView.getDrawable() == null) {
 			showToastAndFinish(R.string.studio_caption_editor_no_image_alert);
+			return;
 		}
 		initContent();
 	}
