@@ -132,7 +132,7 @@ final public class Cache {
      * example 524288 bytes of unknown length gives 50, and 300 of 200 gives 100.
      */
     static int computeProgress(int bytesDownloaded, int totalLength) {
-        return Math.min(100, Math.max(0, (100*bytesDownloaded) / (totalLength>0 ? totalLength : 1024*1024) ));
+        return (int) Math.min(100, Math.max(0, (100L*bytesDownloaded) / (totalLength>0 ? totalLength : 1024*1024) ));
     }
 
     /**
@@ -318,6 +318,7 @@ final public class Cache {
                                             } else if (request.storeInMemory) {
                                                 //store copied bytes to memory cache without obj as result
                                                 putToMemory(key, bytes);
+                                                result.bytes = bytes;
                                             }
 
                                             //copy data to disk from memory
