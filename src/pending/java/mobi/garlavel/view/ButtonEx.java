@@ -29,7 +29,7 @@ public class ButtonEx extends Button implements Checkable {
     };
 
     public ButtonEx(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.buttonStyle);
     }
 
     public ButtonEx(Context context, AttributeSet attrs, int defStyle) {
