@@ -67,7 +67,8 @@ public class ClickArbiterView extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         final CompositeTouchListener listener = compositeTouchListener;
-        if (listener != null) {
+        // The down event always passes through onInterceptTouchEvent, which has already forwarded it.
+        if (listener != null && ev.getActionMasked() != MotionEvent.ACTION_DOWN) {
             listener.onTouchEvent(ev);
         }
         // Once dragged, later events are consumed here and never reach the superclass click
