@@ -98,7 +98,8 @@ public class DynamicStaggeredGridView extends StaggeredGridView implements Gestu
 
         // While a loading view is set, isRequestAllowed returns false. Changing the flag also
         // clears the requested flag.
-        wrapperAdapter.setEnabled(false);
+        if (wrapperAdapter != null)
+            wrapperAdapter.setEnabled(false);
     }
 
     public void removeLoadingView() {
@@ -109,7 +110,8 @@ public class DynamicStaggeredGridView extends StaggeredGridView implements Gestu
 
         // Clearing the loading view allows requests again and clears the requested flag, so the
         // next end-of-list request can fire.
-        wrapperAdapter.setEnabled(true);
+        if (wrapperAdapter != null)
+            wrapperAdapter.setEnabled(true);
     }
 
     public boolean hasLoadingView() {
@@ -376,7 +378,7 @@ public class DynamicStaggeredGridView extends StaggeredGridView implements Gestu
         private void requestIfAtEnd(int position) {
             // For example, with requestAtLeastItemsAtEnd 3 and 20 items, positions 16 to 19 meet
             // the threshold, since 16 + 3 >= 19.
-            if (!enabled && (position + requestAtLeastItemsAtEnd >= getCount() - 1)) {
+            if (enabled && (position + requestAtLeastItemsAtEnd >= getCount() - 1)) {
                 requestNextPage();
             }
         }
