@@ -70,6 +70,11 @@ public final class FragmentTabHost extends FrameLayout implements View.OnTouchLi
     private View selectedTabView;
 
     /**
+     * Tab view pressed by the active touch
+     */
+    private View pressedTabView;
+
+    /**
      * Set only from xml. When it is null, no indicator view is created and layoutIndicator()
      * returns at once.
      */
@@ -428,8 +433,8 @@ public final class FragmentTabHost extends FrameLayout implements View.OnTouchLi
     }
 
     /**
-     * DOWN presses the tab, first releasing the selected tab's view if a touch is still active.
-     * Releasing that view re-selects the current tab, which changes nothing. UP releases only
+     * DOWN presses the tab, first releasing the still-pressed tab's view if a touch is still active.
+     * Releasing that view selects it, like any release. UP releases only
      * during an active touch. CANCEL always releases, and every release selects the released tab.
      */
     @Override
@@ -437,7 +442,7 @@ public final class FragmentTabHost extends FrameLayout implements View.OnTouchLi
         boolean handled = false;
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             if (touchActive) {
-                releaseTab(tabItems.get(getSelectedIndex()).getView());
+                releaseTab(pressedTabView);
             }
             pressTab(v);
             handled = true;
@@ -537,6 +542,7 @@ public final class FragmentTabHost extends FrameLayout implements View.OnTouchLi
         if (tabStateListener != null) {
             tabStateListener.onTabPressed((Integer) tab.getTag());
         }
+        pressedTabView = tab;
         touchActive = true;
     }
 
@@ -624,22 +630,24 @@ public final class FragmentTabHost extends FrameLayout implements View.OnTouchLi
             for (int i = 0; i < tabTags.size(); i++) {
                 String tabTag = tabTags.get(i);
                 boolean tagFound = false;
+                int foundIndex = -1;
                 for (int j = 0; j < oldTabsCount; j++) {
                     if (TextUtils.equals(tabEntries.get(j).getTag(), tabTag)) {
                         tagFound = true;
+                        foundIndex = j;
                         break;
                     }
                 }
                 if (tagFound) {
-                    tabManager.hideTab(tabEntries.get(i));
+                    tabManager.hideTab(tabEntries.get(foundIndex));
                 } else {
                     // полностью очищаем нессылаемые фрагменты; старые объекты нам теперь не нужны
-                    tabManager.removeTab(tabEntries.get(i));
+                    tabManager.removeTab(new TabEntry(null, null, tabTag));
                 }
             }
             // The selection is restored only if tabs were already added and the saved index is
-            // below their count.
-            if (oldTabsCount > 0 && savedState.selectedIndex < oldTabsCount) {
+            // not negative and below their count.
+            if (oldTabsCount > 0 && savedState.selectedIndex >= 0 && savedState.selectedIndex < oldTabsCount) {
                 if (selectedIndex == savedState.selectedIndex) {
                     // Forgetting the current index stops setCurrentTab() from returning early, so
                     // the saved tab's fragment is shown again.
