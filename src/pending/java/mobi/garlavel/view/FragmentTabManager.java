@@ -156,8 +156,10 @@ public class FragmentTabManager extends NoSaveStateFrameLayout {
                 // todo: могут быть разные интерфейсы?
                 transaction.show(((BaseTabFragment) fragment));
             }
-            ((BaseTabFragment) fragment).setUserVisibleHint(true);
-            transactionResult = true;
+            if (fragment != null) {
+                ((BaseTabFragment) fragment).setUserVisibleHint(true);
+                transactionResult = true;
+            }
         }
         return transactionResult;
     }
