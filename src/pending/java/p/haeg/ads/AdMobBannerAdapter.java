@@ -155,6 +155,7 @@ public class AdMobBannerAdapter extends AbstractAdapter<AdView> {
         AdMobResponseUtils.reportBiddingWinner(layoutRef.get(), adUnitInfo, adapterClassName);
         AdSdk resolvedSdk = AdSdkSelector.resolveSdk(AdSdk.ADMOB, false, adapterClassName, AdFormat.BANNER);
         if (resolvedSdk == null) {
+            ClassChecker.runOnMainThread(this::notifyAdLoaded);
             return;
         }
         // The inner adapter gets the mediated network's own view when one is found, and otherwise
