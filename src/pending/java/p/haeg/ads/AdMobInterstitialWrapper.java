@@ -47,6 +47,9 @@ public class AdMobInterstitialWrapper extends AbstractAdapter<AHAdMobInterstitia
             String wonBidder = null;
             if (interstitialAd != null) {
                 wonBidder = interstitialAd.getResponseInfo().getMediationAdapterClassName();
+                if (wonBidder == null) {
+                    wonBidder = AdSdk.ADMOB.getName();
+                }
             } else {
                 wonBidder = AdSdk.ADMOB.getName();
             }
@@ -56,10 +59,11 @@ public class AdMobInterstitialWrapper extends AbstractAdapter<AHAdMobInterstitia
             AdMobResponseUtils.reportAdapterCredentials(interstitialAd.getResponseInfo(), adInfo);
             AdMobResponseUtils.reportBiddingWinner(interstitialAd, adInfo, wonBidder);
 
-            // With no matching AdSdk, no adapter is created and externalLoadCallback.onAdLoaded is
-            // never called for this load.
+            // With no matching AdSdk, no adapter is created and the load is forwarded directly to
+            // externalLoadCallback.
             AdSdk wonSdk = AdapterFactory2.resolveSdk(AdSdk.ADMOB, false, wonBidder, AdFormat.INTERSTITIAL);
             if (wonSdk == null) {
+                onLoaded(interstitialAd);
                 return;
             }
             // This reads back the ad just stored by setInterstitialAd.
