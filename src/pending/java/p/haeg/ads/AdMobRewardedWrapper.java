@@ -71,9 +71,10 @@ public class AdMobRewardedWrapper extends AbstractAdapter<AHAdMobRewardedAd> {
 
             // Wrapping may search the ad by reflection, so it runs in the background. The app's
             // onAdLoaded waits until it has finished.
+            final AdStateCallbacks loadedAdapter = adapter;
             TaskDispatcher.getInstance().submit(new BackgroundTask(() -> {
-                if (adapter != null) {
-                    adapter.setAd(wrapAdObject(adapter.getSdk(), layoutRef.get().getAdMobRewardedAd()));
+                if (loadedAdapter != null) {
+                    loadedAdapter.setAd(wrapAdObject(loadedAdapter.getSdk(), rewardedAd));
                 }
                 return null;
             }), result -> SdkUtils.runOnUiThread(() -> {
