@@ -38,7 +38,7 @@ public abstract class AdNetworkConfig extends BaseConfig {
      */
     public AdNetworkConfig(@Nullable JSONObject json, String adNetworkId) {
         super(json);
-        if (json != null && json.has(adNetworkId)) {
+        if (json != null && json.optJSONObject(adNetworkId) != null) {
             this.json = json.optJSONObject(adNetworkId);
         }
         // Called from the constructor, so an override of loadAllConfigs runs before the subclass's
