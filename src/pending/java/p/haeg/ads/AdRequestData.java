@@ -630,7 +630,7 @@ public class AdRequestData {
             return;
         }
 
-        this.width = size.getHeight();
-        this.height = size.getWidth();
+        this.width = size.getWidth();
+        this.height = size.getHeight();
     }
 }
