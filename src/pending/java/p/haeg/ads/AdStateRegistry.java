@@ -64,21 +64,25 @@ public class AdStateRegistry<T extends AdInstance> {
     }
 
     /**
-     * Each call adds a fresh key. Putting the same unit twice leaves two entries, and findAd
-     * returns whichever the iteration reaches first.
+     * Each call adds a fresh key. Any existing entry for the same unit is released and removed
+     * first, so each unit keeps one entry.
      */
     public void putAd(AdFormat adFormat, Object adUnitHashCode, T ad) {
         switch (adFormat) {
             case INTERSTITIAL:
+                removeEntry(interstitialAds, adUnitHashCode);
                 interstitialAds.put(new WeakReference<>(adUnitHashCode), ad);
                 break;
             case REWARDED:
+                removeEntry(rewardedAds, adUnitHashCode);
                 rewardedAds.put(new WeakReference<>(adUnitHashCode), ad);
                 break;
             case NATIVE:
+                removeEntry(nativeAds, adUnitHashCode);
                 nativeAds.put(new WeakReference<>(adUnitHashCode), ad);
                 break;
             case BANNER:
+                removeEntry(bannerAds, adUnitHashCode);
                 bannerAds.put(new WeakReference<>(adUnitHashCode), ad);
         }
     }
