@@ -22,6 +22,9 @@ public class AdWrapperFactory {
     @Nullable
     public static AdInstance create(@Nullable AdSdk adSdk, @NonNull AdContext adContext, @Nullable Object adInstance, @Nullable Object adListener, @Nullable AHListener ahListener) throws AdapterException {
         NativeAdType2 adType;
+        if (adSdk == null) {
+            throw new AdapterException("Unexpected value: " + adSdk);
+        }
         switch (adSdk) {
             case GAM:
                 if (adListener == null) {
