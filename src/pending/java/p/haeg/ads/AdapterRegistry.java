@@ -33,7 +33,7 @@ public class AdapterRegistry {
     public final Map<AdSdk, Map<AdFormat, MediationConfig>> adapterFormatInstances = new HashMap<>();
     public final Map<AdFormat, RefAdapterConfigDetails> adapterConfigs = new HashMap<>();
 
-    public static AdapterRegistry instance;
+    public static volatile AdapterRegistry instance;
     public static final Object lock = new Object();
     public JSONObject nativeAdSupport;
 
@@ -132,7 +132,7 @@ public class AdapterRegistry {
                         newInstance = new AdMobRewardedConfig(getSdkConfigJson(AdSdk.ADMOB));
                         break;
                     case NATIVE:
-                        newInstance = new GamNativeConfig(getSdkConfigJson(AdSdk.GAM));
+                        newInstance = new GamNativeConfig(getSdkConfigJson(AdSdk.ADMOB));
                         break;
                     default:
                         return null;
