@@ -49,7 +49,7 @@ public class BannerConfigParser {
 
     @NonNull
     public RefGenericConfigAdNetworksDetails getWebViewConfig() {
-        return listenerConfig;
+        return webViewConfig;
     }
 
     /**
