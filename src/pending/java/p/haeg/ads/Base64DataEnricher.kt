@@ -20,8 +20,7 @@ internal class Base64DataEnricher(
             params,
             dataEnricherCallback,
             EnrichmentKey.TAG to {
-                FileUrlRewriter.instance.rewrite(params.tag)
-                decodeFor(params.tag)
+                decodeFor(FileUrlRewriter.instance.rewrite(params.tag))
             },
         )
     }
