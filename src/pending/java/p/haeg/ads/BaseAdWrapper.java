@@ -54,11 +54,10 @@ public abstract class BaseAdWrapper implements AdStateCallbacks {
 
     @Override
     public void pause() {
-        // pause, resume and onStop all drop the child after forwarding. Until the next showAd,
-        // getState returns UNKNOWN.
+        // pause and resume keep the child so later calls can reach it; onStop drops the child
+        // after forwarding. Once dropped, until the next showAd, getState returns UNKNOWN.
         if (childAdapter != null) {
             childAdapter.pause();
-            childAdapter = null;
         }
     }
 
@@ -72,6 +71,9 @@ public abstract class BaseAdWrapper implements AdStateCallbacks {
         if (dig == null) {
             return;
         }
+        if (childAdapter != null) {
+            childAdapter.release();
+        }
         childAdapter = adFactory.createAd(callback, listener, qualityListener, adInfo, dig);
         childAdapter.reportValidated(dig);
         childAdapter.showAd(dig);
@@ -81,7 +83,6 @@ public abstract class BaseAdWrapper implements AdStateCallbacks {
     public void resume() {
         if (childAdapter != null) {
             childAdapter.resume();
-            childAdapter = null;
         }
     }
 
