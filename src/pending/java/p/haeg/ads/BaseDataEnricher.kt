@@ -38,10 +38,16 @@ internal abstract class BaseDataEnricher(
 
             enrichmentJob = launchEnrichment(enrichments)
             // The handler runs however the job ends, including failure or cancellation. It answers
-            // each queued callback with whatever was cached, then empties the queue.
+            // each queued callback with whatever was cached, after emptying the queue and clearing
+            // the job.
             enrichmentJob?.invokeOnCompletion {
-                callbacks.forEach { deliverCallback(it) }
-                callbacks.clear()
+                val pending = synchronized(this) {
+                    val snapshot = callbacks.toList()
+                    callbacks.clear()
+                    enrichmentJob = null
+                    snapshot
+                }
+                pending.forEach { deliverCallback(it) }
             }
         }
     }
