@@ -53,7 +53,7 @@ public class ChartboostRewardedWrapper extends AbstractAdapter<ChartBoostRewarde
         @Override
         public void didCloseInterstitial(String location) {
 
-            // Only the interstitial close stops the handler; didCloseRewardedVideo just forwards.
+            // The interstitial close stops the handler; didCloseRewardedVideo stops it as well.
             if (adapter != null) {
                 adapter.onStop();
             }
@@ -105,6 +105,10 @@ public class ChartboostRewardedWrapper extends AbstractAdapter<ChartBoostRewarde
 
         @Override
         public void didCloseRewardedVideo(String location) {
+
+            if (adapter != null) {
+                adapter.onStop();
+            }
 
             if (chartboostDelegate != null) {
                 chartboostDelegate.didCloseRewardedVideo(location);
