@@ -26,15 +26,15 @@ class ClickUrlInjector(coroutineDispatcher: CoroutineDispatcher = Dispatchers.De
                         return data
                     }
                     var URL: String? = null
-                    // Ends up holding the action where the scan stopped
+                    // Ends up holding the action whose url was chosen
                     var selectedPayload = JSONObject()
                     // The first action with a url and type 1 wins and stops the scan; otherwise
                     // the last url seen is kept. Example: [{url:a}, {url:b, type:1}, {url:c}]
                     // gives b.
                     for (i in 0 until clickActions.length()) {
                         val actionPayload = clickActions.getJSONObject(i)
-                        selectedPayload = actionPayload
                         if (actionPayload.has("url")) {
+                            selectedPayload = actionPayload
                             if (actionPayload.optInt("type", 0) == 1) {
                                 URL = actionPayload.getString("url")
                                 break
@@ -67,7 +67,7 @@ class ClickUrlInjector(coroutineDispatcher: CoroutineDispatcher = Dispatchers.De
                     } else if (vastXml.contains("<VideoClicks>")) {
                         // The new ClickThrough goes just before the first closing VideoClicks tag.
                         val splitTag = "</VideoClicks>"
-                        val strings = vastXml.split(splitTag)
+                        val strings = vastXml.split(splitTag, limit = 2)
                         if (strings.size < 2) {
                             return data
                         }
@@ -86,7 +86,7 @@ class ClickUrlInjector(coroutineDispatcher: CoroutineDispatcher = Dispatchers.De
                         // first closing Linear tag; if that tag is absent, the data is returned as
                         // is.
                         val splitTag = "</Linear>"
-                        val strings = vastXml.split(splitTag)
+                        val strings = vastXml.split(splitTag, limit = 2)
                         if (strings.size < 2) {
                             return data
                         }
