@@ -55,14 +55,14 @@ public class FacebookBannerAdapter implements AdAdapter2 {
     @NonNull
     @Override
     public String getAdId(@Nullable Object adObject) {
-        // Order of precedence: ad info value, then the "ct" field of the loaded JSON. Null when
+        // Order of precedence: ad info value, then the "ct" field of the loaded JSON. Empty when
         // neither exists, as before load or after destroy.
         if (!TextUtils.isEmpty(adInfo.resolveValue(getAdSdk(), getSdk()))) {
             return adInfo.resolveValue(getAdSdk(), getSdk());
         } else if(adJson != null) {
             return adJson.optString("ct");
         }
-        return null;
+        return "";
     }
 
     @Nullable
