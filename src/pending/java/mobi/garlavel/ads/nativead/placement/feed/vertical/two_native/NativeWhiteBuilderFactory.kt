@@ -8,7 +8,7 @@ import mobi.garlavel.config.ProjectR
  * Turns the double native flag off, uses the vertical scroll layout, and adds a header, a report
  * icon and a call-to-action drawable; isHintOverlayEnabled is not used.
  */
-class NativeWhiteBuilderFactory : DoubleVerticalAbstractRendererBuilderFactory<NativeResourcesModelBuilder>() {
+internal class NativeWhiteBuilderFactory : DoubleVerticalAbstractRendererBuilderFactory<NativeResourcesModelBuilder>() {
     override fun create(
         context: Context,
         resources: ProjectR,

@@ -9,7 +9,7 @@ import mobi.garlavel.config.ProjectR
  * Native builder for the in-house VAST layout with the double native flag off;
  * isHintOverlayEnabled is not used.
  */
-class RichMediaFactory : DoubleVerticalAbstractRendererBuilderFactory<NativeResourcesModelBuilder>() {
+internal class RichMediaFactory : DoubleVerticalAbstractRendererBuilderFactory<NativeResourcesModelBuilder>() {
     override fun create(
         context: Context,
         resources: ProjectR,

@@ -8,7 +8,7 @@ import mobi.garlavel.config.ProjectR
  * Never sets the double native flag, so the builder's own default applies. Adds a top control with
  * its own background color.
  */
-class SingleNativeBuilderFactory : DoubleVerticalAbstractRendererBuilderFactory<NativeResourcesModelBuilder>() {
+internal class SingleNativeBuilderFactory : DoubleVerticalAbstractRendererBuilderFactory<NativeResourcesModelBuilder>() {
 
     override fun create(
         context: Context,

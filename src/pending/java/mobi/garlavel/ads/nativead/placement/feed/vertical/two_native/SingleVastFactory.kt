@@ -8,7 +8,7 @@ import mobi.garlavel.config.ProjectR
  * Builds the VAST resource model by calling setters on one builder inside apply and returning that
  * builder.
  */
-class SingleVastFactory : DoubleVerticalAbstractRendererBuilderFactory<VastResourcesModelBuilder>() {
+internal class SingleVastFactory : DoubleVerticalAbstractRendererBuilderFactory<VastResourcesModelBuilder>() {
     override fun create(
         context: Context,
         resources: ProjectR,
