@@ -36,9 +36,14 @@ public class MaxBannerWrapper extends AbstractAdapter<MaxAdView> {
             adInfo.setCredentials(MaxAdUtils.INSTANCE.extractNetworkCredentials(ad));
             String adapterClassName = MaxAdUtils.INSTANCE.getAdapterClassName(ad);
             AdSdk adSdk = AdapterFactory2.resolveSdk(AdSdk.MAX, false, adapterClassName, AdFormat.BANNER);
-            // If the adapter name resolves to no SDK, the method returns here, so neither
-            // reporting nor the app's onAdLoaded happens.
-            if (adSdk == null) return;
+            // If the adapter name resolves to no SDK, nothing is reported and only the app's
+            // onAdLoaded runs.
+            if (adSdk == null) {
+                if (externalListener != null) {
+                    externalListener.onAdLoaded(ad);
+                }
+                return;
+            }
 
             Object adView = resolveCustomView(adSdk, ad);
             eventReporter = AdapterFactory2.createBannerForSdk(eventDispatcher, ahListener, null, adInfo, adView, null, adSdk);
