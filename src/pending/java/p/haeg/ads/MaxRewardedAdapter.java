@@ -45,7 +45,12 @@ public class MaxRewardedAdapter extends AbstractAdapter<MaxRewardedAd> {
 
             String adapterName = MaxAdUtils.INSTANCE.getAdapterClassName(ad);
             AdSdk sdk = AdapterFactory2.resolveSdk(AdSdk.MAX, false, adapterName, AdFormat.REWARDED);
-            if (sdk == null) return;
+            if (sdk == null) {
+                if (publisherListener != null) {
+                    publisherListener.onAdLoaded(ad);
+                }
+                return;
+            }
 
             // The mediated network's own ad object, when it can be found, is tracked instead of
             // the MaxAd.
