@@ -153,6 +153,7 @@ class SocialRegisterPresenter(
     }
 
     override fun onRegisterCancelled() {
+        registerPending = false
         nickDisposable.safeDispose()
         emailDisposable.safeDispose()
         registerDisposable.safeDispose()
