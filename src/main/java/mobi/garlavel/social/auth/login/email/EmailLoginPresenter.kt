@@ -36,8 +36,8 @@ class EmailLoginPresenter(
 ) : IEmailLoginPresenter {
 
     /**
-     * Set by onLoginAfterCaptcha. It stays set until a login actually starts, so a form that turns
-     * valid later can still pick it up.
+     * Set by onLoginAfterCaptcha. It stays set until a login actually starts or is cancelled, so a
+     * form that turns valid later can still pick it up.
      */
     private var pendingLoginAfterCaptcha = false
 
@@ -151,6 +151,7 @@ class EmailLoginPresenter(
     }
 
     override fun onLoginCancelled() {
+        pendingLoginAfterCaptcha = false
         loginDisposable.safeDispose()
     }
 
