@@ -15,6 +15,9 @@ import com.squareup.picasso.Picasso;
 public class MainImagePicassoRenderPlugin implements NativeRendererPlugin<StaticNativeAd, MainImageHolderPlugin> {
     @Override
     public void update(Activity activity, MainImageHolderPlugin mainImagePlugin, StaticNativeAd staticNativeAd) {
+        if (mainImagePlugin.getMainImageView() == null) {
+            return;
+        }
         // A null or empty url hides the view, so a reused view drops the previous ad's image.
         if (TextUtils.isEmpty(staticNativeAd.getMainImageUrl())) {
             mainImagePlugin.getMainImageView().setVisibility(View.GONE);
