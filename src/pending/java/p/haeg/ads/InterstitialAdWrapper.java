@@ -49,11 +49,12 @@ public class InterstitialAdWrapper extends AbstractAdapter<InterstitialAd> {
             // Drops the adapter from any earlier load before one is built for this ad.
             releaseAdapter();
             final String mediationFullClass;
-            if (adView != null) {
+            if (adView != null && adView.getResponseInfo().getMediationAdapterClassName() != null) {
                 ResponseInfo responseInfo = adView.getResponseInfo();
                 mediationFullClass = responseInfo.getMediationAdapterClassName();
             } else {
-                // With no ad object, the mediation class falls back to the AdMob SDK name.
+                // With no ad object or no mediation class name, the mediation class falls back to
+                // the AdMob SDK name.
                 mediationFullClass = AdSdk.ADMOB.getName();
             }
             AdInfo adInfo = createAdInfo(layoutRef.get(), null, null);
