@@ -139,13 +139,14 @@ public class AdMobBannerAdapter extends AbstractAdapter<AdView> {
     }
 
     /**
-     * Called from onAdLoaded. Without response info, the mediation adapter name falls back to
-     * AdMob's own name, and the ad is treated as served by AdMob.
+     * Called from onAdLoaded. Without response info or a mediation adapter name, the name falls
+     * back to AdMob's own name, and the ad is treated as served by AdMob.
      */
     @Override
     public void onData(@Nullable Object data) {
         String adapterClassName;
-        if (layoutRef.get().getResponseInfo() != null) {
+        if (layoutRef.get().getResponseInfo() != null
+                && layoutRef.get().getResponseInfo().getMediationAdapterClassName() != null) {
             adapterClassName = layoutRef.get().getResponseInfo().getMediationAdapterClassName();
         } else {
             adapterClassName = AdSdk.ADMOB.getName();
