@@ -37,8 +37,10 @@ public class GamNativeAdapter extends BaseAdWrapper2<NativeAd> {
     @Override
     public void resolveAdapters(@NonNull NativeAd originalAd) {
         String networkName;
-        // Without response info, the network name falls back to GAM's own name.
-        if (originalAd != null && originalAd.getResponseInfo() != null){
+        // Without response info or a mediation adapter name, the network name falls back to GAM's
+        // own name.
+        if (originalAd != null && originalAd.getResponseInfo() != null
+                && originalAd.getResponseInfo().getMediationAdapterClassName() != null){
             networkName = originalAd.getResponseInfo().getMediationAdapterClassName();
         } else {
             networkName = AdSdk.GAM.getName();
