@@ -175,8 +175,9 @@ class EmailRegisterPresenter(
         val errorType = AuthHelper.checkMail(email)
 
         if (errorType == AuthErrorType.NONE) {
-            // While the remote check is pending, emailValid and authInfo.email keep their previous
-            // values until the reply arrives.
+            // While the remote check is pending, the email counts as invalid, so no register
+            // starts with the previous authInfo.email.
+            setEmailValid(false)
             view.showEmailError(AuthErrorType.REMOTE_CHECK)
 
             emailDisposable = interactor
@@ -202,6 +203,7 @@ class EmailRegisterPresenter(
         val errorType = AuthHelper.checkNick(nick)
 
         if (errorType == AuthErrorType.NONE) {
+            setNickValid(false)
             view.showNickError(AuthErrorType.REMOTE_CHECK)
 
             nickDisposable = interactor
