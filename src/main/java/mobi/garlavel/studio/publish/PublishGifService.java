@@ -222,8 +222,9 @@ public class PublishGifService extends IntentService {
                 reportPublishFailure(mNotificationId, errorText);
                 mPublicationManager.setErrorStatus(publicationId, errorText);
             } else if (restResponse == null || restResponse.data == null || restResponse.data.id == null) {
-                // ZERO_CODE records "forbidden_for_banned" without posting a failure notification.
-                if (error != null && error.status == HttpResponseCode.ZERO_CODE.getCode()) {
+                // A ban refusal records "forbidden_for_banned" without posting a failure notification.
+                if (error != null && error.status == HttpResponseCode.FORBIDDEN.getCode()
+                        && "forbidden_for_banned".equals(error.error)) {
                     mPublicationManager.setErrorStatus(publicationId, "forbidden_for_banned");
                 } else {
                     final String errorText = error != null ? error.errorDescription : null;
