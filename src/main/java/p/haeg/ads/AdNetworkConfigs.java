@@ -25,7 +25,7 @@ public class AdNetworkConfigs {
     public final Gson gson = new GsonBuilder().create();
 
     public AdNetworkConfigs(@Nullable JSONObject configJson) {
-        if (configJson != null && configJson.has("banner")) {
+        if (configJson != null && configJson.optJSONObject("banner") != null) {
             bannerJson = configJson.optJSONObject("banner");
         }
         // Must run after bannerJson is chosen, because all four loaders read it.
