@@ -27,7 +27,7 @@ public class FullscreenConfigs {
         this.bannerJson = new JSONObject();
         // With no root or no "banner" key, parsing runs on an empty object and every section gets
         // its default.
-        if (root != null && root.has("banner")) {
+        if (root != null && root.optJSONObject("banner") != null) {
             bannerJson = root.optJSONObject("banner");
         }
         parseAll();
