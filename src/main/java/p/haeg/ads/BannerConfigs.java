@@ -28,7 +28,7 @@ public class BannerConfigs {
         this.gson = new GsonBuilder().create();
         this.bannerJson = new JSONObject();
         // With no root or no "banner" key, every section gets its default.
-        if (root != null && root.has("banner")) {
+        if (root != null && root.optJSONObject("banner") != null) {
             bannerJson = root.optJSONObject("banner");
         }
         parseAll();
