@@ -691,8 +691,8 @@ public final class SurfaceEngine {
 			return;
 
 		int checkpoint = canvas.save();
-		// REPLACE discards any earlier clip, so only the viewport clip bounds are drawn.
-		canvas.clipRect(viewport.getClipBounds(), Region.Op.REPLACE);
+		// Drawing is limited to the viewport clip bounds.
+		canvas.clipRect(viewport.getClipBounds());
 
 		// Translation comes before scaling, so offsets are in surface pixels and primitives draw
 		// in content units.
