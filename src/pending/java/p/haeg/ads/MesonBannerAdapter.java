@@ -51,8 +51,8 @@ public class MesonBannerAdapter implements AdAdapter2 {
     @NonNull
     @Override
     public String getAdId(@Nullable Object adObject) {
-        // An empty resolved value is returned as null.
-        return !TextUtils.isEmpty(adInfo.resolveValue(getAdSdk(), getSdk())) ? adInfo.resolveValue(getAdSdk(), getSdk()) : null;
+        // An empty resolved value is returned as an empty string.
+        return !TextUtils.isEmpty(adInfo.resolveValue(getAdSdk(), getSdk())) ? adInfo.resolveValue(getAdSdk(), getSdk()) : "";
     }
 
     @Nullable
