@@ -46,9 +46,9 @@ abstract class BaseNonContentSharePopupViewController
 	}
 
 	override fun detach() {
-		attached = false
 		disposables.clear()
 		dismissActiveSheet()
+		attached = false
 		contentView = null
 	}
 
@@ -154,7 +154,7 @@ abstract class BaseNonContentSharePopupViewController
         ).also {
             it.setContentView(sheetView)
             // Dismissing only forgets the sheet. There is no gallery state to restore here.
-            it.setOnDismissListener { _ -> activeSheet = null }
+            it.setOnDismissListener { _ -> if (activeSheet === it) activeSheet = null }
             it.show()
         }
     }
