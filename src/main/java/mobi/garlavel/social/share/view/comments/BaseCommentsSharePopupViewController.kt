@@ -118,9 +118,12 @@ abstract class BaseCommentsSharePopupViewController(
 
         val dialog = CustomBottomSheetDialog(activity, R.style.BottomSheetDialog)
         dialog.setContentView(sheetContainer)
-        // Clears the reference however the sheet closes, including back press or a tap outside.
+        // Clears the reference however the sheet closes, including back press or a tap outside,
+        // unless a newer sheet has already replaced it.
         dialog.setOnDismissListener {
-            activeDialog = null
+            if (activeDialog === dialog) {
+                activeDialog = null
+            }
         }
         dialog.show()
         activeDialog = dialog
@@ -144,11 +147,11 @@ abstract class BaseCommentsSharePopupViewController(
     }
 
     override fun detach() {
-        attached = false
         // Drops pending loads so no sheet appears after detach. clear keeps the
         // CompositeDisposable usable for the next attach.
         disposables.clear()
         dismissActiveSheet()
+        attached = false
     }
 
     override fun dismissActiveSheet() {
