@@ -16,8 +16,8 @@ public class GamRewardedConfig extends InterstitialConfigs {
 
     public GamRewardedConfig(@Nullable JSONObject config) {
         super(AdUnitId.GAM_REWARDED_CID);
-        // With no "rewarded" key, rootJson stays as the superclass set it.
-        if (config != null && config.has("rewarded")) rootJson = config.optJSONObject("rewarded");
+        // With no "rewarded" object, rootJson stays as the superclass set it.
+        if (config != null && config.optJSONObject("rewarded") != null) rootJson = config.optJSONObject("rewarded");
         parseAll();
     }
 
