@@ -13,8 +13,8 @@ public class AdMobRewardedConfig extends InterstitialConfigs {
 
     public AdMobRewardedConfig(@Nullable JSONObject remote) {
         super(AdUnitId.ADMOB_REWARDED_CID);
-        // Without a "rewarded" key, rootJson keeps whatever the base constructor set.
-        if (remote != null && remote.has("rewarded")) {
+        // Without a "rewarded" object, rootJson keeps whatever the base constructor set.
+        if (remote != null && remote.optJSONObject("rewarded") != null) {
             rootJson = remote.optJSONObject("rewarded");
         }
         // Parsing happens during construction, so the getters are filled once the constructor
