@@ -19,9 +19,9 @@ public class RewardedConfig2 extends BaseConfig {
 
     public RewardedConfig2(JSONObject configJson) {
         super(configJson);
-        // Without a "rewarded" key, the empty default stays and both configs get default
+        // Without a "rewarded" object, the empty default stays and both configs get default
         // instances.
-        if (configJson != null && configJson.has("rewarded")) {
+        if (configJson != null && configJson.optJSONObject("rewarded") != null) {
             rewardedJson = configJson.optJSONObject("rewarded");
         }
         parseConfigs();
