@@ -19,7 +19,7 @@ public class AdNetworkConfigParser {
      * leaves nativeJson empty and parseConfig still runs.
      */
     public AdNetworkConfigParser(JSONObject data) {
-        if (data != null && data.has("native"))
+        if (data != null && data.optJSONObject("native") != null)
             nativeJson = data.optJSONObject("native");
 
         parseConfig();

@@ -25,7 +25,7 @@ public abstract class BaseAdConfig {
      * falls back to a fresh default instance.
      */
     public BaseAdConfig(@Nullable JSONObject json, String configId) {
-        if (json != null && json.has(configId)) {
+        if (json != null && json.optJSONObject(configId) != null) {
             this.json = json.optJSONObject(configId);
         }
         // This runs from the constructor, before any subclass field initialisers.

@@ -29,7 +29,7 @@ public abstract class NativeConfigBase {
 
         // With no root or no adKey entry, parsing runs on an empty object and both sections get
         // defaults.
-        if (root != null && root.has(adKey)) {
+        if (root != null && root.optJSONObject(adKey) != null) {
             adJson = root.optJSONObject(adKey);
         }
         parseAll();

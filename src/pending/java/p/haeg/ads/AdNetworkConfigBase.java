@@ -25,7 +25,7 @@ public abstract class AdNetworkConfigBase extends BaseConfig {
 
     public AdNetworkConfigBase(@NonNull String mediationRootKey, @Nullable JSONObject configJson) {
         super(configJson);
-        if (configJson != null && configJson.has(mediationRootKey)) {
+        if (configJson != null && configJson.optJSONObject(mediationRootKey) != null) {
             this.configJson = configJson.optJSONObject(mediationRootKey);
         }
         // Runs from the superclass constructor. A subclass override therefore runs before that

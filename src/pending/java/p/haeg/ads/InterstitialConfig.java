@@ -13,7 +13,7 @@ public class InterstitialConfig extends InterstitialConfigs {
 
     public InterstitialConfig(@Nullable JSONObject fullConfig) {
         super(JsonSourceProvider.GAM_INTERSTITIAL_CID);
-        if (fullConfig != null && fullConfig.has("interstitial"))
+        if (fullConfig != null && fullConfig.optJSONObject("interstitial") != null)
             this.rootJson = fullConfig.optJSONObject("interstitial");
         // Runs after rootJson is set, so every parser reads the interstitial section.
         parseAll();

@@ -20,7 +20,7 @@ public class IronSourceBannerConfig extends InterstitialConfigs {
         super(RefStringKey.IRONSOURCE_BANNER_OBJECT);
         // Only the "banner" section is used. If it is absent, rootJson keeps whatever the parent
         // constructor set, and parseDetails needs it to be non-null.
-        if (configJson != null && configJson.has("banner")) {
+        if (configJson != null && configJson.optJSONObject("banner") != null) {
             this.rootJson = configJson.optJSONObject("banner");
         }
         parseAll();

@@ -16,7 +16,7 @@ public class IronSourceInterstitialConfig extends InterstitialConfigs {
 
     public IronSourceInterstitialConfig(@Nullable JSONObject rawJson) {
         super(AdUnitId.IRONSOURCE_INTERSTITIAL_CID);
-        if (rawJson != null && rawJson.has("interstitial")) {
+        if (rawJson != null && rawJson.optJSONObject("interstitial") != null) {
             // Without an "interstitial" key, rootJson keeps whatever the parent constructor set.
             rootJson = rawJson.optJSONObject("interstitial");
         }

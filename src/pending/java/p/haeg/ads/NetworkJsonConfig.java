@@ -28,7 +28,7 @@ public abstract class NetworkJsonConfig extends BaseConfig {
 
     public NetworkJsonConfig(@Nullable JSONObject fullConfig, String key) {
         super(fullConfig);
-        if (fullConfig != null && fullConfig.has(key))
+        if (fullConfig != null && fullConfig.optJSONObject(key) != null)
             configJson = fullConfig.optJSONObject(key);
         // init() is overridable and runs from this constructor, before any subclass field
         // initializers.
