@@ -1,13 +1,18 @@
 package mobi.garlavel.view
 
+import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SearchBoxTest {
@@ -40,5 +45,18 @@ class SearchBoxTest {
         dim.performClick()
         assertEquals(View.GONE, box.visibility)
         assertEquals(View.GONE, dim.visibility)
+    }
+
+    @Test
+    fun reopenedWhileItsHideRunsTheBoxStaysOpen() {
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(box)
+        shadowOf(Looper.getMainLooper()).idle()
+        box.setDim(dim)
+        box.open(false)
+        box.close(true)
+        box.open(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(View.VISIBLE, box.visibility)
+        assertEquals(View.VISIBLE, dim.visibility)
     }
 }
