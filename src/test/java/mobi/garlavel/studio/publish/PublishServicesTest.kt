@@ -141,6 +141,23 @@ class PublishServicesTest {
     }
 
     @Test
+    fun aGifWhoseCropFailsMarksThePublicationFailed() {
+        SignIn.with()
+        val notAGif = File(app.cacheDir, "source.gif").apply { writeBytes("not a gif".toByteArray()) }
+        val publicationId = newPublication()
+        val intent = Intent(app, PublishGifService::class.java)
+            .putExtra(PublishGifService.INTENT_FILENAME, notAGif.absolutePath)
+            .putExtra(PublishGifService.INTENT_OUTPUT_FILENAME, File(app.cacheDir, "cropped.gif").absolutePath)
+            .putExtra(PublishGifService.INTENT_CROP, Rect(10, 5, 30, 25))
+            .putExtra(PublishGifService.INTENT_PUBLICATION_ID, publicationId)
+
+        Robolectric.buildService(PublishGifService::class.java, intent).create().get().onHandleIntent(intent)
+
+        assertEquals(Status.ERROR, publication(publicationId).status)
+        assertEquals(emptyList<Intent>(), handedOverToPublishService())
+    }
+
+    @Test
     fun aVideoIsUploadedAndFollowedToItsContentAndItsCopyGoes() {
         SignIn.with()
         val video = File(app.cacheDir, "upload.mp4").apply { writeBytes(ByteArray(1024)) }
