@@ -1,6 +1,7 @@
 package mobi.garlavel.studio.v2.main
 
 import android.Manifest
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.app.DatePickerDialog
@@ -30,6 +31,7 @@ import mobi.garlavel.app.GarlaVelApplication
 import mobi.garlavel.di.Injector
 import mobi.garlavel.gallery.MonoGalleryIntentInfo
 import mobi.garlavel.messenger.repository.livedata.Status
+import mobi.garlavel.permission.PermissionActivity
 import mobi.garlavel.privacy.AppPrivacyHelper
 import mobi.garlavel.privacy.PrivacyType
 import mobi.garlavel.rest.content.GarlaVel
@@ -156,6 +158,27 @@ class StudioPublishPathTest {
         val content = publishedBy(studio)
         assertEquals("u1", content.creator.id)
         assertEquals(listOf("cats"), content.tags.toList())
+        studio.pause().stop().destroy()
+    }
+
+    @Test
+    fun withoutStorageAccessThePickerAsksForItAndThenListsTheMedia() {
+        signedInAndAccepted()
+        DeviceMedia.picture = picture("camera.jpg")
+        Robolectric.setupContentProvider(DeviceMedia::class.java, MediaStore.AUTHORITY)
+
+        val studio = Robolectric.buildActivity(StudioActivityV2::class.java).setup()
+        val tiles = studio.awaitScreen("StudioContentChoiceFragment").findViewById<RecyclerView>(R.id.rvStorageContentList)
+        assertTrue(FreshProcess.idleUntil(10_000) { tiles.findViewById<View>(R.id.tvPermissionButton) != null })
+        tiles.findViewById<View>(R.id.tvPermissionButton).performClick()
+        val ask = shadowOf(studio.get()).nextStartedActivityForResult
+        assertEquals(PermissionActivity::class.java.name, ask.intent.component?.className)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        studio.pause()
+        shadowOf(studio.get()).receiveResult(ask.intent, Activity.RESULT_OK, null)
+        studio.resume()
+
+        assertTrue(FreshProcess.idleUntil(20_000) { tiles.findViewById<View>(R.id.clStorageContentRoot) != null })
         studio.pause().stop().destroy()
     }
 }
