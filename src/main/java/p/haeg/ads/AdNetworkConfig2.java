@@ -33,11 +33,8 @@ public abstract class AdNetworkConfig2 {
 	 */
 	public AdNetworkConfig2(@Nullable JSONObject remoteConfig, String adName) {
 
-		if (remoteConfig != null && remoteConfig.has(adName)) {
-			JSONObject networkConfig = remoteConfig.optJSONObject(adName);
-			if (networkConfig != null) {
-				configJson = networkConfig;
-			}
+		if (remoteConfig != null && remoteConfig.optJSONObject(adName) != null) {
+			configJson = remoteConfig.optJSONObject(adName);
 		}
 
 		parseConfigs();
