@@ -53,14 +53,14 @@ public class FacebookBannerWrapper extends AbstractAdapter<AdView> {
         @Override
         public void onAdClicked(Ad ad) {
             if (externalListener != null) {
-                externalListener.onAdLoaded(ad);
+                externalListener.onAdClicked(ad);
             }
         }
 
         @Override
         public void onLoggingImpression(Ad ad) {
             if (externalListener != null) {
-                externalListener.onAdLoaded(ad);
+                externalListener.onLoggingImpression(ad);
             }
         }
     };
