@@ -36,7 +36,7 @@ public class FyberInterstitialAdapter extends AbstractAdapter<FyberInterstitialA
             // SDK.
             AdInfo interstitialAdInfo = createAdInfo(layoutRef.get(), null, null);
             interstitialAdInfo.setAdUnitId(placementId);
-            adapter = new FyberInterstitialFactory().createAd(context, listener, null, interstitialAdInfo, layoutRef);
+            adapter = new FyberInterstitialFactory().createAd(context, listener, null, interstitialAdInfo, layoutRef.get());
             if (adapter != null) {
                 // Load is signalled only when the factory returned an adapter.
                 adapter.onAdLoaded(layoutRef.get());
