@@ -29,7 +29,7 @@ public class FyberRewardedAdapter extends AbstractAdapter<FyberRewardedAd> {
             adInfo.setAdUnitId(id);
             // The tracker is created and fed the ad before the publisher is told the ad is
             // available.
-            adapter = new FyberRewardedFactory().createAd(context, listener, null, adInfo, layoutRef);
+            adapter = new FyberRewardedFactory().createAd(context, listener, null, adInfo, layoutRef.get());
             if (adapter != null) {
                 adapter.onData(layoutRef.get());
             }
