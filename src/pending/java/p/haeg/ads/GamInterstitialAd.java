@@ -145,8 +145,11 @@ public class GamInterstitialAd extends WeakAdAdapter {
         if (matcher.find()) {
             if (matcher.group(0) != null) {
                 // The match must contain '=' followed by text. "id=abc" yields "abc", and "a=b=c"
-                // yields "b". A match like "abc" or "abc=" has no element 1, so indexing throws.
+                // yields "b". A match like "abc" or "abc=" has no element 1, so null is returned.
                 String[] splitValue = matcher.group(0).split("=");
+                if (splitValue.length < 2) {
+                    return null;
+                }
                 return splitValue[1];
             }
         }
