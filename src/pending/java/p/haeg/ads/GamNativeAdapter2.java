@@ -133,8 +133,9 @@ public class GamNativeAdapter2 implements AdWrapper<Object> {
     }
 
     public void reset() {
-        // hasVideo is not cleared here.
+        // hasVideo is cleared here as well.
         adJson = null;
+        hasVideo = false;
         parsedValue = null;
     }
 
