@@ -112,7 +112,9 @@ public class GamRewardedWrapper extends AbstractAdapter<AHGamRewardedAd> {
             if (layoutRef.get() != null && layoutRef.get().getGamRewardedAd() != null) {
                 layoutRef.get().getGamRewardedAd().setFullScreenContentCallback(null);
             }
-            layoutRef.get().setRewardedAd(null);
+            if (layoutRef.get() != null) {
+                layoutRef.get().setRewardedAd(null);
+            }
         }
 
         @Override
@@ -124,7 +126,9 @@ public class GamRewardedWrapper extends AbstractAdapter<AHGamRewardedAd> {
             if (layoutRef.get() != null && layoutRef.get().getGamRewardedAd() != null) {
                 layoutRef.get().getGamRewardedAd().setFullScreenContentCallback(null);
             }
-            layoutRef.get().setRewardedAd(null);
+            if (layoutRef.get() != null) {
+                layoutRef.get().setRewardedAd(null);
+            }
         }
 
         @Override
@@ -132,6 +136,14 @@ public class GamRewardedWrapper extends AbstractAdapter<AHGamRewardedAd> {
             super.onAdImpression();
             if (contentCallback != null) {
                 contentCallback.onAdImpression();
+            }
+        }
+
+        @Override
+        public void onAdClicked() {
+            super.onAdClicked();
+            if (contentCallback != null) {
+                contentCallback.onAdClicked();
             }
         }
 
