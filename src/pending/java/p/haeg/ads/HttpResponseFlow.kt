@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.flow
  */
 suspend fun responseFlow(endPoint: RetryableAdLoader<Any>): Flow<ConfigResponse> {
     return flow {
+        var response: ConfigResponse? = null
         while (true) {
             // Counted before every attempt, including the first, so canRetry already includes the
             // current one.
@@ -20,13 +21,11 @@ suspend fun responseFlow(endPoint: RetryableAdLoader<Any>): Flow<ConfigResponse>
 
                 when {
                     httpResponse?.isSuccess() == true -> {
-                        emit(
-                            ConfigResponse(
-                                url = httpRequest.url,
-                                statusCode = httpResponse.statusCode,
-                                message = "",
-                                body = httpResponse.body
-                            )
+                        response = ConfigResponse(
+                            url = httpRequest.url,
+                            statusCode = httpResponse.statusCode,
+                            message = "",
+                            body = httpResponse.body
                         )
                         break
                     }
@@ -40,23 +39,19 @@ suspend fun responseFlow(endPoint: RetryableAdLoader<Any>): Flow<ConfigResponse>
                     // Once retries are exhausted, a null response is reported with status code
                     // 10000.
                     httpResponse == null -> {
-                        emit(
-                            ConfigResponse(
-                                url = httpRequest.url,
-                                statusCode = 10000,
-                                message = "From some reason no Http Response"
-                            )
+                        response = ConfigResponse(
+                            url = httpRequest.url,
+                            statusCode = 10000,
+                            message = "From some reason no Http Response"
                         )
                         break
                     }
 
                     else -> {
-                        emit(
-                            ConfigResponse(
-                                httpRequest.url,
-                                statusCode = httpResponse.statusCode,
-                                message = httpResponse.body ?: ""
-                            )
+                        response = ConfigResponse(
+                            httpRequest.url,
+                            statusCode = httpResponse.statusCode,
+                            message = httpResponse.body ?: ""
                         )
                         break
                     }
@@ -69,5 +64,6 @@ suspend fun responseFlow(endPoint: RetryableAdLoader<Any>): Flow<ConfigResponse>
                 }
             }
         }
+        emit(response!!)
     }
 }
