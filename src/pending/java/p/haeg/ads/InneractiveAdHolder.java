@@ -14,6 +14,7 @@ import com.fyber.inneractive.sdk.external.InneractiveFullscreenUnitController;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.Map;
+import java.util.NoSuchElementException;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -162,7 +163,7 @@ public class InneractiveAdHolder implements AdWrapper<Object> {
             if (vast != null)
                 try {
                     videoUrl = (String) VastParser.parseMediaUrls(vast.getValue()).iterator().next();
-                } catch (XmlPullParserException | IOException e) {
+                } catch (XmlPullParserException | IOException | NoSuchElementException e) {
                     e.printStackTrace();
                 }
         }
