@@ -26,7 +26,7 @@ internal class InterstitialConfig4(jsonObj: JSONObject?) : BaseConfig(jsonObj) {
         maxAdViewConfig = GsonBuilder().create().fromJson(
             adConfig.optJSONObject("max_adview")?.toString() ?: "",
             RefGenericConfigAdNetworksDetails::class.java
-        )
+        ) ?: maxAdViewConfig
     }
 
     private fun parseWebViewConfig(adConfig: JSONObject) {
@@ -34,6 +34,6 @@ internal class InterstitialConfig4(jsonObj: JSONObject?) : BaseConfig(jsonObj) {
         webViewConfig = GsonBuilder().create().fromJson(
             adConfig.optJSONObject("wv")?.toString() ?: "",
             RefGenericConfigAdNetworksDetails::class.java
-        )
+        ) ?: webViewConfig
     }
 }
