@@ -52,9 +52,12 @@ public class IronSourceRewardedAdapter extends AbstractAdapter<IronsourceRewarde
             // Any previous adapter is released first, so each open builds a fresh one.
             releaseAdapter();
             Activity activity = ActivityProvider.getCurrentActivity();
-            // Without a current activity, returns early: no adapter is built and the external
-            // listener is not notified of the open.
+            // Without a current activity, returns early: no adapter is built, but the external
+            // listener is still notified of the open.
             if (activity == null) {
+                if (externalListener != null) {
+                    externalListener.onRewardedVideoAdOpened();
+                }
                 return;
             }
             // The network name comes from the most recent impression callback stored by
