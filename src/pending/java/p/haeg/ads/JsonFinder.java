@@ -46,7 +46,8 @@ public class JsonFinder {
         PathStack<FieldRef> fieldStack = new PathStack<>();
         try {
             // A null requiredLength means any size, since every JSONObject has length 0 or more.
-            ReflectionResult<JSONObject> visited = searchFields(adWeakRef, requiredLength != null ? requiredLength : 0, requiredKeys, searchedObjects, fieldStack, "", maxDepth, 0);
+            // When maxDepth is null, the depth limit defaults to 50.
+            ReflectionResult<JSONObject> visited = searchFields(adWeakRef, requiredLength != null ? requiredLength : 0, requiredKeys, searchedObjects, fieldStack, "", maxDepth != null ? maxDepth : 50, 0);
             if (visited == null) {
                 return null;
             }
