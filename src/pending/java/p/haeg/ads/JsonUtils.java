@@ -153,7 +153,6 @@ public class JsonUtils {
                 }
             }
         }
-        nestedObjectHashSet.clear();
         return resultJsonObject;
     }
 
