@@ -112,13 +112,16 @@ internal object MaxAdUtils {
         return zoneId
     }
 
-    // Compares the version with its dots removed against 1105; a missing or unparsable version counts as supported.
+    // Compares the version component by component against 11.0.5; a missing or unparsable version counts as supported.
     fun isVersionSupported(currentVersion: String?): Boolean {
         return try {
-            // Examples: "11.0.5" becomes 1105 and is supported; "12.1.0" becomes 1210. Text such
+            // Examples: "11.0.5" equals the minimum and is supported; "12.1.0" is newer. Text such
             // as "11.5.0-beta" throws NumberFormatException and lands in the catch.
-            currentVersion?.replace(".", "")?.toInt()?.let { sdkVersion ->
-                sdkVersion >= 1105
+            currentVersion?.split(".")?.map { it.toInt() }?.let { parts ->
+                val minimum = listOf(11, 0, 5)
+                (0 until maxOf(parts.size, minimum.size))
+                    .map { parts.getOrElse(it) { 0 } - minimum.getOrElse(it) { 0 } }
+                    .firstOrNull { it != 0 }?.let { it > 0 } ?: true
             } ?: true
         } catch (e: Exception) {
             MibeFenLogger.logException(e)
