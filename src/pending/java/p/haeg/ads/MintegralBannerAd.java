@@ -25,28 +25,28 @@ public class MintegralBannerAd extends AbstractAdapter<MBBannerView> {
         @Override
         public void closeFullScreen(MBridgeIds mBridgeIds) {
             if (bannerListener != null) {
-                bannerListener.onLogImpression(mBridgeIds);
+                bannerListener.closeFullScreen(mBridgeIds);
             }
         }
 
         @Override
         public void onClick(MBridgeIds mBridgeIds) {
             if (bannerListener != null) {
-                bannerListener.onLogImpression(mBridgeIds);
+                bannerListener.onClick(mBridgeIds);
             }
         }
 
         @Override
         public void onCloseBanner(MBridgeIds mBridgeIds) {
             if (bannerListener != null) {
-                bannerListener.onLogImpression(mBridgeIds);
+                bannerListener.onCloseBanner(mBridgeIds);
             }
         }
 
         @Override
         public void onLeaveApp(MBridgeIds mBridgeIds) {
             if (bannerListener != null) {
-                bannerListener.onLogImpression(mBridgeIds);
+                bannerListener.onLeaveApp(mBridgeIds);
             }
         }
 
@@ -85,7 +85,7 @@ public class MintegralBannerAd extends AbstractAdapter<MBBannerView> {
         @Override
         public void showFullScreen(MBridgeIds mBridgeIds) {
             if (bannerListener != null) {
-                bannerListener.onLogImpression(mBridgeIds);
+                bannerListener.showFullScreen(mBridgeIds);
             }
         }
     };
