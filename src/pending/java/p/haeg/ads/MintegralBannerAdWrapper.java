@@ -86,7 +86,7 @@ public class MintegralBannerAdWrapper implements AdAdapter2 {
     @Override
     @Nullable
     public String getCreativeId() {
-        return adHolder.getRequestId();
+        return adHolder.getCreativeId();
     }
 
     @Override
