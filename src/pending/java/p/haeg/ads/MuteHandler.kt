@@ -20,19 +20,14 @@ abstract class MuteHandler(
 
     private var muteJob: Job? = null
 
-    private var callCount = 0
-    private var delayMillis = 1L
-
     fun mute(
         fromObject: Any,
         playerConfig: RefPlayerConfigAdNetworksDetails?,
         callback: (AudioTrack?) -> Unit
     ) {
         // Each call replaces muteJob, so cancel() reaches only the most recent search.
-        muteJob = GlobalScope.launch(backgroundDispatcher + DispatcherProvider.io()) {
+        muteJob = GlobalScope.launch(backgroundDispatcher) {
             val config = playerConfig ?: RefPlayerConfigAdNetworksDetails()
-            // The configured initial delay overwrites the field default before polling starts.
-            delayMillis = config.audioTrackInitialDelay
             // Anything found that is not an AudioTrack is passed on as null, the same as a
             // timeout.
             val audioTrack = findAudioTrack(fromObject, config) as? AudioTrack
@@ -47,6 +42,9 @@ abstract class MuteHandler(
         fromObject: Any,
         playerConfig: RefPlayerConfigAdNetworksDetails
     ): Any? {
+        // Delay and call count are local, so each search backs off on its own.
+        var delayMillis = playerConfig.audioTrackInitialDelay
+        var callCount = 0
         // The timeout is configured in seconds; on expiry this returns null.
         return withTimeoutOrNull(TimeUnit.SECONDS.toMillis(playerConfig.audioTrackTimeout)) {
             while (isActive) {
@@ -55,14 +53,13 @@ abstract class MuteHandler(
                 )
                 if (trackFound != null) return@withTimeoutOrNull trackFound
                 delay(delayMillis)
-                delayMillis = nextDelay(delayMillis, playerConfig.audioTrackDelayMultiplayer)
+                delayMillis = nextDelay(delayMillis, ++callCount, playerConfig.audioTrackDelayMultiplayer)
             }
         }
     }
 
     // Every multiplier-th call, the delay is scaled by the number of calls so far.
-    private fun nextDelay(currentDelay: Long, audioTrackDelayMultiplayer: Int): Long {
-        callCount++
+    private fun nextDelay(currentDelay: Long, callCount: Int, audioTrackDelayMultiplayer: Int): Long {
         return if (callCount % audioTrackDelayMultiplayer == 0) {
             currentDelay * callCount
         } else {
