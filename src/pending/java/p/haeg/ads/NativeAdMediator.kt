@@ -49,7 +49,7 @@ internal class NativeAdMediator(
 
     override fun getPlacementId(objectToSearch: Any?): String {
         // objectToSearch is ignored; the id always comes from the holder.
-        return nativeAdHelper?.getAdId() ?: ""
+        return nativeAdHelper?.adId ?: ""
     }
 
     override fun getAdWrapper(): AdWrapper<Any>? = nativeAdHelper
@@ -71,7 +71,7 @@ internal class NativeAdMediator(
         return null
     }
 
-    override fun getNetworkName(): String? = nativeAdHelper?.getEventId()
+    override fun getNetworkName(): String? = nativeAdHelper?.eventId
 
     override fun getAdUnitId(): String {
         return getMaxAd()?.adUnitId ?: ""
