@@ -287,6 +287,7 @@ public class ObjectSearch {
                                     String fullPath = basePath + "." + field.getName();
                                     result.add(new ReflectionResult<>(s, fullPath, path, value, currentDepth));
                                     if (result.size() >= maxResults) return result;
+                                    path.pop();
                                 }
                             } else if (candidate != null) {
                                 // Mark the collection as visited before descending into a non-string element
@@ -322,6 +323,7 @@ public class ObjectSearch {
                                     String fullPath = basePath + "." + field.getName();
                                     result.add(new ReflectionResult<>(s, fullPath, path, value, currentDepth));
                                     if (result.size() >= maxResults) return result;
+                                    path.pop();
                                 }
                             } else {
                                 if (e.getKey() == null) {
@@ -356,6 +358,7 @@ public class ObjectSearch {
                                     String fullPath = basePath + "." + field.getName();
                                     result.add(new ReflectionResult<>(s, fullPath, path, value, currentDepth));
                                     if (result.size() >= maxResults) return result;
+                                    path.pop();
                                 }
                             } else {
                                 // A non-string value is first matched through toString. A match is
@@ -367,6 +370,7 @@ public class ObjectSearch {
                                     String fullPath = basePath + "." + field.getName();
                                     result.add(new ReflectionResult<>(s, fullPath, path, value, currentDepth));
                                     if (result.size() >= maxResults) return result;
+                                    path.pop();
                                     continue;
                                 }
                                 processed.add(value); // descending into map
@@ -401,6 +405,7 @@ public class ObjectSearch {
                                     String fullPath = basePath + "." + field.getName();
                                     result.add(new ReflectionResult<>(s, fullPath, path, value, currentDepth));
                                     if (result.size() >= maxResults) return result;
+                                    path.pop();
                                 }
                             } else if (candidate != null) {
                                 processed.add(value); // descending into array elem
@@ -434,6 +439,7 @@ public class ObjectSearch {
                                 String fullPath = basePath + "." + field.getName();
                                 result.add(new ReflectionResult<>(s, fullPath, path, container, currentDepth));
                                 if (result.size() >= maxResults) return result;
+                                path.pop();
                             }
                         }
                         // JSON content is only matched as strings, without descending further
@@ -449,6 +455,7 @@ public class ObjectSearch {
                                 String fullPath = basePath + "." + field.getName();
                                 result.add(new ReflectionResult<>(s, fullPath, path, container, currentDepth));
                                 if (result.size() >= maxResults) return result;
+                                path.pop();
                             }
                         }
                     } else {
