@@ -74,13 +74,8 @@ public class PrefsStorage {
             Type listType = $Gson$Types.newParameterizedTypeWithOwner(null, PathStack.class, clazz);
             retData = gson.fromJson(json, listType);
         } catch (JsonSyntaxException e) {
-            Gson gson = new GsonBuilder().create();
-            String json = prefs.getString(key, null);
-            if (json == null) {
-                return retData;
-            }
-            Type listType = $Gson$Types.newParameterizedTypeWithOwner(null, PathStack.class, clazz);
-            retData = gson.fromJson(json, listType);
+            // Malformed stored JSON yields an empty stack.
+            retData = new PathStack<>();
         }
         return retData;
     }
