@@ -78,7 +78,7 @@ public class ReflectionFinder {
         // route from the handler to the match. That route is what gets stored for the ad unit.
         PathStack<FieldRef> path = new PathStack<>();
         ReflectionResult<T> result = search(classTypeToFind, adHandler, cacheSearch, new HashSet<>(), path,
-                "", maxDepth, 0);
+                "", maxDepth != null ? maxDepth : 50, 0);
         cacheSearch.clear();
 
         // remember the field path for this ad unit
@@ -368,16 +368,15 @@ public class ReflectionFinder {
                         if (classTypeToFind.isInstance(entry.getKey())) {
                             PathStack.push(new FieldRef(field, FieldKind.MAP_KEY));
                             return new ReflectionResult<>(classTypeToFind.cast(entry.getKey()), (String) currentPath + "." + field.getName(), fieldValue, currentDepth);
-                        } else if (entry.getKey() == null || Utils2.isBasicType(entry.getKey().getClass())) {
-                            continue;
-                        }
-                        cache.add(entry.getKey().getClass());
-                        PathStack.push(new FieldRef(field, FieldKind.MAP_KEY));
-                        result = search(classTypeToFind, entry.getKey(),
-                                cache, typesToIgnore, PathStack,
-                                (String) currentPath + "." + field.getName(), maxDepth, currentDepth + 1);
-                        if (result != null) {
-                            return result;
+                        } else if (entry.getKey() != null && !Utils2.isBasicType(entry.getKey().getClass())) {
+                            cache.add(entry.getKey().getClass());
+                            PathStack.push(new FieldRef(field, FieldKind.MAP_KEY));
+                            result = search(classTypeToFind, entry.getKey(),
+                                    cache, typesToIgnore, PathStack,
+                                    (String) currentPath + "." + field.getName(), maxDepth, currentDepth + 1);
+                            if (result != null) {
+                                return result;
+                            }
                         }
                         // A null or basic value ends only this entry, and the loop moves on to the
                         // next entry.
@@ -440,7 +439,10 @@ public class ReflectionFinder {
             }
         }
         // No field of this object matched, so the step the caller pushed to reach it is popped.
-        PathStack.pop();
+        try {
+            PathStack.pop();
+        } catch (EmptyStackException ignored) {
+        }
         return result;
     }
 
@@ -502,7 +504,7 @@ public class ReflectionFinder {
         }
         PathStack<FieldRef> path = new PathStack<>();
         result = search(classTypeToFind, adHandler, cacheSearch, new HashSet<>(), path,
-                "", maxDepth, 0);
+                "", maxDepth != null ? maxDepth : 50, 0);
 
         cacheSearch.clear();
         // remember the field path for this ad unit
