@@ -70,6 +70,7 @@ public class ReflectiveFinder {
                         for (Object item : collection) {
                             AdPayload adPayload = findInPath(hash, targetClass, item, filter, remainingPath);
                             if (adPayload.isEnabled()) {
+                                adPayload.setData(collection);
                                 return adPayload;
                             }
                         }
@@ -186,9 +187,10 @@ public class ReflectiveFinder {
                 }
             }
 
-            // Only the object reached after the last step can match. This walk applies no filter,
-            // unlike findInChain.
-            if (targetClass.isInstance(o)) {
+            // Only the object reached after the last step can match. A String result must contain
+            // the filter, as in findInChain.
+            if (targetClass.isInstance(o)
+                && (filter == null || !(o instanceof String) || ((String) o).toLowerCase().contains(filter))) {
                 return new AdPayload(true, hash, o);
             }
         } catch (Exception ignored) {
@@ -199,7 +201,7 @@ public class ReflectiveFinder {
 
     /**
      * Entry point. A missing or empty cached path is a miss with no reflection done. Otherwise the
-     * search mode depends on whether the first step already holds a resolved Field.
+     * search mode depends on whether every step already holds a resolved Field.
      */
     @NonNull
     public static AdPayload findByProvider(
@@ -223,7 +225,7 @@ public class ReflectiveFinder {
             return findInPath(hash, targetClass, instance, normalizedFilter, path);
         } else {
             // findInChain stores every matched Field on the cached FieldRef via setReflectField.
-            // isStrictPath tests hasField() on the first step, so a later call may take findInPath
+            // isStrictPath tests hasField() on every step, so a later call may take findInPath
             // instead.
             return findInChain(hash, targetClass, instance, cache, path, normalizedFilter, allowSuperClass);
         }
@@ -419,10 +421,17 @@ public class ReflectiveFinder {
     }
 
     /**
-     * Only the first step is checked; a path counts as strict once that step carries a resolved
-     * Field.
+     * A path counts as strict once every step carries a resolved Field.
      */
     public static boolean isStrictPath(@Nullable PathStack<FieldRef> path) {
-        return path != null && !path.isEmpty() && path.get(0).hasField();
+        if (path == null || path.isEmpty()) {
+            return false;
+        }
+        for (int i = 0; i < path.size(); i++) {
+            if (!path.get(i).hasField()) {
+                return false;
+            }
+        }
+        return true;
     }
 }
