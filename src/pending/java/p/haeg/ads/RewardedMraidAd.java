@@ -45,7 +45,9 @@ public class RewardedMraidAd extends AbstractAdAdapter {
     @Override
     public void destroy() {
         super.destroy();
-        this.trackingUrls.clear();
+        if (this.trackingUrls != null) {
+            this.trackingUrls.clear();
+        }
     }
 
     @Override
