@@ -72,9 +72,9 @@ public class TaskRunner {
             ExceptionReporter.INSTANCE.reportException(e, "saved_exception", ErrorType.SDK_EXCEPTION, "exception", null);
         }
         deliverResult(callback, result, threadMode);
-        // Follow-up runs always deliver on the background poster
+        // Follow-up runs deliver on the same poster as the first run
         if (shouldRepeat) {
-            scheduleRepeating(task, callback, interval, unit, true, ThreadMode.BACKGROUND);
+            scheduleRepeating(task, callback, interval, unit, true, threadMode);
         }
     }
 
