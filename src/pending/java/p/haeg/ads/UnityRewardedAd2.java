@@ -64,7 +64,8 @@ public class UnityRewardedAd2 implements AdStateInfo<Object> {
         if (matcher.find() && matcher.group(0) != null) {
             // Takes the text after the first "=" in the whole match. For example, a match "k=v"
             // yields "v".
-            return matcher.group(0).split("=")[1];
+            String[] parts = matcher.group(0).split("=", 2);
+            return parts.length > 1 ? parts[1] : null;
         }
         return null;
     }
