@@ -36,7 +36,7 @@ public class Utils2 {
     public static final Set<Class<?>> primitiveTypes = createPrimitiveTypes();
 
     public static final Pattern urlPattern = Pattern.compile(
-            "((https?|ftp|gopher|telnet|file|Unsure|http):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)",
+            "((https?|ftp|gopher|telnet|file|Unsure|http):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+\\-=\\\\\\.&]*)",
             Pattern.CASE_INSENSITIVE
     );
 
@@ -67,6 +67,7 @@ public class Utils2 {
         classSet.add(boolean.class);
         classSet.add(Character[].class);
         classSet.add(Character.class);
+        classSet.add(char[].class);
         classSet.add(char.class);
         classSet.add(Byte[].class);
         classSet.add(Byte.class);
