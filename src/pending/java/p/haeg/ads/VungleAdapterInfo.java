@@ -102,6 +102,7 @@ public class VungleAdapterInfo implements AdWrapper<Object> {
 
     public void reset() {
         this.advertisement = null;
+        this.advertisementJson = null;
     }
 
     public Double getDownloadTime(@NonNull Object vungleAd) {
