@@ -65,7 +65,8 @@ public class VungleInterstitialWrapper extends AbstractAdapter<VungleInterstitia
 
         @Override
         public void onAdStart(String placementReferenceId) {
-            // A new handler is built on every start, replacing any earlier one.
+            // A new handler is built on every start, releasing and replacing any earlier one.
+            releaseAdapter();
             adapter = new VungleAdHandler(context, listener, null, buildAdData(layoutRef.get(), null, null));
             adapter.start(layoutRef);
             if (callback != null) callback.onAdStart(placementReferenceId);
