@@ -74,6 +74,9 @@ public class WebAdController {
         @Override
         public void onBlocked(@NonNull WeakReference<WebView> v, @NonNull AdBlockReason[] reasons) {
 
+            if (blockChecker == null || adInfo == null) {
+                return;
+            }
             // The ad may already be collected, so adRef.get() can pass null here.
             blockChecker.notifyBlocked(adRef.get(), spec,
                     adInfo.getAdSdk(),
@@ -247,9 +250,14 @@ public class WebAdController {
      */
     public void destroy() {
         adScanner.destroy();
-        stateProvider.release();
-        adStateTracker.release();
+        if (stateProvider != null) {
+            stateProvider.release();
+        }
+        if (adStateTracker != null) {
+            adStateTracker.release();
+        }
         stateProvider = null;
+        adStateTracker = null;
         adRef.clear();
         blockChecker = null;
         listener = null;
