@@ -14,11 +14,11 @@ import java.lang.ref.WeakReference;
  * method must handle a cleared reference.
  */
 public interface WebAdEventListener {
-    void attachView(@Nullable WeakReference<WebView> webViewWeakReference);
+    void onWebViewReady(@Nullable WeakReference<WebView> webViewWeakReference);
 
-    void onBlocked(@Nullable WeakReference<WebView> webViewWeakReference, @Nullable AdSessionInfo adSessionInfo, @Nullable String eventUrl, boolean forwardSlash, boolean searchDeep);
+    void onBlocked(@NonNull WeakReference<WebView> ref, @NonNull AdBlockReason[] reason);
 
-    void onWebViewReady(@NonNull WeakReference<WebView> ref, @NonNull AdBlockReason[] reason);
+    void onTrack(@Nullable WeakReference<WebView> webViewWeakReference, @Nullable AdSessionInfo adSessionInfo, @Nullable String eventUrl, boolean forwardSlash, boolean searchDeep);
 
     void onTrackAsync(@Nullable WeakReference<WebView> webViewWeakReference, @Nullable AdSessionInfo adSessionInfo, @Nullable String eventUrl, boolean forwardSlash, boolean searchDeep);
 }
