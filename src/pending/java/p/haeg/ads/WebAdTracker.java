@@ -224,7 +224,7 @@ public class WebAdTracker implements WebViewAdController {
         sessionData.setAdUnitId(adController.getAdUnitId());
         sessionData.setAdFormatConfig(adType);
         sessionData.setAdFormat(adFormat);
-        sessionData.setParentAdFormat(adFormat);
+        sessionData.setParentAdFormat(adController.getAdFormat());
         StatRequest req = new StatRequest(sessionData, HttpDefaultSuccess.class, (a, b, c) -> {
         });
         SdkManager.getInstance().sendRequest(req);
@@ -300,7 +300,9 @@ public class WebAdTracker implements WebViewAdController {
                 );
             });
 
-            adController.release();
+            if (adController != null) {
+                adController.release();
+            }
         }
 
     }
