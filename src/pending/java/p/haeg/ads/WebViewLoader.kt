@@ -24,13 +24,13 @@ fun inspectWebView(
             // The search asks for WebView, so the result is cast to WebView.
             jsWrapperFlow.scanView(webView as WebView)
         } else {
+            ErrorReporter.report(ErrorType.WEBVIEW_MISSING, "WV", "Can not extract $commonInfo ${endTime - time}ms")
             logTiming("Can not extract $commonInfo", endTime - time)
         }
     }
 }
 
 private fun logTiming(info: String, duration: Long) {
-    // Both outcomes, found or not, are reported and logged with the duration in ms.
-    ErrorReporter.report(ErrorType.WEBVIEW_MISSING, "WV", "$info ${duration}ms")
+    // Both outcomes, found or not, are logged with the duration in ms.
     MibeFenLogger.logDebug("$info ${duration}ms")
 }
