@@ -88,7 +88,9 @@ public class WebViewSession {
             // isEligibleView also attaches the found WebView, so the URL scan only runs for a view
             // that was newly attached.
             if (isEligibleView(child)) {
-                adContainer.setCurrentView(webView);
+                if (adContainer != null) {
+                    adContainer.setCurrentView(webView);
+                }
                 AdUrlExtractor.collectUrlsAsync(child, 10, this::dispatchEntries);
             }
         }
@@ -149,7 +151,7 @@ public class WebViewSession {
             // After shutdown every schedule method returns early, and resetSession does not start
             // the scheduler again.
             scheduler.shutdownNow();
-            if (adContainer.getContainer() != null) {
+            if (adContainer != null && adContainer.getContainer() != null) {
                 if (hierarchyHandler != null) {
                     hierarchyHandler.clearDelegate();
                     hierarchyHandler = null;
@@ -262,7 +264,9 @@ public class WebViewSession {
                     if (message != null && !WebViewUtils2.isNullOrEmptyJson(message.getData()) && !message.getData().equalsIgnoreCase("ge_response")) {
                         String msgData = message.getData();
                         TaskExecutor.getInstance().execute(new SafeCallable(() -> {
-                            listener.executeScript(new WeakReference<>(webView), msgData);
+                            if (listener != null) {
+                                listener.executeScript(new WeakReference<>(webView), msgData);
+                            }
                             return null;
                         }));
                     }
@@ -359,7 +363,7 @@ public class WebViewSession {
         if (webView == null) {
             return;
         }
-        if (reloading.get()) {
+        if (reloading.get() && webView != this.webView) {
             return;
         }
         // True once head or body has any child node.
@@ -378,6 +382,9 @@ public class WebViewSession {
     }
 
     private void applyWebView(WebView webView) {
+        if (webView == this.webView) {
+            reloading.set(false);
+        }
         installClients(webView);
         injectScript();
     }
@@ -407,7 +414,7 @@ public class WebViewSession {
 
     private void onEntriesReceived(String data) {
         if (!WebViewUtils2.isNullOrEmptyJson(data)) {
-            if (active.get()) {
+            if (active.get() && listener != null) {
                 listener.executeScript(new WeakReference<>(webView), data);
             }
         }
@@ -480,7 +487,7 @@ public class WebViewSession {
                 return false;
             } else {
                 detachAsync(false);
-                // reloading makes the next injectScript skip one injection and clear the flag.
+                // reloading holds back steps queued for the old view until the new view is applied.
                 reloading.set(true);
                 this.webView = webView;
             }
@@ -513,10 +520,9 @@ public class WebViewSession {
 
 
     public final void injectScript() {
-        // This skip is used up by the swap in updateWebView. The call that consumes it injects
+        // A step queued for a view that was swapped out finds reloading still set and injects
         // nothing.
         if (reloading.get()) {
-            reloading.set(false);
             return;
         }
         if (webView == null) {
