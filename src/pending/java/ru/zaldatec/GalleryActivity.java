@@ -328,8 +328,11 @@ public class GalleryActivity extends FragmentActivity
                     long imgId = Long.parseLong(getCurrentFunny().getImg_id());
                     File filePictures = new File(path, imgId + ".jpg");
                     FileOutputStream out = new FileOutputStream(filePictures);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                    out.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    } finally {
+                        out.close();
+                    }
                     MediaScanner mediaScan = new MediaScanner(this, this);
                     mediaScan.scan(filePictures);
                     Toast.makeText(this, R.string.picture_save, Toast.LENGTH_SHORT).show();
