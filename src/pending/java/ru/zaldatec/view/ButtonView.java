@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -46,8 +47,11 @@ public class ButtonView extends LinearLayout {
         Typeface labelFont = Typeface.createFromAsset(assets, a.getString(4));
         Typeface statusFont = Typeface.createFromAsset(assets, a.getString(6));
         int textColor = a.getColor(2, Color.GRAY);
-        float labelSize = (float) a.getDimension(3, defaultTextSize);
-        float statusSize = (float) a.getDimension(5, defaultTextSize);
+        float defaultSizePx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, defaultTextSize,
+                getResources().getDisplayMetrics());
+        float labelSize = (float) a.getDimension(3, defaultSizePx);
+        float statusSize = (float) a.getDimension(5, defaultSizePx);
+        a.recycle();
 
         // задание свойств TextView
         configureTextView(labelView, labelText, labelFont, textColor, labelSize);
@@ -64,7 +68,7 @@ public class ButtonView extends LinearLayout {
         tv.setGravity(Gravity.CENTER_HORIZONTAL);
         tv.setTypeface(font);
 		tv.setText(text);
-        tv.setTextSize(size);
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         tv.setTextColor(color);
         this.addView(tv);
 	}
