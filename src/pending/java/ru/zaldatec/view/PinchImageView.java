@@ -134,6 +134,9 @@ public class PinchImageView extends ImageView {
             bitmapWidth = bitmap.getWidth();
             bitmapHeight = bitmap.getHeight();
         }
+        if (viewWidth > 0 && viewHeight > 0) {
+            onSizeChanged((int) viewWidth, (int) viewHeight, (int) viewWidth, (int) viewHeight);
+        }
     }
 
     public final Bitmap getDisplayedBitmap() {
