@@ -69,9 +69,9 @@ public class MaxRewardedAdapter extends AbstractAdapter<MaxRewardedAd> {
         @Override
         public void onAdDisplayed(MaxAd ad) {
             if (adapter != null) {
-                if (impressionFlag.get()) return;
-                impressionFlag.set(true);
-                adapter.showAd(layoutRef.get());
+                if (!impressionFlag.getAndSet(true)) {
+                    adapter.showAd(layoutRef.get());
+                }
             }
             if (publisherListener != null) {
                 publisherListener.onAdDisplayed(ad);
@@ -121,9 +121,9 @@ public class MaxRewardedAdapter extends AbstractAdapter<MaxRewardedAd> {
         @Override
         public void onRewardedVideoStarted(MaxAd ad) {
             if (adapter != null) {
-                if (impressionFlag.get()) return;
-                impressionFlag.set(true);
-                adapter.showAd(layoutRef.get());
+                if (!impressionFlag.getAndSet(true)) {
+                    adapter.showAd(layoutRef.get());
+                }
             }
             if (publisherListener != null) {
                 publisherListener.onRewardedVideoStarted(ad);
