@@ -82,7 +82,7 @@ public class ChartboostInterstitialWrapper extends AbstractAdapter<ChartBoostInt
             // Creates and starts a new handler on each interstitial display. Rewarded-video events
             // are only forwarded.
             ChartboostInterstitialWrapper.this.onDisplayed();
-            adapter = new ChartboostAdFactory().createAd(context, listener, null, buildAdData(null, null, null), layoutRef);
+            adapter = new ChartboostAdFactory().createAd(context, listener, null, buildAdData(null, null, null), layoutRef.get());
             adapter.start(null);
             if (originalDelegate != null) originalDelegate.didDisplayInterstitial(location);
         }
