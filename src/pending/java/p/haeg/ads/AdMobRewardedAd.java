@@ -46,7 +46,7 @@ public class AdMobRewardedAd extends AdViewTracker {
         Matcher matcher = pattern.matcher(value);
         if (matcher.find() && matcher.group(0) != null) {
             String[] split = matcher.group(0).split("=");
-            return split[1];
+            return split.length > 1 ? split[1] : null;
         }
         return null;
     }

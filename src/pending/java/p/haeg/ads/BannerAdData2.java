@@ -57,7 +57,8 @@ public class BannerAdData2  implements AdAdapter2 {
         if (!matcher.find() || matcher.group(0) == null)
             return null;
 
-        return matcher.group(0).split("=")[1];
+        String[] parts = matcher.group(0).split("=");
+        return parts.length > 1 ? parts[1] : null;
     }
 
     @Override

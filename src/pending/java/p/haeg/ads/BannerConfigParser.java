@@ -80,7 +80,8 @@ public class BannerConfigParser {
         Matcher matcher = pattern.matcher(value);
         if (matcher.find() && matcher.group() != null) {
             String matched = matcher.group(0);
-            return matched.split("=")[1].replace("'", "");
+            String[] parts = matched.split("=");
+            return parts.length > 1 ? parts[1].replace("'", "") : null;
         }
         return null;
     }

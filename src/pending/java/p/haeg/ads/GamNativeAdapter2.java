@@ -78,7 +78,7 @@ public class GamNativeAdapter2 implements AdWrapper<Object> {
                 // Only the first match is used. Example: a match of "id=123" splits into "id" and
                 // "123", and "123" is returned.
                 String[] parts = idWithEq.split("=");
-                return parts[1];
+                return parts.length > 1 ? parts[1] : null;
             }
         }
         return null;

@@ -36,15 +36,15 @@ public class InterstitialAdapter extends AdViewTracker {
     public final String extractValue(@NonNull String rawValue) {
         // The pattern is compiled on every call, so a new regex in the config applies at once.
         // Only the first match is used, and the text after its first "=" is returned: for
-        // "cid=abc" the split gives ["cid", "abc"] and "abc" comes back. A match with no "=" makes
-        // split[1] throw.
+        // "cid=abc" the split gives ["cid", "abc"] and "abc" comes back. A match with nothing after
+        // its "=" gives null.
         Pattern pattern = Pattern.compile(adConfig.getStringConfig().getReg());
         Matcher matcher = pattern.matcher(rawValue);
         while (matcher.find()) {
             if (matcher.group(0) != null) {
                 String data = matcher.group(0);
                 String[] split = data.split("=");
-                return split[1];
+                return split.length > 1 ? split[1] : null;
             }
         }
         return null;

@@ -55,7 +55,7 @@ public class UnityBannerTagResolver implements AdStateInfo<Object> {
         if (matcher.find()) {
             if (matcher.group(0) != null) {
                 String[] splitLevel0 = matcher.group(0).split("=");
-                return splitLevel0[1];
+                return splitLevel0.length > 1 ? splitLevel0[1] : null;
             }
         }
         return null;

@@ -87,7 +87,8 @@ public class UnityCidProvider implements AdWrapper<Object> {
         if (matcher.find()) {
             String result = matcher.group(0);
             if (result != null) {
-                return result.split("=")[1];
+                String[] parts = result.split("=");
+                return parts.length > 1 ? parts[1] : null;
             }
         }
         return null;

@@ -67,7 +67,8 @@ public class VungleAdData implements AdWrapper<Object> {
 
         // Keeps the text between the first and second '=' of the whole match. For example, a match
         // "cid=123" gives "123".
-        return matcher.group(0).split("=")[1];
+        String[] parts = matcher.group(0).split("=");
+        return parts.length > 1 ? parts[1] : null;
     }
 
     public void findAd(@NonNull WeakReference<Object> ad) {
