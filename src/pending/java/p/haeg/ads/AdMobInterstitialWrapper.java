@@ -160,6 +160,14 @@ public class AdMobInterstitialWrapper extends AbstractAdapter<AHAdMobInterstitia
         }
 
         @Override
+        public void onAdClicked() {
+            super.onAdClicked();
+            if (fullScreenCallback != null) {
+                fullScreenCallback.onAdClicked();
+            }
+        }
+
+        @Override
         public void onAdShowedFullScreenContent() {
             super.onAdShowedFullScreenContent();
             // Prefers the network-specific object from adaptObjectForSdk, and falls back to the

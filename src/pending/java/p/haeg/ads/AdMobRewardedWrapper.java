@@ -156,6 +156,14 @@ public class AdMobRewardedWrapper extends AbstractAdapter<AHAdMobRewardedAd> {
                 fullScreenCallback.onAdImpression();
             }
         }
+
+        @Override
+        public void onAdClicked() {
+            super.onAdClicked();
+            if (fullScreenCallback != null) {
+                fullScreenCallback.onAdClicked();
+            }
+        }
     };
 
     /**

@@ -158,6 +158,14 @@ public class InterstitialAdWrapper extends AbstractAdapter<InterstitialAd> {
         }
 
         @Override
+        public void onAdClicked() {
+            super.onAdClicked();
+            if (fullScreenCallback != null) {
+                fullScreenCallback.onAdClicked();
+            }
+        }
+
+        @Override
         public void onAdShowedFullScreenContent() {
             super.onAdShowedFullScreenContent();
             // onShow needs both an adapter and a live ad object.
