@@ -78,7 +78,7 @@ public class AdUrlExtractor {
         // of recursing forever.
         LruKeyCache<Object> seenClasses = new LruKeyCache<>(2000);
         try {
-            urls = collectUrlsRecursive(parentObj, seenClasses, new HashSet<>(), 0, maxDepth);
+            urls = collectUrlsRecursive(parentObj, seenClasses, new HashSet<>(), 0, maxDepth != null ? maxDepth : 50);
         } catch (Exception e) {
             return new HashSet<>();
         } finally {
