@@ -43,7 +43,7 @@ public class InterstitialAdapter extends AdViewTracker {
         while (matcher.find()) {
             if (matcher.group(0) != null) {
                 String data = matcher.group(0);
-                String[] split = data.split("=");
+                String[] split = data.split("=", 2);
                 return split.length > 1 ? split[1] : null;
             }
         }
