@@ -8,6 +8,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.util.Collection;
+import java.util.EmptyStackException;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -258,7 +259,10 @@ public class JsonFinder {
             }
         }
 
-        fieldStack.pop();
+        try {
+            fieldStack.pop();
+        } catch (EmptyStackException ignored) {
+        }
         return null;
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
+import java.util.EmptyStackException;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -485,7 +486,10 @@ public class ObjectSearch {
             }
         }
 
-        path.pop();
+        try {
+            path.pop();
+        } catch (EmptyStackException ignored) {
+        }
         return result;
     }
 
