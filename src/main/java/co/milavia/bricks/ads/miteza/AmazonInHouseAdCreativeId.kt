@@ -1,4 +1,4 @@
-package co.`2`
+package co.`milavia`.bricks.ads.miteza
 
 import co.`milavia`.bricks.SoftAssert
 import co.`milavia`.bricks.ads.util.BiddingUtils

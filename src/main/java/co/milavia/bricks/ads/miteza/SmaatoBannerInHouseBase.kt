@@ -2,7 +2,6 @@ package co.`milavia`.bricks.ads.miteza
 
 import android.content.Context
 import co.`milavia`.bricks.SoftAssert
-import co.`2`.SmaatoInHouseAdCreativeId
 import co.`milavia`.bricks.ads.util.SmaatoUtils
 import co.`milavia`.bricks.ads.util.getAgeFromLocalExtras
 import co.`milavia`.bricks.ads.util.getLocationExtras

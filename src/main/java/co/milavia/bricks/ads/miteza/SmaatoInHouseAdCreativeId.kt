@@ -1,4 +1,4 @@
-package co.`2`
+package co.`milavia`.bricks.ads.miteza
 
 import ads.AdCreativeIds
 

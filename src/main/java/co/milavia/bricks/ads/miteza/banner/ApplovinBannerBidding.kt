@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 
 import co.`milavia`.bricks.SoftAssert
-import co.`2`.ApplovinAdCreativeId
+import co.`milavia`.bricks.ads.miteza.ApplovinAdCreativeId
 import co.`milavia`.bricks.ads.util.init.LazyInitializationsController
 import co.`milavia`.bricks.ads.util.init.global.MaxInitializer
 import co.`milavia`.bricks.utils.addToDisposable

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 import co.`milavia`.bricks.SoftAssert
-import co.`2`.AmazonInHouseAdCreativeId
+import co.`milavia`.bricks.ads.miteza.AmazonInHouseAdCreativeId
 import co.`milavia`.bricks.ads.util.AmazonUtils
 import co.`milavia`.bricks.ads.util.init.LazyInitializationsController
 import co.`milavia`.bricks.utils.bundle.createBundle

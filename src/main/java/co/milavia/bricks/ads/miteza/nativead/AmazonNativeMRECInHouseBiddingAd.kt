@@ -3,7 +3,7 @@ package co.`milavia`.bricks.ads.miteza.nativead
 import android.app.Activity
 import android.content.Context
 import co.`milavia`.bricks.Assert
-import co.`2`.AmazonInHouseAdCreativeId
+import co.`milavia`.bricks.ads.miteza.AmazonInHouseAdCreativeId
 import co.`milavia`.bricks.ads.in_house_mediation.waterfall.internal.HtmlWaterfallFactory
 import co.`milavia`.bricks.ads.util.AmazonUtils
 import com.PinkiePie

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import co.`milavia`.bricks.SoftAssert
-import co.`2`.ApplovinAdCreativeId
+import co.`milavia`.bricks.ads.miteza.ApplovinAdCreativeId
 import co.`milavia`.bricks.ads.applovin.getNativeErrorCode
 import co.`milavia`.bricks.ads.util.init.LazyInitializationsController
 import co.`milavia`.bricks.ads.util.init.global.MaxInitializer

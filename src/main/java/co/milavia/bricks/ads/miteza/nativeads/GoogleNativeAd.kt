@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.view.View
 
-import co.`2`.GoogleNativeAdCreativeId
+import co.`milavia`.bricks.ads.miteza.GoogleNativeAdCreativeId
 import co.`milavia`.bricks.ads.util.GoogleUtils
 import co.`milavia`.bricks.ads.util.init.LazyInitializationsController
 import co.`milavia`.bricks.utils.safeDispose
