@@ -36,14 +36,14 @@ class WatchdogNativeAdManager @Inject constructor(
         // A null view passes the check and becomes a no-op. Any ViewGroup that isn't a
         // FrameLayoutEx is silently skipped.
         if ((adView == null) || (adView is FrameLayoutEx)) {
-            val adViewEx = adView as FrameLayoutEx?
+            val adViewEx = adView
             adViewEx?.addOnInterceptTouchListener(touchListener)
         }
     }
 
     fun detachAdClickListener(adView: ViewGroup?) {
         if ((adView == null) || (adView is FrameLayoutEx)) {
-            val adViewEx = adView as FrameLayoutEx?
+            val adViewEx = adView
             adViewEx?.removeOnInterceptTouchListener(touchListener)
         }
     }

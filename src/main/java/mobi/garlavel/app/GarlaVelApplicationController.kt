@@ -17,7 +17,7 @@ import mobi.garlavel.util.isAsyncCreateEnabled
 
 open class GarlaVelApplicationController(private val application: GarlaVelApplication, private val appServiceLocator: AppServiceLocator, private val appStartupController: AppStartupController) : ApplicationAppInitAwaitController() {
     private val memoryEventsNotifier: IMemoryEventsNotifier by lazy {
-        application.memoryEventsNotifier.get() as IMemoryEventsNotifier
+        application.memoryEventsNotifier.get()
     }
 
     override fun applicationCreate() {

@@ -144,7 +144,7 @@ class AppleAuthenticator(
                 val user = auth.currentUser
                 // On failure or cancel there is no GetTokenResult, so the interactive sign-in runs
                 // instead.
-                val tokenResult = result.data as? GetTokenResult
+                val tokenResult = result.data
                 if (tokenResult != null && user != null) {
                     val token = appleTokenStore.getStoredAccessToken(activity)
                     // expirationTimestamp is in seconds and currentTimeMillis is in milliseconds,

@@ -41,22 +41,22 @@ class SplashActivityController(splashActivity: SplashActivity) : ActivityAppInit
     /**
      * Each dependency is resolved from the activity on first use.
      */
-    private val privacyDialogController by fastLazy { splashActivity.privacyDialogController.get() as PrivacyDialogController }
-    private val openSourceController by fastLazy { splashActivity.openSourceController.get() as AppOpenSourceController }
-    private val startIntentHandler by fastLazy { splashActivity.startIntentHandler.get() as StartIntentHandler }
-    private val timeToStartLogger by fastLazy { splashActivity.timeToStartLogger.get() as TimeToStartLogger }
-    private val getRegionController by fastLazy { splashActivity.getRegionController.get() as GetRegionController }
-    internal val splashInitializingBarrier by fastLazy { splashActivity.splashInitializingBarrier.get() as SplashInitializingBarrier }
-    private val deeplinkTracker by fastLazy { splashActivity.deeplinkTracker.get() as DeeplinkTracker }
-    private val timersController by fastLazy { splashActivity.timersController.get() as SplashTimersController }
-    internal val splashProgressPresenter by fastLazy { splashActivity.splashProgressPresenter.get() as SplashProgressPresenter }
-    internal val commonAnalytics by fastLazy { splashActivity.commonAnalytics.get() as CommonAnalytics }
+    private val privacyDialogController by fastLazy { splashActivity.privacyDialogController.get() }
+    private val openSourceController by fastLazy { splashActivity.openSourceController.get() }
+    private val startIntentHandler by fastLazy { splashActivity.startIntentHandler.get() }
+    private val timeToStartLogger by fastLazy { splashActivity.timeToStartLogger.get() }
+    private val getRegionController by fastLazy { splashActivity.getRegionController.get() }
+    internal val splashInitializingBarrier by fastLazy { splashActivity.splashInitializingBarrier.get() }
+    private val deeplinkTracker by fastLazy { splashActivity.deeplinkTracker.get() }
+    private val timersController by fastLazy { splashActivity.timersController.get() }
+    internal val splashProgressPresenter by fastLazy { splashActivity.splashProgressPresenter.get() }
+    internal val commonAnalytics by fastLazy { splashActivity.commonAnalytics.get() }
 
-    private val onboardingCriterion by fastLazy { splashActivity.onboardingCriterion.get() as OnboardingCriterion }
-    private val splashTimeoutProvider by fastLazy { splashActivity.splashTimeoutProvider.get() as SplashTimeoutProvider }
-    private val rootMenuItemProvider by fastLazy { splashActivity.rootMenuItemProvider.get() as RootMenuItemProvider }
-    private val featuresSwapper by fastLazy { splashActivity.featuresSwapper.get() as AppSettingsSwapper }
-    private val experimentsSwapper by fastLazy { splashActivity.experimentsSwapper.get() as AppSettingsSwapper }
+    private val onboardingCriterion by fastLazy { splashActivity.onboardingCriterion.get() }
+    private val splashTimeoutProvider by fastLazy { splashActivity.splashTimeoutProvider.get() }
+    private val rootMenuItemProvider by fastLazy { splashActivity.rootMenuItemProvider.get() }
+    private val featuresSwapper by fastLazy { splashActivity.featuresSwapper.get() }
+    private val experimentsSwapper by fastLazy { splashActivity.experimentsSwapper.get() }
 
     override fun activityStart() {
         // The logger is activated before the gaps start. activityStop undoes this in reverse

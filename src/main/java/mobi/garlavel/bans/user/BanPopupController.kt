@@ -390,7 +390,7 @@ class BanPopupController @Inject constructor(
         // Only "unauthorized" failures are reported. Other errors are ignored, since the ban is
         // removed anyway.
         if ((e as? FunCorpRestErrorException)?.funCorpRestError?.error == "unauthorized") {
-            SoftAssert.fail((e as? FunCorpRestErrorException)?.funCorpRestError?.errorDescription)
+            SoftAssert.fail(e.funCorpRestError?.errorDescription)
         }
     }
 

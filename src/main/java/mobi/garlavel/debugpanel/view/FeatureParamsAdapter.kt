@@ -189,7 +189,7 @@ class FeatureParamsAdapter(
             boolFeatureParamSwitch.apply {
                 setOnCheckedChangeListener(null)
                 isChecked =
-                    ((featureParam.value as? Boolean) ?: featureParam.value.toString().toBoolean()) as Boolean
+                    ((featureParam.value as? Boolean) ?: featureParam.value.toString().toBoolean())
                 setOnCheckedChangeListener { _, isChecked -> featureParam.value = isChecked }
             }
         }
@@ -205,7 +205,7 @@ class FeatureParamsAdapter(
         private fun getVariants(settingName: String): List<String> {
             // A missing setting, or one that is not an GarlaVelExperiment, gives an empty variant
             // list.
-            return (appExperimentsHelper.settings[settingName] as? GarlaVelTypedAppSetting).let {
+            return appExperimentsHelper.settings[settingName].let {
                 it as? GarlaVelExperiment
             }?.allPossibleVariants ?: emptyList()
         }

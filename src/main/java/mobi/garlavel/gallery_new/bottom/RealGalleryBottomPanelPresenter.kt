@@ -116,7 +116,7 @@ class RealGalleryBottomPanelPresenter @Inject constructor(
     }
 
     private fun getCurrentContainer(): GalleryItemContainer? =
-        galleryContentData.galleryContent.value as GalleryItemContainer?
+        galleryContentData.galleryContent.value
 
     private fun subscribeBlockedUsers() {
         // Only a block affecting the content currently shown redraws the panel, for example to

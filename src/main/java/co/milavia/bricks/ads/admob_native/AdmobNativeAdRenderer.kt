@@ -30,7 +30,7 @@ internal open class AdmobNativeAdRenderer constructor(viewBinder: ViewBinder) :
         // is no child, nothing happens. adjustViewBounds makes the image keep its aspect ratio.
         val googleImageView = viewHolder.nativeAdView.mediaView?.getChildAt(0)
         if (googleImageView == null || googleImageView is ImageView) {
-            (googleImageView as ImageView?)?.adjustViewBounds = true
+            googleImageView?.adjustViewBounds = true
             googleImageView?.invalidate()
         }
     }

@@ -23,15 +23,15 @@ internal class AdmobNativeViewHolder: BaseNativeViewHolder() {
     override fun fillFromBinder(view: View, viewBinder: ViewBinder) {
         super.fillFromBinder(view, viewBinder)
 
-        val adView = viewBinder.extras[GOOGLE_UNIFIED_AD_VIEW]!! as Int
+        val adView = viewBinder.extras[GOOGLE_UNIFIED_AD_VIEW]!!
         nativeAdView = view.findViewById(adView)
-        val mediaViewId = viewBinder.extras[GOOGLE_MEDIA_VIEW]!! as Int
+        val mediaViewId = viewBinder.extras[GOOGLE_MEDIA_VIEW]!!
         val mediaView = view.findViewById<MediaView>(mediaViewId)
 
-        val ratingViewId = viewBinder.extras[GOOGLE_RATING_VIEW_ID]!! as Int
+        val ratingViewId = viewBinder.extras[GOOGLE_RATING_VIEW_ID]!!
         ratingBar = view.findViewById<PadRatingBar>(ratingViewId)
 
-        val descriptionId = viewBinder.extras[GOOGLE_RATING_DESCRIPTION_VIEW_ID] as Int?
+        val descriptionId = viewBinder.extras[GOOGLE_RATING_DESCRIPTION_VIEW_ID]
         if (null != descriptionId && 0 != descriptionId)
             ratingDescription = view.findViewById(descriptionId)
 

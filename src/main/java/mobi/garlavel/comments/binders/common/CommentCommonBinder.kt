@@ -54,7 +54,7 @@ abstract class CommentCommonBinder(
             nicknameBinder.bindNickname(
                 this,
                 comment.user?.nick,
-                (baseViewHolder.params as CommonCommentHolderParams).isOwnComment,
+                baseViewHolder.params.isOwnComment,
                 baseViewHolder.params.isContentCreator,
                 UserDelegate.getNicknameColor(comment.user)
             )

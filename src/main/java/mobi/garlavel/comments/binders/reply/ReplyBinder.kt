@@ -84,7 +84,7 @@ class ReplyBinder @Inject constructor(
         val separatorView: View? = viewHolder.commentSeparatorView
         if (separatorView != null) {
             // The holder params must be CommonCommentHolderParams, or this cast throws.
-            val params = viewHolder.params as CommonCommentHolderParams
+            val params = viewHolder.params
             separatorBinder.bindSeparator(separatorView, params.needSeparator, params.needFade)
         }
     }

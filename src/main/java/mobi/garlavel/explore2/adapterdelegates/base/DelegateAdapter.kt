@@ -17,7 +17,7 @@ abstract class DelegateAdapter<M, VH : RecyclerView.ViewHolder> : ComplexDelegat
             clazz = clazz.superclass
             type = clazz.genericSuperclass
         }
-        (type as ParameterizedType).actualTypeArguments[0] as Class<out M>
+        type.actualTypeArguments[0] as Class<out M>
     }
 
     override fun onViewRecycled(viewHolder: VH) = Unit

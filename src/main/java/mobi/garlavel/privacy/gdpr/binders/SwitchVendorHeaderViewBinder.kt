@@ -33,7 +33,7 @@ class SwitchVendorHeaderViewBinder @Inject constructor(
         // data.id must be in the list, or the !! throws inside the stream.
         viewModel.notificationsObservable
             .filter { !it.isEmpty }
-            .map { (it.get() as GvlNotificationData).vendors.firstOrNull { vendor -> vendor.id == data.id }!!.isAccepted() }
+            .map { it.get().vendors.firstOrNull { vendor -> vendor.id == data.id }!!.isAccepted() }
             .subscribe { applyCheckedState(viewHolder, it) }
             .addToDisposable(disposables)
         // The state is read after the click has flipped the switch, so the value is the new

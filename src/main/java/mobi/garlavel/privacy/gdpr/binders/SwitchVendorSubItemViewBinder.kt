@@ -85,7 +85,7 @@ class SwitchVendorSubItemViewBinder @Inject constructor(
             .takeWhile { !data.isLegIntPurposes }
             .filter { !it.isEmpty }
             .map {
-                val notificationData = it.get() as GvlNotificationData
+                val notificationData = it.get()
                 // The parent vendor and the item of data.id must both be present, or the !!
                 // throws.
                 val vendorNotificationData = notificationData.vendors.firstOrNull { vendor -> vendor.id == data.parent }!!

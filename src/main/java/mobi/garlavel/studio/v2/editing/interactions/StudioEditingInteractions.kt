@@ -301,7 +301,7 @@ class StudioEditingInteractions @Inject constructor(
         val thumbObservable = extractVideoFrame(content.uri, trim)
                 .switchMap { videoFrame ->
                     if (videoFrame.hasData()) {
-                        val videoFrameBitmap = videoFrame.data as Bitmap
+                        val videoFrameBitmap = videoFrame.data
                         prepareThumbnail(videoFrameBitmap, caption, captionBitmap, crop)
                     } else {
                         Observable.just(content.uri)

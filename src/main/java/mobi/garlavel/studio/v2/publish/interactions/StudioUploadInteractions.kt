@@ -305,7 +305,7 @@ class StudioUploadInteractions @Inject constructor(
             // переключаемся на главный поток
             .observeOn(AndroidSchedulers.mainThread())
             .switchMap { response ->
-                val taskInfo = response.data as TaskInfo?
+                val taskInfo = response.data
 
                 if (taskInfo?.id == null) {
                     // No task id means there is nothing to hand to the service, so no publication

@@ -40,7 +40,7 @@ class BannerWaterfallDtoMapper @Inject constructor(
                 dto.cpm,
                 AdData.Builder()
                     .adapterName(adapter)
-                    .tierName(dto.customEventClassData["name"] as String?)
+                    .tierName(dto.customEventClassData["name"])
                     .bannerAdType(adTypeMapper.getBannerAdType(dto.customEvent))
                     .serverExtras(dto.customEventClassData)
                     .localExtras(buildTargetingExtras())

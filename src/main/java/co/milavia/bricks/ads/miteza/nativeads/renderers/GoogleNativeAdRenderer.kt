@@ -76,7 +76,7 @@ open class GoogleNativeAdRenderer(viewBinder: ViewBinder,
 
         (viewHolder.getNativeAdView().mediaView?.getChildAt(0)).apply {
             if (this@apply == null || this@apply is ImageView) {
-                (this@apply as? ImageView)?.adjustViewBounds = true
+                this@apply?.adjustViewBounds = true
                 this@apply?.invalidate()
             }
         }

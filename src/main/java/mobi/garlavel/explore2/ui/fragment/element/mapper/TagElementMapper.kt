@@ -39,7 +39,7 @@ internal class TagElementMapper : ElementMapper {
             shareUrl = value.shareUrl,
             tabId = value.tabId
         ).apply {
-            paging = (value.context as TagsList).paging
+            paging = value.context.paging
         }
 
         return if (viewType == -1) {

@@ -39,7 +39,7 @@ internal class UserElementMapper : ElementMapper {
             shareUrl = value.shareUrl,
             tabId = value.tabId,
         ).apply {
-            paging = (value.context as UserList).paging
+            paging = value.context.paging
         }
 
         return if (viewType == -1) {

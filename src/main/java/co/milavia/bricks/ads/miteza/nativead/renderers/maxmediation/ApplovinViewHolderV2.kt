@@ -32,25 +32,25 @@ open class ApplovinViewHolderV2 : BaseNativeViewHolder() {
         super.fillFromResources(view, builder)
 
         with(builder) {
-            val maxNativeBinder: MaxNativeAdViewBinder = MaxNativeAdViewBinder.Builder(extras[EXTRA_APPLOVIN_ROOT_VIEW]!! as Int)
-                .setTitleTextViewId(extras[EXTRA_APPLOVIN_TITLE_VIEW]!! as Int)
-                .setBodyTextViewId(extras[EXTRA_APPLOVIN_BODY_VIEW]!! as Int)
-                .setAdvertiserTextViewId(extras[EXTRA_APPLOVIN_ADVERTISER_TEXT_VIEW]!! as Int)
-                .setIconImageViewId(extras[EXTRA_APPLOVIN_ICON_IMAGE_VIEW]!! as Int)
-                .setMediaContentViewGroupId(extras[EXTRA_MEDIA_CONTENT_VIEW]!! as Int)
-                .setOptionsContentViewGroupId(extras[EXTRA_OPTIONS_VIEW]!! as Int)
-                .setCallToActionButtonId(extras[EXTRA_APPLOVIN_CTA_VIEW]!! as Int)
+            val maxNativeBinder: MaxNativeAdViewBinder = MaxNativeAdViewBinder.Builder(extras[EXTRA_APPLOVIN_ROOT_VIEW]!!)
+                .setTitleTextViewId(extras[EXTRA_APPLOVIN_TITLE_VIEW]!!)
+                .setBodyTextViewId(extras[EXTRA_APPLOVIN_BODY_VIEW]!!)
+                .setAdvertiserTextViewId(extras[EXTRA_APPLOVIN_ADVERTISER_TEXT_VIEW]!!)
+                .setIconImageViewId(extras[EXTRA_APPLOVIN_ICON_IMAGE_VIEW]!!)
+                .setMediaContentViewGroupId(extras[EXTRA_MEDIA_CONTENT_VIEW]!!)
+                .setOptionsContentViewGroupId(extras[EXTRA_OPTIONS_VIEW]!!)
+                .setCallToActionButtonId(extras[EXTRA_APPLOVIN_CTA_VIEW]!!)
                 .build()
 
             // The advertiser view doubles as the sponsored text view. The renderer overwrites its
             // text with sponsoredText after rendering.
-            sponsoredTextViewId = extras[EXTRA_APPLOVIN_ADVERTISER_TEXT_VIEW]!! as Int
+            sponsoredTextViewId = extras[EXTRA_APPLOVIN_ADVERTISER_TEXT_VIEW]!!
             // A new MaxNativeAdView per holder, built from the binder above with the inflated
             // view's context.
             applovinAdView = MaxNativeAdView(maxNativeBinder, view.context)
             sponsoredText = subtitleText
             // This is never null here, because the same key was already read with !! above.
-            mediaContentViewId = extras[EXTRA_MEDIA_CONTENT_VIEW] as Int?
+            mediaContentViewId = extras[EXTRA_MEDIA_CONTENT_VIEW]
         }
     }
 

@@ -13,19 +13,19 @@ class ApplovinViewHolderV2NewFeed : ApplovinViewHolderV2() {
         // Every key read here must be present and hold an Int. A missing key throws at !! and a
         // wrong type throws ClassCastException, so the renderer provider has to register all of
         // them.
-        val binder = MaxNativeAdViewBinder.Builder(builder.extras["EXTRA_APPLOVIN_ROOT_VIEW"]!! as Int)
-            .setTitleTextViewId(builder.extras["EXTRA_APPLOVIN_TITLE_VIEW"]!! as Int)
-            .setBodyTextViewId(builder.extras["EXTRA_APPLOVIN_BODY_VIEW"]!! as Int)
-            .setAdvertiserTextViewId(builder.extras["EXTRA_APPLOVIN_ADVERTISER_TEXT_VIEW"]!! as Int)
-            .setIconImageViewId(builder.extras["EXTRA_APPLOVIN_ICON_IMAGE_VIEW"]!! as Int)
-            .setMediaContentViewGroupId(builder.extras["EXTRA_MEDIA_CONTENT_VIEW"]!! as Int)
-            .setOptionsContentViewGroupId(builder.extras["EXTRA_OPTIONS_VIEW"]!! as Int)
-            .setCallToActionButtonId(builder.extras["EXTRA_APPLOVIN_CTA_VIEW"]!! as Int)
+        val binder = MaxNativeAdViewBinder.Builder(builder.extras["EXTRA_APPLOVIN_ROOT_VIEW"]!!)
+            .setTitleTextViewId(builder.extras["EXTRA_APPLOVIN_TITLE_VIEW"]!!)
+            .setBodyTextViewId(builder.extras["EXTRA_APPLOVIN_BODY_VIEW"]!!)
+            .setAdvertiserTextViewId(builder.extras["EXTRA_APPLOVIN_ADVERTISER_TEXT_VIEW"]!!)
+            .setIconImageViewId(builder.extras["EXTRA_APPLOVIN_ICON_IMAGE_VIEW"]!!)
+            .setMediaContentViewGroupId(builder.extras["EXTRA_MEDIA_CONTENT_VIEW"]!!)
+            .setOptionsContentViewGroupId(builder.extras["EXTRA_OPTIONS_VIEW"]!!)
+            .setCallToActionButtonId(builder.extras["EXTRA_APPLOVIN_CTA_VIEW"]!!)
             .build()
 
         // The advertiser text view id is reused as the sponsored text view, so both show in the
         // same view.
-        this.sponsoredTextViewId = builder.extras["EXTRA_APPLOVIN_ADVERTISER_TEXT_VIEW"]!! as Int
+        this.sponsoredTextViewId = builder.extras["EXTRA_APPLOVIN_ADVERTISER_TEXT_VIEW"]!!
 
         // The ad view is built from the binder above, so the binder must be complete before this
         // line.

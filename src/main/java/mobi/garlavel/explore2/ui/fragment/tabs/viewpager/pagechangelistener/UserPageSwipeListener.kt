@@ -22,6 +22,6 @@ class UserPageSwipeListener @Inject constructor(
             return
         }
         // The position indexes viewModel.tabs directly, and the tab name is what gets tracked.
-        tracker.trackExploreTwoTabOpened((viewModel.tabs[position] as Tab).name)
+        tracker.trackExploreTwoTabOpened(viewModel.tabs[position].name)
     }
 }
