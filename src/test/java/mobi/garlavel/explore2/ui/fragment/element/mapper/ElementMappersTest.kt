@@ -8,7 +8,6 @@ import mobi.garlavel.explore2.ui.element.tags.adapter.list.PagedTagListItem
 import mobi.garlavel.explore2.ui.element.tags.adapter.list.TagListItem
 import mobi.garlavel.explore2.ui.element.user.adapter.list.PagedUserListItem
 import mobi.garlavel.explore2.ui.element.user.adapter.list.UserListItem
-import mobi.garlavel.explore2.ui.element.content.paged.PagedDataProvider
 import mobi.garlavel.messenger2.search.OpenChatsList
 import mobi.garlavel.rest.content.GarlaVelList
 import mobi.garlavel.rest.content.TagsList
@@ -28,7 +27,7 @@ class ElementMappersTest {
         assertEquals(6, (mapper.mapToItem(users, "users_list_vertical") as UserListItem).layoutElementCount)
         val paged = mapper.mapToItem(users, "users_list_vertical_paged") as PagedUserListItem
         assertEquals(-1, paged.layoutElementCount)
-        assertEquals(paged.data.paging, (paged as PagedDataProvider<*>).paging)
+        assertEquals(paged.data.paging, paged.paging)
         assertFalse(mapper.isResponsibleFor("chat", "users_list_vertical"))
     }
 
