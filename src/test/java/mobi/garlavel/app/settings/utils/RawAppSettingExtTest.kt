@@ -20,9 +20,9 @@ class RawAppSettingExtTest {
 
     @Test
     fun experimentWithVariantAndEnabledFlag() {
-        val s = setting("b", true)
-        assertEquals("b", s.variant)
-        assertTrue(s.isEnabled)
+        val experiment = setting("b", true)
+        assertEquals("b", experiment.variant)
+        assertTrue(experiment.isEnabled)
     }
 
     @Test
