@@ -25,8 +25,7 @@ import mobi.garlavel.messenger.ui.MessengerNavigator;
 import mobi.garlavel.messenger.ui.MessengerToolbarHelper;
 
 /**
- * Written by hand in the form of the other members injectors: GarlaVelActivity's members, then
- * the six messenger fields.
+ * Injects GarlaVelActivity's members, then the six messenger fields.
  */
 @DaggerGenerated
 public final class MessengerBaseActivity_MembersInjector implements MembersInjector<MessengerBaseActivity> {

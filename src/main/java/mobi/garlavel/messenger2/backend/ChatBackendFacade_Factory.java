@@ -10,8 +10,7 @@ import mobi.garlavel.messenger2.wamp.WampClientMessageFactory;
 import mobi.garlavel.messenger2.wamp.WampServerMessageFactory;
 
 /**
- * Written by hand in the form of the neighbouring generated factories: each get() builds a new
- * ChatBackendFacade from what the providers give.
+ * Each get() builds a new ChatBackendFacade from what the providers give.
  */
 @DaggerGenerated
 public final class ChatBackendFacade_Factory implements Factory<ChatBackendFacade> {

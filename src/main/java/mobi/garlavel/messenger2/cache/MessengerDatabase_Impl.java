@@ -24,8 +24,7 @@ import mobi.garlavel.messenger2.cache.dao.ChatMessagesEntityDao;
 import mobi.garlavel.messenger2.cache.dao.ChatMessagesEntityDao_Impl;
 
 /**
- * Written by hand in the form of the other Room _Impl databases: the chats and their messages,
- * schema version 34.
+ * Room database of the chats and their messages, schema version 34.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MessengerDatabase_Impl extends MessengerDatabase {

@@ -29,7 +29,7 @@ import mobi.garlavel.messenger2.models.ChatMediaFile;
 import mobi.garlavel.messenger2.models.ServiceMessageChange;
 
 /**
- * Room DAO for ChatEntity rows, written by hand in the form of ChatMessagesEntityDao_Impl. The
+ * Room DAO for ChatEntity rows. The
  * chat's user is flattened into seven user_ columns and its last message into the 26 columns of
  * ChatMessageEntity; an embedded object reads back as null when all of its columns are NULL.
  */

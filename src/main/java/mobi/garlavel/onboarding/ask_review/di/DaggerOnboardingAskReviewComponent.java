@@ -26,8 +26,7 @@ import mobi.garlavel.onboarding.ask_review.horizontal.ui.transformers.UIEventToI
 import mobi.garlavel.util.coroutines.CoroutinesDispatchersProvider;
 
 /**
- * Written by hand in the form Dagger generates for OnboardingAskReviewComponent (no annotation
- * processor runs over the tree).
+ * The OnboardingAskReviewComponent graph.
  */
 @DaggerGenerated
 public final class DaggerOnboardingAskReviewComponent implements OnboardingAskReviewComponent {

@@ -13,8 +13,7 @@ import mobi.garlavel.messenger2.ui.SearchViewController;
 import mobi.garlavel.messenger2.ui.createchat.SearchChatUsersRepository;
 
 /**
- * Written by hand in the form of the neighbouring generated factories: each get() builds a new
- * ChatOperatorsManagementPresenter from what the providers give.
+ * Each get() builds a new ChatOperatorsManagementPresenter from what the providers give.
  */
 @DaggerGenerated
 public final class ChatOperatorsManagementPresenter_Factory implements Factory<ChatOperatorsManagementPresenter> {

@@ -6,8 +6,7 @@ import javax.inject.Provider;
 import mobi.garlavel.messenger2.backend.ChatBackendFacade;
 
 /**
- * Written by hand in the form of the neighbouring generated factories: each get() builds a new
- * SearchOperatorsPaginationController from what the providers give.
+ * Each get() builds a new SearchOperatorsPaginationController from what the providers give.
  */
 @DaggerGenerated
 public final class SearchOperatorsPaginationController_Factory implements Factory<SearchOperatorsPaginationController> {

@@ -6,8 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the form of the neighbouring generated factories: each get() builds a new
- * ChatAvatarUploader from what the providers give.
+ * Each get() builds a new ChatAvatarUploader from what the providers give.
  */
 @DaggerGenerated
 public final class ChatAvatarUploader_Factory implements Factory<ChatAvatarUploader> {

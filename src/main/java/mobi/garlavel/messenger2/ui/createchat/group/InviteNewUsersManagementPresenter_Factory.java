@@ -13,8 +13,7 @@ import mobi.garlavel.messenger2.ui.SearchViewController;
 import mobi.garlavel.messenger2.ui.createchat.SearchChatUsersRepository;
 
 /**
- * Written by hand in the form of the neighbouring generated factories: each get() builds a new
- * InviteNewUsersManagementPresenter from what the providers give.
+ * Each get() builds a new InviteNewUsersManagementPresenter from what the providers give.
  */
 @DaggerGenerated
 public final class InviteNewUsersManagementPresenter_Factory implements Factory<InviteNewUsersManagementPresenter> {

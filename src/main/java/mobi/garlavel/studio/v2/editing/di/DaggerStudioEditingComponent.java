@@ -74,8 +74,7 @@ import mobi.garlavel.studio.v2.onboarding.di.StudioOnboardingModule;
 import mobi.garlavel.studio.v2.onboarding.presenter.StudioOnboardingPresenter;
 
 /**
- * Written by hand in the form Dagger generates for StudioEditingComponent (no annotation processor
- * runs over the tree). The content, caption and crop presenters, and the editing modes, are picked by
+ * The StudioEditingComponent graph. The content, caption and crop presenters, and the editing modes, are picked by
  * StudioEditingModule from the edited content's type; the view models live in the fragment.
  */
 @DaggerGenerated

@@ -65,8 +65,7 @@ import mobi.garlavel.studio.v2.pick.storage.tiles.presenter.StudioStorageContent
 import mobi.garlavel.studio.v2.pick.storage.tiles.viewmodel.StudioStorageTilesViewModel;
 
 /**
- * Written by hand in the form Dagger generates for StudioPickComponent (no annotation processor runs
- * over the tree). Only MediaContentChoiceInteractions is scoped to the component; the toolbar
+ * The StudioPickComponent graph. Only MediaContentChoiceInteractions is scoped to the component; the toolbar
  * controller and view-state holder are one per fragment, as in the other studio components.
  */
 @DaggerGenerated

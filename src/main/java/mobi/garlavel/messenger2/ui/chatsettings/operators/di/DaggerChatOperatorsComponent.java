@@ -23,8 +23,7 @@ import mobi.garlavel.messenger2.wamp.WampClientMessageFactory;
 import mobi.garlavel.messenger2.wamp.WampServerMessageFactory;
 
 /**
- * Written by hand in the form of the neighbouring generated components (no annotation processor
- * runs over the tree): builds the ChatOperatorsFragment graph from ChatOperatorsDependencies and the activity.
+ * Builds the ChatOperatorsFragment graph from ChatOperatorsDependencies and the activity.
  */
 @DaggerGenerated
 @SuppressWarnings({

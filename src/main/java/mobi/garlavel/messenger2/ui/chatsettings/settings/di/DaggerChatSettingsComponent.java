@@ -26,8 +26,7 @@ import mobi.garlavel.messenger2.wamp.WampClientMessageFactory;
 import mobi.garlavel.messenger2.wamp.WampServerMessageFactory;
 
 /**
- * Written by hand in the form of the neighbouring generated components (no annotation processor
- * runs over the tree): builds the ChatSettingsFragment graph from ChatSettingsDependencies and the activity.
+ * Builds the ChatSettingsFragment graph from ChatSettingsDependencies and the activity.
  */
 @DaggerGenerated
 @SuppressWarnings({

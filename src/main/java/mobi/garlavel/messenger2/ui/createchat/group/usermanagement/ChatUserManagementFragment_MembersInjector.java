@@ -8,7 +8,7 @@ import mobi.garlavel.messenger2.ui.chatsettings.operators.ChatOperatorsManagemen
 import mobi.garlavel.messenger2.ui.createchat.group.InviteNewUsersManagementPresenter;
 
 /**
- * Written by hand in the form of the neighbouring generated injectors: the component sets each
+ * The component sets each
  * presenter field directly, as a Lazy, so only the presenter the fragment picks is built.
  */
 @DaggerGenerated

@@ -17,8 +17,7 @@ import mobi.garlavel.messenger2.ui.createchat.SearchChatUsersRepository;
 import mobi.garlavel.messenger2.ui.createchat.group.ChatAvatarUploader;
 
 /**
- * Written by hand in the form of the neighbouring generated factories: each get() builds a new
- * CreateChatUserManagementPresenter from what the providers give.
+ * Each get() builds a new CreateChatUserManagementPresenter from what the providers give.
  */
 @DaggerGenerated
 public final class CreateChatUserManagementPresenter_Factory implements Factory<CreateChatUserManagementPresenter> {

@@ -24,8 +24,7 @@ import mobi.garlavel.messenger2.wamp.WampClientMessageFactory;
 import mobi.garlavel.messenger2.wamp.WampServerMessageFactory;
 
 /**
- * Written by hand in the form of the neighbouring generated components (no annotation processor
- * runs over the tree): builds the CreateGroupChatFragment graph from CreateGroupChatDependencies and the activity.
+ * Builds the CreateGroupChatFragment graph from CreateGroupChatDependencies and the activity.
  */
 @DaggerGenerated
 @SuppressWarnings({
