@@ -69,20 +69,20 @@ public class BlurTransformation extends BitmapTransformation {
 	}
 
 	/** Each pixel becomes the mean of its line's pixels within the radius, edges repeated. */
-	private static void blurLines(int[] in, int[] out, int width, int height, int r) {
-		int window = 2 * r + 1;
+	private static void blurLines(int[] in, int[] out, int width, int height, int boxRadius) {
+		int window = 2 * boxRadius + 1;
 		for (int y = 0; y < height; y++) {
 			int line = y * width;
-			long a = 0, red = 0, green = 0, blue = 0;
-			for (int i = -r; i <= r; i++) {
-				int p = in[line + clamp(i, width)];
-				a += p >>> 24; red += (p >> 16) & 0xff; green += (p >> 8) & 0xff; blue += p & 0xff;
+			long alpha = 0, red = 0, green = 0, blue = 0;
+			for (int i = -boxRadius; i <= boxRadius; i++) {
+				int pixel = in[line + clamp(i, width)];
+				alpha += pixel >>> 24; red += (pixel >> 16) & 0xff; green += (pixel >> 8) & 0xff; blue += pixel & 0xff;
 			}
 			for (int x = 0; x < width; x++) {
-				out[line + x] = (int) (a / window) << 24 | (int) (red / window) << 16 | (int) (green / window) << 8 | (int) (blue / window);
-				int leaving = in[line + clamp(x - r, width)];
-				int entering = in[line + clamp(x + r + 1, width)];
-				a += (entering >>> 24) - (leaving >>> 24);
+				out[line + x] = (int) (alpha / window) << 24 | (int) (red / window) << 16 | (int) (green / window) << 8 | (int) (blue / window);
+				int leaving = in[line + clamp(x - boxRadius, width)];
+				int entering = in[line + clamp(x + boxRadius + 1, width)];
+				alpha += (entering >>> 24) - (leaving >>> 24);
 				red += ((entering >> 16) & 0xff) - ((leaving >> 16) & 0xff);
 				green += ((entering >> 8) & 0xff) - ((leaving >> 8) & 0xff);
 				blue += (entering & 0xff) - (leaving & 0xff);
@@ -90,19 +90,19 @@ public class BlurTransformation extends BitmapTransformation {
 		}
 	}
 
-	private static void blurColumns(int[] in, int[] out, int width, int height, int r) {
-		int window = 2 * r + 1;
+	private static void blurColumns(int[] in, int[] out, int width, int height, int boxRadius) {
+		int window = 2 * boxRadius + 1;
 		for (int x = 0; x < width; x++) {
-			long a = 0, red = 0, green = 0, blue = 0;
-			for (int i = -r; i <= r; i++) {
-				int p = in[clamp(i, height) * width + x];
-				a += p >>> 24; red += (p >> 16) & 0xff; green += (p >> 8) & 0xff; blue += p & 0xff;
+			long alpha = 0, red = 0, green = 0, blue = 0;
+			for (int i = -boxRadius; i <= boxRadius; i++) {
+				int pixel = in[clamp(i, height) * width + x];
+				alpha += pixel >>> 24; red += (pixel >> 16) & 0xff; green += (pixel >> 8) & 0xff; blue += pixel & 0xff;
 			}
 			for (int y = 0; y < height; y++) {
-				out[y * width + x] = (int) (a / window) << 24 | (int) (red / window) << 16 | (int) (green / window) << 8 | (int) (blue / window);
-				int leaving = in[clamp(y - r, height) * width + x];
-				int entering = in[clamp(y + r + 1, height) * width + x];
-				a += (entering >>> 24) - (leaving >>> 24);
+				out[y * width + x] = (int) (alpha / window) << 24 | (int) (red / window) << 16 | (int) (green / window) << 8 | (int) (blue / window);
+				int leaving = in[clamp(y - boxRadius, height) * width + x];
+				int entering = in[clamp(y + boxRadius + 1, height) * width + x];
+				alpha += (entering >>> 24) - (leaving >>> 24);
 				red += ((entering >> 16) & 0xff) - ((leaving >> 16) & 0xff);
 				green += ((entering >> 8) & 0xff) - ((leaving >> 8) & 0xff);
 				blue += (entering & 0xff) - (leaving & 0xff);
