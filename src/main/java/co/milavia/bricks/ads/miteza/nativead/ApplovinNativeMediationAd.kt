@@ -172,15 +172,15 @@ class ApplovinNativeMediationAd : CustomEventNative() {
                 callToAction = maxAd.nativeAd?.callToAction
                 text = maxAd.nativeAd?.body
 
-                val ntv = eventNative as ApplovinNativeMediationAd
+                val customEvent = eventNative as ApplovinNativeMediationAd
                 // The tier names the network that MAX mediated, e.g. "Facebook Native MAX".
                 val response: MaxNetworkResponseInfo? = maxAd.waterfall?.networkResponses
                     ?.firstOrNull { it.adLoadState == MaxNetworkResponseInfo.AdLoadState.AD_LOADED }
-                ntv.tierName = getNativeTierNameFromAd(response, ntv.nativeAdSourceType)
-                ntv.idsProvider = AdCreativeIdBundleProvider {
+                customEvent.tierName = getNativeTierNameFromAd(response, customEvent.nativeAdSourceType)
+                customEvent.idsProvider = AdCreativeIdBundleProvider {
                     ApplovinAdCreativeId(
                         Utils.roundCpmToFiveDecPlaces(nativeAd?.revenue),
-                        ntv.nativeAdSourceType.sourceName,
+                        customEvent.nativeAdSourceType.sourceName,
                         nativeAd?.creativeId
                     )
                 }
