@@ -208,14 +208,14 @@ class ApplovinNativeAd : CustomEventNative() {
 
                 // This cast holds because the owning native passes itself in when it creates this
                 // ad.
-                val ntv = this@ApplovinStaticNativeAd.eventNative as ApplovinNativeAd
+                val customEvent = this@ApplovinStaticNativeAd.eventNative as ApplovinNativeAd
                 // The provider reads the revenue and creative id each time it is called, not once
                 // here.
-                ntv.idsProvider = AdCreativeIdBundleProvider {
+                customEvent.idsProvider = AdCreativeIdBundleProvider {
                     ApplovinAdCreativeId(
                         Utils.roundCpmToFiveDecPlaces(this@ApplovinStaticNativeAd.nativeAd?.revenue),
-                        ntv.mNativeAdSourceType.sourceName,
-                        ntv.applovinStaticNativeAd?.nativeAd?.creativeId
+                        customEvent.mNativeAdSourceType.sourceName,
+                        customEvent.applovinStaticNativeAd?.nativeAd?.creativeId
                     )
                 }
 
