@@ -462,7 +462,7 @@ public class Retrofit {
 
         @Multipart
         @POST("feedback")
-        Call<RestResponse<Void>> feedback(@Part MultipartBody.Part value, @Part MultipartBody.Part value2, @Part MultipartBody.Part value3, @Part MultipartBody.Part value4, @Part MultipartBody.Part value5, @Part MultipartBody.Part value6, @Part MultipartBody.Part value7, @Part MultipartBody.Part[] adReports);
+        Call<RestResponse<Void>> feedback(@Part MultipartBody.Part senderEmail, @Part MultipartBody.Part claimType, @Part MultipartBody.Part description, @Part MultipartBody.Part device, @Part MultipartBody.Part osVersion, @Part MultipartBody.Part appVersion, @Part MultipartBody.Part username, @Part MultipartBody.Part[] adReports);
 
         @GET("content")
         Call<RestResponse<GarlaVel>> getContent(@Query("content_id") String contentId);
@@ -478,11 +478,11 @@ public class Retrofit {
 
         @Multipart
         @POST("upload_video_clip_from_device")
-        Call<RestResponse<TaskInfo>> uploadVideoClipFromDevice(@Part MultipartBody.Part value, @Part MultipartBody.Part value2, @Part MultipartBody.Part value3, @Part MultipartBody.Part value4, @Part MultipartBody.Part value5, @Part MultipartBody.Part value6, @Part MultipartBody.Part value7, @Part MultipartBody.Part value8, @Part MultipartBody.Part value9, @Part MultipartBody.Part value10, @Part MultipartBody.Part value11, @Part MultipartBody.Part value12, @Part MultipartBody.Part value13, @Part MultipartBody.Part value14, @Part MultipartBody.Part value15, @Part MultipartBody.Part value16, @Part MultipartBody.Part value17);
+        Call<RestResponse<TaskInfo>> uploadVideoClipFromDevice(@Part MultipartBody.Part type, @Part MultipartBody.Part tags, @Part MultipartBody.Part publishAt, @Part MultipartBody.Part description, @Part MultipartBody.Part video, @Part MultipartBody.Part videoCaption, @Part MultipartBody.Part videoCaptionPosition, @Part MultipartBody.Part mute, @Part MultipartBody.Part visibility, @Part MultipartBody.Part lat, @Part MultipartBody.Part lon, @Part MultipartBody.Part trimStart, @Part MultipartBody.Part trimEnd, @Part MultipartBody.Part cropX1, @Part MultipartBody.Part cropX2, @Part MultipartBody.Part cropY1, @Part MultipartBody.Part cropY2);
 
         @Multipart
         @POST("upload_gif")
-        Call<RestResponse<TaskInfo>> uploadGif(@Part MultipartBody.Part value, @Part MultipartBody.Part value2, @Part MultipartBody.Part value3, @Part MultipartBody.Part value4, @Part MultipartBody.Part value5, @Part MultipartBody.Part value6, @Part MultipartBody.Part value7, @Part MultipartBody.Part value8, @Part MultipartBody.Part value9, @Part MultipartBody.Part value10, @Part MultipartBody.Part value11);
+        Call<RestResponse<TaskInfo>> uploadGif(@Part MultipartBody.Part type, @Part MultipartBody.Part tags, @Part MultipartBody.Part publishAt, @Part MultipartBody.Part description, @Part MultipartBody.Part image, @Part MultipartBody.Part gifCaption, @Part MultipartBody.Part gifCaptionPosition, @Part MultipartBody.Part text, @Part MultipartBody.Part visibility, @Part MultipartBody.Part lat, @Part MultipartBody.Part lon);
 
         @PUT("tags")
         Call<RestResponse<Void>> putTags(@Query("content_id") String contentId, @Query("tags") String tags);
