@@ -64,9 +64,8 @@ class OriginalSlicedBitmapFactory(private val bitmapDecoder: BitmapDecoder) : Sl
         val maxImageSize = 2048
         // Slices are at most 2048 px per side. For example, width 5000 with no crop gives columns
         // at x = 0, 2048 and 4096, with widths 2048, 2048 and 904.
-        val tmp = bitmap
-        val width = tmp.width
-        val height = tmp.height
+        val width = bitmap.width
+        val height = bitmap.height
         val right = width - blm.crop.right
         val bottom = height - blm.crop.bottom
         val bitmapPieces = ArrayList<BitmapPiece>()
@@ -82,7 +81,7 @@ class OriginalSlicedBitmapFactory(private val bitmapDecoder: BitmapDecoder) : Sl
                 val rect = Rect(x, y, xLimit, yLimit)
                 val rectBitmap: Bitmap = cropBitmap(
                     bitmapPool,
-                    tmp,
+                    bitmap,
                     rect.left,
                     rect.top,
                     rect.width(),
@@ -90,7 +89,7 @@ class OriginalSlicedBitmapFactory(private val bitmapDecoder: BitmapDecoder) : Sl
                 )
                 // An identity check: if a slice is the source itself, the source must not be
                 // recycled.
-                if (rectBitmap == tmp) {
+                if (rectBitmap == bitmap) {
                     isOriginalBitmap = false
                 }
                 bitmapPieces.add(
@@ -104,7 +103,7 @@ class OriginalSlicedBitmapFactory(private val bitmapDecoder: BitmapDecoder) : Sl
         }
 
         // Освобождаем исходник.
-        if (isOriginalBitmap) bitmapPool.tryToRecycle(tmp)
+        if (isOriginalBitmap) bitmapPool.tryToRecycle(bitmap)
 
         // No slices means the crop left no area, for example crop.left at or past the right edge.
         if (bitmapPieces.isEmpty()) {
