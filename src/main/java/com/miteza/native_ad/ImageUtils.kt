@@ -14,8 +14,7 @@ object ImageUtils {
         display.getSize(size)
 
         // The smaller screen dimension
-        val maxImageWidth = size.x.coerceAtMost(size.y)
-        return maxImageWidth
+        return size.x.coerceAtMost(size.y)
     }
 
     @JvmStatic
