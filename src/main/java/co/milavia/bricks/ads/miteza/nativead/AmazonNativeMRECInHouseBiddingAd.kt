@@ -151,8 +151,8 @@ open class AmazonNativeMRECInHouseBiddingAd : MiteZaCommonMRECBiddingAd() {
         val keywordList = keywordStr.split(",")
         return mutableMapOf<String, String>().apply {
             keywordList.forEach {
-                val l = it.split(":")
-                this[l.first()] = l.last()
+                val pieces = it.split(":")
+                this[pieces.first()] = pieces.last()
             }
         }
     }
