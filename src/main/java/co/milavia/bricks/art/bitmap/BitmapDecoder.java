@@ -117,8 +117,7 @@ public class BitmapDecoder {
   public byte[] encode(Bitmap bitmap, Bitmap.CompressFormat format, int quality) {
     ByteArrayOutputStream bos = new ByteArrayOutputStream();
     bitmap.compress(format, quality, bos);
-    byte[] bitmapdata = bos.toByteArray();
-    return bitmapdata;
+    return bos.toByteArray();
   }
 
   public BitmapFactory.Options getDefaultOptions(boolean mutable) {
