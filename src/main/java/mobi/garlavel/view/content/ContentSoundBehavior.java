@@ -51,8 +51,7 @@ public class ContentSoundBehavior extends CoordinatorLayout.Behavior<View> {
 		}
 		int x = (int) ev.getX();
 		int y = (int) ev.getY();
-		boolean contains = parent.isPointInChildBounds(child, x, y);
-		return contains;
+		return parent.isPointInChildBounds(child, x, y);
 	}
 
 	@Override
