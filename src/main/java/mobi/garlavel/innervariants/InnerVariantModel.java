@@ -89,17 +89,17 @@ public class InnerVariantModel implements Serializable {
      */
     public final int getInt(String key) {
         Integer value = ParamTypesUtils.getInt(this.getParams(), key);
-        return (int) ((Integer) value);
+        return value;
     }
 
     public final long getLong(String key) {
         Long value = ParamTypesUtils.getLong(this.getParams(), key);
-        return (long) ((Long) value);
+        return value;
     }
 
     public final boolean getBoolean(String key) {
         Boolean value = ParamTypesUtils.getBoolean(this.getParams(), key);
-        return (boolean) ((Boolean) value);
+        return value;
     }
 
     public final String getString(String key) {
