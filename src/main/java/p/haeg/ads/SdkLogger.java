@@ -102,7 +102,7 @@ public final class SdkLogger {
             if (isLoggable(record)) {
                 // Maps to logcat priorities: FINE and below to VERBOSE (2), CONFIG to DEBUG (3),
                 // INFO 4, WARNING 5, SEVERE to ERROR (6). Levels not in the map print as VERBOSE.
-                int priority = levelMap.containsKey(record.getLevel()) ? (Integer) levelMap.get(record.getLevel()) : 2;
+                int priority = levelMap.containsKey(record.getLevel()) ? levelMap.get(record.getLevel()) : 2;
                 // The raw message is used, without substituting record parameters. A stack trace,
                 // if any, follows after a newline.
                 String message = record.getMessage() + "\n";
