@@ -102,7 +102,7 @@ public final class SdkLogger {
             if (isLoggable(record)) {
                 // Maps to logcat priorities: FINE and below to VERBOSE (2), CONFIG to DEBUG (3),
                 // INFO 4, WARNING 5, SEVERE to ERROR (6). Levels not in the map print as VERBOSE.
-                int priority = levelMap.containsKey(record.getLevel()) ? levelMap.get(record.getLevel()) : 2;
+                int priority = levelMap.containsKey(record.getLevel()) ? levelMap.get(record.getLevel()) : Log.VERBOSE;
                 // The raw message is used, without substituting record parameters. A stack trace,
                 // if any, follows after a newline.
                 String message = record.getMessage() + "\n";
@@ -116,13 +116,13 @@ public final class SdkLogger {
         }
 
         static {
-            levelMap.put(Level.FINEST, 2);
-            levelMap.put(Level.FINER, 2);
-            levelMap.put(Level.FINE, 2);
-            levelMap.put(Level.CONFIG, 3);
-            levelMap.put(Level.INFO, 4);
-            levelMap.put(Level.WARNING, 5);
-            levelMap.put(Level.SEVERE, 6);
+            levelMap.put(Level.FINEST, Log.VERBOSE);
+            levelMap.put(Level.FINER, Log.VERBOSE);
+            levelMap.put(Level.FINE, Log.VERBOSE);
+            levelMap.put(Level.CONFIG, Log.DEBUG);
+            levelMap.put(Level.INFO, Log.INFO);
+            levelMap.put(Level.WARNING, Log.WARN);
+            levelMap.put(Level.SEVERE, Log.ERROR);
         }
     }
 }
