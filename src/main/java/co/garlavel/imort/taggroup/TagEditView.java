@@ -149,13 +149,13 @@ public class TagEditView extends TagView {
     private final TextView.OnEditorActionListener editorActionListener = new TextView.OnEditorActionListener() {
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-            boolean b = actionId == EditorInfo.IME_ACTION_DONE;
-            boolean b2 = event != null
+            boolean isDoneAction = actionId == EditorInfo.IME_ACTION_DONE;
+            boolean isEnterKey = event != null
                     && event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
             // Both the Done action and a hardware Enter finish the edit; returning true consumes
             // the event.
-            if (b || b2) {
-                if (b || event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (isDoneAction || isEnterKey) {
+                if (isDoneAction || event.getAction() == KeyEvent.ACTION_DOWN) {
                     String tagString = v.getText().toString();
                     dispatchDone(tagString);
                 }
