@@ -142,8 +142,8 @@ public class TagEditView extends TagView {
         }
     }
 
-    public void setJustFinishedEdit(boolean b) {
-        this.justFinishedEdit = b;
+    public void setJustFinishedEdit(boolean justFinishedEdit) {
+        this.justFinishedEdit = justFinishedEdit;
     }
 
     private final TextView.OnEditorActionListener editorActionListener = new TextView.OnEditorActionListener() {
