@@ -28,8 +28,8 @@ public class AdTimeAnalyticsController {
         NONE,
     }
 
-    private boolean isIdleOrFailed(BaseViewController c) {
-        return c.getState().equals(AdState.IDLE) || c.getState().equals(AdState.FAILED);
+    private boolean isIdleOrFailed(BaseViewController viewController) {
+        return viewController.getState().equals(AdState.IDLE) || viewController.getState().equals(AdState.FAILED);
     }
 
     private static boolean isLoading(BaseViewController viewController) {
