@@ -26,7 +26,7 @@ public interface GarlaVelNativeVideoAdView {
     /**
      * On ENDED the controller passes 1000.
      */
-    void updateProgress(int i);
+    void updateProgress(int progress);
 
     void setMode(Mode mode);
 
