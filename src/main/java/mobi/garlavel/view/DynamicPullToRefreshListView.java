@@ -47,8 +47,8 @@ public class DynamicPullToRefreshListView extends com.handmark.pulltorefresh.lib
         return (DynamicListView)this.getRefreshableView();
     }
 
-    public void setDynamicListViewListener(CommentActionsListener l) {
-        getDynamicListView().setDynamicListViewListener(l);
+    public void setDynamicListViewListener(CommentActionsListener listener) {
+        getDynamicListView().setDynamicListViewListener(listener);
     }
 
     public int getHeadersCount() {
