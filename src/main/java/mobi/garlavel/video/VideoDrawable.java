@@ -382,8 +382,8 @@ public abstract class VideoDrawable extends Drawable implements Animatable {
 		return deleteOnDestroy;
 	}
 
-	public void setDeleteFileOnDestroy(boolean f) {
-		deleteOnDestroy = f;
+	public void setDeleteFileOnDestroy(boolean deleteFileOnDestroy) {
+		deleteOnDestroy = deleteFileOnDestroy;
 	}
 
 	public void setTimeScale(float scale) {
