@@ -54,15 +54,15 @@ public class PriorityLinearLayout extends ViewGroup {
      * equal priorities keep the order they were added in.
      */
     private Comparator<View> priorityComparator = new Comparator<View>() {
-        @Override public int compare(View view, View view1) {
-            LayoutParams layoutParams = (LayoutParams) view.getLayoutParams();
-            LayoutParams layoutParams1 = (LayoutParams) view1.getLayoutParams();
-            int priority = layoutParams.priority;
-            int priority1 = layoutParams1.priority;
-            if (priority == priority1) {
+        @Override public int compare(View first, View second) {
+            LayoutParams firstParams = (LayoutParams) first.getLayoutParams();
+            LayoutParams secondParams = (LayoutParams) second.getLayoutParams();
+            int firstPriority = firstParams.priority;
+            int secondPriority = secondParams.priority;
+            if (firstPriority == secondPriority) {
                 return 0;
             } else {
-                if (priority < priority1) {
+                if (firstPriority < secondPriority) {
                     return -1;
                 } else {
                     return 1;
