@@ -70,7 +70,6 @@ class ApplovinNativeAd : CustomEventNative() {
         }
         val sdkKey = serverExtras["sdk_key"]
         val adUnit = serverExtras["ad_unit"]
-        val rev = waterfallRevenue
         // If the key, the unit or the activity is missing, the load fails as a configuration error
         // and no SDK initialization is started.
         if (sdkKey.isNullOrEmpty() || adUnit.isNullOrEmpty() || activity == null) {
