@@ -462,8 +462,8 @@ class NativeAdSource(
       * ads.
       */
      fun loadNativeAds(context: Context, adSourceType: NativeAdSourceType?) {
-        val fpn = MiteZaNative(context, adRendererRegistry, networkListener, cacheAdUnit)
+        val miteZaNative = MiteZaNative(context, adRendererRegistry, networkListener, cacheAdUnit)
         contextRef = WeakReference(context)
-        attachLoader(fpn, adSourceType)
+        attachLoader(miteZaNative, adSourceType)
     }
 }
