@@ -105,12 +105,12 @@ class NewForceUpdatePopupPresenter @Inject constructor(
         rootView!!.addView(popupHolder!!.view)
 
         val holder = popupHolder!!
-        val lot = holder.findChildView<SlidingUpPanelLayout>(R.id.suplForceUpdate)!!
-        lot.addPanelSlideListener(slidingListener)
+        val panel = holder.findChildView<SlidingUpPanelLayout>(R.id.suplForceUpdate)!!
+        panel.addPanelSlideListener(slidingListener)
         // Dragging is disabled, so the panel changes state only through the buttons. Being
         // clickable keeps touches from reaching the views underneath.
-        lot.isEnabled = false
-        lot.isClickable = true
+        panel.isEnabled = false
+        panel.isClickable = true
 
         holder.setOpenListener(interactions::onOpen)
 
