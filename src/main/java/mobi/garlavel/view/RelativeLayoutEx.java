@@ -299,15 +299,15 @@ public class RelativeLayoutEx extends RelativeLayout implements ViewGroup.OnHier
 		}
 		// Children are updated after super.onTouchEvent, so this press or release is the last one
 		// applied for the event.
-		final boolean res = super.onTouchEvent(event);
-		if (!res && event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+		final boolean handled = super.onTouchEvent(event);
+		if (!handled && event.getActionMasked() == MotionEvent.ACTION_DOWN) {
 			pressed = false;
 			update = false;
 		}
 		if (update && pressAllChild && isEnabled()) {
 			setPressedAll(pressed);
 		}
-		return res;
+		return handled;
 	}
 
 	public final void setEnableAllChild(boolean enableAllChild) {
