@@ -212,9 +212,9 @@ public final class BricksHttpClient {
     @SuppressWarnings({"unchecked", "TryWithIdenticalCatches"})
     @Nullable
     private <Result> Result processBytes(byte[] data, HttpCallOptions<Result> options) throws Exception {
-        HttpCallOptions.ResponseProcessor p = options.getProcessor();
+        HttpCallOptions.ResponseProcessor processor = options.getProcessor();
         // Only a BytesResponseProcessor is applied; any other processor makes the result null.
-        return (p instanceof BytesResponseProcessor) ? (Result) ((BytesResponseProcessor) p).process(data, 0, data.length) : null;
+        return (processor instanceof BytesResponseProcessor) ? (Result) ((BytesResponseProcessor) processor).process(data, 0, data.length) : null;
     }
 
     @Nullable
