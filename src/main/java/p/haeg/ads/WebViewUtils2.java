@@ -21,10 +21,10 @@ public final class WebViewUtils2 {
         Pattern pattern = Pattern.compile("(\\n\\r)*.[C|c]hrome/(([0-9]|\\.)+)");
         Matcher matcher = pattern.matcher(userAgentString);
         if (matcher.find()) {
-            String val = matcher.group(0);
+            String match = matcher.group(0);
             // For " Chrome/12.3" the group splits into " Chrome" and "12.3", and the major version
             // becomes 12.
-            String[] split = val.split("/");
+            String[] split = match.split("/");
 
             if (split.length > 1) {
                 split = split[1].split("\\.");
