@@ -22,14 +22,14 @@ class GarlaVelAppSettingsParser(
         // RestResponse<AppSettings> and not a raw map.
         val typeToken = object : TypeToken<RestResponse<AppSettings>>() {}
         val data = gson.fromJson<RestResponse<AppSettings>>(rawParams, typeToken.type).data
-        val list = selector(data) ?: return
+        val variants = selector(data) ?: return
 
-        list.forEach { variant ->
-            val obj = variant.variant?.takeIf { !it.isJsonNull }?.asJsonObject
+        variants.forEach { variant ->
+            val params = variant.variant?.takeIf { !it.isJsonNull }?.asJsonObject
             // is_enabled is recorded for every variant, even one whose variant body is missing or
             // JSON null.
             callback.putInternalParam(variant.id, "is_enabled", variant.enabled)
-            obj?.entrySet()?.forEach { (key, value) ->
+            params?.entrySet()?.forEach { (key, value) ->
                 if (value.isJsonNull) return@forEach
 
                 // Primitives give their bare text, so the JSON string "a" becomes a and not "a" in
