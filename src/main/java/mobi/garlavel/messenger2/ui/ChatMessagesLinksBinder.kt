@@ -35,10 +35,9 @@ class ChatMessagesLinksBinder @Inject constructor(
         Pattern.compile("(https?|ifunny)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]")
 
     private fun setLinkSpan(uri: Uri, start: Int, end: Int, text: Spannable, errorRunnable: Runnable) {
-        val str = uri.toString()
         // onClick is overridden so a tap goes through openLink instead of URLSpan's own view
         // intent.
-        text.setSpan(object : URLSpan(str) {
+        text.setSpan(object : URLSpan(uri.toString()) {
             override fun onClick(widget: View) {
                 openLink(uri, errorRunnable)
             }
