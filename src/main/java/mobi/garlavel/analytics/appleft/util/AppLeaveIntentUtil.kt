@@ -28,12 +28,12 @@ object AppLeaveIntentUtil {
                 url.startsWith("https://play.google.com") ||
                 url.startsWith("http://play.google.com") -> "store"
             else -> {
-                val list: MutableList<ResolveInfo> = context.packageManager.queryIntentActivities(intent, 0)
+                val resolvers: MutableList<ResolveInfo> = context.packageManager.queryIntentActivities(intent, 0)
                 when {
                     // Exactly one resolver means the intent opens without a chooser, so that
                     // package alone decides the label.
-                    list.size == 1 -> {
-                        val info = list.first()
+                    resolvers.size == 1 -> {
+                        val info = resolvers.first()
                         when {
                             isChromeApp(info) -> "browser"
                             isPlayStoreApp(info) -> "store"
@@ -44,15 +44,15 @@ object AppLeaveIntentUtil {
                     // Several or no resolvers: an empty list falls through to "other app". From
                     // Oreo on, any instant app takes precedence over Chrome.
                     SdkUtil.geOreo() -> {
-                        val instantsList = list.filter { it.isInstantAppAvailable }
+                        val instantsList = resolvers.filter { it.isInstantAppAvailable }
                         when {
                             instantsList.isNotEmpty() -> "other app"
-                            list.filter { isChromeApp(it) }.isNotEmpty() -> "browser"
+                            resolvers.filter { isChromeApp(it) }.isNotEmpty() -> "browser"
                             else -> "other app"
                         }
                     }
                     else -> when {
-                        list.filter { isChromeApp(it) }.isNotEmpty() -> "browser"
+                        resolvers.filter { isChromeApp(it) }.isNotEmpty() -> "browser"
                         else -> "other app"
                     }
                 }
