@@ -101,12 +101,12 @@ public class InnerAnalyticsMapper {
     public String convertChannelMuteType(long selectedOption, boolean unmute) {
         // The option is in milliseconds and is truncated to whole hours. For example, 3,600,000
         // gives 1 and 172,800,000 gives 48. The int cast wraps for hour counts beyond int range.
-        int mills = (int) TimeUnit.MILLISECONDS.toHours(selectedOption);
+        int hours = (int) TimeUnit.MILLISECONDS.toHours(selectedOption);
         // Unmute takes priority and always reports "forever". Otherwise only exactly 1, 8 or 48
         // hours map to a code, and any other duration returns null.
-        return unmute ? "forever" : mills == 1
-                ? "1h" : mills == 8
-                ? "8h" : mills == 48
+        return unmute ? "forever" : hours == 1
+                ? "1h" : hours == 8
+                ? "8h" : hours == 48
                 ? "2d" : null;
     }
 
