@@ -64,17 +64,17 @@ class AppSettingsModule(
     private val searchDisposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup): View {
-        val v = inflater.inflate(R.layout.dp_settings_module, parent, false)
+        val view = inflater.inflate(R.layout.dp_settings_module, parent, false)
         viewHolder = ViewHolder(
-            v,
+            view,
             ::saveSettings,
             { loadProdSnapshot(true) },
             { debugPanelMutableSnapshotHolder.shouldOverrideSettings = it }
         )
-        v.findViewById<TextView>(R.id.appSettingsModuleTitle).setText(ui.title)
-        v.findViewById<TextView>(R.id.appSettingsModuleOverride).setText(ui.overrideFromBackendTitle)
-        v.findViewById<Button>(R.id.appSettingsModuleSaveBtn).setText(ui.saveBtnTitle)
-        return v
+        view.findViewById<TextView>(R.id.appSettingsModuleTitle).setText(ui.title)
+        view.findViewById<TextView>(R.id.appSettingsModuleOverride).setText(ui.overrideFromBackendTitle)
+        view.findViewById<Button>(R.id.appSettingsModuleSaveBtn).setText(ui.saveBtnTitle)
+        return view
     }
 
     /**
