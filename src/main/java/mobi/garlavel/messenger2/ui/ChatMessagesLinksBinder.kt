@@ -80,11 +80,11 @@ class ChatMessagesLinksBinder @Inject constructor(
 
     private fun linkifyText(textView: TextView, text: CharSequence?, errorRunnable: Runnable) {
         val string = SpannableString.valueOf(text)
-        val m = linkPattern.matcher(string)
-        while (m.find()) {
-            val start = m.start()
-            val end = m.end()
-            val uri = Uri.parse(m.group(0))
+        val matcher = linkPattern.matcher(string)
+        while (matcher.find()) {
+            val start = matcher.start()
+            val end = matcher.end()
+            val uri = Uri.parse(matcher.group(0))
             val scheme = uri.scheme
             if (TextUtils.equals(scheme, "http") || TextUtils.equals(scheme, "https") || deepLinkingProcessor.isDeeplink(
                     uri
