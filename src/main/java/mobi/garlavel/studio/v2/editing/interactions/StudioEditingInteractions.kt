@@ -199,16 +199,16 @@ class StudioEditingInteractions @Inject constructor(
         val scaledMain = Bitmap.createScaledBitmap(mainBitmap, (mainBitmap.width * scale).toInt(), (mainBitmap.height * scale).toInt(), false)
 
         val result = bitmapPool.get(scaledMain.width, captionHeight + scaledMain.height)
-        val c = Canvas(result)
+        val canvas = Canvas(result)
 
         when (caption.direction) {
             StudioCaptionDirection.TOP -> {
-                c.drawBitmap(captionBitmap, 0F, 0F, null)
-                c.drawBitmap(scaledMain, 0F, captionHeight.toFloat(), null)
+                canvas.drawBitmap(captionBitmap, 0F, 0F, null)
+                canvas.drawBitmap(scaledMain, 0F, captionHeight.toFloat(), null)
             }
             StudioCaptionDirection.BOTTOM -> {
-                c.drawBitmap(scaledMain, 0F, 0F, null)
-                c.drawBitmap(captionBitmap, 0F, scaledMain.height.toFloat(), null)
+                canvas.drawBitmap(scaledMain, 0F, 0F, null)
+                canvas.drawBitmap(captionBitmap, 0F, scaledMain.height.toFloat(), null)
             }
         }
         // The stacked bitmap can still be shrunk here when it exceeds the configured maximum size.
