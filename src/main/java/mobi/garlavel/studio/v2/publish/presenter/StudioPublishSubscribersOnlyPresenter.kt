@@ -58,8 +58,8 @@ class StudioPublishSubscribersOnlyPresenter @Inject constructor(
         studioPublishViewModel.get().isForSubscribersOnly = studioPublishViewModel.get().isForSubscribersOnly != true
     }
 
-    private fun updateSwitch(b: Boolean) {
-        viewHolder.sSubscribers.isChecked = b
+    private fun updateSwitch(isSubscribersOnly: Boolean) {
+        viewHolder.sSubscribers.isChecked = isSubscribersOnly
     }
 
     private fun requestFirstTimeDialog(it: Boolean): Observable<Unit> = showSubscribersOnlyDialog()
