@@ -67,10 +67,10 @@ class StudioPublishSubscribersOnlyPresenter @Inject constructor(
 
     private fun showSubscribersOnlyDialog(): Observable<Unit> {
         // The explanation dialog is shown until the user has confirmed it once
-        val isFirstTimeForAlert = prefs.getBoolean(KEY_STUDIO_PUBLISH_SUBS_ONLY_FIRST_TIME, false)
+        val wasDialogConfirmed = prefs.getBoolean(KEY_STUDIO_PUBLISH_SUBS_ONLY_FIRST_TIME, false)
         // A stored true means the dialog was already confirmed, so this emits once without showing
         // anything.
-        return if (isFirstTimeForAlert) {
+        return if (wasDialogConfirmed) {
             Observable.just(Unit)
         } else {
             val useFollow = renameSubscribeToFollowCriterion.isRenameSubscribeToFollowEnabled()
