@@ -270,8 +270,8 @@ class FeatureParamsAdapter(
     }
 
     private fun applyParams(newParams: Map<String, Any>) {
-        params.forEach { p ->
-            p.value = newParams.getValue(p.name)
+        params.forEach { param ->
+            param.value = newParams.getValue(param.name)
         }
     }
 
