@@ -421,9 +421,9 @@ class ChatScreenPresenter @Inject constructor(
         addToDisposables(
             blockedUsersProvider.usersRx
                 .filter { !Resource.isLoading(it) }
-                .distinctUntilChanged { t1, t2 ->
-                    val listT1 = t1.data as? List<*>
-                    listT1?.equals(t2.data) ?: false
+                .distinctUntilChanged { previous, current ->
+                    val previousIds = previous.data as? List<*>
+                    previousIds?.equals(current.data) ?: false
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
