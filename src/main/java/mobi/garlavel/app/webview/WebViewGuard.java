@@ -161,14 +161,14 @@ public class WebViewGuard {
 
     public static void loadData(Object webView, String data, @Nullable String mimeType, @Nullable String encoding) {
         if (webView instanceof WebView) {
-            WebView webView1 = (WebView) webView;
+            WebView view = (WebView) webView;
             // If the load was posted, it runs later on the WebView's looper. Returning here keeps
             // it from running twice.
-            if (postOnWebViewLooper(webView1, () -> callLoadData(webView1, data, mimeType, encoding))) {
+            if (postOnWebViewLooper(view, () -> callLoadData(view, data, mimeType, encoding))) {
                 return;
             }
-            ensureProxyClient(webView1);
-            webView1.loadData(data, mimeType, encoding);
+            ensureProxyClient(view);
+            view.loadData(data, mimeType, encoding);
         } else {
             // A null webView also lands here and throws NullPointerException from getClass().
             // Objects that are not WebViews load through reflection with no client wrapping.
@@ -188,13 +188,13 @@ public class WebViewGuard {
                                            @Nullable String mimeType, @Nullable String encoding,
                                            @Nullable String historyUrl) {
         if (webView instanceof WebView) {
-            WebView webView1 = (WebView) webView;
-            if (postOnWebViewLooper(webView1, () -> callLoadDataWithBaseUrl(webView1, baseUrl, data, mimeType, encoding,
+            WebView view = (WebView) webView;
+            if (postOnWebViewLooper(view, () -> callLoadDataWithBaseUrl(view, baseUrl, data, mimeType, encoding,
                     historyUrl))) {
                 return;
             }
-            ensureProxyClient(webView1);
-            webView1.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+            ensureProxyClient(view);
+            view.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
         } else {
             Timber.e("WebViewGuard: Illegal object in loadDataWithBaseURL" + webView.getClass().getCanonicalName());
             try {
@@ -209,12 +209,12 @@ public class WebViewGuard {
 
     public static void loadUrl(Object webView, String url) {
         if (webView instanceof WebView) {
-            WebView webView1 = (WebView) webView;
-            if (postOnWebViewLooper(webView1, () -> callLoadUrl(webView1, url))) {
+            WebView view = (WebView) webView;
+            if (postOnWebViewLooper(view, () -> callLoadUrl(view, url))) {
                 return;
             }
-            ensureProxyClient(webView1);
-            webView1.loadUrl(url);
+            ensureProxyClient(view);
+            view.loadUrl(url);
         } else {
             Timber.e("WebViewGuard: Illegal object in loadUrl" + webView.getClass().getCanonicalName());
             try {
@@ -228,8 +228,8 @@ public class WebViewGuard {
 
     public static void loadUrl(Object webView, String url, Map<String, String> additionalHttpHeaders) {
         if (webView instanceof WebView) {
-            WebView webView1 = (WebView) webView;
-            if (postOnWebViewLooper(webView1, () -> callLoadUrlWithMap(webView1, url, additionalHttpHeaders))) {
+            WebView view = (WebView) webView;
+            if (postOnWebViewLooper(view, () -> callLoadUrlWithMap(view, url, additionalHttpHeaders))) {
                 return;
             }
             ensureProxyClient((WebView) webView);
@@ -253,8 +253,8 @@ public class WebViewGuard {
      * Runs on the WebView's looper after postOnWebViewLooper. It wraps the client first, then
      * performs the load.
      */
-    private static void runProxied(WebView webView1, Runnable runnable) {
-        ensureProxyClient(webView1);
+    private static void runProxied(WebView webView, Runnable runnable) {
+        ensureProxyClient(webView);
         runnable.run();
     }
 
@@ -301,10 +301,10 @@ public class WebViewGuard {
      * Returns true only when the load was posted. That requires API 28+, a failed thread check,
      * and terminationOnBackgroundEnabled. Otherwise the caller loads on the current thread.
      */
-    private static boolean postOnWebViewLooper(WebView webView1, Runnable runnable) {
-        if (SdkUtil.gePie() && checkMainThreadProxying(webView1)) {
+    private static boolean postOnWebViewLooper(WebView webView, Runnable runnable) {
+        if (SdkUtil.gePie() && checkMainThreadProxying(webView)) {
             if (terminationOnBackgroundEnabled) {
-                new Handler(webView1.getWebViewLooper()).post(() -> runProxied(webView1, runnable));
+                new Handler(webView.getWebViewLooper()).post(() -> runProxied(webView, runnable));
                 return true;
             }
         }
