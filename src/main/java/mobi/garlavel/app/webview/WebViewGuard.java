@@ -232,8 +232,8 @@ public class WebViewGuard {
             if (postOnWebViewLooper(view, () -> callLoadUrlWithMap(view, url, additionalHttpHeaders))) {
                 return;
             }
-            ensureProxyClient((WebView) webView);
-            ((WebView) webView).loadUrl(url, additionalHttpHeaders);
+            ensureProxyClient(view);
+            view.loadUrl(url, additionalHttpHeaders);
         } else {
             Timber.e("WebViewGuard: Illegal object in loadUrl(map)" + webView.getClass().getCanonicalName());
             try {
