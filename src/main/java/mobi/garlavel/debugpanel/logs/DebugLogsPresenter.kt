@@ -109,8 +109,8 @@ class DebugLogsPresenter(
     ): Long? {
         // The adapter gets the same list instance each time, not a copy.
         adapter.setLogs(logs)
-        var desiredLogId1 = desiredId
-        desiredLogId1?.let { logIdFilter ->
+        var desiredLogId = desiredId
+        desiredLogId?.let { logIdFilter ->
             // find index of this log
             val indexOfLog = logs.indexOfFirst { debugLog -> debugLog.id == logIdFilter }
             if (indexOfLog >= 0) {
@@ -118,13 +118,13 @@ class DebugLogsPresenter(
                 holder.containerView.findViewById<RecyclerView>(R.id.rvDebugLogs).scrollToPosition(indexOfLog)
             }
             // if we could not find position this call, will never find it in the future
-            desiredLogId1 = null
+            desiredLogId = null
         }
         // The `itemCount` guard keeps an empty list from scrolling to position -1.
         if (stickToBottom && adapter.itemCount > 0) {
             holder.containerView.findViewById<RecyclerView>(R.id.rvDebugLogs).smoothScrollToPosition(adapter.itemCount - 1)
         }
-        return desiredLogId1
+        return desiredLogId
     }
 
     private fun scrollToBottom(holder: NewBaseControllerViewHolder, it: Unit) {
