@@ -132,7 +132,7 @@ public class FeedbackActivity extends EmailActionActivity {
 	 * Tracks the claim choice. It starts as NULL so the send action stays disabled until a claim
 	 * is picked, or until ads mode sets it to NONE.
 	 */
-	AuthErrorType authErrorType2 = AuthErrorType.NULL;
+	AuthErrorType claimErrorType = AuthErrorType.NULL;
 	private List<AdReportSendData> adReportData;
 	private boolean isAdsReport;
 	private String reportType;
@@ -181,7 +181,7 @@ public class FeedbackActivity extends EmailActionActivity {
 	protected void updateActionState() {
 		// Sending needs both the inherited authErrorType and the claim state to be NONE.
 		boolean valid = (authErrorType == AuthErrorType.NONE)
-				&& (authErrorType2 == AuthErrorType.NONE);
+				&& (claimErrorType == AuthErrorType.NONE);
 		setActionEnabled(valid);
 	}
 
@@ -235,7 +235,7 @@ public class FeedbackActivity extends EmailActionActivity {
 			}
 		}
 		// Ads mode needs no claim choice, so the claim check passes at once.
-		authErrorType2 = AuthErrorType.NONE;
+		claimErrorType = AuthErrorType.NONE;
 		isAdsReport = true;
 		reportType = ADS_ISSUE;
 		mClaimEdit.setText(mTypeOfClaimAdsIssuesText);
@@ -274,7 +274,7 @@ public class FeedbackActivity extends EmailActionActivity {
 	private void onClaimSelected(DialogInterface dialogInterface, int position) {
 		mClaimEdit.setText(mClaimTexts[position]);
 		claimIndex = position;
-		authErrorType2 = AuthErrorType.NONE;
+		claimErrorType = AuthErrorType.NONE;
 		updateActionState();
 		dialogInterface.dismiss();
 	}
