@@ -164,10 +164,10 @@ class DebugLogsPresenter(
                     .doOnNext { addNewLogs(it) }
             }
 
-    private fun hasLogs(it: List<DebugLog>) = it.isNotEmpty()
+    private fun hasLogs(fetchedLogs: List<DebugLog>) = fetchedLogs.isNotEmpty()
 
-    private fun addNewLogs(it: List<DebugLog>) {
-        logs += it
+    private fun addNewLogs(newLogs: List<DebugLog>) {
+        logs += newLogs
     }
 
     // region on-demand logs loading
@@ -207,8 +207,8 @@ class DebugLogsPresenter(
                 .subscribeOn(Schedulers.io())
         }
 
-    private fun prependLogs(it: List<DebugLog>) {
-        logs.addAll(0, it)
+    private fun prependLogs(olderLogs: List<DebugLog>) {
+        logs.addAll(0, olderLogs)
     }
 
     private fun mapPrependedToUnit(it: List<DebugLog>) {
@@ -315,8 +315,8 @@ class DebugLogsPresenter(
         containerView.findViewById<ChipGroup>(R.id.cgDebugLogsTagFilters).removeAllViews()
     }
 
-    private fun addInitialLogs(it: List<DebugLog>) {
-        logs.addAll(it)
+    private fun addInitialLogs(initialLogs: List<DebugLog>) {
+        logs.addAll(initialLogs)
     }
 
     companion object {
