@@ -117,8 +117,8 @@ class AppsFlyerConversionCarrier @Inject constructor(
             )
     }
 
-    private fun sendStatsRequest(it: AppsFlyerConversionAttrs): Single<RestResponse<Void>> =
-        GarlaVelRestRequest.Stats.sendAppsFlyerStats(it).subscribeOn(Schedulers.io())
+    private fun sendStatsRequest(attrs: AppsFlyerConversionAttrs): Single<RestResponse<Void>> =
+        GarlaVelRestRequest.Stats.sendAppsFlyerStats(attrs).subscribeOn(Schedulers.io())
 
     private fun clearSending() {
         isSending = false
