@@ -19,7 +19,7 @@ internal class ChatElementMapper : ElementMapper {
 
     override fun mapToItem(value: Value<*, *>, layout: String): DelegateAdapterItem {
         // -1 selects the paged list item
-        val viewType = when (layout) {
+        val layoutElementCount = when (layout) {
             LAYOUT_SHORT -> 3
             LAYOUT_PAGED -> -1
             else -> 6
@@ -38,10 +38,10 @@ internal class ChatElementMapper : ElementMapper {
             paging = list.paging
         }
 
-        return if (viewType == -1) {
-            PagedChatListItem(data, viewType)
+        return if (layoutElementCount == -1) {
+            PagedChatListItem(data, layoutElementCount)
         } else {
-            ChatListItem(data, viewType)
+            ChatListItem(data, layoutElementCount)
         }
     }
 

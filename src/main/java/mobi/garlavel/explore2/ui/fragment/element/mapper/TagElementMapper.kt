@@ -22,7 +22,7 @@ internal class TagElementMapper : ElementMapper {
 
     override fun mapToItem(value: Value<*, *>, layout: String): DelegateAdapterItem {
         // -1 selects the paged list item
-        val viewType = when {
+        val layoutElementCount = when {
             // LAYOUT_PAGED equals LAYOUT, so the bare base layout gives the paged item. Other
             // suffixes fall through to 6.
             layout == LAYOUT_SHORT -> 3
@@ -42,10 +42,10 @@ internal class TagElementMapper : ElementMapper {
             paging = value.context.paging
         }
 
-        return if (viewType == -1) {
-            PagedTagListItem(data, viewType)
+        return if (layoutElementCount == -1) {
+            PagedTagListItem(data, layoutElementCount)
         } else {
-            TagListItem(data, viewType)
+            TagListItem(data, layoutElementCount)
         }
     }
 

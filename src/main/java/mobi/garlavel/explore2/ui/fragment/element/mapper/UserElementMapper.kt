@@ -22,7 +22,7 @@ internal class UserElementMapper : ElementMapper {
 
     override fun mapToItem(value: Value<*, *>, layout: String): DelegateAdapterItem {
         // -1 selects the paged list item
-        val viewType = when (layout) {
+        val layoutElementCount = when (layout) {
             // Unlike tags, the bare "users_list_vertical" layout gets 6. Only the "_paged" suffix
             // gives the paged item.
             LAYOUT_SHORT -> 3
@@ -42,10 +42,10 @@ internal class UserElementMapper : ElementMapper {
             paging = value.context.paging
         }
 
-        return if (viewType == -1) {
-            PagedUserListItem(data, viewType)
+        return if (layoutElementCount == -1) {
+            PagedUserListItem(data, layoutElementCount)
         } else {
-            UserListItem(data, viewType)
+            UserListItem(data, layoutElementCount)
         }
     }
 
