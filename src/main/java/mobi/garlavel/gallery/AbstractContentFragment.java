@@ -510,7 +510,7 @@ public abstract class AbstractContentFragment<D, T extends Feed<D>, FP extends F
     }
 
     /** The server refused the first page; true when the subclass has handled it. */
-    protected boolean onRefreshError(int anchorId, int nextId, @Nullable FunCorpRestError error) {
+    protected boolean onRefreshError(int statusCode, int direction, @Nullable FunCorpRestError error) {
         return false;
     }
 
