@@ -80,9 +80,9 @@ class CoverProfileViewController @Inject constructor(
 
     private fun showPickImageDialog() {
         val sources = arrayListOf<Int?>().apply {
-            add(0)
+            add(PickImageDialogFragment.SOURCE_GALLERY)
             if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
-                add(2)
+                add(PickImageDialogFragment.SOURCE_CAMERA)
             }
         }
         PickImageDialogFragment.instance(sources, COVER_REQUEST_CODE, R.string.profile_edit_photo_source_title)
