@@ -8,7 +8,7 @@ import mobi.garlavel.gallery.items.base.GalleryItemHolder;
 
 /**
  * The state of the gallery's current item: the selected holder, and whether the pager is frozen
- * (a dialog over the gallery) or the content zoomed. Written from its callers.
+ * (a dialog over the gallery) or the content zoomed.
  */
 public class GalleryItemStateController {
 

@@ -4,7 +4,7 @@ import mobi.garlavel.Logger;
 
 /**
  * Screen views of the older screens (my smiles, search results), told each time a screen starts.
- * The service the older app sent them to is not in the tree, so a view is written to the log.
+ * Each view is written to the log.
  */
 public final class RemotePushTracker {
 

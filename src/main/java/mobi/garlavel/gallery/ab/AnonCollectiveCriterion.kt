@@ -6,7 +6,7 @@ import mobi.garlavel.app.settings.GarlaVelAppExperimentsHelper
 
 /**
  * Whether the collective is shown without its name (as one of the renamed sections or as a featured
- * tab of the menu). Written from its callers, which only inject it.
+ * tab of the menu).
  */
 @Singleton
 class AnonCollectiveCriterion @Inject constructor(

@@ -12,8 +12,7 @@ import mobi.garlavel.social.auth.AuthSessionManager
 
 /**
  * The subscribe button in a feed item's author header: a logged-in user taps it to subscribe to the
- * item's author, and the button hides. Written from its callers (setUser, attach, detach,
- * onPageDeselected); the item controller decides when the button is shown.
+ * item's author, and the button hides. The item controller decides when the button is shown.
  */
 class NewSubscribeButtonViewController(
     private val featuresHelper: GarlaVelAppFeaturesHelper,

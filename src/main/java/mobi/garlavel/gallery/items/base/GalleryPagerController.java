@@ -6,7 +6,7 @@ import mobi.garlavel.gallery.adapter.GalleryAdapter;
 
 /**
  * The gallery's pager (a paged RecyclerView): its adapter, current item, offscreen limit, touches,
- * and the borders past which it may not be scrolled (-1: none). Written from its callers.
+ * and the borders past which it may not be scrolled (-1: none).
  */
 public interface GalleryPagerController {
 

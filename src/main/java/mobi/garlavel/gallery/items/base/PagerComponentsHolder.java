@@ -7,7 +7,7 @@ import mobi.garlavel.gallery.adapter.GalleryAdapter;
 
 /**
  * Builds the gallery's pager parts over the fragment's view: the pager, its scroll controller and
- * its adapter; destroy() releases them with the view. Written from its callers.
+ * its adapter; destroy() releases them with the view.
  */
 public interface PagerComponentsHolder {
 

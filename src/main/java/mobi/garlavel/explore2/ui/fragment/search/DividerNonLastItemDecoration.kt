@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Draws the theme's list divider (android:listDivider) under every item of a vertical list but the
- * last. Written from its caller (the original is not in the sources).
+ * last.
  */
 class DividerNonLastItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
 

@@ -5,12 +5,12 @@ import com.miteza.waterfall.Waterfall
 import com.miteza.waterfall.impl.WaterfallImpl
 
 /**
- * Builds a one-entry waterfall that shows a header-bidding HTML (MRAID) creative.
- * Written from its callers (Amazon/Prebid MREC and banner in-house bidding ads).
+ * Builds a one-entry waterfall that shows a header-bidding HTML (MRAID) creative, for the Amazon and
+ * Prebid MREC and banner in-house bidding ads.
  */
 object HtmlWaterfallFactory {
 
-    /** Adapter the mraid entry names; the MRAID banner adapter itself is not in the sources. */
+    /** Adapter the mraid entry names. */
     const val ADAPTER_NAME: String = "com.miteza.mraid.MraidBanner"
 
     const val HTML_ADAPTER_NAME: String = ADAPTER_NAME

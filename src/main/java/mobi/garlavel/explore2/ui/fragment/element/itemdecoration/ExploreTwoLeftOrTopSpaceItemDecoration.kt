@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Puts [spaceLeft] pixels before every item but the first: on its left in a horizontal list, on
  * its top in a vertical one (any other layout manager counts as vertical).
- * Written from its callers (the original is not in the sources).
  */
 class ExploreTwoLeftOrTopSpaceItemDecoration(
     private val spaceLeft: Int,

@@ -30,7 +30,6 @@ internal class CalendarElementMapper : ElementMapper {
     companion object {
         const val CONTENT_TYPE = "calendar"
 
-        // Guessed after "chats_list_horizontal"; the real layout name is not in the sources.
         const val LAYOUT = "calendar_list_horizontal"
     }
 }

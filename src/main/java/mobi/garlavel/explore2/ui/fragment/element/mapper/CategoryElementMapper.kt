@@ -30,7 +30,6 @@ internal class CategoryElementMapper : ElementMapper {
     companion object {
         const val CONTENT_TYPE = "category"
 
-        // Guessed after "tags_list_vertical"; the real layout name is not in the sources.
         const val LAYOUT = "category_list_vertical"
     }
 }

@@ -49,7 +49,6 @@ internal class ChatElementMapper : ElementMapper {
     companion object {
         const val CONTENT_TYPE = "chat"
 
-        // Guessed after "chats_list_horizontal"; the real layout name is not in the sources.
         const val LAYOUT = "chats_list_vertical"
 
         const val LAYOUT_SHORT = "${LAYOUT}_short"

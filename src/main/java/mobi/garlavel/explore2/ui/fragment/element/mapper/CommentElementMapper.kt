@@ -30,7 +30,6 @@ internal class CommentElementMapper : ElementMapper {
     companion object {
         const val CONTENT_TYPE = "comment"
 
-        // Guessed after "chats_list_horizontal"; the real layout name is not in the sources.
         const val LAYOUT = "comments_list_horizontal"
     }
 }

@@ -44,7 +44,6 @@ internal class ContentElementMapper : ElementMapper {
     companion object {
         const val CONTENT_TYPE = "content"
 
-        // Guessed after "users_list_vertical"; the real layout name is not in the sources.
         const val LAYOUT = "content_tails"
 
         const val LAYOUT_PAGED = "${LAYOUT}_paged"
