@@ -37,7 +37,7 @@ class BoostContentViewHolder(view: View) : BaseControllerViewHolder(view) {
     var onEmptySpaceClick: (() -> Unit)? = null
     var dismissCallback: (() -> Unit)? = null
 
-    @OnClick(R.id.emptySpace)
+    @OnClick(R.id.mainView)
     fun onMainViewClick() {
         // dummy click
     }
@@ -47,7 +47,7 @@ class BoostContentViewHolder(view: View) : BaseControllerViewHolder(view) {
         onBoostClick?.invoke()
     }
 
-    @OnClick(R.id.area)
+    @OnClick(R.id.space)
     fun emptySpaceClick() {
         onEmptySpaceClick?.invoke()
     }
