@@ -13,6 +13,8 @@ import butterknife.Unbinder;
 
 import co.milavia.bricks.extras.threads.BricksExecutors;
 
+import javax.inject.Inject;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,8 +47,10 @@ public final class UserClassifierActivity extends BaseActivity {
     @BindView(R.id.button_i_had_app_before)
     public TextView buttonIHadAppBefore;
 
+    @Inject
     public AnalyticsProvider analyticsSessionProvider;
 
+    @Inject
     public SplashRouter splashRouter;
 
     @Override
