@@ -12,6 +12,9 @@ import mobi.garlavel.OwnRestServer
 import mobi.garlavel.R
 import mobi.garlavel.privacy.common.DefaultPrivacyDialogFragment
 import mobi.garlavel.privacy.common.PrivacyDialogFragment
+import mobi.garlavel.privacy.gdpr.data.GvlDataMapper
+import mobi.garlavel.privacy.gdpr.data.GvlModel
+import mobi.garlavel.rest.gdpr.ProcessingData
 import mobi.garlavel.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,6 +75,15 @@ class GdprConsentTest {
         assertTrue(stored.isNotEmpty())
         assertEquals(stored, waitFor { server.kept("tc_string").firstOrNull() })
         splash.pause().stop().destroy()
+    }
+
+    @Test
+    fun theFirstLayerDescribesTheFeaturesAndTheSpecialFeaturesOnceEach() {
+        val data = listOf(ProcessingData(1, "Storage", "Stores information on the device", "Legal text"))
+        val gvl = GvlModel(emptyList(), null, data, data, data, data, 2, 1)
+        val texts = GvlDataMapper().map(gvl, 0, emptyList()).filter { it.viewType == 1 }.map { it.getData() }
+        assertEquals(1, texts.count { it == R.string.privacy_gdpr_features_description })
+        assertEquals(1, texts.count { it == R.string.privacy_gdpr_special_features_description })
     }
 
     /** The list's rows, all laid out at once (a tall list shows them all). */

@@ -123,7 +123,7 @@ class GvlDataMapper @Inject constructor() {
             buildHeaderedItems(gvl.features, R.string.privacy_gdpr_features_header_text)
         )
         firstLayerItems += GenericAdapterItem(
-            R.string.privacy_gdpr_special_features_description,
+            R.string.privacy_gdpr_features_description,
             1
         )
         firstLayerItems.addAll(
