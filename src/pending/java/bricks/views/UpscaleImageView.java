@@ -65,10 +65,10 @@ public class UpscaleImageView extends ImageViewEx {
             boolean scaleHeight = false;
             float targetWidth = 0.0f;
             float targetHeight = 0.0f;
-            targetWidth = resolveDimension(intrinsicWidth, measureWidthMode, maxMeasuredWidth);
+            targetWidth = resolveSize(resolveDimension(intrinsicWidth, measureWidthMode, maxMeasuredWidth), widthMeasureSpec);
             scaleWidth = measureWidthMode != MeasureSpec.EXACTLY;
             float widthScale = targetWidth / (float) intrinsicWidth;
-            targetHeight = resolveDimension(intrinsicHeight, measureHeightMode, maxMeasuredHeight);
+            targetHeight = resolveSize(resolveDimension(intrinsicHeight, measureHeightMode, maxMeasuredHeight), heightMeasureSpec);
             scaleHeight = measureHeightMode != MeasureSpec.EXACTLY;
             float heightScale = targetHeight / (float) intrinsicHeight;
             // The smaller scale wins and is applied to the axis that is not EXACTLY. For example,
@@ -137,9 +137,9 @@ public class UpscaleImageView extends ImageViewEx {
                 resolvedDimension = targetDimension;
                 break;
             case MeasureSpec.AT_MOST:
-                // The result may exceed the spec size; resolveSize in onMeasure clamps it. For
-                // example, type 1 with intrinsic 100, ratios 1 and 2, and AT_MOST 80 gives 100,
-                // later clamped to 80.
+                // The result may exceed the spec size; onMeasure clamps it with resolveSize before
+                // the scale is taken. For example, type 1 with intrinsic 100, ratios 1 and 2, and
+                // AT_MOST 80 gives 100, clamped to 80.
                 if (maxMeasuredDimension < targetDimension) {
                     resolvedDimension = Math.max(intrinsicDimension, maxMeasuredDimension);
                 } else {

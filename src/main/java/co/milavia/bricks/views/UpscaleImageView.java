@@ -68,8 +68,8 @@ public class UpscaleImageView extends ImageViewEx {
                 break;
             case MeasureSpec.AT_MOST:
                 if (spec < limit) {
-                    // This may exceed spec, for example AT_MOST 80 with desired 100. resolveSize
-                    // in onMeasure clamps it back to the offered size.
+                    // This may exceed spec, for example AT_MOST 80 with desired 100. onMeasure
+                    // clamps it back to the offered size with resolveSize before taking the scale.
                     result = Math.max(desired, spec);
                 } else {
                     result = limit;
@@ -105,11 +105,11 @@ public class UpscaleImageView extends ImageViewEx {
             int intrinsicWidth = d.getIntrinsicWidth();
             int intrinsicHeight = d.getIntrinsicHeight();
 
-            int fixedWidth = measureDimension(intrinsicWidth, widthMode, widthSize);
+            int fixedWidth = resolveSize(measureDimension(intrinsicWidth, widthMode, widthSize), widthMeasureSpec);
             boolean isFixedWidth = widthMode == MeasureSpec.EXACTLY;
             float widthFactor = fixedWidth / (float) intrinsicWidth;
 
-            int fixedHeight = measureDimension(intrinsicHeight, heightMode, heightSize);
+            int fixedHeight = resolveSize(measureDimension(intrinsicHeight, heightMode, heightSize), heightMeasureSpec);
             boolean isFixedHeight = heightMode == MeasureSpec.EXACTLY;
             float heightFactor = fixedHeight / (float) intrinsicHeight;
 
