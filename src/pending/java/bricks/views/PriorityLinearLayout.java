@@ -192,12 +192,12 @@ public class PriorityLinearLayout extends ViewGroup {
         // it, and turns the mode into AT_MOST. The default -1 means no cap. The final size is
         // still resolved against the incoming spec, not the capped one.
         if ((maxWidth >= 0) && ((widthMode == MeasureSpec.UNSPECIFIED) || (widthMode == MeasureSpec.AT_MOST))) {
-            widthSize = Math.min(maxWidth, widthSize);
+            widthSize = (widthMode == MeasureSpec.UNSPECIFIED) ? maxWidth : Math.min(maxWidth, widthSize);
             widthMode = MeasureSpec.AT_MOST;
         }
         int widthAvailable = widthSize - getPaddingLeft() - getPaddingRight();
         if ((maxHeight >= 0) && ((heightMode == MeasureSpec.UNSPECIFIED) || (heightMode == MeasureSpec.AT_MOST))) {
-            heightSize = Math.min(maxHeight, heightSize);
+            heightSize = (heightMode == MeasureSpec.UNSPECIFIED) ? maxHeight : Math.min(maxHeight, heightSize);
             heightMode = MeasureSpec.AT_MOST;
         }
         int heightAvailable = heightSize - getPaddingTop() - getPaddingBottom();
@@ -288,12 +288,12 @@ public class PriorityLinearLayout extends ViewGroup {
         int totalMeasuredWidth = 0;
         int totalMeasuredHeight = 0;
         if ((maxWidth >= 0) && ((widthMode == MeasureSpec.UNSPECIFIED) || (widthMode == MeasureSpec.AT_MOST))) {
-            widthSize = Math.min(maxWidth, widthSize);
+            widthSize = (widthMode == MeasureSpec.UNSPECIFIED) ? maxWidth : Math.min(maxWidth, widthSize);
             widthMode = MeasureSpec.AT_MOST;
         }
         int widthAvailable = widthSize - getPaddingLeft() - getPaddingRight();
         if ((maxHeight >= 0) && ((heightMode == MeasureSpec.UNSPECIFIED) || (heightMode == MeasureSpec.AT_MOST))) {
-            heightSize = Math.min(maxHeight, heightSize);
+            heightSize = (heightMode == MeasureSpec.UNSPECIFIED) ? maxHeight : Math.min(maxHeight, heightSize);
             heightMode = MeasureSpec.AT_MOST;
         }
         int heightAvailable = heightSize - getPaddingTop() - getPaddingBottom();

@@ -177,12 +177,12 @@ public class PriorityLinearLayout extends ViewGroup {
         // maxWidth. An EXACTLY spec is left as is, and the default of -1 disables the cap.
         if (maxWidth >= 0 && (parentWidthMode == MeasureSpec.UNSPECIFIED || parentWidthMode == MeasureSpec.AT_MOST)) {
             parentWidthMode = MeasureSpec.AT_MOST;
-            parentWidth = Math.min(maxWidth, parentWidth);
+            parentWidth = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? maxWidth : Math.min(maxWidth, parentWidth);
         }
         int parentInnerWidth = parentWidth - getPaddingLeft() - getPaddingRight();
         if (maxHeight >= 0 && (parentHeightMode == MeasureSpec.UNSPECIFIED || parentHeightMode == MeasureSpec.AT_MOST)) {
             parentHeightMode = MeasureSpec.AT_MOST;
-            parentHeight = Math.min(maxHeight, parentHeight);
+            parentHeight = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED ? maxHeight : Math.min(maxHeight, parentHeight);
         }
         int parentInnerHeight = parentHeight - getPaddingTop() - getPaddingBottom();
         int parentMeasuredHeight = 0;
@@ -309,12 +309,12 @@ public class PriorityLinearLayout extends ViewGroup {
         int parentHeight = MeasureSpec.getSize(heightMeasureSpec);
         if (maxWidth >= 0 && (parentWidthMode == MeasureSpec.UNSPECIFIED || parentWidthMode == MeasureSpec.AT_MOST)) {
             parentWidthMode = MeasureSpec.AT_MOST;
-            parentWidth = Math.min(maxWidth, parentWidth);
+            parentWidth = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? maxWidth : Math.min(maxWidth, parentWidth);
         }
         int parentInnerWidth = parentWidth - getPaddingLeft() - getPaddingRight();
         if (maxHeight >= 0 && (parentHeightMode == MeasureSpec.UNSPECIFIED || parentHeightMode == MeasureSpec.AT_MOST)) {
             parentHeightMode = MeasureSpec.AT_MOST;
-            parentHeight = Math.min(maxHeight, parentHeight);
+            parentHeight = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED ? maxHeight : Math.min(maxHeight, parentHeight);
         }
         int parentInnerHeight = parentHeight - getPaddingTop() - getPaddingBottom();
         int parentMeasuredHeight = 0;
