@@ -136,10 +136,10 @@ class EmailLoginPresenter(
 
     override fun onEmailChanged(email: String, showError: Boolean) {
         val errorType = AuthHelper.checkMail(email)
-        setEmailValid(errorType === AuthHelper.AuthErrorType.NONE)
-
-        // The text is stored even when invalid, so password reset gets whatever was typed.
+        // The text is stored even when invalid, so password reset gets whatever was typed. It is
+        // stored before the validity check, which may start a login waiting after a captcha.
         authInfo.email = email
+        setEmailValid(errorType === AuthHelper.AuthErrorType.NONE)
 
         if (showError) {
             emailILoginView.showEmailError(errorType)
@@ -161,9 +161,8 @@ class EmailLoginPresenter(
 
     override fun onPasswordChanged(pass: String, showError: Boolean) {
         val errorType = AuthHelper.checkCommonError(pass)
-        setPasswordValid(errorType === AuthHelper.AuthErrorType.NONE)
-
         authInfo.password = pass
+        setPasswordValid(errorType === AuthHelper.AuthErrorType.NONE)
 
         if (showError) {
             emailILoginView.showPasswordError(errorType)

@@ -226,8 +226,8 @@ class EmailRegisterPresenter(
     override fun onPasswordChanged(pass: String, showError: Boolean) {
         val errorType = AuthHelper.checkPass(pass)
 
-        setPasswordValid(errorType == AuthErrorType.NONE)
         authInfo.password = pass
+        setPasswordValid(errorType == AuthErrorType.NONE)
 
         if (showError) {
             view.showPasswordError(errorType)

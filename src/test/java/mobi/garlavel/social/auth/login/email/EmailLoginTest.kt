@@ -42,6 +42,33 @@ class EmailLoginTest {
         assertEquals("pixel_fox", user.nick)
     }
 
+    @Test
+    fun aLoginWaitingAfterTheCaptchaSignsInWithTheAddressThatMadeTheFormValid() {
+        FreshProcess.appStarted()
+        val intent = AuthActivity.createAuthIntent(ApplicationProvider.getApplicationContext(), "comment")
+        val controller = Robolectric.buildActivity(AuthActivity::class.java, intent).setup()
+        val activity = controller.get()
+        idle()
+        activity.findViewById<View>(R.id.bContinueWithEmail).performClick()
+        idle()
+        val home = activity.supportFragmentManager.findFragmentById(R.id.fragmentFrame)!!
+        val login = home.childFragmentManager.fragments.first { it is NewFragmentLoginView } as NewFragmentLoginView
+        val form = login.requireView()
+        val address = form.findViewById<MultifunctionalEditText>(R.id.usernameLayout).editText
+        address.setText("fox")
+        form.findViewById<MultifunctionalEditText>(R.id.passwordLayout).editText.setText("foxfox1")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // As after a tap on the login: the captcha is passed while the address is not yet valid,
+        // so the login waits for it.
+        login.authController.subscribeForResult()
+        login.loginPresenter.onLoginAfterCaptcha()
+        address.setText("fox@example.com")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val session = Injector.getAppComponent().authSessionManager
+        assertTrue(FreshProcess.idleUntil(15_000, Duration.ofMillis(100)) { activity.isFinishing && session.isUserLoggedIn })
+        controller.pause().stop().destroy()
+    }
+
     companion object {
         private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
