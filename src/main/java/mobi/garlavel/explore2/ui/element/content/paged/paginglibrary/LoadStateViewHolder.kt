@@ -6,10 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import mobi.garlavel.R
 import mobi.garlavel.helpers.ReportHelper
 
-class LoadStateViewHolder(item: View, retryListener: ReportHelper.RetryListener) : RecyclerView.ViewHolder(item) {
+class LoadStateViewHolder(item: View, private val retryListener: ReportHelper.RetryListener) : RecyclerView.ViewHolder(item) {
 
     /**
-     * Bound once per holder to its item view, with the generic error text.
+     * Bound to its item view, with the generic error text. bind() binds it again, as the footer
+     * unbinds it when it recycles the holder.
      */
     private val reportHelper = ReportHelper().apply {
         bind(item)
@@ -18,6 +19,8 @@ class LoadStateViewHolder(item: View, retryListener: ReportHelper.RetryListener)
     }
 
     fun bind(state: LoadState) {
+        reportHelper.bind(itemView)
+        reportHelper.setRetryListener(retryListener)
         // Each state hides the other indicators, so at most one shows. The report view is always
         // hidden.
         when (state) {
