@@ -8,14 +8,15 @@ import com.common.interfaces.NativeAdSourceType
 import com.miteza.native_ad.NativeAdMiteZaRepository
 
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Every manager built by one factory gets the same two controllers and config. Each manager
  * attaches those controllers when built and detaches them on its own detach.
  */
 class RealDoubleNativeAdManagerFactory @Inject constructor(
-    private var primaryBrareRoController: INativeInHouseBrareRoLoaderController,
-    private var secondaryBrareRoController: INativeInHouseBrareRoLoaderController,
+    @Named(DoubleNativeAdManagerFactory.PRIMARY_NATIVE_HEADER_BIDDING_CONTROLLER) private var primaryBrareRoController: INativeInHouseBrareRoLoaderController,
+    @Named(DoubleNativeAdManagerFactory.SECONDARY_NATIVE_HEADER_BIDDING_CONTROLLER) private var secondaryBrareRoController: INativeInHouseBrareRoLoaderController,
     private val managerConfig: DoubleNativeManagerConfig
     ) : DoubleNativeAdManagerFactory {
     override fun createDoubleNativeAdManager(
