@@ -29,7 +29,7 @@ class CommentsMediaViewBinderFactoryMiteZa : AbstractNativeRendererBuilderFactor
                     .iconDefaultDrawableId(resources.nativeAdHeaderIconImageDrawableId)
                     .iconCornerRadius(context.resources.getDimension(resources.nativeAdIconCornerRadiusId))
                     .titleId(resources.nativeAdTitleViewId)
-                    .textStyleId(resources.nativeAdTitleStyleId)
+                    .titleStyleId(resources.nativeAdTitleStyleId)
                     .titleDefaultText(context.getString(resources.nativeAdTitleDefaultTextId))
                     .subtitleId(resources.nativeAdSubtitleViewId)
                     .subtitleStyleId(resources.nativeAdSubtitleStyleId)

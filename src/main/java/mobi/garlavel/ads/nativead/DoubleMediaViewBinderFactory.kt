@@ -24,10 +24,8 @@ class DoubleMediaViewBinderFactory : AbstractNativeRendererBuilderFactory<MediaV
                 headerStyle(resources.nativeAdHeaderStyleId)
                 headerIconDrawable(resources.nativeAdHeaderIconImageDrawableId)
                 headerIconView(resources.nativeAdHeaderAvatarViewId)
-                // textStyleId is called twice in this chain, first with the title style and then
-                // with the text media style. If the builder keeps one value, the text media style
-                // wins. Unlike the comments binder, the overlay CTA gets only a drawable and text,
-                // with no view id or style.
+                // Unlike the comments binder, the overlay CTA gets only a drawable and text, with
+                // no view id or style.
                 nativeRootId(resources.nativeAdRootId)
                     .backgroundColor(context.getColor(resources.nativeVastAdRootBackgroundColorId))
                     .privacyInformationIconImageId(resources.nativeAdPrivacyIconViewId)
@@ -35,7 +33,7 @@ class DoubleMediaViewBinderFactory : AbstractNativeRendererBuilderFactory<MediaV
                     .iconDefaultDrawableId(resources.nativeAdDefaultIconImageDrawableId)
                     .iconCornerRadius(context.resources.getDimension(resources.nativeAdIconCornerRadiusId))
                     .titleId(resources.nativeAdTitleViewId)
-                    .textStyleId(resources.nativeAdTitleStyleId)
+                    .titleStyleId(resources.nativeAdTitleStyleId)
                     .titleDefaultText(context.getString(resources.nativeAdTitleDefaultTextId))
                     .subtitleId(resources.nativeAdSubtitleViewId)
                     .subtitleStyleId(resources.nativeAdSubtitleStyleId)

@@ -30,7 +30,7 @@ class MediaViewBinderFactoryMiteZa : AbstractNativeRendererBuilderFactory<MediaV
             iconCornerRadius(context.resources.getDimension(resources.nativeAdIconCornerRadiusId))
 
             titleId(resources.nativeAdTitleViewId)
-            textStyleId(resources.nativeAdTitleStyleId)
+            titleStyleId(resources.nativeAdTitleStyleId)
             titleDefaultText(context.getString(resources.nativeAdTitleDefaultTextId))
 
             subtitleId(resources.nativeAdSubtitleViewId)

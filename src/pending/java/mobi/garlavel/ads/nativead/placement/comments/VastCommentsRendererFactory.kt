@@ -18,7 +18,7 @@ internal class VastCommentsRendererFactory : CommentsAbstractNativeRendererBuild
     ): VastResourcesModelBuilder {
         // The default icon here is the header icon drawable, while MediaViewFactory uses
         // nativeAdDefaultIconImageDrawableId. The title view takes nativeAdTitleStyleId through
-        // textStyleId.
+        // titleStyleId.
         return VastResourcesModelBuilder()
             .layoutId(resources.nativeAdMiteZaVastCommentsLayout)
             .nativeRootId(resources.nativeAdRootId)
@@ -28,7 +28,7 @@ internal class VastCommentsRendererFactory : CommentsAbstractNativeRendererBuild
             .iconDefaultDrawableId(resources.nativeAdHeaderIconImageDrawableId)
             .iconCornerRadius(context.resources.getDimension(resources.nativeAdIconCornerRadiusId))
             .titleId(resources.nativeAdTitleViewId)
-            .textStyleId(resources.nativeAdTitleStyleId)
+            .titleStyleId(resources.nativeAdTitleStyleId)
             .titleDefaultText(context.getString(resources.nativeAdTitleDefaultTextId))
             .subtitleId(resources.nativeAdSubtitleViewId)
             .subtitleStyleId(resources.nativeAdSubtitleStyleId)

@@ -31,7 +31,7 @@ class DoubleVastFactory : DoubleHorizontalAbstractRendererBuilderFactory<VastRes
             iconCornerRadius(context.resources.getDimension(resources.nativeAdIconCornerRadiusId))
 
             titleId(resources.nativeAdTitleViewId)
-            textStyleId(resources.nativeAdTitleStyleId)
+            titleStyleId(resources.nativeAdTitleStyleId)
             titleDefaultText(context.getString(resources.nativeAdTitleDefaultTextId))
 
             subtitleId(resources.nativeAdSubtitleViewId)

@@ -32,7 +32,7 @@ open class SingleVastFactory : DoubleHorizontalAbstractRendererBuilderFactory<Va
             iconDefaultDrawableId(resources.nativeAdDefaultIconImageDrawableId)
             iconCornerRadius(context.resources.getDimension(resources.nativeAdIconCornerRadiusId))
             titleId(resources.nativeAdTitleViewId)
-            textStyleId(resources.nativeAdTitleStyleId)
+            titleStyleId(resources.nativeAdTitleStyleId)
             // The title fallback has its own string here instead of reusing the header string.
             titleDefaultText(context.getString(resources.nativeAdTitleDefaultTextId))
             subtitleId(resources.nativeAdSubtitleViewId)

@@ -36,7 +36,7 @@ internal class SingleVastFactory : DoubleVerticalAbstractRendererBuilderFactory<
             //Title
             titleId(resources.nativeAdTitleViewId)
             //title style
-            textStyleId(resources.nativeAdTitleStyleId)
+            titleStyleId(resources.nativeAdTitleStyleId)
             //title text
             titleDefaultText(context.getString(resources.nativeAdTitleDefaultTextId))
             //Subtitle

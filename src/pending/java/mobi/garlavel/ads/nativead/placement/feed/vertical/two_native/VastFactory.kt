@@ -31,7 +31,7 @@ internal class VastFactory :
                 iconDefaultDrawableId(resources.nativeAdDefaultIconImageDrawableId)
                 iconCornerRadius(context.resources.getDimension(resources.nativeAdIconCornerRadiusId))
                 titleId(resources.nativeAdTitleViewId)
-                textStyleId(resources.nativeAdTitleStyleId)
+                titleStyleId(resources.nativeAdTitleStyleId)
                 titleDefaultText(context.getString(resources.nativeAdTitleDefaultTextId))
                 subtitleId(resources.nativeAdSubtitleViewId)
                 subtitleStyleId(resources.nativeAdSubtitleStyleId)
