@@ -73,6 +73,13 @@ class SessionCachesTest {
     }
 
     @Test
+    fun aGalleryStateWithNoContentComesBackWithNoContentIds() {
+        val state = values.of(GalleryStateEntity::class.java).let { it.copy(feed = it.feed!!.copy(contentIds = emptyList())) }
+        session2.galleryStateDao.insert(listOf(state)).blockingAwait()
+        assertSame(state, session2.galleryStateDao.deleteAndReturn(state.id))
+    }
+
+    @Test
     fun commentsAndTheirFeedsComeBackWhole() {
         val comments = session3.commentCacheEntityDao
         val comment = values.of(CommentEntity::class.java)

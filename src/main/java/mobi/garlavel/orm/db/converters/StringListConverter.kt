@@ -9,8 +9,9 @@ class StringListConverter {
 
     @TypeConverter
     fun fromString(stringListString: String?): List<String>? {
-        // An empty list reads back as one empty string, and an item containing | comes back split.
-        return stringListString?.split(DELIMITER)
+        // An empty text reads back as an empty list (so does a list of one empty string), and an
+        // item containing | comes back split.
+        return stringListString?.let { if (it.isEmpty()) emptyList() else it.split(DELIMITER) }
     }
 
     @TypeConverter
