@@ -182,12 +182,14 @@ public abstract class AuthSessionBase {
         userInfo.isDeleted = false;
         userInfo.isVerified = false;
         userInfo.subscriptionsCount = 0;
+        userInfo.phone = null;
         userInfo.isMessengerActive = false;
         userInfo.messengerToken = null;
         userInfo.isBlockedInMessenger = false;
         userInfo.isModerator = false;
         userInfo.isGarlaVelTeamMember = false;
         userInfo.haveUnnotifiedBans = false;
+        userInfo.haveUnnotifiedStrikes = false;
         userInfo.birthDayTimestamp = -1;
         userInfo.sex = null;
         userInfo.about = null;
