@@ -41,11 +41,10 @@ class MeasureSession implements SessionState {
      * Checks if proposed measurement context is allowed and unpacks it
      */
     public synchronized boolean transition(@NonNull EventCategory to, @NonNull InteractionType type) {
-        if (mode != type) {
+        if (mode != type || product != to) {
             if (type == InteractionType.ACTIVE && !((RemoteConfig) reporter).isEnabled(to)) {
                 return false;
             }
-            mode = type;
         }
         if (product != to) {
             if (!((RemoteConfig) reporter).hasFeature(to)) {
@@ -53,6 +52,7 @@ class MeasureSession implements SessionState {
             }
             product = to;
         }
+        mode = type;
         return true;
     }
 
