@@ -135,15 +135,21 @@ class ViewTracker extends InputDeviceInfo {
       Object holder = null;
       try {
         Class textViewClass = Class.forName("android.widget.TextView");
-        Field holderField = textViewClass.getDeclaredField("mListenerInfo");
+        Field holderField = textViewClass.getDeclaredField("mEditor");
         if (holderField != null) {
           holderField.setAccessible(true);
           holder = holderField.get(editText);
         }
+        Field contentTypeField = Class.forName("android.widget.Editor").getDeclaredField("mInputContentType");
+        if ((contentTypeField != null) && (holder != null)) {
+          contentTypeField.setAccessible(true);
+          holder = contentTypeField.get(holder);
+        }
 
-        Class holderClass = Class.forName("android.widget.TextView$ListenerInfo");
-        Field editorListenerField = holderClass.getDeclaredField("mOnEditorActionListener");
+        Class holderClass = Class.forName("android.widget.Editor$InputContentType");
+        Field editorListenerField = holderClass.getDeclaredField("onEditorActionListener");
         if ((editorListenerField != null) && (holder != null)) {
+          editorListenerField.setAccessible(true);
           existingListener = (TextView.OnEditorActionListener)editorListenerField.get(holder);
         }
       } catch (Exception e) {
