@@ -67,6 +67,6 @@ public class PublishCoubActivity extends PublishAVActivity {
 
 	@Override
 	protected void addContent(String title, String[] tags, Long subsId, GarlaVelRestCallback<TaskInfo, PublishActivity> callback) {
-		GarlaVelRestRequest.Content.addCoub(this, title, tags, subsId, externalSource.url, getPublishVisibility(), callback);
+		GarlaVelRestRequest.Content.addCoub(this, title, tags, subsId, content == null ? externalSource.url : content.getUrl(), getPublishVisibility(), callback);
 	}
 }

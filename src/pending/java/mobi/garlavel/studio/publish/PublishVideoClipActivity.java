@@ -82,6 +82,6 @@ public class PublishVideoClipActivity extends PublishAVActivity {
 
     @Override
     protected void startUpload(String caption, String[] tags, Long style, GarlaVelRestCallback<TaskInfo, PublishActivity> callback) {
-        GarlaVelRestRequest.Content.addVideoClip(this, caption, tags, style, externalSource.url, getTargetId(), callback);
+        GarlaVelRestRequest.Content.addVideoClip(this, caption, tags, style, content == null ? externalSource.url : content.getUrl(), getTargetId(), callback);
     }
 }
