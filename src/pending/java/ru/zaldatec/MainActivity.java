@@ -219,6 +219,8 @@ public class MainActivity extends Activity implements Handler.Callback, View.OnC
 		currentAlert = GarlaVelApplication.cache.alerts.poll();
 		if(currentAlert != null) {
 			// Id 0 is the alert case in onCreateDialog. currentAlert must be set before this call.
+			// The dialog kept from an earlier alert is dropped, so it is built again for this one.
+			removeDialog(0);
 			showDialog(0);
 		}
 	}
