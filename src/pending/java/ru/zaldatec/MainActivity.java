@@ -230,6 +230,11 @@ public class MainActivity extends Activity implements Handler.Callback, View.OnC
 		Dialog result;
 		switch(id) {
 		case 0: {
+			// A dialog restored after a restart has no alert, which is not kept across it.
+			if(currentAlert == null) {
+				result = null;
+				break;
+			}
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setTitle(currentAlert.getTitle())
 				.setMessage(currentAlert.getText());
