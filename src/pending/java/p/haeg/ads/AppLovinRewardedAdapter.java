@@ -53,7 +53,7 @@ public class AppLovinRewardedAdapter extends AdViewTracker implements AdFormatPr
 
     @Override
     public void showAd() {
-        appLovinHelper.show();
+        appLovinHelper.release();
     }
 
     @Nullable
