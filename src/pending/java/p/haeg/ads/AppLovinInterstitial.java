@@ -54,7 +54,7 @@ public class AppLovinInterstitial extends BaseFullScreenAd {
     }
 
     public final void loadAd() {
-        appLovinAd = (InterstitialConfig2) AdapterRegistry.getInstance().initReporter(AdSdk.APPLOVIN, AdFormat.INTERSTITIAL);
+        appLovinAd = (InterstitialConfig2) AdapterRegistry.getInstance().getAdapter(AdSdk.APPLOVIN, AdFormat.INTERSTITIAL);
     }
 
 }

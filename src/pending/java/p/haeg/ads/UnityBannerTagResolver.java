@@ -89,7 +89,7 @@ public class UnityBannerTagResolver implements AdStateInfo<Object> {
 
     public final void loadConfig() {
         // Replaces the config with the one registered for Unity banners.
-        config = (RemoteConfig) AdapterRegistry.getInstance().initReporter(AdSdk.UNITY, AdFormat.BANNER);
+        config = (RemoteConfig) AdapterRegistry.getInstance().getAdapter(AdSdk.UNITY, AdFormat.BANNER);
     }
 
     public void refresh() {
