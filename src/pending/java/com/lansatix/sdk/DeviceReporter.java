@@ -1046,7 +1046,7 @@ final class DeviceReporter extends SystemServices {
         if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP) {
             if (getBatteryManager() != null) {
                 int capacity =
-                        getBatteryManager().getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
+                        getBatteryManager().getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
                 if ((capacity == 0 && sdkVersion < Build.VERSION_CODES.P) ||
                         (capacity == Integer.MIN_VALUE && sdkVersion >= Build.VERSION_CODES.P) ) {
                     diagnostics.putError(Constants.BATTERY_CAPACITY, unknown);
