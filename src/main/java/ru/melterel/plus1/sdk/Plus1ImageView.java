@@ -79,6 +79,8 @@ final class Plus1ImageView extends View {
             movie.setTime(relTime);
             // The movie is aligned to the bottom-right corner, not centered.
             movie.draw(canvas, getWidth() - movie.width(), getHeight() - movie.height());
+            // Asks for the next draw, which plays the next frame.
+            invalidate();
         }
     }
 }
