@@ -2,6 +2,7 @@ package mobi.garlavel.messenger2.ui.chatsettings
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -19,6 +20,7 @@ import mobi.garlavel.messenger2.ui.createchat.group.usermanagement.ChatUserManag
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,6 +117,18 @@ class ChatSettingsTest {
         assertEquals(1, left.get("members_total").asInt)
     }
 
+    @Test
+    fun aMembersPageThatFailsToLoadShowsAnError() {
+        // pixel_fox is removed from river_stone's group while its settings are open: the members are no longer theirs.
+        val river = peer("river@example.com", "river22")
+        val name = group(river, "easel", "Easel", "u1")
+        val activity = settingsOf("Easel")
+        river.call("kick_member", "[\"$name\", \"u1\"]")
+        membersOf(activity)
+        val error = activity.getString(R.string.error_webapps_general)
+        assertTrue(idle { activity.window.decorView.shows(error) })
+    }
+
     /** The looper's clock moves on, so the lists' layouts (on the next frame) come. */
     private fun idle(done: () -> Boolean) = FreshProcess.idleUntil(10_000, Duration.ofMillis(20), done)
 
@@ -160,6 +174,9 @@ class ChatSettingsTest {
     private fun RecyclerView.titles() = if (!isShown) emptyList() else (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(R.id.tvChatTitle)?.text?.toString() }
 
     private fun RecyclerView.nicks() = (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(R.id.tvNick)?.text?.toString() }
+
+    private fun View.shows(text: String): Boolean =
+        this is TextView && this.text?.toString() == text || this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) }
 
     private fun RecyclerView.rowOf(nick: String): View? =
         (0 until childCount).map { getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tvNick)?.text?.toString() == nick }

@@ -154,6 +154,7 @@ class ChatAdminPickerPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onMembersLoaded)
         )
+        addDisposable(paginationController.errorSubject.subscribe(::showLoadError))
 
         paginationController.load()
 

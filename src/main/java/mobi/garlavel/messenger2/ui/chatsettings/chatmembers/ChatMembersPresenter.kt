@@ -103,6 +103,10 @@ class ChatMembersPresenter @Inject constructor(
             .subscribe {
                 onMembersLoaded(it)
             }.addTo()
+        paginationController.errorSubject
+            .subscribe {
+                showError(it)
+            }.addTo()
         paginationController.load()
 
         connectionStatusPresenter.attach(view.findViewById(R.id.viewConnectionStatus))
