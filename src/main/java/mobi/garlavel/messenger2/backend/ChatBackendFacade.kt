@@ -315,6 +315,7 @@ class ChatBackendFacade @Inject constructor(
         chatName: String,
         nextAnchor: String?,
         limit: Int,
+        query: String? = null,
     ): Observable<SafeResponse<ChatOperatorsResponse>> {
         return sendSafe2(
             wampClientMessageFactory.getCallMessage(
@@ -324,6 +325,7 @@ class ChatBackendFacade @Inject constructor(
                     "chat_name" to chatName,
                     "limit" to limit,
                     "next" to nextAnchor,
+                    "query" to query,
                 ),
             ),
         )

@@ -62,7 +62,7 @@ class SearchOperatorsPaginationController @Inject constructor(
         loadDisposable.safeDispose()
 
         loadDisposable = backendFacade
-            .loadChatOperators(chatName, nextCursor, PAGE_SIZE)
+            .loadChatOperators(chatName, nextCursor, PAGE_SIZE, query)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { dataLoading = true }
             .doFinally { dataLoading = false }
