@@ -8675,9 +8675,8 @@ public final class DaggerAppComponent implements AppComponent {
       // Unscoped invites manager. The cached in-app invites notifications provider takes it, so
       // effectively one is built per component.
       this.chatInvitesManagerProvider = ChatInvitesManager_Factory.create(appComponent.chatBackendFacadeProvider, appComponent.authSessionManagerProvider);
-      // The process lifecycle factory is created inline and stored nowhere else, so it is a fresh
-      // unscoped factory local to this consumer.
-      this.inAppInvitesNotificationsProvider = DoubleCheck.provider(InAppInvitesNotificationsProvider_Factory.create(chatInvitesManagerProvider, appComponent.chatInviteNotificationsHandlerProvider, appComponent.authSessionManagerProvider, appComponent.prefsProvider, AppModule_ProvideProcessLifecycleFactory.create()));
+      // The invites provider gets this activity's lifecycle, which goes with the activity.
+      this.inAppInvitesNotificationsProvider = DoubleCheck.provider(InAppInvitesNotificationsProvider_Factory.create(chatInvitesManagerProvider, appComponent.chatInviteNotificationsHandlerProvider, appComponent.authSessionManagerProvider, appComponent.prefsProvider, provideActivityLifecycleProvider));
       // The inner notification controller is cached. The dialog creator and the real invite
       // controller below both receive this same instance.
       this.innerNotificationControllerProvider = DoubleCheck.provider(InnerNotificationController_Factory.create());

@@ -24,7 +24,7 @@ class InAppInvitesNotificationsProvider @Inject constructor(
     private val chatInviteNotificationsHandler: ChatInviteNotificationsHandler,
     authSessionManager: AuthSessionManager,
     private val prefs: Prefs,
-    @Named("application") lifecycle: Lifecycle
+    @Named("activity") lifecycle: Lifecycle
 ) {
     /**
      * A BehaviorSubject replays the latest pending list to subscribers that arrive after loading
@@ -36,8 +36,8 @@ class InAppInvitesNotificationsProvider @Inject constructor(
 
     private val lifecycleObserver: DefaultLifecycleObserver = object : DefaultLifecycleObserver {
         override fun onStop(owner: LifecycleOwner) {
-            // skipInvite only changes memory, and this write when the application stops is what
-            // saves those additions.
+            // skipInvite only changes memory, and this write when the activity stops is what saves
+            // those additions.
             synchronized(shownInvites) { prefs.putStringSet(SHOWN_CHAT_INVITES_KEY, shownInvites) }
         }
     }
