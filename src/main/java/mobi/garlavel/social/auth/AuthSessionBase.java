@@ -108,6 +108,7 @@ public abstract class AuthSessionBase {
             userInfo.isDeleted = false;
             userInfo.isVerified = false;
             userInfo.subscriptionsCount = 0;
+            userInfo.phone = null;
             userInfo.isMessengerActive = false;
             userInfo.messengerToken = null;
             userInfo.isBlockedInMessenger = false;
@@ -116,8 +117,12 @@ public abstract class AuthSessionBase {
             userInfo.haveUnnotifiedBans = false;
             userInfo.birthDayTimestamp = -1;
             userInfo.sex = null;
+            userInfo.haveUnnotifiedStrikes = false;
             userInfo.about = null;
             userInfo.needAccountSetup = false;
+            userInfo.totalSmiles = 0;
+            userInfo.hometown = null;
+            userInfo.location = null;
         } else {
             userInfo.uid = profile.id;
             userInfo.nick = profile.nick;

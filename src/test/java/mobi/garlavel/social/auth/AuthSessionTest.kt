@@ -24,4 +24,17 @@ class AuthSessionTest {
         assertNull(session.userInfo.phone)
         assertFalse(session.haveUnnotifiedStrikes())
     }
+
+    @Test
+    fun aMissingProfileForgetsTheOldPhoneAndHometown() {
+        val session = AuthSession(RuntimeEnvironment.getApplication())
+        val user = User().apply { phone = "+15550100"; hometown = "Oslo"; have_unnotified_strikes = true }
+        session.setSession(user, AccessToken("token", 3600), 1)
+
+        session.setUserInfo(null)
+
+        assertNull(session.userInfo.phone)
+        assertNull(session.userInfo.hometown)
+        assertFalse(session.haveUnnotifiedStrikes())
+    }
 }
