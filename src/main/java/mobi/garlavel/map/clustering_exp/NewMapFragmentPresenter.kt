@@ -176,14 +176,9 @@ class NewMapFragmentPresenter @Inject constructor(private val geoDataRepository:
         val bounds = posInfo.visibleRegion.latLngBounds
         return geoDataRepository.getMapSimpleObjects(bounds.southwest.latitude, bounds.southwest.longitude,
                 bounds.northeast.latitude, bounds.northeast.longitude, objCount, usersCount)
-                .onErrorReturn {
-                    // Assert.fail reports the error, then an empty list with an all-zero box is
-                    // returned. The caller therefore receives a normal response instead of an
-                    // error.
+                .doOnError {
+                    // Assert.fail reports the error, which then reaches the caller.
                     Assert.fail(it)
-                    RestResponse<MapSimpleObjectsResponse>().apply {
-                        data = MapSimpleObjectsResponse(ArrayList(), MapBackendLatLngBox(0.0, 0.0, 0.0, 0.0))
-                    }
                 }
     }
 
@@ -245,8 +240,8 @@ class NewMapFragmentPresenter @Inject constructor(private val geoDataRepository:
                 .addToDisposable(disposables)
 
         // switchMap drops the pending fetch whenever the camera reports a new position, so only
-        // the latest viewport's objects reach the markers. Both error paths are turned into
-        // responses, which keeps this subscription alive for the whole attach.
+        // the latest viewport's objects reach the markers. A failed fetch is turned into an empty
+        // list with an all-zero box, which keeps this subscription alive for the whole attach.
         mapController.observePosition()
                 .switchMap { posInfo ->
                     Observable.just(posInfo)
@@ -256,7 +251,11 @@ class NewMapFragmentPresenter @Inject constructor(private val geoDataRepository:
                 }
                 .switchMap { posInfo ->
                     requestMapObjects(posInfo)
-                            .onErrorReturn { RestResponse() }
+                            .onErrorReturn {
+                                RestResponse<MapSimpleObjectsResponse>().apply {
+                                    data = MapSimpleObjectsResponse(ArrayList(), MapBackendLatLngBox(0.0, 0.0, 0.0, 0.0))
+                                }
+                            }
                             .subscribeOn(Schedulers.io())
                 }
                 .observeOn(AndroidSchedulers.mainThread())
