@@ -33,18 +33,23 @@ public class RetroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     /**
      * Loader positions arrive in wrapped-adapter coordinates and are shifted past any loader rows
-     * before being announced.
+     * before being announced. While the wrapped adapter is empty the loader rows are hidden, so
+     * nothing is announced.
      */
     private final Pagination.LoaderChangeListener loaderChangeListener = new Pagination.LoaderChangeListener() {
 
         @Override
         public void onLoaderAdded(int loaderPosition) {
-            notifyItemInserted(getItemPositionFromAdapter(loaderPosition));
+            if (wrappedAdapter.getItemCount() != 0) {
+                notifyItemInserted(getItemPositionFromAdapter(loaderPosition));
+            }
         }
 
         @Override
         public void onLoaderRemoved(int loaderPosition) {
-            notifyItemRemoved(getItemPositionFromAdapter(loaderPosition));
+            if (wrappedAdapter.getItemCount() != 0) {
+                notifyItemRemoved(getItemPositionFromAdapter(loaderPosition));
+            }
         }
 
         @Override
@@ -54,12 +59,16 @@ public class RetroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         @Override
         public void onStartLoaderAdded(int loaderPositionFromStart) {
-            notifyItemInserted(getItemPositionFromAdapter(loaderPositionFromStart));
+            if (wrappedAdapter.getItemCount() != 0) {
+                notifyItemInserted(getItemPositionFromAdapter(loaderPositionFromStart));
+            }
         }
 
         @Override
         public void onStartLoaderRemoved(int loaderPositionFromStart) {
-            notifyItemRemoved(getItemPositionFromAdapter(loaderPositionFromStart));
+            if (wrappedAdapter.getItemCount() != 0) {
+                notifyItemRemoved(getItemPositionFromAdapter(loaderPositionFromStart));
+            }
         }
     };
 
@@ -71,7 +80,9 @@ public class RetroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         @Override
         public void onLoaderAdded(int loaderPosition) {
-            notifyItemInserted(getEndInternalLoadingRowPosition());
+            if (wrappedAdapter.getItemCount() != 0) {
+                notifyItemInserted(getEndInternalLoadingRowPosition());
+            }
         }
 
         @Override
@@ -97,7 +108,8 @@ public class RetroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     /**
      * Start positions are translated and itemCount is forwarded unchanged, so each range keeps its
-     * size in the wrapper.
+     * size in the wrapper. The first items also bring back the hidden loader rows, and the last
+     * ones take them away.
      */
     private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
 
@@ -114,7 +126,11 @@ public class RetroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         public void onItemRangeInserted(int positionStart, int itemCount) {
-            notifyItemRangeInserted(getItemPositionFromAdapter(positionStart), itemCount);
+            if (wrappedAdapter.getItemCount() == itemCount) {
+                notifyItemRangeInserted(0, getItemCount());
+            } else {
+                notifyItemRangeInserted(getItemPositionFromAdapter(positionStart), itemCount);
+            }
         }
 
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
@@ -124,7 +140,11 @@ public class RetroAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            notifyItemRangeRemoved(getItemPositionFromAdapter(positionStart), itemCount);
+            if (wrappedAdapter.getItemCount() == 0) {
+                notifyDataSetChanged();
+            } else {
+                notifyItemRangeRemoved(getItemPositionFromAdapter(positionStart), itemCount);
+            }
         }
     };
 
