@@ -74,8 +74,8 @@ public final class RetroRecyclerPaginate extends RetroPaginate {
         recyclerView.addOnScrollListener(scrollListener);
         paginationChangeHandler = new PaginationChangeHandler();
         pagination.setPaginationChangeListener(paginationChangeHandler);
-        // Without the loading item, retroAdapter stays null. loadMoreIfNeeded, mapPositions,
-        // mapPositionsReverse and the observer methods all dereference it.
+        // Without the loading item, retroAdapter stays null: positions map to themselves and
+        // observers go to the list's own adapter.
         if (addLoadingListItem) {
             RecyclerView.Adapter wrappedAdapter = recyclerView.getAdapter();
             retroAdapter = new RetroAdapter(wrappedAdapter, pagination, internalPagination, loadingListItemCreator);
@@ -183,18 +183,18 @@ public final class RetroRecyclerPaginate extends RetroPaginate {
      * Outer adapter position to wrapped position, for callers working with the wrapped data.
      */
     public int mapPositions(int position) {
-        return retroAdapter.getItemPositionInAdapter(position);
+        return retroAdapter == null ? position : retroAdapter.getItemPositionInAdapter(position);
     }
 
     public int mapPositionsReverse(int position) {
-        return retroAdapter.getItemPositionFromAdapter(position);
+        return retroAdapter == null ? position : retroAdapter.getItemPositionFromAdapter(position);
     }
 
     /**
      * Observers on the wrapper receive positions that already include loader rows.
      */
     public void registerObserver(RecyclerView.AdapterDataObserver dataObserver) {
-        retroAdapter.registerAdapterDataObserver(dataObserver);
+        (retroAdapter == null ? recyclerView.getAdapter() : retroAdapter).registerAdapterDataObserver(dataObserver);
     }
 
     /**
@@ -217,7 +217,7 @@ public final class RetroRecyclerPaginate extends RetroPaginate {
     }
 
     public void unregisterObserver(RecyclerView.AdapterDataObserver dataObserver) {
-        retroAdapter.unregisterAdapterDataObserver(dataObserver);
+        (retroAdapter == null ? recyclerView.getAdapter() : retroAdapter).unregisterAdapterDataObserver(dataObserver);
     }
 
     public static class Builder {
