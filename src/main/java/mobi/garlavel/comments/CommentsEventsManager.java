@@ -5,6 +5,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import mobi.garlavel.rest.content.CommentsFeedImpl;
+
 /**
  * Hands the comments screen's events on to every listener added.
  */
@@ -44,6 +46,13 @@ public class CommentsEventsManager implements CommentsEventsListener {
     public void onCommentsKeyboardClosed() {
         for (CommentsEventsListener listener : new ArrayList<>(listeners)) {
             listener.onCommentsKeyboardClosed();
+        }
+    }
+
+    @Override
+    public void onCommentsInitialized(CommentsFeedImpl comments, String contentId) {
+        for (CommentsEventsListener listener : new ArrayList<>(listeners)) {
+            listener.onCommentsInitialized(comments, contentId);
         }
     }
 }

@@ -1,5 +1,6 @@
 package mobi.garlavel.comments
 
+import mobi.garlavel.rest.content.CommentsFeedImpl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -10,6 +11,7 @@ class CommentsEventsManagerTest {
         override fun onCommentsCloseClicked() { events += "close" }
         override fun onCommentsKeyboardOpened() { events += "opened" }
         override fun onCommentsKeyboardClosed() { events += "closed" }
+        override fun onCommentsInitialized(comments: CommentsFeedImpl?, contentId: String?) { events += "initialized $contentId" }
     }
 
     @Test
@@ -25,5 +27,16 @@ class CommentsEventsManagerTest {
         manager.onCommentsCloseClicked()
 
         assertEquals(listOf("opened", "closed"), recorder.events)
+    }
+
+    @Test
+    fun theFirstPageReachesTheAddedListeners() {
+        val manager = CommentsEventsManager()
+        val recorder = Recorder()
+        manager.addListener(recorder)
+
+        manager.onCommentsInitialized(null, "content")
+
+        assertEquals(listOf("initialized content"), recorder.events)
     }
 }
