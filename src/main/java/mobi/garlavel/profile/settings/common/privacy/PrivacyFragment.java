@@ -44,8 +44,9 @@ public class PrivacyFragment extends ToolbarFragment implements ViewModelContain
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A recreated screen keeps the user of the view model, with the changes already made.
-        if (savedInstanceState == null) {
+        // A recreated screen keeps the user of the view model, with the changes already made. After
+        // the process was killed the view model is new and takes the user from the arguments.
+        if (savedInstanceState == null || getViewModel().getUser().getValue() == null) {
             getViewModel().setUser(requireArguments().getParcelable(USER_KEY));
         }
     }

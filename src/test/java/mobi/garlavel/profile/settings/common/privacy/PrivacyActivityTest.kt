@@ -1,6 +1,7 @@
 package mobi.garlavel.profile.settings.common.privacy
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -29,6 +30,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import ru.zaldatec.R
 import mobi.garlavel.profile.settings.common.privacy.blockedlist.BlockedListActivity
+import mobi.garlavel.messenger.repository.livedata.Resource
 import mobi.garlavel.rest.content.User
 import mobi.garlavel.view.settings.SettingsItemLayout
 
@@ -59,6 +61,21 @@ class PrivacyActivityTest {
 
         activity.findViewById<View>(R.id.blockedUsers).performClick()
         assertEquals(BlockedListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aScreenRestoredAfterTheProcessWasKilledShowsTheUser() {
+        val user = User().apply { id = "me"; nick = "me"; is_private = true }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PrivacyActivity::class.java)
+            .putExtra(PrivacyFragment.USER_KEY, user)
+        val saved = Bundle()
+        Robolectric.buildActivity(PrivacyActivity::class.java, intent).setup().pause().stop().saveInstanceState(saved).destroy()
+        // A new activity from the saved state has new view models, as after the process was killed.
+        val activity = Robolectric.buildActivity(PrivacyActivity::class.java, intent).setup(saved).get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val screen = activity.supportFragmentManager.fragments.filterIsInstance<PrivacyFragment>().single()
+        assertEquals("me", Resource.getValue(screen.viewModel.user)?.id)
     }
 
     @Test
