@@ -30,18 +30,18 @@ public class AdColonyAdapter implements AdAdapter2 {
 
 
     @Override
-    public void release() {
+    public void destroy() {
         // Clears only the ad reference and config; containerRef and adState are left as they are.
         this.adRef.clear();
         this.adConfig.clear();
     }
 
     @Override
-    public void setActivity(Activity activity) {
+    public void attachActivity(Activity activity) {
     }
 
     @Override
-    public void updateData(@Nullable Object adObject) {
+    public void loadAd(@Nullable Object adObject) {
         // The argument is ignored; banner info is parsed from the stored weak reference.
         this.adState.parseBannerInfo(adRef);
     }
@@ -52,10 +52,10 @@ public class AdColonyAdapter implements AdAdapter2 {
      */
     @NonNull
     @Override
-    public String getCreativeId(@Nullable Object view) {
+    public String resolveAdTag(@Nullable Object view) {
         return !TextUtils.isEmpty(
-                this.adConfig.getCreativeId(this.getMediatorSdk(), this.getAdSdk())
-        ) ? this.adConfig.getCreativeId(this.getMediatorSdk(), this.getAdSdk()) : this.adState.getCreativeId();
+                this.adConfig.getCreativeId(this.getNetworkSdk(), this.getSdk())
+        ) ? this.adConfig.getCreativeId(this.getNetworkSdk(), this.getSdk()) : this.adState.getCreativeId();
     }
 
     @Nullable
@@ -65,25 +65,25 @@ public class AdColonyAdapter implements AdAdapter2 {
     }
 
     @Override
-    public void refresh() {
+    public void destroyAd() {
         this.adState.reinitialize();
     }
 
     @NonNull
     @Override
-    public AdSdk getAdSdk() {
+    public AdSdk getSdk() {
         return AdSdk.ADCOLONY;
     }
 
     @Nullable
     @Override
-    public String getUrl() {
+    public String getAdId() {
         return this.adState.getUrl();
     }
 
     @Nullable
     @Override
-    public String getSessionId() {
+    public String getCreativeId() {
         return this.adState.getAdSessionId();
     }
 
@@ -96,7 +96,7 @@ public class AdColonyAdapter implements AdAdapter2 {
 
     @Nullable
     @Override
-    public Double getServeTime() {
+    public Double getPrice() {
         return this.adState.getServeTime();
     }
 
@@ -108,13 +108,13 @@ public class AdColonyAdapter implements AdAdapter2 {
 
     @Nullable
     @Override
-    public String getBiddingId() {
+    public String getFallbackName() {
         return this.adConfig.getBiddingId();
     }
 
     @Nullable
     @Override
-    public ViewGroup getAdContainer() {
+    public ViewGroup getAdViewGroup() {
         // Null unless the view held in adConfig is a ViewGroup.
         if (this.adConfig.getView() instanceof ViewGroup) {
             return (ViewGroup) this.adConfig.getView();
@@ -122,9 +122,14 @@ public class AdColonyAdapter implements AdAdapter2 {
         return null;
     }
 
+    @Nullable
+    @Override
+    public String getAdTypeTag() {
+        return null;
+    }
 
     @Override
-    public void stop() {
+    public void start() {
     }
 
     @NonNull
@@ -135,7 +140,7 @@ public class AdColonyAdapter implements AdAdapter2 {
 
     @Nullable
     @Override
-    public AdSdk getMediatorSdk() {
+    public AdSdk getNetworkSdk() {
         return this.adConfig.getSdk();
     }
 
