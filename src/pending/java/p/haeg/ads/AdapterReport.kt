@@ -64,7 +64,7 @@ internal fun printAdapterReport(
     adapterCompatibleInfo: Map<AdSdk, TreeMap<Int, SdkVersionSupport>>,
     adapterMismatchInfoMap: Map<AdSdk, AdapterInfo>
 ) {
-    if (AdapterVersionRegistry.instance.isSdkConfigMissing()) {
+    if (AdapterVersionRegistry.isSdkConfigMissing()) {
         return
     }
     val sdkVersion = "2.8.0"

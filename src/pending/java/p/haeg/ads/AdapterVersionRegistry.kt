@@ -340,7 +340,7 @@ internal object AdapterVersionRegistry {
      *
      * @return True if no configuration or debug settings are available, or debug is off
      */
-    private fun isSdkConfigMissing() =
+    fun isSdkConfigMissing() =
         MibeFen.getGeSdkConfiguration() == null || MibeFen.getGeSdkConfiguration()?.b() == null || MibeFen.getGeSdkConfiguration()
             ?.b()?.isDebug == false
 
