@@ -55,7 +55,7 @@ internal object AdapterVersionRegistry {
      * - Extracts version information from JSON
      * - Keys versions by their parsed SDK version in ascending order
      * - Collects mismatch info per SDK
-     * - Reports discovered versions via AdapterReport
+     * - Reports discovered versions via printAdapterReport
      *
      * @param nativeAdSupport JSON object containing adapter compatibility data
      */
@@ -110,7 +110,7 @@ internal object AdapterVersionRegistry {
 
         val reportedObserverInfo = collectMismatches(adapterCompatibleInfo)
 
-        AdapterReport.printAdapterReport(sdkVersions, adapterCompatibleInfo, reportedObserverInfo)
+        printAdapterReport(sdkVersions, adapterCompatibleInfo, reportedObserverInfo)
     }
 
 
@@ -268,8 +268,8 @@ internal object AdapterVersionRegistry {
      * @param adapterCompatibleInfo Map of SDK versions and their compatibility data
      * @return Map of AdSdk to their mismatch information
      */
-    private fun collectMismatches(adapterCompatibleInfo: Map<AdSdk, TreeMap<Int, SdkVersionSupport>>): Map<AdSdk, AdapterObservedInfo> {
-        val reportedObserverInfo = mutableMapOf<AdSdk, AdapterObservedInfo>()
+    private fun collectMismatches(adapterCompatibleInfo: Map<AdSdk, TreeMap<Int, SdkVersionSupport>>): Map<AdSdk, AdapterInfo> {
+        val reportedObserverInfo = mutableMapOf<AdSdk, AdapterInfo>()
         adapterCompatibleInfo.entries.forEach {
             // Only COMPLETE entries count. If any entry for the SDK is complete, no mismatch is
             // reported for it.
