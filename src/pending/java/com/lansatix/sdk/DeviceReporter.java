@@ -2031,7 +2031,7 @@ final class DeviceReporter extends SystemServices {
                 } else {
                     try {
                         diagnostics.putValue(Constants.INSTALLER_PACKAGE,
-                                getPackageManager().getInstallSourceInfo(getPackageName()), false);
+                                getPackageManager().getInstallSourceInfo(getPackageName()).getInstallingPackageName(), false);
                     } catch (PackageManager.NameNotFoundException ignore) {
                         diagnostics.putError(Constants.INSTALLER_PACKAGE, error);
                     }
