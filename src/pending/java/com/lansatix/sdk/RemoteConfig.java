@@ -18,7 +18,7 @@ class RemoteConfig implements Callbacks {
   }
 
   interface Sampler {
-
+    int nextInt(int bound);
   }
 
   private ServerConfig config;
@@ -91,7 +91,7 @@ class RemoteConfig implements Callbacks {
         int until = (categories != null && categories.containsKey(category)) ?
               ((Integer)categories.get(category)).intValue() : 0;
         if (until > 0) {
-          sample = (until == 1) || ((((RandomSampler) this.sampler).nextInt(until) +  1) == until);
+          sample = (until == 1) || ((this.sampler.nextInt(until) +  1) == until);
         }
       }
     }
