@@ -86,7 +86,7 @@ public class MadnetBanner extends CustomEventBanner implements b {
             return;
         }
         Logger.debug("MoPub", "Madnet banner ad loaded successfully. Showing ad...");
-        bannerListener.onBannerLoaded(view);
+        bannerListener.onBannerLoaded(view, null);
     }
 
     @Override
