@@ -13,15 +13,15 @@ import java.lang.ref.WeakReference;
 
 public class GamNativeAd implements AdFormatProvider {
 
-    public final GamNativeAdapter nativeAdapter;
+    public final GamNativeAdapter2 nativeAdapter;
     public final AdInfo adData;
     public final AdSdk adSdk;
 
 
-    public GamNativeAd(AdSdk adSdk, AdInfo adData, ReflectionIds gamReflectionIds) {
+    public GamNativeAd(AdSdk adSdk, AdInfo adData, ReflectionIds2 gamReflectionIds) {
         this.adSdk = adSdk;
         this.adData = adData;
-        this.nativeAdapter = new GamNativeAdapter(adData.getSdk(), AdFormat.NATIVE, gamReflectionIds);
+        this.nativeAdapter = new GamNativeAdapter2(adData.getSdk(), AdFormat.NATIVE, gamReflectionIds);
     }
 
     @Override
