@@ -23,8 +23,8 @@ internal class NativeAdMediator(
      * returns another type.
      */
     private var nativeAdHelper: NativeAdHolder? = NativeAdHolder(
-        adapter = getAdapter(),
-        sdk = mediatorExtraData.mediatorSdk,
+        config = getAdapter(),
+        mediationSdk = mediatorExtraData.mediatorSdk,
         adFormat = AdFormat.NATIVE,
         placementId = mediatorExtraData.getExtra("placement_id"),
     )
