@@ -13,11 +13,11 @@ import java.lang.ref.WeakReference;
  */
 public class AppLovinRewardedAdapter extends AdViewTracker implements AdFormatProvider {
 
-    public final AppLovinAdHelper appLovinHelper;
+    public final AppLovinNativeAd appLovinHelper;
     public final AdFormatType adType;
     public final AdInfo adInfo;
 
-    public AppLovinRewardedAdapter(@Nullable Object adObject, @NonNull AdInfo adInfo, @Nullable AdFormatType adType, @NonNull AppLovinAdHelper appLovinHelper) {
+    public AppLovinRewardedAdapter(@Nullable Object adObject, @NonNull AdInfo adInfo, @Nullable AdFormatType adType, @NonNull AppLovinNativeAd appLovinHelper) {
         setAdView(new WeakReference<>(adObject));
         this.adInfo = adInfo;
         // adType may be null and is returned unchanged by getAdType.
