@@ -55,7 +55,7 @@ public class UnityInterstitialAdapter extends AbstractAdAdapter {
         Activity activity = ActivityProvider.getActivity();
         if (activity != null) {
             trackingHelper.attachActivity(activity);
-            AdUrlExtractor.collectUrlsAsync(activity, unityAd.getConfig().getActualMd(trackingHelper.getAdObject(), AdFormat.INTERSTITIAL), urls -> finishIfBlocked(activity, urls));
+            AdUrlExtractor.collectUrlsAsync(activity, unityAd.getConfig().getActualMd(trackingHelper.getNetworkSdk(), AdFormat.INTERSTITIAL), urls -> finishIfBlocked(activity, urls));
         }
     }
 
