@@ -5442,7 +5442,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The repository reads okHttpClientFactory at this point, and 389 then passes the repository
     // provider into the real controller. Both are unscoped; only the module-provided controller on
     // 391 is a singleton.
-    this.adBlockerAnalyticsRepository = AdBlockerAnalyticsRepository_Factory.create(okHttpClientFactory);
+    this.adBlockerAnalyticsRepository = AdBlockerAnalyticsRepository_Factory.create(okHttpClientFactory, connectivityMonitorProvider);
     this.realAdBlockerAnalyticsController = RealAdBlockerAnalyticsController_Factory.create(adBlockerAnalyticsRepository, garlaVelAppExperimentsHelperProvider, innerEventsTrackerProvider);
     this.adBlockerAnalyticsCriterion = AdBlockerAnalyticsCriterion_Factory.create(garlaVelAppExperimentsHelperProvider);
     // The module method receives both the real controller and the criterion, so any choice between

@@ -1,5 +1,6 @@
 package mobi.garlavel.app.settings.entities.experiments.adblocker
 
+import co.`milavia`.bricks.nets.connection.ConnectivityMonitor
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -12,12 +13,17 @@ import okhttp3.Request
 /**
  * Asks the ad networks' hosts whether they can be reached: a host that doesn't resolve, or that
  * resolves to a loopback or any-local address, is taken as cut off by an ad blocker (a hosts file
- * or a blocking DNS). Other network errors say nothing about a blocker.
+ * or a blocking DNS). Other network errors say nothing about a blocker, nor does having no network
+ * at all: then no host is asked.
  */
-class AdBlockerAnalyticsRepository @Inject constructor(private val okHttpClientFactory: OkHttpClientFactory) {
+class AdBlockerAnalyticsRepository @Inject constructor(
+    private val okHttpClientFactory: OkHttpClientFactory,
+    private val connectivityMonitor: ConnectivityMonitor
+) {
 
-    /** The names of the networks whose hosts are blocked; empty when none is. */
+    /** The names of the networks whose hosts are blocked; empty when none is, or with no network. */
     fun findBlockedAdNetworks(): Single<List<String>> {
+        if (!connectivityMonitor.isActive()) return Single.just(emptyList())
         val client = okHttpClientFactory.sideApiClient()
         return Observable.fromIterable(AD_HOSTS.entries)
             .filter { (_, host) ->
