@@ -5,7 +5,9 @@ import android.view.ViewGroup
 import io.jaldenia.debugdrawer.view.DebugView
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.R
+import mobi.garlavel.debugpanel.modules.AdsAppSettingsModule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +35,14 @@ class AdsDebugPanelActivityTest {
         val column = activity.findViewById<DebugView>(R.id.debug_view)!!.getChildAt(0) as ViewGroup
         assertEquals(8, column.childCount)
         assertEquals(activity.getString(R.string.notification_ads_debug_panel_name), activity.toolbar.title.toString())
+    }
+
+    @Test
+    fun editsTheExperimentsAndTheFeaturesAdsSettingsApart() {
+        val activity = Robolectric.buildActivity(AdsDebugPanelActivity::class.java).setup().get()
+        val holder = AdsAppSettingsModule::class.java.getDeclaredField("debugPanelMutableSnapshotHolder").apply { isAccessible = true }
+
+        val (experiments, features) = activity.debugModulesProvider.adsModules.filterIsInstance<AdsAppSettingsModule>()
+        assertNotSame(holder.get(experiments), holder.get(features))
     }
 }
