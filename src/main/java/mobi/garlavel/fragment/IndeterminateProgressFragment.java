@@ -21,6 +21,9 @@ import mobi.garlavel.R;
  */
 public class IndeterminateProgressFragment extends AppCompatDialogFragment {
 
+	private static final String STATE_TASK_TAGS = "STATE_TASK_TAGS";
+	private static final String STATE_DISMISS_ON_RESULT_DELIVERED = "STATE_DISMISS_ON_RESULT_DELIVERED";
+
 	@Nullable
 	private TaskManager taskManager;
 	private String[] taskTags = new String[0];
@@ -41,6 +44,27 @@ public class IndeterminateProgressFragment extends AppCompatDialogFragment {
 		this.dismissOnResultDelivered = dismissOnResultDelivered;
 		this.taskTags = taskTags == null ? new String[0] : taskTags;
 		setCancelable(cancelable);
+	}
+
+	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// The tasks are kept only when the dialog had a manager; without one there is nothing to watch.
+		if (savedInstanceState != null && savedInstanceState.containsKey(STATE_TASK_TAGS)) {
+			taskManager = TaskManager.createOrRestore(savedInstanceState);
+			taskTags = savedInstanceState.getStringArray(STATE_TASK_TAGS);
+			dismissOnResultDelivered = savedInstanceState.getBoolean(STATE_DISMISS_ON_RESULT_DELIVERED);
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState(@NonNull Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (taskManager != null) {
+			taskManager.save(outState);
+			outState.putStringArray(STATE_TASK_TAGS, taskTags);
+			outState.putBoolean(STATE_DISMISS_ON_RESULT_DELIVERED, dismissOnResultDelivered);
+		}
 	}
 
 	@NonNull

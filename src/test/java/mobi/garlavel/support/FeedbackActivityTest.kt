@@ -6,11 +6,14 @@ import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
+import co.`milavia`.bricks.tasks.TaskManager
 import com.google.gson.JsonParser
 import mobi.garlavel.FreshProcess
 import mobi.garlavel.OwnRestServer
 import mobi.garlavel.R
+import mobi.garlavel.fragment.IndeterminateProgressFragment
 import mobi.garlavel.view.MultifunctionalEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,5 +68,27 @@ class FeedbackActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val report = JsonParser.parseString(server.kept("feedback").single()).asJsonArray.single().asJsonObject
         assertEquals("kit@example.com", report.get("sender_email").asString)
+    }
+
+    @Test
+    fun cancellingTheProgressAfterARecreationStillCancelsTheSend() {
+        val cancelled = mutableListOf<String>()
+        val tasks = object : TaskManager() {
+            override fun cancelTasks(vararg tags: String) {
+                cancelled.addAll(tags)
+            }
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FeedbackActivity::class.java)
+            .setAction(FeedbackActivity.ADS_ISSUE)
+            .putParcelableArrayListExtra(FeedbackActivity.ADS_REPORT_DATA, arrayListOf<Parcelable>())
+        val screen = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup()
+        IndeterminateProgressFragment.instance(tasks, "rest.feedback").showNow(screen.get().supportFragmentManager, "dialog.progress")
+
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        (screen.get().supportFragmentManager.findFragmentByTag("dialog.progress") as DialogFragment).requireDialog().cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("rest.feedback"), cancelled)
     }
 }
