@@ -53,9 +53,9 @@ public class ChatToolbarViewController extends BaseViewController<ChatViewModel>
       toolbarView = toolbarInflater.inflateToolbar(R.layout.chat_toolbar_layout);
       viewHolder = new ViewHolder(toolbarView);
       viewModel = host.getViewModel();
-      viewModel.getChannel().observe(host, r -> onChannelResource(r));
       // Clears values left in the views before the first channel arrives.
       viewHolder.resetViews();
+      viewModel.getChannel().observe(host, r -> onChannelResource(r));
    }
 
    private void onChannelResource(Resource<ChannelModel> resource) {
