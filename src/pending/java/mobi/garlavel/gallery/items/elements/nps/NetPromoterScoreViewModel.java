@@ -22,7 +22,7 @@ public final class NetPromoterScoreViewModel extends ViewModel {
 
     private final MutableLiveData<Boolean> visible = new MutableLiveData<>();
 
-    public final LiveData<Float> getScore() {
+    public final LiveData<Float> getRating() {
         return score;
     }
 
@@ -30,7 +30,7 @@ public final class NetPromoterScoreViewModel extends ViewModel {
      * The float is boxed and compared with equals, so setting the current score again does not
      * notify observers.
      */
-    public final void setScore(float value) {
+    public final void setRating(float value) {
         if (!Intrinsics.areEqual(value, score.getValue())) {
             score.a(value);
         }
