@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The chat screen against the chat server stand-in, signed in as pixel_fox (u1; river_stone, u2, is the other client),
@@ -56,6 +57,8 @@ class ChatScreenMessagingTest {
         FreshProcess.idleUntil { activity.supportFragmentManager.findFragmentByTag(ChatScreenFragment.TAG)?.view != null }
         val screen = activity.supportFragmentManager.findFragmentByTag(ChatScreenFragment.TAG)!!.requireView()
         awaitFirstLoad(activity)
+        // The first load ends with the screen listening to the chat: its client's log shows the subscription.
+        FreshProcess.idleUntil(10_000) { ShadowLog.getLogsForTag("Chat").any { it.msg.contains("[32,") && it.msg.contains("\"co.milavia.chat.chat.u2_u1\"") } }
         assertEquals("river_stone", screen.findViewById<TextView>(R.id.tvChatName).text.toString())
 
         screen.findViewById<EditText>(R.id.etMessage).setText("Hello river")
