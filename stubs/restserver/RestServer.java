@@ -233,7 +233,10 @@ public final class RestServer {
     private String who(String authorization) {
         if (authorization == null) return "anon";
         if (authorization.startsWith("Bearer ")) {
-            String user = store.tokens.get(authorization.substring(7));
+            String user;
+            synchronized (store) {
+                user = store.tokens.get(authorization.substring(7));
+            }
             if (user == null) throw new Failure(401, "invalid_token");
             return "user:" + user;
         }

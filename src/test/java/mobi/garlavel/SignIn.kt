@@ -26,7 +26,7 @@ object SignIn {
         login.silentLoginWith(AuthInfo(AuthSystem.EMAIL).also { it.email = email; it.password = password })
             .subscribe({ signedIn = true }, { failure = it })
         FreshProcess.idleUntil(10_000) { signedIn || failure != null }
-        failure?.let { throw AssertionError("sign-in failed", it) }
+        failure?.let { throw AssertionError("sign-in failed: $it", it) }
         check(signedIn && component.authSessionManager.isUserLoggedIn) { "not signed in in time" }
     }
 
