@@ -208,9 +208,12 @@ public final class RestServer {
 
     /** A content's, a user's or a picture sent on its own: a plain square in its colour. */
     private void image(HttpExchange exchange, String id) throws IOException {
-        JsonObject owner = store.contents.containsKey(id) ? store.contents.get(id) : store.users.get(id);
-        String color = owner == null ? store.pictures.get(id) : owner.has("bg_color") ? Store.str(owner, "bg_color")
-                : owner.has("photo") ? Store.str(owner.getAsJsonObject("photo"), "bg_color") : null;
+        String color;
+        synchronized (store) {
+            JsonObject owner = store.contents.containsKey(id) ? store.contents.get(id) : store.users.get(id);
+            color = owner == null ? store.pictures.get(id) : owner.has("bg_color") ? Store.str(owner, "bg_color")
+                    : owner.has("photo") ? Store.str(owner.getAsJsonObject("photo"), "bg_color") : null;
+        }
         if (color == null) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
