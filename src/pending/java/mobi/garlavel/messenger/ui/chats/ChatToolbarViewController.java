@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -40,6 +42,7 @@ public class ChatToolbarViewController extends BaseViewController<ChatViewModel>
    private final ChatRouter router;
    private ViewHolder viewHolder;
    private View toolbarView;
+   private final Observer<Resource<ChannelModel>> channelObserver = r -> onChannelResource(r);
 
    public ChatToolbarViewController(ToolbarController toolbarInflater, Activity activity, ChatRouter router) {
       this.toolbarInflater = toolbarInflater;
@@ -55,7 +58,7 @@ public class ChatToolbarViewController extends BaseViewController<ChatViewModel>
       viewModel = host.getViewModel();
       // Clears values left in the views before the first channel arrives.
       viewHolder.resetViews();
-      viewModel.getChannel().observe(host, r -> onChannelResource(r));
+      viewModel.getChannel().observe(host, channelObserver);
    }
 
    private void onChannelResource(Resource<ChannelModel> resource) {
@@ -70,6 +73,7 @@ public class ChatToolbarViewController extends BaseViewController<ChatViewModel>
 
    @Override
    public void unbind() {
+      if (viewModel != null) viewModel.getChannel().removeObserver(channelObserver);
       ViewReleaser.release(viewHolder);
       if (toolbarView != null) toolbarInflater.removeToolbar(toolbarView);
       toolbarView = null;
